@@ -1,0 +1,6 @@
+package com.solsavel.huali.bean;
+
+public class ImageResponse {
+    public String fileUrl;
+    public String fullUrl;
+}

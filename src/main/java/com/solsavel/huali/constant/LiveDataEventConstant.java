@@ -1,0 +1,7 @@
+package com.solsavel.huali.constant;
+
+/**
+ * Holds no event keys yet.
+ */
+public class LiveDataEventConstant {
+}

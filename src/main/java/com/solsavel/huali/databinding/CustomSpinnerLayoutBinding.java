@@ -1,0 +1,9 @@
+package com.solsavel.huali.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * ViewBinding with no members.
+ */
+public final class CustomSpinnerLayoutBinding implements ViewBinding {
+}

@@ -1,0 +1,8 @@
+package com.solsavel.huali.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding with no bound views.
+ */
+public final class DialogSimpleBinding implements ViewBinding {}

@@ -1,0 +1,61 @@
+package com.solsavel.huali.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.pridavel.baselibrary.ninegrid.CustomRoundAngleImageView;
+import com.solsavel.huali.bean.RoomItemHelperBean;
+import com.solsavel.huali.view.RoomOnlineView;
+
+/**
+ * Base binding for a room card: holds the helper bean and click listener fields plus ten child
+ * views filled in by a generated subclass.
+ */
+public abstract class ItemBlockRoomCommonBinding extends ViewDataBinding {
+    public RoomItemHelperBean helper;
+    public View.OnClickListener listener;
+    public final RoomOnlineView onlineView;
+    public final AppCompatImageView avatarView;
+    public final CustomRoundAngleImageView coverImage;
+    public final AppCompatImageView badgeView;
+    public final LinearLayout infoLayout;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView priceText;
+    public final AppCompatTextView tagText;
+    public final AppCompatTextView countText;
+    public ItemBlockRoomCommonBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RoomOnlineView onlineView
+        , AppCompatImageView avatarView
+        , CustomRoundAngleImageView coverImage
+        , AppCompatImageView badgeView
+        , LinearLayout infoLayout
+        , AppCompatTextView titleText
+        , AppCompatTextView subtitleText
+        , AppCompatTextView priceText
+        , AppCompatTextView tagText
+        , AppCompatTextView countText
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.onlineView = onlineView;
+        this.avatarView = avatarView;
+        this.coverImage = coverImage;
+        this.badgeView = badgeView;
+        this.infoLayout = infoLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.priceText = priceText;
+        this.tagText = tagText;
+        this.countText = countText;
+    }
+
+    /**
+     * Implemented by the generated subclass; a null listener is accepted.
+     */
+    public abstract void setOnClickListener(@Nullable View.OnClickListener listener);
+}

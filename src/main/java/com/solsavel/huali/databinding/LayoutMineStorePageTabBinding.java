@@ -1,0 +1,16 @@
+package com.solsavel.huali.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding whose getRoot returns null.
+ */
+public final class LayoutMineStorePageTabBinding implements ViewBinding {
+
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

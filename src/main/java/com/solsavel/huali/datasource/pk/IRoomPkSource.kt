@@ -1,0 +1,7 @@
+package com.solsavel.huali.datasource.pk
+
+/**
+ * pk
+ */
+interface IRoomPkSource {
+}

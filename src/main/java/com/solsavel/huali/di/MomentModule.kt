@@ -1,0 +1,6 @@
+package com.solsavel.huali.di
+
+/**
+ * Holds no members, so it provides no bindings.
+ */
+object MomentModule

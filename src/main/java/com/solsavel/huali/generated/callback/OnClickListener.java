@@ -1,0 +1,15 @@
+package com.solsavel.huali.generated.callback;
+
+/**
+ * Forwards every click to one shared listener, tagged with the source id given at construction, so
+ * a single handler can tell many views apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    public final Listener mListener; public final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {  mListener = listener; mSourceId = sourceId; }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {  mListener._internalCallbackOnClick(mSourceId, callbackArg_0); }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

@@ -1,0 +1,64 @@
+package com.solsavel.huali.ui.family;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solsavel.huali.R;
+import com.solsavel.huali.adapter.BaseFragmentStateAdapter;
+import com.solsavel.huali.adapter.FragmentBundler;
+import com.solsavel.huali.adapter.TabBindingUtils;
+import com.solsavel.huali.base.fragment.StaticFragment;
+import com.solsavel.huali.databinding.FragmentFamilyRankContentBinding;
+
+/**
+ * 家族排行榜Fragment 包含日榜也周榜和月榜
+ */
+public class FamilyRankFragmentContent extends StaticFragment<FragmentFamilyRankContentBinding> {
+   public TabLayout mTabLayout;
+
+
+    private void setupViewPager() {
+        // The three pages differ only by rank_list_sub_type 1, 2 and 3. Their order must match the
+        // daily, weekly and monthly titles below.
+        getBinding().pager.setAdapter(new BaseFragmentStateAdapter.Builder()
+                .addFragment(new FamilyRankSubListFragment(),
+                        new FragmentBundler().put("rank_list_sub_type", 1))
+                .addFragment(new FamilyRankSubListFragment(),
+                        new FragmentBundler().put("rank_list_sub_type", 2))
+                .addFragment(new FamilyRankSubListFragment(),
+                        new FragmentBundler().put("rank_list_sub_type", 3))
+                .build(this));
+
+        mTabLayout = getBinding().tabLayout;
+        // Tab titles are matched to pages by index, so keeping the two lists in the same order
+        // keeps each tab paired with the right page.
+        TabBindingUtils
+                .attach(TabBindingUtils
+                        .titles(getString(R.string.home_rank_daily),
+                                getString(R.string.home_rank_weekly),
+                                getString(R.string.home_rank_monthly))
+                        , mTabLayout, getBinding().pager, getLifecycle());
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_family_rank_content;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        setupViewPager();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onClick(View view) {
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.solsavel.huali.ui.home;
+
+import android.view.View;
+
+import com.solsavel.huali.R;
+import com.solsavel.huali.base.fragment.StaticFragment;
+import com.solsavel.huali.databinding.FragmentRankRoomItemBinding;
+
+/**
+ * Static page that only inflates fragment_rank_room_item; it has no click handling.
+ */
+public class RankRoomItemFragment extends StaticFragment<FragmentRankRoomItemBinding> {
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_rank_room_item;
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.solsavel.huali.ui.login;
+
+/**
+ * Empty class with no members.
+ */
+public class SendSmsCodeExample {
+}

@@ -1,0 +1,148 @@
+package com.solsavel.huali.ui.mine;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.pridavel.baselibrary.handler.data.ViewData;
+import com.solsavel.huali.R;
+import com.solsavel.huali.adapter.SelectImageAdapter;
+import com.solsavel.huali.base.activity.AbsBindActivity;
+import com.solsavel.huali.databinding.ActivitySuperAdminBinding;
+import com.solsavel.huali.picture_selector.PictureSelectorListener;
+import com.solsavel.huali.picture_selector.PictureSelectorUtilsKt;
+import com.solsavel.huali.view.recycler.ErrorGridLayoutManager;
+import com.solsavel.huali.viewmodel.mine.SuperAdminViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen for submitting text plus up to three picked images; the extra string passed to launch is
+ * sent back unchanged with the submission.
+ */
+public class SuperAdminActivity extends AbsBindActivity<ActivitySuperAdminBinding, SuperAdminViewModel, ViewData> {
+
+    public String extraData;
+
+    //选择图
+    public SelectImageAdapter imageAdapter;
+    public List selectedImages;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_super_admin;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        extraData = getIntent().getStringExtra("data");
+
+        // The adapter and the list it wraps are created together once, so selectedImages is always
+        // the same list the adapter shows.
+        if (imageAdapter == null) {
+            selectedImages = new ArrayList();
+            imageAdapter = new SelectImageAdapter(this, selectedImages, new SelectImageAdapter.OnAddImageItemListener() {
+                @Override
+                public void onAddImage() {
+                    openPictureSelector();
+                }
+
+                @Override
+                public void onPreview(int position) {
+                    previewImage(position);
+                }
+
+                @Override
+                public void onDelete(int position) {
+                    LocalMedia item = (LocalMedia) selectedImages.get(position);
+                    // Removes by index from the shared list; the adapter must be notified
+                    // afterwards or it keeps drawing the old item count.
+                    selectedImages.remove(position);
+                    imageAdapter.notifyDataSetChanged();
+                }
+            });
+            // Caps the picker grid at three images, matching the three-column layout below.
+            imageAdapter.setMaxCount(3);
+        }
+
+        ((ActivitySuperAdminBinding) getBinding()).recyclerView.setLayoutManager(new ErrorGridLayoutManager(this, 3));
+        ((ActivitySuperAdminBinding) getBinding()).recyclerView.setAdapter(imageAdapter);
+
+        ((ActivitySuperAdminBinding) getBinding()).contentInput.addTextWatcher(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // The button state is only recomputed once the text reaches 10 characters, while
+                // updateSubmitButton itself accepts 5, so typing 5 to 9 characters alone does not
+                // enable the button.
+                if (s.length() >= 10) {
+                    updateSubmitButton();
+                }
+            }
+        });
+    }
+
+    /**
+     * Enabled only with at least 5 characters of text and at least one image, for example 6
+     * characters and 1 image enables it, 6 characters and 0 images does not.
+     */
+    public final void updateSubmitButton() {
+        ((ActivitySuperAdminBinding) getBinding()).confirm.setEnabled(((ActivitySuperAdminBinding) getBinding()).contentInput.getText().length() >= 5 && selectedImages.size() > 0);
+    }
+
+    public final void openPictureSelector() {
+        PictureSelectorUtilsKt.selectImages(this, selectedImages, new PictureSelectorListener() {
+            @Override
+            public void onResult(ArrayList selectList) {
+                // Replaces the list contents in place instead of assigning a new list, because the
+                // adapter holds this exact list instance.
+                selectedImages.clear();
+                selectedImages.addAll(selectList);
+                imageAdapter.notifyDataSetChanged();
+                updateSubmitButton();
+            }
+        });
+    }
+
+    public void previewImage(int position) {
+        PictureSelectorUtilsKt.previewImages(this, position, selectedImages);
+    }
+
+    @Override
+    public ViewData getViewData() {
+        return null;
+    }
+
+    @Override
+    public Class getViewModelClass() {
+        return SuperAdminViewModel.class;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Sends the extra string, the current image list and the raw editable text to the view
+        // model.
+        if (v.getId() == R.id.confirm) {
+            ((SuperAdminViewModel) getViewModel()).submit(extraData, selectedImages, ((ActivitySuperAdminBinding) getBinding()).contentInput.getText());
+        }
+    }
+
+    public static void launch(Context context, String data) {
+        Intent intent = new Intent(context, SuperAdminActivity.class);
+        intent.putExtra("data", data);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,59 @@
+package com.solsavel.huali.ui.moment.post.ui
+
+import android.os.Bundle
+import android.view.View
+import com.pridavel.baselibrary.bind.adapter.list.BindingPageListAdapter
+import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder
+import com.pridavel.baselibrary.handler.data.FriendlyViewData
+import com.pridavel.baselibrary.handler.data.ItemViewDataHolder
+import com.solsavel.huali.R
+import com.solsavel.huali.base.fragment.PageListFragment
+import com.solsavel.huali.databinding.ItemUserListBinding
+import com.solsavel.huali.ui.moment.post.viewmodel.MomentUserViewModel2
+import com.solsavel.huali.ui.userDetail.UserDetailActivity
+
+/**
+ * Paged list of users; the id it passes to setUserId is read from the "postId" argument.
+ */
+class MomentUserFragment2 : PageListFragment<MomentUserViewModel2?>() {
+    override fun onInit(savedInstanceState: Bundle?) {
+        // With no "postId" argument, neither the id is set nor super.onInit is called, so nothing
+        // loads.
+        arguments?.getString("postId")?.let {
+            getViewModel()?.setUserId(it)
+            super.onInit(savedInstanceState)
+        }
+    }
+
+    override fun getViewModelClass(): Class<*> {
+        return MomentUserViewModel2::class.java
+    }
+
+    override fun buildListAdapter(): BindingPageListAdapter<ItemViewDataHolder> {
+        return object : BindingPageListAdapter<ItemViewDataHolder>(this@MomentUserFragment2) {
+            override fun getLayoutId(viewType: Int): Int {
+                return R.layout.item_user_list
+            }
+        }
+    }
+
+    override fun getFriendlyViewData(): FriendlyViewData {
+        return FriendlyViewData()
+    }
+
+    override fun onItemClick(holder: BindingViewHolder, widget: View, position: Int, viewId: Int) {
+        // Avatar taps are ignored until the adapter holds a data list.
+        if (getListAdapter().getDataList() == null) return
+        when (viewId) {
+            // Opens a user's detail only when every link down to userId is non-null; otherwise the
+            // tap does nothing.
+            R.id.user_avatar_iv -> holder.getBinding<ItemUserListBinding>().itemHelperBean?.userBean?.value?.userId?.let { userId ->
+                UserDetailActivity.start(context, userId)
+            }
+        }
+    }
+
+    override fun onClick(view: View?) {
+        super.onClick(view)
+    }
+}

@@ -1,0 +1,44 @@
+package com.solsavel.huali.ui.moment.post.viewmodel
+
+import com.pridavel.baselibrary.handler.data.FriendlyViewData
+import com.pridavel.baselibrary.handler.define.Operation
+import com.pridavel.baselibrary.handler.mapper.PageDataMapper
+import com.pridavel.baselibrary.handler.viewmodel.ListViewModel
+import com.pridavel.baselibrary.util.LogUtil
+import com.solsavel.huali.bean.moment.ChildCommentsItem
+import com.solsavel.huali.bean.moment.MomentBeanViewData2
+
+/**
+ * Every fetch hands the list the same constructor-supplied comments, so refresh and load-more both
+ * resubmit that whole list without a network request.
+ */
+class ChildCommentViewModel(val comments: ArrayList<ChildCommentsItem>) :
+    ListViewModel<FriendlyViewData, ChildCommentsItem>(FriendlyViewData()) {
+
+    override fun createMapper() = object : PageDataMapper<MomentBeanViewData2, ChildCommentsItem>() {
+
+        override fun createItem(): MomentBeanViewData2 {
+            return MomentBeanViewData2()
+        }
+
+        override fun mapItem(item: MomentBeanViewData2, bean: ChildCommentsItem): MomentBeanViewData2 {
+            LogUtil.log("ChildCommentFragment", "commentContent=$bean")
+            // postValue defers the update to the main thread, so observers see the comment after
+            // mapItem has returned the item.
+            item.momentChildLiveData.postValue(bean)
+            return item
+        }
+    }
+
+    // The comments are already in memory, so they are handed to the list directly
+    override fun fetchData(operation: Operation) {
+        submitData(operation, comments)
+        // Re-posting the current state unchanged tells observers the load finished without
+        // switching to a loading or error state.
+        updateState(
+            viewData().currentState()
+        )
+    }
+
+
+}

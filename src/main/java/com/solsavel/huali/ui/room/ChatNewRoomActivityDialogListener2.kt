@@ -1,0 +1,20 @@
+package com.solsavel.huali.ui.room
+
+import com.solsavel.huali.R
+import com.solsavel.huali.bean.RoomBean
+import com.solsavel.huali.util.ext.showBanStatusDialog
+
+class ChatNewRoomActivityDialogListener2(private val activity: ChatNewRoomActivity) : (RoomBean) -> Unit {
+    private fun showBanDialog(room: RoomBean) {
+        // Skips the dialog when the activity is finishing or destroyed, since showing a dialog
+        // there could fail.
+        if (!activity.isFinishing && !activity.isDestroyed) {
+            val banStatus = room.banStatus
+            val string = activity.getString(R.string.room)
+            // Confirming the ban dialog makes the view model leave the room.
+            showBanStatusDialog(activity, banStatus, string, ChatNewRoomActivityDialogListener2Confirm(activity))
+        }
+    }
+
+    override fun invoke(p1: RoomBean): Unit = showBanDialog(p1)
+}

@@ -1,0 +1,14 @@
+package com.solsavel.huali.ui.room
+
+import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
+
+/**
+ * Confirm action for the ban dialog; always leaves the room through the view model.
+ */
+internal class ChatNewRoomActivityDialogListener2Confirm(
+    private val activity: ChatNewRoomActivity
+) : () -> Unit {
+    override fun invoke() {
+        (activity.mVM as ChatRoomViewModel).leaveRoom()
+    }
+}

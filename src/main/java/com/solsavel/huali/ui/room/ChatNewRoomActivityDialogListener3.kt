@@ -1,0 +1,17 @@
+package com.solsavel.huali.ui.room
+
+import com.solsavel.huali.ui.room.topic.TopicUploadSelfActivity2
+import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
+
+class ChatNewRoomActivityDialogListener3(private val activity: ChatNewRoomActivity) : () -> Unit {
+    override fun invoke() {
+        val roomId: String?
+
+        roomId = (activity.mVM as ChatRoomViewModel?)?.roomLiveData?.value?.id
+        // Without a loaded room id there is nothing to renew, so no screen is opened.
+        if (roomId == null) {
+            return
+        }
+        TopicUploadSelfActivity2.startWithRenewal(activity, roomId)
+    }
+}

@@ -1,0 +1,10 @@
+package com.solsavel.huali.ui.room
+
+import com.solsavel.huali.constant.AppConfig
+
+/**
+ * Supplies the current userId2 from the AppConfig singleton, read fresh on each call.
+ */
+object ChatNewRoomActivityMUserId2 : () -> String {
+    override fun invoke() = AppConfig.getInstance().userId2
+}

@@ -1,0 +1,19 @@
+package com.solsavel.huali.ui.room
+
+import com.lzf.easyfloat.interfaces.OnPermissionResult
+import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
+
+class ChatNewRoomActivityOnConfirmClick1(private val activity: ChatNewRoomActivity) :
+    OnPermissionResult {
+    /**
+     * Granted permission refreshes the notification; denied permission leaves the room instead of
+     * staying without it.
+     */
+    override fun permissionResult(isOpen: Boolean) {
+        if (isOpen) {
+            (activity.mVM as ChatRoomViewModel).postRefreshNotification()
+        } else {
+            (activity.mVM as ChatRoomViewModel).leaveRoom()
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.solsavel.huali.ui.room
+
+import com.solsavel.huali.bean.RoomBean
+import com.solsavel.huali.bean.room.RoomVoiceSeatBean
+import com.solsavel.huali.databinding.ActivityChatNewRoomBinding
+import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
+
+internal class ChatNewRoomActivityOnNewIntent11(
+    private val activity: ChatNewRoomActivity
+) : (RoomBean) -> Unit {
+    override fun invoke(p1: RoomBean) {
+        applyRoomConfig(p1)
+    }
+
+    /**
+     * 应用房间配置
+     */
+    private fun applyRoomConfig(room: RoomBean) {
+        // 获取用户类型并创建相应的控制器
+        val userType = (activity.mVM as ChatRoomViewModel)?.roomLiveData?.value?.userType
+        // The controller is only rebuilt when the loaded room reports a user type.
+        if (userType != null) {
+            activity.createUserController(userType, activity.mVM as ChatRoomViewModel)
+        }
+
+        // 设置麦位布局类型
+        val roomType = (activity.mVM as ChatRoomViewModel)?.roomLiveData?.value?.roomType
+        if (roomType != null) {
+            (activity.mUI as ActivityChatNewRoomBinding).seatLayoutHelper.setType(roomType)
+        }
+
+        // 初始化麦位数据
+        val seatNumber = (activity.mVM as ChatRoomViewModel)?.roomLiveData?.value?.seatNumber
+        // Compared against seatNumber so the list is rebuilt only when the count differs.
+        val currentSeatCount = (activity.mVM as ChatRoomViewModel).seatList.size
+
+        // 重新生成麦位列表(当麦位数量变化时)
+        if (seatNumber != currentSeatCount) {
+            (activity.mVM as ChatRoomViewModel).seatList.clear()
+            // Throws if seatNumber is null, since null never equals the size. Seats are numbered
+            // from 1, so seatNumber 8 yields seats 1 through 8; 0 leaves the list empty.
+            for (i in 1..seatNumber!!) {
+                val seat = RoomVoiceSeatBean().apply {
+                    this.seatNumber = i
+                }
+                (activity.mVM as ChatRoomViewModel).seatList.add(seat)
+            }
+        }
+    }
+}

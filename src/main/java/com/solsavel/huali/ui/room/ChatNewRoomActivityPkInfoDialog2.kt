@@ -1,0 +1,12 @@
+package com.solsavel.huali.ui.room
+
+import com.solsavel.huali.ui.room.pknew.RoomPkInfoDialog
+
+/**
+ * Creates a fresh RoomPkInfoDialog on every call.
+ */
+object ChatNewRoomActivityPkInfoDialog2 : () -> RoomPkInfoDialog {
+    override fun invoke(): RoomPkInfoDialog {
+        return RoomPkInfoDialog()
+    }
+}

@@ -1,0 +1,237 @@
+package com.solsavel.huali.ui.room.viewheper
+
+import android.Manifest
+import android.os.Build
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.pridavel.baselibrary.util.ToastUtil
+import com.tbruyelle.rxpermissions2.RxPermissions
+import com.solsavel.huali.R
+import com.solsavel.huali.bean.RoomBean
+import com.solsavel.huali.databinding.ActivityChatNewRoomBinding
+import com.solsavel.huali.databinding.DialogRoomTurntableGameBinding
+import com.solsavel.huali.ui.common.MainActivity
+import com.solsavel.huali.ui.common.WebViewActivity
+import com.solsavel.huali.ui.dialog.ExitRoomDialog
+import com.solsavel.huali.ui.dialog.GiftListDialog
+import com.solsavel.huali.ui.dialog.MusicDialog
+import com.solsavel.huali.ui.dialog.RoomBottomEmojiDialog
+import com.solsavel.huali.ui.dialog.RoomInfoDialog
+import com.solsavel.huali.ui.dialog.UserOnlineDialog
+import com.solsavel.huali.ui.dialog.UserRoomRankDialog
+import com.solsavel.huali.ui.room.ChatNewRoomActivity
+import com.solsavel.huali.ui.room.GameListToolsDialog
+import com.solsavel.huali.ui.room.crystal.CrystalDialog
+import com.solsavel.huali.ui.room.cyrstalnew.CrystalNowInfoDialog
+import com.solsavel.huali.ui.room.cyrstalnew.CrystalNowMaxDialog
+import com.solsavel.huali.ui.room.mora.MoraListDialog
+import com.solsavel.huali.util.ReboundUtils
+import com.solsavel.huali.util.shareUrl
+import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
+
+/**
+ * Handles every click in the room screen and its turntable panel. Each view is matched by identity
+ * against the bound views, and only the first matching branch runs.
+ */
+class RoomNewOnClickListener(
+    private val activity: ChatNewRoomActivity,
+    val binding: ActivityChatNewRoomBinding,
+    private val viewModel: ChatRoomViewModel,
+    val room: RoomBean?,
+    var turntableBinding: DialogRoomTurntableGameBinding? = null
+) : View.OnClickListener {
+    /**
+     * The fragment manager is looked up once, on first use, and then reused by every dialog opened
+     * here.
+     */
+    private val fragmentManagerLazy = lazy {
+        activity.supportFragmentManager
+    }
+
+    //退出房间提示弹窗
+    fun showExitDialog() {
+        ExitRoomDialog().show(fragmentManager(), "exit")
+    }
+
+    private fun fragmentManager(): FragmentManager {
+        return fragmentManagerLazy.value
+    }
+
+    override fun onClick(v: View?) {
+        when (v) {
+            binding.topInfo.roomInfoButton, binding.topInfo.roomAvatar -> {
+                // The room avatar and the room info button open the same dialog.
+                RoomInfoDialog().showWithRoom(fragmentManager(),viewModel)
+            }
+
+            binding.topInfo.roomDetailButton -> {
+                viewModel.loadRoomDetail()
+            }
+
+            //房间退出事件
+            binding.topInfo.exitButton -> {
+                showExitDialog()
+            }
+
+            binding.topInfo.weeklyRewardButton ->{
+                WebViewActivity.start(activity,"https://www.voiceroom.example/room-weekly-reward.html");
+            }
+
+            binding.topInfo.shareButton -> {
+                // With room id 12 and share code abc, this builds
+                // invite.html?roomId=12&shareCode=abc.
+                var inviteUrl: String = "https://www.voiceroom.example/invite.html"
+                inviteUrl += "?"
+                inviteUrl += ("roomId=" + viewModel.roomLiveData.value?.id) + "&"
+                inviteUrl += "shareCode=" + viewModel.roomLiveData.value?.shareCode
+                shareUrl(activity, inviteUrl)
+            }
+
+            binding.bottomInfo.messageInputButton -> {
+                activity.handleUserMention(null)
+            }
+
+            binding.bottomInfo.gameToolsButton -> {
+                val mGameListToolsDialog = GameListToolsDialog()
+                mGameListToolsDialog.showWithRoom(fragmentManager(),viewModel)
+            }
+
+            // Does nothing until the room data has loaded.
+            binding.bottomInfo.muteButton -> {
+                val value = viewModel.roomLiveData.value
+                if (value != null) {
+                    // Passes the current mute state, so the view model can work out what the
+                    // toggle should do.
+                    viewModel.runMuteAction(value.isMuteRoom)
+                }
+            }
+
+            binding.bottomInfo.emojiButton -> {
+                RoomBottomEmojiDialog().showWithChatRoom(fragmentManager(), viewModel)
+            }
+
+            binding.bottomInfo.giftButton -> {
+                val giftListDialog = GiftListDialog()
+                giftListDialog.pkInitInfo = viewModel.pkInitInfo
+                giftListDialog.showDialog(fragmentManager(), null, viewModel)
+            }
+
+            binding.topInfo.onlineUsersButton -> {
+                UserOnlineDialog().showForRoom(fragmentManager(), viewModel)
+            }
+
+            binding.topInfo.rankButton -> {
+                 UserRoomRankDialog().showForRoom(fragmentManager(), room)
+            }
+
+            // Jumps the message list to position 0 and hides the status text that offered the
+            // jump.
+            binding.statusText -> {
+                binding.messageList.smoothScrollToPosition(0)
+                binding.statusText.visibility = View.GONE
+            }
+
+            // These branches match a real clicked view only when turntableBinding is set, which is
+            // why the non-null assertions below hold.
+            turntableBinding?.closeButton, turntableBinding?.hideButton -> {
+                ReboundUtils.hideWithRebound(turntableBinding!!.root)
+                // Hiding the panel brings back the right menu button that reopens it.
+                binding.rightMenu.turntableButton.visibility = View.VISIBLE
+            }
+
+            // Loads the profile of the user in the current turntable result, if there is one.
+            turntableBinding?.resultUserView -> {
+                val bean = turntableBinding!!.gameResult
+                viewModel.loadUserInfo(bean?.id)
+            }
+
+            turntableBinding?.startButton -> {
+                viewModel.startTurntableGame()
+            }
+
+            binding.rightMenu.musicButton ->{
+                  val rxPermission = RxPermissions(activity!!)
+                  // Android 13 and later ask for READ_MEDIA_AUDIO. Older versions ask for
+                  // READ_EXTERNAL_STORAGE. The music dialog opens only when the permission is
+                  // granted; otherwise a toast is shown.
+                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                      rxPermission.request(Manifest.permission.READ_MEDIA_AUDIO)
+                          .subscribe {
+                              if (it == true)
+                                  MusicDialog().showWithRoom(fragmentManager(),viewModel)
+                              else {
+                                  ToastUtil.show(R.string.permissions_toast)
+                              }
+                          }
+                    } else {
+                      rxPermission.request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe {
+                          if (it == true)
+                              MusicDialog().showWithRoom(fragmentManager(),viewModel)
+                          else {
+                              ToastUtil.show(R.string.permissions_toast)
+                          }
+                      }
+                }
+            }
+
+            binding.rightMenu.turntableButton -> {
+                // Without a turntable binding nothing happens, and the menu button stays visible.
+                turntableBinding?.run {
+                    ReboundUtils.showWithRebound(this.root)
+                    binding.rightMenu.turntableButton.visibility = View.GONE
+                }
+            }
+
+            binding.rightMenu.moraButton ->{
+                MoraListDialog().show(fragmentManager(),"morelist")
+            }
+
+            binding.rightMenu.crystalButton ->{
+                CrystalDialog().show(fragmentManager(),"crycal")
+            }
+
+            binding.rightMenu.messageButton ->{
+                // Posts the unread-message event before opening the main screen.
+                LiveEventBus.get("unread_message_jump", Any::class.java).post(1)
+                MainActivity.start(activity)
+            }
+
+            binding.rightMenu.crystalNowButton ->{
+                // The loading indicator stays up until the query callback runs, on either path.
+                activity.showLoading()
+                // The current label decides the path. When it reads the "max" string, room members
+                // are queried for the max dialog; otherwise the room bean is loaded for the info
+                // dialog.
+                if (activity.getString(R.string.max) == binding.rightMenu.crystalNowText.text) {
+                    val id = room?.id
+                    viewModel.queryRoomMembers(id) { result ->
+                        activity.hideLoading()
+                        val newCrystalViewMaxDialog = CrystalNowMaxDialog()
+                        newCrystalViewMaxDialog.setData(result!!)
+                        newCrystalViewMaxDialog.show(fragmentManager(),"crystalMax")
+                    }
+                }else {
+                    val id = room?.id
+                    viewModel.queryRoomBean(id) { room ->
+                        activity.hideLoading()
+                        val newCrystalViewInfoDialog = CrystalNowInfoDialog()
+                        newCrystalViewInfoDialog.setData(room!!)
+                        newCrystalViewInfoDialog.show(fragmentManager(),"crystalNew")
+                    }
+                }
+            }
+
+            binding.rightMenu.pkButton ->{
+                // The second argument is always true for this button.
+                viewModel.requestPkInfo(room?.id, true)
+            }
+
+            binding.topInfo.rankButton -> {
+                UserRoomRankDialog().showForRoom(fragmentManager(), room)
+            }
+        }
+
+    }
+
+}

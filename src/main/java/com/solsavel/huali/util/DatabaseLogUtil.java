@@ -1,0 +1,7 @@
+package com.solsavel.huali.util;
+
+/**
+ * Empty class with no members.
+ */
+public class DatabaseLogUtil {
+}

@@ -1,0 +1,158 @@
+package com.solsavel.huali.viewmodel.moment;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.reflect.TypeToken;
+import com.pridavel.baselibrary.handler.data.FriendlyViewData;
+import com.pridavel.baselibrary.handler.define.Operation;
+import com.pridavel.baselibrary.handler.define.PageInfo;
+import com.pridavel.baselibrary.handler.interfaces.OnRequestPageListener;
+import com.pridavel.baselibrary.handler.interfaces.PageResultCallBack;
+import com.pridavel.baselibrary.handler.mapper.PageDataMapper;
+import com.pridavel.baselibrary.handler.viewmodel.PageListViewModel;
+import com.pridavel.baselibrary.lib.exception.BaseException;
+import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback;
+import com.pridavel.baselibrary.util.GsonUtil;
+import com.pridavel.baselibrary.util.SharedPreUtil;
+import com.solsavel.huali.bean.CommonItemViewDataHolder;
+import com.solsavel.huali.bean.moment.TopicBeanViewData;
+import com.solsavel.huali.bean.moment.TopicItemBean;
+import com.solsavel.huali.datasource.topic.TopicDataSource;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Topic search by keyword, plus a search history kept in shared preferences under "topic_history".
+ */
+public class SearchTopicViewModel extends PageListViewModel<FriendlyViewData, TopicItemBean> {
+
+    public MutableLiveData historyLiveData;
+    public final TopicDataSource dataSource;
+
+    public String keyword;
+
+    public SearchTopicViewModel() {
+        super(new FriendlyViewData());
+        // History is read before dataSource is assigned. loadSearchHistory only touches
+        // preferences and historyLiveData, so this order works, but anything that uses dataSource
+        // must not move above the assignment.
+        loadSearchHistory();
+
+        dataSource = new TopicDataSource(this);
+    }
+
+    @Override
+    public PageDataMapper M() {
+        return new PageDataMapper<TopicBeanViewData, TopicItemBean>() {
+            @Override
+            public TopicBeanViewData a() {
+                return new TopicBeanViewData();
+            }
+
+            @Override
+            public TopicBeanViewData f(TopicBeanViewData topicBeanViewData, TopicItemBean topicItemBean) {
+
+                // setValue requires the main thread, unlike the postValue used by the
+                // followed-topic mapper.
+                topicBeanViewData.getTopicItemBean().setValue(topicItemBean);
+
+                return topicBeanViewData;
+            }
+        };
+    }
+
+    @Override
+    public OnRequestPageListener N() {
+        return this::requestSearchResults;
+    }
+
+
+    /**
+     * 话题搜索
+     *
+     * @param operation type
+     * @param info      page info
+     * @param callBack  回调callback
+     */
+    private void requestSearchResults(Operation operation, PageInfo info, PageResultCallBack callBack) {
+        dataSource.getTopicList2(info.a() + "", this.keyword, new RequestMultiplyCallback<List<TopicItemBean>>() {
+            @Override
+            public void onSuccess(List<TopicItemBean> data) {
+                // Search has no separate empty-first-page state. Any empty page, including page 1,
+                // sets s().c().
+                if (data.size() != 0) {
+                    // The page number advances only when items arrive.
+                    info.c(info.a() + 1);
+                    callBack.a(data, null, info);
+                    SearchTopicViewModel.this.A(s().t());
+                } else {
+                    SearchTopicViewModel.this.A(s().c());
+                }
+            }
+
+            @Override
+            public void a(BaseException e) {
+                // On the first load the error becomes the s().d state, with a null message turned
+                // into "". On later loads s().t() is set and the message is shown through w().
+                if (operation == Operation.INIT) {
+                    SearchTopicViewModel.this.A(s().d(null == e.getMessage() ? "" : e.getMessage()));
+                } else {
+                    SearchTopicViewModel.this.A(s().t());
+                    SearchTopicViewModel.this.w(e.getMessage());
+                }
+            }
+        });
+
+    }
+
+    /**
+     * Created lazily. Holds a List of CommonItemViewDataHolder whose ids are 0-based history
+     * positions.
+     */
+    public MutableLiveData getHistoryLiveData() {
+        if (null == this.historyLiveData) {
+            this.historyLiveData = new MutableLiveData();
+        }
+        return this.historyLiveData;
+    }
+
+    public void loadSearchHistory() {
+        // An empty stored string makes fromJson return null, so with no history saved
+        // historyLiveData is never given a value.
+        String historyJson = SharedPreUtil.j("topic_history", "");
+
+        Type type = new TypeToken<List<String>>() {
+        }.getType();
+
+        List<String> searchHistories = GsonUtil.a().fromJson(historyJson, type);
+
+        // Both a missing history and a malformed one that parses to null are skipped here.
+        if (null != searchHistories) {
+
+            List<CommonItemViewDataHolder> list = new ArrayList<>();
+
+            int i = 0;
+
+            for (String item : searchHistories) {
+                CommonItemViewDataHolder viewDataHolder = new CommonItemViewDataHolder();
+
+                MutableLiveData<String> itemTextLiveData = viewDataHolder.getStringMutableLiveData();
+                itemTextLiveData.setValue(item);
+
+                // The id is the index in the stored list, e.g. the third entry gets id 2.
+                viewDataHolder.setItemId(i);
+
+                list.add(viewDataHolder);
+
+                // Set again on every entry with the same growing list. An empty stored array "[]"
+                // never reaches this line, so no value is set.
+                this.getHistoryLiveData().setValue(list);
+
+                i++;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.common.graph.Graph;
+
+public abstract class GraphAdjacency {
+	public static Iterable adjacentNodes(Graph graph, Object node) {
+		// Returns whatever a_6 yields for node in the graph.
+		return graph.a_6(node);
+	}
+}

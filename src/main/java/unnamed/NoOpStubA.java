@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class NoOpStubA {
+	/**
+	 * Does nothing; calling it has no effect and no return value.
+	 */
+	public static void doNothing() {}
+}

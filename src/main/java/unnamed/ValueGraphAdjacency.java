@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.common.graph.ValueGraph;
+
+public abstract class ValueGraphAdjacency {
+	public static Iterable adjacentNodes(ValueGraph graph, Object node) {
+		// Returns whatever a_6 yields for node in the value graph.
+		return graph.a_6(node);
+	}
+}
