@@ -74,17 +74,17 @@ public class PayGoogleHelper implements PurchasesUpdatedListener {
 
         // Sets up the shared network helper with the default API host only if none was configured,
         // so an existing setup is kept.
-        if (TextUtils.isEmpty(NetWorkConnectUtil.getInstance().getNetWorkHelper().getBaseUrl())) {
+        if (TextUtils.isEmpty(NetWorkConnectUtil.getInstance().getHelper().getBaseUrl())) {
             NetWorkHelper netWorkHelper = new NetWorkHelper(ApplicationUtil.getContext())
                     .setBaseUrl(Constant.apiHost)
-                    .setLogEnabled(false)
-                    .setCacheEnabled(false)
-                    .setRetryEnabled(false);
+                    .enableLog(false)
+                    .enableCache(false)
+                    .enableRetry(false);
 
-            NetWorkConnectUtil.getInstance().setNetWorkHelper(netWorkHelper);
-            NetWorkConnectUtil.getInstance().setDebug(false);
+            NetWorkConnectUtil.getInstance().init(netWorkHelper);
+            NetWorkConnectUtil.getInstance().setDebugMode(false);
         }
-        userInfoServer = NetWorkConnectUtil.getInstance().getRetrofit().create(UserInfoServer.class);
+        userInfoServer = NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class);
 
         database = AppDatabase.getInstance();
     }

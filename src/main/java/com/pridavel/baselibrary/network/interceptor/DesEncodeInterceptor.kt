@@ -37,7 +37,7 @@ class DesEncodeInterceptor : Interceptor {
                 }
                 LogUtil.d(tag, "http请求: $reqBody")
                 var body_json: String? = reqBody
-                val token: String = Repository.getLocalValue("BS_cookie")
+                val token: String = Repository.getString("BS_cookie")
                 if (!StringUtil.isEmpty(token, body_json) && requestBody !is MultipartBody) {
                     requiresEncryption = true
                     body_json = AndroidDesUtil.encrypt(
@@ -51,10 +51,10 @@ class DesEncodeInterceptor : Interceptor {
                 }
                 if (requestBody is MultipartBody) {
                     val filebuild = requestBody as MultipartBody
-                    builder.m(filebuild)
+                    builder.post(filebuild)
                     LogUtil.d(tag, "文件")
                 } else {
-                    builder.m(body_json?.toRequestBody()!!)
+                    builder.post(body_json?.toRequestBody()!!)
                 }
                 val requestBuilder = builder.build()
                 val response = chain.proceed(requestBuilder)
@@ -99,7 +99,7 @@ class DesEncodeInterceptor : Interceptor {
         try {
             val buffer = Buffer()
             request.writeTo(buffer)
-            return buffer.Y0()
+            return buffer.readUtf8()
         } catch (e: IOException) {
             return "did not work"
         }

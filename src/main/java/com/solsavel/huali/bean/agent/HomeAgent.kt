@@ -45,12 +45,12 @@ data class HomeAgent(
 		 */
 		fun getAnchorEnd(userId : String):Int {
 			if (userId.isAgentUser() && AppConfig.instance.user.isAdmin == SUPER_ADMIN) {
-				LogUtil.b("getAnchorEnd","......... 4")
+				LogUtil.d("getAnchorEnd","......... 4")
 				ANCHOR_END  = 4
 			} else if (userId.isAgentUser()) {
 				ANCHOR_END  = 5
 			} else {
-				LogUtil.b("getAnchorEnd",">>>>>>> 4")
+				LogUtil.d("getAnchorEnd",">>>>>>> 4")
 				ANCHOR_END  = 4
 			}
 			return ANCHOR_END
@@ -87,7 +87,7 @@ data class HomeAgent(
 		 * they are read.
 		 */
 		private fun getString(@StringRes resId: Int): String {
-			return ApplicationUtil.a().getString(resId)
+			return ApplicationUtil.getContext().getString(resId)
 		}
 
 	}

@@ -80,9 +80,9 @@ public class TurntableGameResultBean implements Parcelable {
     public boolean getIsJoin() {
         boolean is = false;
         for (MembersBean memberItem : members) {
-            // The comparison goes through StringUtil.isEquals instead of equals, so a member whose
+            // The comparison goes through StringUtil.isEqual instead of equals, so a member whose
             // userId is null does not throw here.
-            if (StringUtil.isEquals(memberItem.getUserId(), AppConfig.getInstance().getUserId2())) {
+            if (StringUtil.isEqual(memberItem.getUserId(), AppConfig.getInstance().getUserId2())) {
                 is = true;
                 break;
             }

@@ -254,7 +254,7 @@ public class MqManager {
                             LogUtil.debug(MqManager.class.getSimpleName(), "重连的mqtt：" + entry.getValue());
                             subscribeTopic(entry.getValue(), new RequestMultiplyCallback<String>() {
                                 @Override
-                                public void onError(BaseException exception) {
+                                public void onFailure(BaseException exception) {
                                 }
 
                                 @Override
@@ -404,12 +404,12 @@ public class MqManager {
                         @Override
                         public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
                             LogUtil.debug(MqManager.class.getSimpleName(), "subscribeTopic failure: topic is:" + topic);
-                            if (callback != null) callback.onError(new BaseException((exception.getMessage())));
+                            if (callback != null) callback.onFailure(new BaseException((exception.getMessage())));
                         }
                     });
         } else {
             if (callback != null)
-                callback.onError(new BaseException(("mqttAndroidClient is not connect")));
+                callback.onFailure(new BaseException(("mqttAndroidClient is not connect")));
             LogUtil.debug(MqManager.class.getSimpleName(), "mqttAndroidClient is not connect: to sub topic:" + topic);
             if (connectState != 3) connect(password, userId);
         }

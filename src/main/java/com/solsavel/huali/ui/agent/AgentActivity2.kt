@@ -71,7 +71,7 @@ class AgentActivity2 : AbsBindActivity<ActivityAgentBinding, AgentApplyViewModel
                 forwardAgent(data)
             }
 
-            override fun onFail(ex: BaseException?) {
+            override fun onFailure(ex: BaseException?) {
 
             }
         })
@@ -118,7 +118,7 @@ class AgentActivity2 : AbsBindActivity<ActivityAgentBinding, AgentApplyViewModel
                     forwardAgent(data)
                 }
 
-                override fun onFail(ex: BaseException?) {
+                override fun onFailure(ex: BaseException?) {
 
                 }
             })

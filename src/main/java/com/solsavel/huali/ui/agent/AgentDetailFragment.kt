@@ -61,7 +61,7 @@ class AgentDetailFragment : AbsBindFragment<FragmentAgentDetailBinding, AgentDet
                     initToolbar(toolbar)
                 }
 
-                override fun onError(ex: BaseException?) {
+                override fun onFailure(ex: BaseException?) {
                     initToolbar(toolbar)
                 }
             })

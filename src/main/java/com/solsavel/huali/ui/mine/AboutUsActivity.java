@@ -40,7 +40,7 @@ public class AboutUsActivity extends StaticActivity<ActivityAboutUsBinding> {
         // when the request fails.
         mainViewModel.checkAppVersion(new RequestMultiplyCallback<AppVersionBean>() {
             @Override
-            public void a(BaseException e) {
+            public void onFailure(BaseException e) {
 
             }
 

@@ -75,7 +75,7 @@ public class ContactUsDialog extends BaseDialog<DialogContactUsBinding, ViewData
         getBinding().roomList.setAdapter(bindingListAdapter);
         ((HomePopularViewModel) getViewModel()).loadHotRooms(new RequestMultiplyCallback<PageListBean<RoomBean>>() {
             @Override
-            public void onError(BaseException baseException) {
+            public void onFailure(BaseException baseException) {
                 // A failed load closes the dialog instead of showing an empty list.
                 ContactUsDialog.this.dismiss();
             }

@@ -117,7 +117,7 @@ class RoleViewModel(private val role: String, private val agent: AgentBean?) : L
         roomListDataSource.uploadImage(
             File(imgPath),
             object : RequestMultiplyCallback<ImageResponse> {
-                override fun onError(e: BaseException?) {
+                override fun onFailure(e: BaseException?) {
                     e?.let { ToastUtil.show(it.message) }
                     hideLoading()
                 }

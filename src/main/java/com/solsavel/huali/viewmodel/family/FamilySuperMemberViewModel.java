@@ -64,7 +64,7 @@ public class FamilySuperMemberViewModel extends PageListViewModel<FriendlyViewDa
         }
         dataSource.memberRank2(familyId, info.getPageIndex(),new RequestMultiplyCallback<List<UserBean>>() {
             @Override
-            public void onError(BaseException baseException) {
+            public void onFailure(BaseException baseException) {
                 // Always true here, because requests above page 1 return before reaching the data
                 // source.
                 if (info.getPageIndex() <= 1) {

@@ -51,7 +51,7 @@ public class HomeChatListViewModel extends PageListViewModel<FriendlyViewData, C
     private void loadChats(Operation operation, PageInfo info, PageResultCallBack callBack) {
         notificationsDataSource.loadChatList(info.getPageIndex(),new RequestMultiplyCallback<List<ChatMsgBean>>() {
             @Override
-            public void onError(BaseException baseException) {
+            public void onFailure(BaseException baseException) {
                 // Only the initial load replaces the list with an error state; a failed later page
                 // keeps the current content and shows a toast instead.
                 if (operation == Operation.INIT) {

@@ -67,7 +67,7 @@ public class HomeCountryRoomViewModel extends PageListViewModel<FriendlyViewData
     private void loadRooms(Operation operation, PageInfo info, PageResultCallBack resultPageCallBack) {
         roomListDataSource.loadCountryRooms(info.getPageIndex(),country, "",cursor, new RequestMultiplyCallback<PageListBean<RoomBean>>() {
             @Override
-            public void onError(BaseException baseException) {
+            public void onFailure(BaseException baseException) {
                 // Failures keep whatever rooms are already shown and only report the message as a
                 // toast.
                 updateViewData(getViewData().content());

@@ -44,7 +44,7 @@ public class HomeMeViewModel extends BaseViewModel {
 
         dataSource.uploadImage(new File(path), new RequestMultiplyCallback<ImageResponse>() {
             @Override
-            public void onError(BaseException baseException) {
+            public void onFailure(BaseException baseException) {
                 hideLoading();
             }
 

@@ -14,7 +14,7 @@ class HomeMoreViewModel$2 implements RequestMultiplyCallback<PageListBean<RoomBe
   public HomeMoreViewModel outer$0;
 
   @Override
-  public void onError(BaseException baseException) {
+  public void onFailure(BaseException baseException) {
     // setValue requires the main thread, so this callback must be delivered there.
     this.outer$0.roomsLiveData.setValue(new ArrayList());
   }

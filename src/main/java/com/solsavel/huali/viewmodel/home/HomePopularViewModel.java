@@ -102,7 +102,7 @@ public class HomePopularViewModel extends PageListViewModel<FriendlyViewData, Ro
                 "",
                 new RequestMultiplyCallback<PageListBean<RoomBean>>() {
                     @Override
-                    public void onError(BaseException baseException) {
+                    public void onFailure(BaseException baseException) {
                         updateViewData(getViewData().content());
                         showToast(baseException.getMessage());
 

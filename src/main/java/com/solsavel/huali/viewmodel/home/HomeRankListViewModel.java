@@ -140,7 +140,7 @@ public class HomeRankListViewModel extends PageListViewModel<FriendlyViewData, U
             }
 
             @Override
-            public void onError(BaseException e) {
+            public void onFailure(BaseException e) {
                 // A failed first load shows the error state, with an empty message in place of
                 // null. A failed refresh or load-more keeps the current content and only shows a
                 // toast.
@@ -186,7 +186,7 @@ public class HomeRankListViewModel extends PageListViewModel<FriendlyViewData, U
             }
 
             @Override
-            public void onError(BaseException e) {
+            public void onFailure(BaseException e) {
                 if (operation == Operation.INIT) {
                     updateViewData(getViewData().error(e.getMessage()==null?"":e.getMessage()));
                 } else {

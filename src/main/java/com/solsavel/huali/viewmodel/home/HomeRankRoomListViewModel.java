@@ -112,7 +112,7 @@ public class HomeRankRoomListViewModel extends PageListViewModel<FriendlyViewDat
             }
 
             @Override
-            public void onError(BaseException e) {
+            public void onFailure(BaseException e) {
                 // Only a failed first load shows the error state; later failures keep the list and
                 // show a toast.
                 if (operation == Operation.INIT) {

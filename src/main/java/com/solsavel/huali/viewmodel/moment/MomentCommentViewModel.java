@@ -81,7 +81,7 @@ public class MomentCommentViewModel extends PageListViewModel<FriendlyViewData, 
             }
 
             @Override
-            public void a(BaseException e) {
+            public void onFailure(BaseException e) {
                 // On the first load the error becomes the s().d state, with a null message turned
                 // into "". On other loads the list keeps its data, s().t() is set and the message
                 // is shown through w().

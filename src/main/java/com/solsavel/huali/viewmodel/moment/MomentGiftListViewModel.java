@@ -80,7 +80,7 @@ public class MomentGiftListViewModel extends PageListViewModel<FriendlyViewData,
             }
 
             @Override
-            public void a(BaseException e) {
+            public void onFailure(BaseException e) {
                 // On INIT the error becomes the s().d state, with a null message turned into "".
                 // On later loads the shown items stay, s().t() is set and the message is shown
                 // through w().

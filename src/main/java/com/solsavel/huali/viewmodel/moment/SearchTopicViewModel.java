@@ -93,7 +93,7 @@ public class SearchTopicViewModel extends PageListViewModel<FriendlyViewData, To
             }
 
             @Override
-            public void a(BaseException e) {
+            public void onFailure(BaseException e) {
                 // On the first load the error becomes the s().d state, with a null message turned
                 // into "". On later loads s().t() is set and the message is shown through w().
                 if (operation == Operation.INIT) {
@@ -121,12 +121,12 @@ public class SearchTopicViewModel extends PageListViewModel<FriendlyViewData, To
     public void loadSearchHistory() {
         // An empty stored string makes fromJson return null, so with no history saved
         // historyLiveData is never given a value.
-        String historyJson = SharedPreUtil.j("topic_history", "");
+        String historyJson = SharedPreUtil.getString("topic_history", "");
 
         Type type = new TypeToken<List<String>>() {
         }.getType();
 
-        List<String> searchHistories = GsonUtil.a().fromJson(historyJson, type);
+        List<String> searchHistories = GsonUtil.getGson().fromJson(historyJson, type);
 
         // Both a missing history and a malformed one that parses to null are skipped here.
         if (null != searchHistories) {

@@ -135,10 +135,10 @@ class ChatRoomViewModel : ConnectServerViewModel() {
                     }
                 }
 
-                public override fun a(e: BaseException) {
+                public override fun onFailure(e: BaseException) {
                     // Error code 308 with a live activity is handled by the l(7) path and does not
                     // leave the room. Any other error shows its message and leaves.
-                    if (308 == e.a() && ActivityUtil.b() != null) {
+                    if (308 == e.code && ActivityUtil.getTopActivity() != null) {
                         ChatRoomViewModel.Companion.handleJoinError(this@ChatRoomViewModel, 7)
                     } else {
                         w(e.message)
@@ -227,7 +227,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
         val turntable = turntableResultLiveData.value ?: return
         // A user who has not joined and did not create the game is routed to q0. A creator or an
         // already-joined user goes to N0 to start it.
-        if (!turntable.isJoin && !StringUtil.a(
+        if (!turntable.isJoin && !StringUtil.isEqual(
                 AppConfig.getInstance()?.getUserId2(),
                 "" + turntable.createGameUserId
             )
@@ -297,20 +297,20 @@ class ChatRoomViewModel : ConnectServerViewModel() {
     fun runMuteAction(muteStatus: Int) {
         // Runs the mute toggle on the shared thread pool, so the remote service call stays off the
         // caller's thread.
-        LocalThreadPools.c(ApplicationUtil.a()).b {
+        LocalThreadPools.getInstance(ApplicationUtil.getContext()).execute {
             ChatRoomViewModel.Companion.applyMuteAction(this, muteStatus)
         }
     }
 
     fun queryRoomBean(roomId: String?, callback: RequestCallback) {
-        if (StringUtil.c(roomId)) return
+        if (StringUtil.isEmpty(roomId)) return
         roomDataSource!!.W(roomId, callback)
     }
 
     fun sendChatMessage(content: String?, userId: String?, atUserId: String?) {
         // The result of this check is not used, so a null or empty userId does not stop the send.
-        StringUtil.c(userId)
-        if (!StringUtil.c(content)) {
+        StringUtil.isEmpty(userId)
+        if (!StringUtil.isEmpty(content)) {
             //推送
             val chatMsgRequestBean = ChatMsgRequestBean()
             chatMsgRequestBean.setRoomId(roomLiveData.value?.id)
@@ -326,7 +326,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
     }
 
     fun loadCrystalLevel(userId: String?) {
-        if (StringUtil.c(userId)) return
+        if (StringUtil.isEmpty(userId)) return
         roomDataSource!!.X(
             userId
         ) { bean: CrystalLevelBean? -> ChatRoomViewModel.Companion.postCrystalLevel(this, bean) }
@@ -344,7 +344,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
     }
 
     fun queryRoomMembers(roomId: String?, callback: RequestCallback) {
-        if (StringUtil.c(roomId)) return
+        if (StringUtil.isEmpty(roomId)) return
         roomDataSource!!.Y(roomId, callback)
     }
 
@@ -368,7 +368,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
         roomMessageBeans.add(chatRoomMessageBean)
         // The room report line is added only when the report is not empty. With no report, one
         // message is posted.
-        if (!StringUtil.c(roomBean?.roomReport)) {
+        if (!StringUtil.isEmpty(roomBean?.roomReport)) {
             var tipsBean: ChatMessageData = ChatMessageData()
             tipsBean.id = "2"
             tipsBean.userBean = chatRoomMessageBean.userBean
@@ -408,7 +408,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
         back: CommonExceptionCallBack
     ) {
         try {
-            back.d(roomService)
+            back.onCallBack(roomService)
         } catch (e: Exception) {
             LogUtil.d(TAG, e.message)
             leaveRoom()

@@ -783,7 +783,7 @@ public class VoiceRoomViewModel extends BaseViewModel {
     public void requestJoinRoom(String id, String password){
         roomDataSource.joinRoom(id, password, new RequestMultiplyCallback<RoomBean>() {
             @Override
-            public void onFail(BaseException exception) {
+            public void onFailure(BaseException exception) {
                 // Code 308 with a visible activity raises event 7; any other failure shows the
                 // message and closes the screen.
                 if (308 == exception.getCode() && ActivityUtil.getTopActivity() != null) {

@@ -82,7 +82,7 @@ public class UserSearchViewModel extends PageListViewModel<FriendlyViewData, Use
         // Each search fetches 5 results for the current keyword.
         userInfoDataSource.searchUsers(5, pageInfo.getPage(), keyword, null, new RequestMultiplyCallback<PageListBean<UserBean>>() {
             @Override
-            public void onError(BaseException e) {
+            public void onFailure(BaseException e) {
                 if (operation == Operation.INIT) {
                     updateViewData(getViewData().showError(e.getMessage() == null ? "" : e.getMessage()));
                 } else {

@@ -32,21 +32,21 @@ data class PkInitInfoBean(
                 // and lose for the same codes.
                 return when (roomPkResult) {
                     1 -> {
-                        ApplicationUtil.a().getString(R.string.pk_win)
+                        ApplicationUtil.getContext().getString(R.string.pk_win)
                     }
 
                     2 -> {
-                        ApplicationUtil.a().getString(R.string.pk_lose)
+                        ApplicationUtil.getContext().getString(R.string.pk_lose)
                     }
 
                     3 -> {
-                        ApplicationUtil.a().getString(R.string.pk_draw)
+                        ApplicationUtil.getContext().getString(R.string.pk_draw)
                     }
 
                     else -> {
                         // Any unknown or null result falls back to the app name rather than an
                         // empty label.
-                        ApplicationUtil.a().getString(R.string.app_name)
+                        ApplicationUtil.getContext().getString(R.string.app_name)
                     }
                 }
             }
@@ -54,19 +54,19 @@ data class PkInitInfoBean(
             "blue" -> {
                 return when (roomPkResult) {
                     1 -> {
-                        ApplicationUtil.a().getString(R.string.pk_lose)
+                        ApplicationUtil.getContext().getString(R.string.pk_lose)
                     }
 
                     2 -> {
-                        ApplicationUtil.a().getString(R.string.pk_win)
+                        ApplicationUtil.getContext().getString(R.string.pk_win)
                     }
 
                     3 -> {
-                        ApplicationUtil.a().getString(R.string.pk_draw)
+                        ApplicationUtil.getContext().getString(R.string.pk_draw)
                     }
 
                     else -> {
-                        ApplicationUtil.a().getString(R.string.app_name)
+                        ApplicationUtil.getContext().getString(R.string.app_name)
                     }
                 }
             }
@@ -74,25 +74,25 @@ data class PkInitInfoBean(
             "mune" -> {
                 return when (roomPkResult) {
                     1 -> {
-                        ApplicationUtil.a().getString(R.string.pk_team_red_win)
+                        ApplicationUtil.getContext().getString(R.string.pk_team_red_win)
                     }
 
                     2 -> {
-                        ApplicationUtil.a().getString(R.string.pk_team_blue_win)
+                        ApplicationUtil.getContext().getString(R.string.pk_team_blue_win)
                     }
 
                     3 -> {
-                        ApplicationUtil.a().getString(R.string.pk_team_draw)
+                        ApplicationUtil.getContext().getString(R.string.pk_team_draw)
                     }
 
                     else -> {
-                        ApplicationUtil.a().getString(R.string.app_name)
+                        ApplicationUtil.getContext().getString(R.string.app_name)
                     }
                 }
             }
         }
 
-        return ApplicationUtil.a().getString(R.string.app_name)
+        return ApplicationUtil.getContext().getString(R.string.app_name)
     }
 
     fun getEndImg(type: String): Int {

@@ -19,7 +19,7 @@ class RoomFarmRankViewModel :
         OnRequestPageListener { operation, info, back ->
             val page = info.page
             farmViewModel.loadById(page, object : RequestMultiplyCallback<PageListBean<FarmWinUserItem>> {
-                override fun onError(exception: BaseException) {
+                override fun onFailure(exception: BaseException) {
                     // A failed first load shows the error state; a failed later page keeps the
                     // list marked successful and only shows the message.
                     if (operation == Operation.INIT) {

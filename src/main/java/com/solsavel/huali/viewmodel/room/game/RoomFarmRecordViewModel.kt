@@ -24,7 +24,7 @@ class RoomFarmRecordViewModel : PageListViewModel<FriendlyViewData, FarmWinBean>
     override fun createRequestPageListener() =
         OnRequestPageListener { operation, info, back ->
             mDataSource.loadRecordPage(info.page(), object : RequestMultiplyCallback<PageListBean<FarmWinBean>> {
-                override fun onFail(e: BaseException) {
+                override fun onFailure(e: BaseException) {
                     // A failed first load replaces the whole screen with an error state; a failed
                     // later page keeps the loaded rows and only marks load-more as failed.
                     if (operation == Operation.INIT) {

@@ -48,7 +48,7 @@ class LuckGiftRewardListViewModel : PageListViewModel<FriendlyViewData, LuckGift
 
     fun loadPage(info: PageInfo, operation: Operation, back: PageResultCallBack) {
         mDataSource.loadLuckGiftRewardPage(info.page(), object : RequestMultiplyCallback<PageListBean<LuckGiftRewardBean>> {
-            override fun onFail(e: BaseException) {
+            override fun onFailure(e: BaseException) {
                 // A first-page failure turns into a full error state with an empty message if the
                 // exception has none; later-page failures keep existing rows and show a toast.
                 if (operation == Operation.INIT) {
@@ -71,7 +71,7 @@ class LuckGiftRewardListViewModel : PageListViewModel<FriendlyViewData, LuckGift
         // The keyword is read when the request starts, so changing it while a page is loading does
         // not affect that request.
         mDataSource.searchLuckGiftRewardPage(keyword, info.page(), object : RequestMultiplyCallback<PageListBean<LuckGiftRewardBean>> {
-            override fun onFail(e: BaseException) {
+            override fun onFailure(e: BaseException) {
                 if (operation == Operation.INIT) {
                     updateStatus(currentStatus().error(e.message ?: ""))
                 } else {

@@ -61,7 +61,7 @@ public class GiftSelectListViewModel extends ListViewModel<FriendlyViewData, Roo
             }
 
             @Override
-            public void onError(BaseException e) {
+            public void onFailure(BaseException e) {
                 // A null exception or a missing or empty message both produce an error state with
                 // an empty string.
                 updateViewData(getViewData().showError(e != null && !TextUtils.isEmpty(e.getMessage()) ? e.getMessage() : ""));

@@ -54,7 +54,7 @@ public class PkStartViewModel extends PageListViewModel<FriendlyViewData, PkProc
     private void loadPage(final Operation operation, final PageInfo pageInfo, final PageResultCallBack pageResultCallBack) {
         pkDataSource.loadPkList(pageIndex, pageInfo.getPage(), new RequestMultiplyCallback<List<PkProcessingBean>>() {
             @Override
-            public void onError(BaseException e) {
+            public void onFailure(BaseException e) {
                 // Only the first load swaps the page for the error view; a failed refresh or
                 // load-more keeps the current list and shows a toast instead.
                 if (operation == Operation.INIT) {

@@ -18,7 +18,7 @@ class CheckinViewModel : BaseViewModel() {
                 // A null result posts nothing, leaving the previous value in place.
                 clockinLiveData.postValue(data?: return)
             }
-            override fun onError(throwable: BaseException) {
+            override fun onFailure(throwable: BaseException) {
                 // Failure posts null, which the fragment's observer ignores.
                 clockinLiveData.postValue(null)
             }
