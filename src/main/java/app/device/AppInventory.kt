@@ -47,8 +47,8 @@ class AppInventory(packageManager: PackageManager) {
      * alongside or without FLAG_SYSTEM.
      */
     fun isSystemApp(info: PackageInfo): Boolean =
-            (info.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM ||
-                    (info.applicationInfo.flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == ApplicationInfo.FLAG_UPDATED_SYSTEM_APP
+            (info.applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM ||
+                    (info.applicationInfo!!.flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == ApplicationInfo.FLAG_UPDATED_SYSTEM_APP
 
     fun joinSystemApps(): String =
             TextUtils.join(",", systemAppList)

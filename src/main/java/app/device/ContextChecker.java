@@ -7,6 +7,6 @@ import app.risk2.NetworkTypes;
 public final class ContextChecker {
     public boolean checkContext(Context context) {
         // The meaning of type 3 lies inside NetworkTypes.
-        return NetworkTypes.instance.hasNetworkType(context, 3);
+        return NetworkTypes.INSTANCE.hasNetworkType(context, 3);
     }
 }

@@ -12,7 +12,7 @@ internal object CpuInfoDumper : () -> Unit {
         val path = "/proc/cpuinfo"
         // Replaces the shared map on every CpuInfo construction; lines split on ": " into key and
         // value.
-        CategoryRegistry.resultMap = KeyValueFileReader.instance.readKeyValues(
+        CategoryRegistry.resultMap = KeyValueFileReader.readKeyValues(
                 path, CategoryRegistry.categories, ": ")
     }
 }

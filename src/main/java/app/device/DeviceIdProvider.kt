@@ -27,7 +27,7 @@ class DeviceIdProvider(private val contentResolver: ContentResolver) {
 
     fun readSystemId(context: Context): String =
             SafeRunner.invokeSafely({
-                "${AdvertisingIdHelper.instance.getAdvertisingId(context)}"
+                "${AdvertisingIdHelper.getAdvertisingId(context)}"
             }, "")
 
     // Tries Android ID, then GSF ID, then the DRM id, then the vbmeta digest

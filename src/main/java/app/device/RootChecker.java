@@ -10,7 +10,7 @@ public final class RootChecker {
     }
 
     public final boolean isMagiskPresent() {
-        return PathBinaryChecker.instance.existsInPath("magisk");
+        return PathBinaryChecker.INSTANCE.existsInPath("magisk");
     }
 
     // Native-side root check

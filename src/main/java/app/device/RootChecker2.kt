@@ -10,6 +10,6 @@ class RootChecker2 {
     }
 
     fun isRooted(): Boolean =
-            PathBinaryChecker.instance.existsInPath("su") || isInsecureBuild()
+            PathBinaryChecker.existsInPath("su") || isInsecureBuild()
 
 }

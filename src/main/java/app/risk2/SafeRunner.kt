@@ -17,7 +17,7 @@ object SafeRunner {
      * defaultValue is returned only when block throws. A null result from block is passed through
      * unchanged.
      */
-    fun invokeSafely(block: () -> Any?, defaultValue: Any?): Any? {
+    fun <T> invokeSafely(block: () -> T, defaultValue: T): T {
         return try {
             block()
         } catch (_: Exception) {
