@@ -28,13 +28,13 @@ class MyAppGlideModule : AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         val client = OkHttpClient.Builder()
-                .a(LogInterceptor())
+                .addInterceptor(LogInterceptor())
                 .build()
-        registry.r(GlideUrl::class.java,
+        registry.replace(GlideUrl::class.java,
                 InputStream::class.java, OkHttpUrlLoader.Factory(client))
-        registry.b(SVG::class.java, SvgResourceEncoder())
+        registry.register(SVG::class.java, SvgResourceEncoder())
 
-        registry.c(InputStream::class.java, SVG::class.java, SvgDecoder())
+        registry.append(InputStream::class.java, SVG::class.java, SvgDecoder())
                 .register(SVG::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())
     }
 }

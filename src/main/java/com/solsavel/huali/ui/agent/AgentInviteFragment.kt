@@ -136,7 +136,7 @@ class AgentInviteFragment :
         val roleParam = "role=${agentBean.proxyRole}"
         val url =
             "https://www.agent-portal.example/agent-invite.html?$proxyIdParam&$roleParam"
-        BGAKeyboardUtil.a(context, url)
+        BGAKeyboardUtil.copyToClipboard(context, url)
         showToast("copy success")
         FriendsChatActivity.startChat(context, itemData.userBean.value)
     }

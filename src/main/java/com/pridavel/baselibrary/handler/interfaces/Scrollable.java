@@ -1,0 +1,5 @@
+package com.pridavel.baselibrary.handler.interfaces;
+
+public interface Scrollable {
+    void scrollToTop();
+}

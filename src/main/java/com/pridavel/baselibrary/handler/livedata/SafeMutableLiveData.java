@@ -1,0 +1,29 @@
+package com.pridavel.baselibrary.handler.livedata;
+
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * A MutableLiveData whose setValue may be called from any thread: off the main thread the value
+ * is posted instead.
+ */
+public class SafeMutableLiveData<T> extends MutableLiveData<T> {
+
+    public SafeMutableLiveData() {
+        super();
+    }
+
+    public SafeMutableLiveData(T value) {
+        super(value);
+    }
+
+    @Override
+    public void setValue(T value) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            super.setValue(value);
+        } else {
+            super.postValue(value);
+        }
+    }
+}
