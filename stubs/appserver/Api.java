@@ -505,6 +505,8 @@ final class Api {
         tokens.remove(str(user.get("token")));
         tokens.put(token, id(user));
         user.put("token", token);
+        // One session a user: a device logged in before gets 501 (logged in elsewhere) from now on.
+        server.keys.replaceAll((key, userId) -> userId.equals(id(user)) ? "" : userId);
         if (c.key != null) {
             user.put("deviceTag", c.key);
             server.keys.put(c.key, id(user));

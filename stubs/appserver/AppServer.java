@@ -1,7 +1,8 @@
 // Stands for the app's HTTP API server (Constant.apiHost): the JDK's HttpServer on a loopback port,
 // speaking the envelope that DesEncodeInterceptor reads ({"status", "msg", "data"}; data
-// DES-encrypted with the caller's device tag, a request's "param" decrypted with it). The routes
-// and what they keep are in Api; paths no route names answer a plain success.
+// DES-encrypted with the caller's device tag, a request's "param" decrypted with it; a session is
+// the device tag a user logged in with). The routes and what they keep are in Api; paths no route
+// names answer a plain success.
 package appserver;
 
 import com.google.gson.Gson;
@@ -9,6 +10,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pridavel.baselibrary.util.AndroidDesUtil;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,16 +22,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
-
-import javax.crypto.Cipher;
-import javax.crypto.SecretKeyFactory;
-import javax.crypto.spec.DESKeySpec;
-import javax.crypto.spec.IvParameterSpec;
 
 public final class AppServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -283,10 +279,10 @@ public final class AppServer {
         return out.toByteArray();
     }
 
-    /** DES/CBC/PKCS5Padding, the key's first 8 bytes as key and IV, Base64: as AndroidDesUtil does. */
+    /** The app's own DES (AndroidDesUtil), so both ends speak the same. */
     static String encrypt(String text, String key) {
         try {
-            return Base64.getEncoder().encodeToString(cipher(Cipher.ENCRYPT_MODE, key).doFinal(text.getBytes(StandardCharsets.UTF_8)));
+            return AndroidDesUtil.encrypt(text, key);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -295,19 +291,11 @@ public final class AppServer {
     /** The plain text, or null when the key does not fit the text. */
     static String decrypt(String text, String key) {
         try {
-            byte[] plain = cipher(Cipher.DECRYPT_MODE, key).doFinal(Base64.getMimeDecoder().decode(text));
-            String s = StandardCharsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(plain)).toString();
-            return s.isEmpty() || Character.isISOControl(s.charAt(0)) ? null : s;
+            String plain = AndroidDesUtil.decrypt(text, key);
+            return plain.isEmpty() || plain.contains("\uFFFD") || Character.isISOControl(plain.charAt(0)) ? null : plain;
         } catch (Exception wrongKey) {
             return null;
         }
-    }
-
-    private static Cipher cipher(int mode, String key) throws Exception {
-        byte[] k = java.util.Arrays.copyOf(key.getBytes(StandardCharsets.UTF_8), 8);
-        Cipher c = Cipher.getInstance("DES/CBC/PKCS5Padding");
-        c.init(mode, SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(k)), new IvParameterSpec(k));
-        return c;
     }
 
     static Map<String, Object> map(Object... kv) {

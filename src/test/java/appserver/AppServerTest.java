@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pridavel.baselibrary.local.Repository;
+import com.pridavel.baselibrary.network.NetWorkHelper;
 
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -16,49 +18,54 @@ import okhttp3.RequestBody;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The server and broker as the app's network layer meets them: a device tag, then DES-wrapped calls. */
+/** The server and broker as the app's network layer (NetWorkHelper's client, DesEncodeInterceptor) meets them. */
+@RunWith(RobolectricTestRunner.class)
 public class AppServerTest {
     private static AppServer server;
-    private final OkHttpClient http = new OkHttpClient();
-    private String key;
+    private OkHttpClient http;
 
     @BeforeClass
     public static void startHosts() throws Exception {
         server = LocalHosts.start();
     }
 
-    /** Posts the text as DesEncodeInterceptor does and returns the envelope with data decrypted. */
-    private JsonObject post(String path, String text) throws Exception {
-        String body = key == null ? text : "{\"param\":\"" + AppServer.encrypt(text, key) + "\"}";
-        Request request = new Request.Builder().url(server.url() + path).post(RequestBody.create(body, null)).build();
+    @Before
+    public void setUp() {
+        Repository.init(RuntimeEnvironment.getApplication());
+        Repository.putString("BS_cookie", "");
+        http = new NetWorkHelper(RuntimeEnvironment.getApplication()).enableLog(false).enableCache(false).buildHttpClient(false);
+    }
+
+    private JsonObject call(Request request) throws Exception {
         try (okhttp3.Response response = http.newCall(request).execute()) {
-            JsonObject res = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            if (key != null && res.get("status").getAsInt() == 200 && res.has("data")) {
-                String data = AppServer.decrypt(res.get("data").getAsString(), key);
-                res.add("data", data != null && data.startsWith("{") ? JsonParser.parseString(data) : new com.google.gson.JsonPrimitive(String.valueOf(data)));
-            }
-            return res;
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
     }
 
-    private void logIn(String account, String password) throws Exception {
-        key = post("/api/v2/userlogin/uploadDeviceInfo", "device=ANDROID").getAsJsonObject("data").get("deviceTag").getAsString();
-        Request captchaRequest = new Request.Builder().url(server.url() + "/api/v2/userlogin/getCodeCaptcha?mobile=" + account + "&region=86").build();
-        String captchaId;
-        try (okhttp3.Response response = http.newCall(captchaRequest).execute()) {
-            captchaId = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data").get("captchaId").getAsString();
-        }
-        JsonObject login = post("/api/v2/userlogin/accountLogin", "{\"account\":\"" + account + "\",\"password\":\"" + password
+    private JsonObject post(String path, String body) throws Exception {
+        return call(new Request.Builder().url(server.url() + path).post(RequestBody.create(body, null)).build());
+    }
+
+    /** The device tag first (it becomes the DES key), then the captcha, then the password. */
+    private JsonObject logIn(String account, String password) throws Exception {
+        Repository.putString("BS_cookie", post("/api/v2/userlogin/uploadDeviceInfo", "device=ANDROID")
+                .getAsJsonObject("data").get("deviceTag").getAsString());
+        String captchaId = call(new Request.Builder().url(server.url() + "/api/v2/userlogin/getCodeCaptcha?mobile=" + account).build())
+                .getAsJsonObject("data").get("captchaId").getAsString();
+        return post("/api/v2/userlogin/accountLogin", "{\"account\":\"" + account + "\",\"password\":\"" + password
                 + "\",\"captcha\":\"" + server.captchaCode(captchaId) + "\",\"captchaId\":\"" + captchaId + "\"}");
-        assertEquals(login.toString(), 200, login.get("status").getAsInt());
     }
 
     @Test
     public void loginThenReadsShowWhatWasWritten() throws Exception {
-        logIn("10087", "123456");
+        assertEquals(200, logIn("10087", "123456").get("status").getAsInt());
         assertEquals(200, post("/api/v2/users/editUserInfo", "nickName=Omar+K&signature=Tea").get("status").getAsInt());
         post("/api/v2/userfollow/followUser", "{\"userId\":\"10086\"}");
         JsonObject me = post("/api/v2/users/getUserDetailById", "{}").getAsJsonObject("data");
@@ -75,18 +82,15 @@ public class AppServerTest {
 
     @Test
     public void wrongPasswordIsRefused() throws Exception {
-        key = post("/api/v2/userlogin/uploadDeviceInfo", "device=ANDROID").getAsJsonObject("data").get("deviceTag").getAsString();
-        JsonObject login = post("/api/v2/userlogin/accountLogin", "account=10087&password=wrong");
-        assertEquals(201, login.get("status").getAsInt());
-        assertEquals(501, post("/api/v2/users/getUserDetailById", "page=1").get("status").getAsInt());
+        assertEquals(201, logIn("10087", "wrong").get("status").getAsInt());
+        assertEquals(501, post("/api/v2/userlogin/testLogin", "device=ANDROID").get("status").getAsInt());
     }
 
     @Test
     public void roomChatComesBackOverTheBroker() throws Exception {
         logIn("10086", "123456");
         String roomId = post("/api/v2/room/createRoom", "{\"roomName\":\"Tea time\"}").get("data").getAsString();
-        JsonObject list = post("/api/v2/room/getRoomList", "page=1&pageSize=50").getAsJsonObject("data");
-        assertTrue(list.toString().contains("Tea time"));
+        assertTrue(post("/api/v2/room/getRoomList", "page=1&pageSize=50").toString().contains("Tea time"));
 
         BlockingQueue<JsonObject> received = new ArrayBlockingQueue<>(20);
         MqttClient listener = new MqttClient(LocalHosts.broker.url(), "test-listener", new MemoryPersistence());
