@@ -55,20 +55,20 @@ public class ActivityAnchorManageBindingImpl extends ActivityAnchorManageBinding
 
         setRootTag(root);
         // Marks everything dirty and requests a rebind right after construction.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only one flag bit exists, since no variable is bound to a view.
                 mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -109,7 +109,7 @@ public class ActivityAnchorManageBindingImpl extends ActivityAnchorManageBinding
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

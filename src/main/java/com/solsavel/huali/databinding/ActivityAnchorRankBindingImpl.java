@@ -51,20 +51,20 @@ public class ActivityAnchorRankBindingImpl extends ActivityAnchorRankBinding  {
 
         setRootTag(root);
         // Forces an initial dirty state and schedules the first binding pass.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Single bit because no variable bit is tracked.
                 mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -104,7 +104,7 @@ public class ActivityAnchorRankBindingImpl extends ActivityAnchorRankBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

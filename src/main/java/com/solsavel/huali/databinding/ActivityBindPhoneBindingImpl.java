@@ -84,21 +84,21 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
         this.tvUserPro.setTag(null);
 
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is the initial-pass bit; it is included in each of the masks 0xd, 0xa and
                 // 0x9, so every view gets set on the first pass.
                 mDirtyFlags = 0x8L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -116,7 +116,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
 
     /**
@@ -128,7 +128,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(79);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -156,11 +156,11 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Flags are snapshotted and cleared under the lock so setters racing with this pass mark a
         // fresh dirty state.
         long dirtyFlags = 0;
@@ -215,10 +215,10 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
         }
         // 0x9 = country or initial pass; shows the area code with its "+" prefix.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.e(this.tvInputCountry, countryAreaCode);
+            TextViewBindingAdapter.setText(this.tvInputCountry, countryAreaCode);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.e(this.tvOpenPhone, javaLangStringCountryAreaCodeCountryPhoneNumber);
+            TextViewBindingAdapter.setText(this.tvOpenPhone, javaLangStringCountryAreaCodeCountryPhoneNumber);
         }
     }
     // Listener Stub Implementations

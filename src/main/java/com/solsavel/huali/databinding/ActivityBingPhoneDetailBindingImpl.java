@@ -52,20 +52,20 @@ public class ActivityBingPhoneDetailBindingImpl extends ActivityBingPhoneDetailB
         this.tvChangeBindingPhone.setTag(null);
 
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the initial-pass bit, included in both masks 0x6 and 0x5.
                 mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -83,7 +83,7 @@ public class ActivityBingPhoneDetailBindingImpl extends ActivityBingPhoneDetailB
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -108,11 +108,11 @@ public class ActivityBingPhoneDetailBindingImpl extends ActivityBingPhoneDetailB
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Snapshot-and-clear under the lock lets a concurrent setter schedule another pass instead
         // of being lost.
         long dirtyFlags = 0;
@@ -140,7 +140,7 @@ public class ActivityBingPhoneDetailBindingImpl extends ActivityBingPhoneDetailB
         }
         // 0x5 = phone number change or first pass; a null number is passed to the adapter as is.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.e(this.tvChangeBindingPhone, phoneNumber);
+            TextViewBindingAdapter.setText(this.tvChangeBindingPhone, phoneNumber);
         }
     }
     // Listener Stub Implementations

@@ -50,20 +50,20 @@ public class ActivityBlockManageBindingImpl extends ActivityBlockManageBinding  
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Single bit, since no variable bit is tracked.
                 mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -103,7 +103,7 @@ public class ActivityBlockManageBindingImpl extends ActivityBlockManageBinding  
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -200,7 +200,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleText, countryJavaLangStringNameJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, countryJavaLangStringNameJavaLangString);
         }
     }
     // Listener Stub Implementations

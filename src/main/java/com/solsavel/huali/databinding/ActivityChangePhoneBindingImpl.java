@@ -200,7 +200,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding  
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.submitButton, submitButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, submitButtonText);
             this.phoneLayout.setVisibility(lastStepHiddenVisibility);
             this.firstTextView.setVisibility(lastStepShownVisibility);
             this.secondTextView.setVisibility(lastStepShownVisibility);
@@ -214,11 +214,11 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding  
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.secondTextView, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextView, phone);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.countryCodeText, countryCodeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryCodeText, countryCodeString);
         }
     }
     // Listener Stub Implementations

@@ -93,7 +93,7 @@ public class ActivityChatNewRoomBindingImpl extends ActivityChatNewRoomBinding  
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         // Both stub proxies learn this binding so a binding inflated later from a stub is run by
-        // j().
+        // executeBindings().
         this.stubProxy.setContainingBinding(this);
         this.seatLayoutHelper.setTag(null);
         this.titleText.setTag(null);
@@ -101,37 +101,37 @@ public class ActivityChatNewRoomBindingImpl extends ActivityChatNewRoomBinding  
         this.secondaryStub.setContainingBinding(this);
         setRootTag(root);
         // Marks everything dirty and schedules the first bind.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
-        // 0x200 is the full-rebind bit; every mask tested in j() includes it, so all blocks run.
+    public void invalidateAll() {
+        // 0x200 is the full-rebind bit; every mask tested in executeBindings() includes it, so all blocks run.
         synchronized(this) {
                 mDirtyFlags = 0x200L;
         }
         // Child bindings are invalidated too, so they rebind with this one.
-        topInfo.z();
-        rightMenu.z();
-        bottomInfo.z();
-        H();
+        topInfo.invalidateAll();
+        rightMenu.invalidateAll();
+        bottomInfo.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // Pending if this binding or any included child has unbound changes.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (topInfo.x()) {
+        if (topInfo.hasPendingBindings()) {
             return true;
         }
-        if (rightMenu.x()) {
+        if (rightMenu.hasPendingBindings()) {
             return true;
         }
-        if (bottomInfo.x()) {
+        if (bottomInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -147,7 +147,7 @@ public class ActivityChatNewRoomBindingImpl extends ActivityChatNewRoomBinding  
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the registration slot; slot 0 is the room LiveData registered in j().
+        // localFieldId is the registration slot; slot 0 is the room LiveData registered in executeBindings().
         switch(localFieldId) {
             case 0 :
                 return onDataChanged((com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData) object, fieldId);
@@ -230,7 +230,7 @@ public class ActivityChatNewRoomBindingImpl extends ActivityChatNewRoomBinding  
         this.mRoomBean = roomBean;
     }
     /**
-     * Sets bit 0x20, which j() uses to push the count into topInfo.setIndex.
+     * Sets bit 0x20, which executeBindings() uses to push the count into topInfo.setIndex.
      */
     public void setMemberCount(int MemberCount) {
         this.mMemberCount = MemberCount;
@@ -238,7 +238,7 @@ public class ActivityChatNewRoomBindingImpl extends ActivityChatNewRoomBinding  
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(75);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
@@ -247,7 +247,7 @@ public class ActivityChatNewRoomBindingImpl extends ActivityChatNewRoomBinding  
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setOnSeatClickListener(@Nullable com.solsavel.huali.ui.room.seat.OnSeatClickListener SeatClickListener) {
@@ -256,7 +256,7 @@ public class ActivityChatNewRoomBindingImpl extends ActivityChatNewRoomBinding  
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(76);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.solsavel.huali.viewmodel.room.ChatRoomViewModel ViewModel) {
@@ -265,7 +265,7 @@ public class ActivityChatNewRoomBindingImpl extends ActivityChatNewRoomBinding  
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(124);
-        super.H();
+        super.requestRebind();
     }
 
     /**
@@ -273,7 +273,7 @@ public class ActivityChatNewRoomBindingImpl extends ActivityChatNewRoomBinding  
      * setters mark a later pass.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -29,20 +29,20 @@ public class ActivityCheckinBindingImpl extends ActivityCheckinBinding  {
             );
         this.container.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the sole flag, so invalidation just schedules an empty bind.
                 mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,10 +64,10 @@ public class ActivityCheckinBindingImpl extends ActivityCheckinBinding  {
     }
 
     /**
-     * Nothing is bound; j() only clears the dirty flags so x() becomes false.
+     * Nothing is bound; executeBindings() only clears the dirty flags so hasPendingBindings() becomes false.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

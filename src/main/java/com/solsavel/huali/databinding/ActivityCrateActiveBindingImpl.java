@@ -51,19 +51,19 @@ public class ActivityCrateActiveBindingImpl extends ActivityCrateActiveBinding  
         this.firstItem.setTag(null);
         this.secondItem.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,12 +87,12 @@ public class ActivityCrateActiveBindingImpl extends ActivityCrateActiveBinding  
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.clickListener = OnClickListener;
-        // Sets 0x1 so j() reapplies the listener to all four clickable views.
+        // Sets 0x1 so executeBindings() reapplies the listener to all four clickable views.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
 
@@ -102,7 +102,7 @@ public class ActivityCrateActiveBindingImpl extends ActivityCrateActiveBinding  
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -126,7 +126,7 @@ public class ActivityCrateActiveBindingImpl extends ActivityCrateActiveBinding  
         // Constant text and limits are applied only on full rebind, since they never change.
         if ((dirtyFlags & 0x2L) != 0) {
             // Button label is the create_active string followed by the literal "(100)".
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.createButton, createButton.getResources().getString(R.string.create_active) + "(100)");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createButton, createButton.getResources().getString(R.string.create_active) + "(100)");
             // Name input gets limit 100 and description 20; the two null arguments are passed as
             // they stand.
             com.pridavel.baselibrary.widget.SumEditText.applyConfig(this.nameInput, null, null, 100);

@@ -341,21 +341,21 @@ public class ActivityDetailMomentBindingImpl extends ActivityDetailMomentBinding
             // The default avatar serves as both placeholder and error image. The numeric arguments
             // are passed through to loadImage as they stand.
             DataBindingAdapterDefines.loadImage(this.iconImage, momentCreaterAvatar, AppCompatResources.getDrawable(this.iconImage.getContext(), com.solsavel.huali.R.drawable.default_user_avatar), AppCompatResources.getDrawable(this.iconImage.getContext(), com.solsavel.huali.R.drawable.default_user_avatar), 50, 0, false);
-            TextViewBindingAdapter.b(this.mboundView3, momentCreaterSexDrawable);
-            TextViewBindingAdapter.e(this.mboundView3, momentCreaterUserNoText);
+            TextViewBindingAdapter.setDrawableEnd(this.mboundView3, momentCreaterSexDrawable);
+            TextViewBindingAdapter.setText(this.mboundView3, momentCreaterUserNoText);
             // Only the medal argument varies. All other arguments are fixed constants.
             com.solsavel.huali.view.UserGloryArrayView.bind(this.mboundView5, false, 0, 0, 0, 0, 0, 0, null, 0, null, 0, 0, momentCreaterMedal);
-            TextViewBindingAdapter.e(this.timeText, momentLocation);
+            TextViewBindingAdapter.setText(this.timeText, momentLocation);
             this.timeText.setVisibility(locationVisibility);
-            TextViewBindingAdapter.e(this.templateTextView, momentContent);
-            TextViewBindingAdapter.c(this.likeText, likeTextDrawable);
-            TextViewBindingAdapter.e(this.likeText, momentSupportNumber);
-            TextViewBindingAdapter.e(this.giftText, momentGiftNumber);
-            TextViewBindingAdapter.e(this.shareText, momentReplyNumber);
-            TextViewBindingAdapter.e(this.followText, momentUpdateTimeF);
-            TextViewBindingAdapter.e(this.countText, momentTopicText);
+            TextViewBindingAdapter.setText(this.templateTextView, momentContent);
+            TextViewBindingAdapter.setDrawableStart(this.likeText, likeTextDrawable);
+            TextViewBindingAdapter.setText(this.likeText, momentSupportNumber);
+            TextViewBindingAdapter.setText(this.giftText, momentGiftNumber);
+            TextViewBindingAdapter.setText(this.shareText, momentReplyNumber);
+            TextViewBindingAdapter.setText(this.followText, momentUpdateTimeF);
+            TextViewBindingAdapter.setText(this.countText, momentTopicText);
             this.countText.setVisibility(topicVisibility);
-            TextViewBindingAdapter.e(this.tagText, momentCreaterName);
+            TextViewBindingAdapter.setText(this.tagText, momentCreaterName);
             this.tagText.setTextColor(momentCreaterVipColor);
         }
         if ((dirtyFlags & 0xaL) != 0) {

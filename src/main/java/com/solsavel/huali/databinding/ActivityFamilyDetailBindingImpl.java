@@ -148,24 +148,24 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
         this.supportCountView.setTag(null);
         this.giftCountView.setTag(null);
         this.replyCountView.setTag(null);
-        N(root);
+        setRootTag(root);
         // Sets the all-dirty bit before the first executeBindings pass so every view gets an
         // initial value.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x10 is the "rebind everything" bit; each mask in j() includes it, for example 0x11
+            // 0x10 is the "rebind everything" bit; each mask in executeBindings() includes it, for example 0x11
             // for isSupport and 0x14 for the detail.
             mDirtyFlags = 0x10L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -204,7 +204,7 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(29);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
@@ -213,7 +213,7 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setFamilyDetail(@Nullable FamilyDetailBean FamilyDetail) {
@@ -222,7 +222,7 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setComments(@Nullable List Comments) {
@@ -231,7 +231,7 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(119);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -240,7 +240,7 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -350,7 +350,7 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
                 createrName = createrInfo.getName();
                 // The default color is read from giftCountView's resources; when createrInfo is
                 // null the color stays 0.
-                vipColor = createrInfo.getVipColor(ViewDataBinding.t(this.giftCountView, R.color.textNormal));
+                vipColor = createrInfo.getVipColor(ViewDataBinding.getColorFromResource(this.giftCountView, R.color.textNormal));
                 createrAvatar = createrInfo.getAvatar();
             } else {
                 vipColor = 0;
@@ -553,34 +553,34 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
         if ((dirtyFlags & 0x14L) != 0L) {
             // 80 is passed as a sizing argument to the rounded loader; its meaning is defined in
             // DataBindingAdapterDefines.
-            DataBindingAdapterDefines.loadRoundedImage(this.avatarImage, familyHeadImage, AppCompatResources.b(this.avatarImage.getContext(), R.drawable.default_room_avatar), AppCompatResources.b(this.avatarImage.getContext(), R.drawable.default_room_avatar), 0, 80, 0);
-            DataBindingAdapterDefines.loadImage(this.likeIcon, familyHeadImage, AppCompatResources.b(this.likeIcon.getContext(), R.drawable.default_room_avatar), null, 0, 0, true);
+            DataBindingAdapterDefines.loadRoundedImage(this.avatarImage, familyHeadImage, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.default_room_avatar), AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.default_room_avatar), 0, 80, 0);
+            DataBindingAdapterDefines.loadImage(this.likeIcon, familyHeadImage, AppCompatResources.getDrawable(this.likeIcon.getContext(), R.drawable.default_room_avatar), null, 0, 0, true);
             this.commentIcon.setVisibility(managerVisibility);
-            DataBindingAdapterDefines.loadImage(this.giftIcon, createrAvatar, AppCompatResources.b(this.giftIcon.getContext(), R.drawable.default_user_avatar), AppCompatResources.b(this.giftIcon.getContext(), R.drawable.default_user_avatar), 0, 0, false);
-            TextViewBindingAdapter.e(this.memberCountText, memberLimitText);
-            TextViewBindingAdapter.e(this.levelText, levelName);
+            DataBindingAdapterDefines.loadImage(this.giftIcon, createrAvatar, AppCompatResources.getDrawable(this.giftIcon.getContext(), R.drawable.default_user_avatar), AppCompatResources.getDrawable(this.giftIcon.getContext(), R.drawable.default_user_avatar), 0, 0, false);
+            TextViewBindingAdapter.setText(this.memberCountText, memberLimitText);
+            TextViewBindingAdapter.setText(this.levelText, levelName);
             DataBindingAdapterDefines.setProgress(this.loadingBar, levelProgress);
-            TextViewBindingAdapter.e(this.topicView, familyNoText);
-            TextViewBindingAdapter.e(this.nameView, levelName);
-            TextViewBindingAdapter.e(this.timeView, charmText);
-            TextViewBindingAdapter.e(this.contentView, memberNumberText);
-            TextViewBindingAdapter.e(this.locationView, familyName);
-            TextViewBindingAdapter.e(this.supportCountView, familyReport);
-            TextViewBindingAdapter.b(this.giftCountView, sexDrawable);
-            TextViewBindingAdapter.e(this.giftCountView, createrName);
+            TextViewBindingAdapter.setText(this.topicView, familyNoText);
+            TextViewBindingAdapter.setText(this.nameView, levelName);
+            TextViewBindingAdapter.setText(this.timeView, charmText);
+            TextViewBindingAdapter.setText(this.contentView, memberNumberText);
+            TextViewBindingAdapter.setText(this.locationView, familyName);
+            TextViewBindingAdapter.setText(this.supportCountView, familyReport);
+            TextViewBindingAdapter.setDrawableEnd(this.giftCountView, sexDrawable);
+            TextViewBindingAdapter.setText(this.giftCountView, createrName);
             this.giftCountView.setTextColor(vipColor);
-            TextViewBindingAdapter.c(this.replyCountView, Converters.b(uniqueIdIcon));
-            TextViewBindingAdapter.e(this.replyCountView, userNoText);
+            TextViewBindingAdapter.setDrawableStart(this.replyCountView, Converters.convertColorToDrawable(uniqueIdIcon));
+            TextViewBindingAdapter.setText(this.replyCountView, userNoText);
         }
         if (memberFlags != 0L) {
             // The member avatars use the fixed value 55 and no placeholder, so an empty URL leaves
             // the slot blank.
             DataBindingAdapterDefines.loadImage(this.memberOneAvatar, firstAvatarUrl, null, null, 55, 0, false);
-            TextViewBindingAdapter.e(this.memberOneName, firstNickName);
+            TextViewBindingAdapter.setText(this.memberOneName, firstNickName);
             DataBindingAdapterDefines.loadImage(this.memberTwoAvatar, secondAvatarUrl, null, null, 55, 0, false);
-            TextViewBindingAdapter.e(this.memberTwoName, secondNameText);
+            TextViewBindingAdapter.setText(this.memberTwoName, secondNameText);
             DataBindingAdapterDefines.loadImage(this.memberThreeAvatar, thirdAvatarUrl, null, null, 55, 0, false);
-            TextViewBindingAdapter.e(this.memberThreeName, thirdNameText);
+            TextViewBindingAdapter.setText(this.memberThreeName, thirdNameText);
         }
     }
     // Listener Stub Implementations

@@ -78,22 +78,22 @@ public class ActivityFamilyLevelDetailBindingImpl extends ActivityFamilyLevelDet
         this.incomeText = (TextView) bindings[7];
         this.incomeText.setTag(null);
         this.progressBar.setTag(null);
-        N(root);
+        setRootTag(root);
         // Bit 0x2 forces a full first bind; the update mask 0x3 covers it together with the
         // variable bit 0x1.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is still pending, including the initial all-ones value set by the
             // field initializer.
@@ -125,7 +125,7 @@ public class ActivityFamilyLevelDetailBindingImpl extends ActivityFamilyLevelDet
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class ActivityFamilyLevelDetailBindingImpl extends ActivityFamilyLevelDet
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The copy and clear happen under the lock, so a concurrent setLevelDetail is kept for the
         // next pass.
@@ -191,12 +191,12 @@ public class ActivityFamilyLevelDetailBindingImpl extends ActivityFamilyLevelDet
                 stringStringSeparator = stringStringSeparator + levelDetailMaxLevel;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.e(this.levelText, stringStringLevel);
-            TextViewBindingAdapter.e(this.nextLevelText, stringStringLevelPlusValue1);
-            TextViewBindingAdapter.e(this.levelRangeText, stringStringSeparator);
-            TextViewBindingAdapter.e(this.adminCountText, levelDetailNowLevelBeanAdminStringAdministrator);
-            TextViewBindingAdapter.e(this.memberCountText, levelDetailNowLevelBeanMemberStringMember);
-            TextViewBindingAdapter.e(this.incomeText, levelDetailNowLevelBeanIncomeStringFamilyLevelIncome);
+            TextViewBindingAdapter.setText(this.levelText, stringStringLevel);
+            TextViewBindingAdapter.setText(this.nextLevelText, stringStringLevelPlusValue1);
+            TextViewBindingAdapter.setText(this.levelRangeText, stringStringSeparator);
+            TextViewBindingAdapter.setText(this.adminCountText, levelDetailNowLevelBeanAdminStringAdministrator);
+            TextViewBindingAdapter.setText(this.memberCountText, levelDetailNowLevelBeanMemberStringMember);
+            TextViewBindingAdapter.setText(this.incomeText, levelDetailNowLevelBeanIncomeStringFamilyLevelIncome);
             DataBindingAdapterDefines.setProgress(this.progressBar, levelDetailProgress);
         }
     }

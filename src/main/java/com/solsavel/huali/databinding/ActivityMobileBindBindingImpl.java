@@ -172,7 +172,7 @@ public class ActivityMobileBindBindingImpl extends ActivityMobileBindBinding {
             this.tvRegisterGetVerify.setOnClickListener(clientClickListenerImpl);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.e(this.tvRegisterCountry, countryText);
+            TextViewBindingAdapter.setText(this.tvRegisterCountry, countryText);
         }
     }
 

@@ -52,11 +52,11 @@ public class ActivityMyStoreBindingImpl extends ActivityMyStoreBinding {
         this.mboundView2.setTag(null);
         setRootTag(root);
         // Sets the full-rebind flag so the first pass runs every branch.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any pending flag, including the full-rebind flag 0x4, means a rebind is due.
             if (mDirtyFlags != 0) {
@@ -66,13 +66,13 @@ public class ActivityMyStoreBindingImpl extends ActivityMyStoreBinding {
         return false;
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces, not ORs, the flags. 0x4 is in both masks 0x5 and 0x6, so both the
                 // avatar and the listener are rebound.
                 mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -101,11 +101,11 @@ public class ActivityMyStoreBindingImpl extends ActivityMyStoreBinding {
     public void setUser(@Nullable com.solsavel.huali.bean.UserBean User) {
         this.mUser = User;
         synchronized(this) {
-            // Flag 0x1 is tested by mask 0x5 in j(), so only the avatar block reruns.
+            // Flag 0x1 is tested by mask 0x5 in executeBindings(), so only the avatar block reruns.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
@@ -114,7 +114,7 @@ public class ActivityMyStoreBindingImpl extends ActivityMyStoreBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     /**
@@ -122,7 +122,7 @@ public class ActivityMyStoreBindingImpl extends ActivityMyStoreBinding {
      * pass, not lost.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -160,7 +160,7 @@ public class ActivityMyStoreBindingImpl extends ActivityMyStoreBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.loadImageWithPlaceholder(this.mboundView2, userAvatar, androidx.appcompat.content.res.AppCompatResources.b(this.mboundView2.getContext(), R.drawable.default_user_avatar), androidx.appcompat.content.res.AppCompatResources.b(this.mboundView2.getContext(), R.drawable.default_user_avatar), 0, 0, false);
+            com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.loadImageWithPlaceholder(this.mboundView2, userAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.default_user_avatar), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.default_user_avatar), 0, 0, false);
         }
     }
     // dirty flag

@@ -75,7 +75,7 @@ public class ActivityNobleBindingImpl extends ActivityNobleBinding {
 
     public ActivityNobleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.solsavel.huali.view.CommonToolbar) bindings[15], (android.widget.ImageView) bindings[17], (android.widget.ImageView) bindings[14], (android.widget.ImageView) bindings[1], (android.widget.LinearLayout) bindings[21], (android.widget.LinearLayout) bindings[22], (android.widget.LinearLayout) bindings[18], (android.widget.LinearLayout) bindings[19], (android.widget.ProgressBar) bindings[8], (android.widget.SeekBar) bindings[4], (android.widget.RelativeLayout) bindings[16], (android.widget.TextView) bindings[20], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[3]);
-        // -1 marks every bit dirty until z() narrows the flags to 4.
+        // -1 marks every bit dirty until invalidateAll() narrows the flags to 4.
         this.mDirtyFlags = -1L;
         this.avatarImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -101,15 +101,15 @@ public class ActivityNobleBindingImpl extends ActivityNobleBinding {
         this.nextLevelIcon.setTag(null);
         this.currentLevelIcon.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -137,11 +137,11 @@ public class ActivityNobleBindingImpl extends ActivityNobleBinding {
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -231,15 +231,15 @@ public class ActivityNobleBindingImpl extends ActivityNobleBinding {
                 } else {
                     dirtyFlags |= 512L;
                 }
-            moundDrawable = AppCompatResources.b(this.moundIcon.getContext(),
+            moundDrawable = AppCompatResources.getDrawable(this.moundIcon.getContext(),
                     levelAbove5 ? R.drawable.icon_noble_mound : R.drawable.icon_noble_un_mound);
-            discountDrawable = AppCompatResources.b(this.discountIcon.getContext(),
+            discountDrawable = AppCompatResources.getDrawable(this.discountIcon.getContext(),
                     levelAbove3 ? R.drawable.icon_noble_youhui : R.drawable.icon_noble_un_youhui);
             // The next-level icon is always recgLevel + 1, even at the highest level.
             nextLevelDrawable = VipUtils.getLevelIcon(nextLevel);
-            medalDrawable = AppCompatResources.b(this.medalIcon.getContext(),
+            medalDrawable = AppCompatResources.getDrawable(this.medalIcon.getContext(),
                     levelAbove0 ? R.drawable.icon_noble_medla : R.drawable.icon_noble_un_medla);
-            headerDrawable = AppCompatResources.b(this.headerIcon.getContext(),
+            headerDrawable = AppCompatResources.getDrawable(this.headerIcon.getContext(),
                     levelAbove4 ? R.drawable.icon_noble_header : R.drawable.icon_noble_un_header);
             // Any positive recgExp shows a fixed half bar. Actual progress comes only from pros on
             // the seek bar.
@@ -261,15 +261,15 @@ public class ActivityNobleBindingImpl extends ActivityNobleBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // Both placeholder and error use the default avatar. The 75 is passed through to the
             // adapter as is.
-            DataBindingAdapterDefines.loadImageWithPlaceholder(this.avatarImage, headImage, AppCompatResources.b(this.avatarImage.getContext(), R.drawable.default_user_avatar), AppCompatResources.b(this.avatarImage.getContext(), R.drawable.default_user_avatar), 75, 0, false);
+            DataBindingAdapterDefines.loadImageWithPlaceholder(this.avatarImage, headImage, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.default_user_avatar), AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.default_user_avatar), 75, 0, false);
             ImageViewBindingAdapter.setImageDrawable(this.medalIcon, medalDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.discountIcon, discountDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.headerIcon, headerDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.moundIcon, moundDrawable);
-            TextViewBindingAdapter.e(this.mboundView2, levelName);
-            TextViewBindingAdapter.e(this.mboundView6, curExpContent);
-            TextViewBindingAdapter.e(this.mboundView7, nextExpContent);
-            TextViewBindingAdapter.e(this.mboundView9, recgExpSumContent);
+            TextViewBindingAdapter.setText(this.mboundView2, levelName);
+            TextViewBindingAdapter.setText(this.mboundView6, curExpContent);
+            TextViewBindingAdapter.setText(this.mboundView7, nextExpContent);
+            TextViewBindingAdapter.setText(this.mboundView9, recgExpSumContent);
             DataBindingAdapterDefines.setProgress(this.expProgress, progress);
             SeekBarBindingAdapter.setProgress(this.expSeekBar, pros);
             ViewBindingAdapter.setBackground(this.nextLevelIcon, nextLevelDrawable);
@@ -284,7 +284,7 @@ public class ActivityNobleBindingImpl extends ActivityNobleBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L)
                 return false;

@@ -45,16 +45,16 @@ public class ActivityNotificationListBindingImpl extends ActivityNotificationLis
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Single flag 0x1. j() clears it without touching any view.
+            // Single flag 0x1. executeBindings() clears it without touching any view.
             this.mDirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -69,14 +69,14 @@ public class ActivityNotificationListBindingImpl extends ActivityNotificationLis
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L)
                 return false;

@@ -51,16 +51,16 @@ public class ActivityOfficialActiveDetailBindingImpl extends ActivityOfficialAct
         this.mboundView0.setTag(null);
         this.contentLayout.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit, and it matches both masks 0x5 and 0x6.
             this.mDirtyFlags = 4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -89,11 +89,11 @@ public class ActivityOfficialActiveDetailBindingImpl extends ActivityOfficialAct
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         String activePhotoBigString = null;
         long dirtyFlags = 0L;
         synchronized (this) {
@@ -129,11 +129,11 @@ public class ActivityOfficialActiveDetailBindingImpl extends ActivityOfficialAct
             this.mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L)
                 return false;

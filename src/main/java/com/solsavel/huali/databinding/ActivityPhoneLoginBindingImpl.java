@@ -73,19 +73,19 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding {
         this.sendCodeText.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        N(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setPageMode(int pageMode) {
         this.pageMode = pageMode;
         synchronized (this) {
-            // The flag is set under the lock because j() reads and clears it under the same lock.
+            // The flag is set under the lock because executeBindings() reads and clears it under the same lock.
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(45);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -95,26 +95,26 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding {
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -122,7 +122,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding {
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (45 == variableId) {
             setPageMode(((int) variable));
@@ -135,7 +135,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         int pageMode;
         int phoneVisible;

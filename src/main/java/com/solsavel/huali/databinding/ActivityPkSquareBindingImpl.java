@@ -54,8 +54,8 @@ public class ActivityPkSquareBindingImpl extends ActivityPkSquareBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.pkButton.setTag(null);
-        N(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public void setConfig(ConfigBean config) {
@@ -64,7 +64,7 @@ public class ActivityPkSquareBindingImpl extends ActivityPkSquareBinding {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -74,26 +74,26 @@ public class ActivityPkSquareBindingImpl extends ActivityPkSquareBinding {
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -101,7 +101,7 @@ public class ActivityPkSquareBindingImpl extends ActivityPkSquareBinding {
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable 123 is a ConfigBean here; a value of another type passed with this id throws
         // ClassCastException.
@@ -116,7 +116,7 @@ public class ActivityPkSquareBindingImpl extends ActivityPkSquareBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         ConfigBean config;
         ConfigBean.PkBean pkBeanPk;
@@ -155,7 +155,7 @@ public class ActivityPkSquareBindingImpl extends ActivityPkSquareBinding {
         }
 
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.e(this.pkButton, stringStartPkStartPkFee);
+            TextViewBindingAdapter.setText(this.pkButton, stringStartPkStartPkFee);
         }
         if ((dirtyFlags & 6) != 0) {
             // Runs even with a null listenerImpl, so clearing the listener removes the button's

@@ -55,8 +55,8 @@ public class ActivityRealNameAuthBindingImpl extends ActivityRealNameAuthBinding
                 , (LinearLayout) bindings[1], (Spinner) bindings[4], (TextView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        N(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -68,23 +68,23 @@ public class ActivityRealNameAuthBindingImpl extends ActivityRealNameAuthBinding
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the refresh bit exists; bit 1 is never set.
             mDirtyFlags = 2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return false;
@@ -93,7 +93,7 @@ public class ActivityRealNameAuthBindingImpl extends ActivityRealNameAuthBinding
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 124 is the view model; every other id is rejected.
         if (124 == variableId) {
@@ -105,7 +105,7 @@ public class ActivityRealNameAuthBindingImpl extends ActivityRealNameAuthBinding
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // With no bound expressions, a rebind just marks the binding clean.
         synchronized (this) {
             this.mDirtyFlags = 0;

@@ -44,8 +44,8 @@ public class ActivityRechargeFriendBindingImpl extends ActivityRechargeFriendBin
                 );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        N(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -54,23 +54,23 @@ public class ActivityRechargeFriendBindingImpl extends ActivityRechargeFriendBin
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the only flag; it is cleared in j() with nothing else done.
+            // Bit 2 is the only flag; it is cleared in executeBindings() with nothing else done.
             mDirtyFlags = 2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return false;
@@ -79,7 +79,7 @@ public class ActivityRechargeFriendBindingImpl extends ActivityRechargeFriendBin
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (72 == variableId) {
             setOnClickListener(((View.OnClickListener) variable));
@@ -90,7 +90,7 @@ public class ActivityRechargeFriendBindingImpl extends ActivityRechargeFriendBin
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

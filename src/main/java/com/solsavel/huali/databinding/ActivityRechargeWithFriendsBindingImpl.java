@@ -60,8 +60,8 @@ public class ActivityRechargeWithFriendsBindingImpl extends ActivityRechargeWith
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        N(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public void setUser(UserBean user) {
@@ -72,7 +72,7 @@ public class ActivityRechargeWithFriendsBindingImpl extends ActivityRechargeWith
         // The user is announced under id 123, the same id the PK config binding uses for its
         // variable.
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -82,26 +82,26 @@ public class ActivityRechargeWithFriendsBindingImpl extends ActivityRechargeWith
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return false;
@@ -110,7 +110,7 @@ public class ActivityRechargeWithFriendsBindingImpl extends ActivityRechargeWith
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (123 == variableId) {
             setUser(((UserBean) variable));
@@ -123,7 +123,7 @@ public class ActivityRechargeWithFriendsBindingImpl extends ActivityRechargeWith
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         UserBean user;
         String string1UserUserNo;
@@ -173,12 +173,12 @@ public class ActivityRechargeWithFriendsBindingImpl extends ActivityRechargeWith
         if ((dirtyFlags & 5) != 0) {
             // Both the placeholder and the error image are the default avatar; the numbers 50, 0
             // and false go to loadImage unchanged.
-            DataBindingAdapterDefines.loadImage(this.avatarView, userAvatar, AppCompatResources.b(this.avatarView.getContext(), R.drawable.default_user_avatar), AppCompatResources.b(this.avatarView.getContext(), R.drawable.default_user_avatar), 50, 0, false);
-            TextViewBindingAdapter.e(this.mboundView2, userNickname);
+            DataBindingAdapterDefines.loadImage(this.avatarView, userAvatar, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.default_user_avatar), AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.default_user_avatar), 50, 0, false);
+            TextViewBindingAdapter.setText(this.mboundView2, userNickname);
             // Sets the gender drawable on the nickname text as a compound drawable, per the
             // adapter.
-            TextViewBindingAdapter.b(this.mboundView2, userGenderDrawable);
-            TextViewBindingAdapter.e(this.mboundView3, stringUserNoShow);
+            TextViewBindingAdapter.setDrawableEnd(this.mboundView2, userGenderDrawable);
+            TextViewBindingAdapter.setText(this.mboundView3, stringUserNoShow);
         }
         if ((dirtyFlags & 6) != 0) {
             this.avatarView.setOnClickListener(listenerImpl);

@@ -204,7 +204,7 @@ public class ActivityRelationRecyclerViewBindingImpl extends ActivityRelationRec
         this.friendlyLayout.setViewData(viewData);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView2, moneyNumberRelationMoneyJavaLangStringJavaLan);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, moneyNumberRelationMoneyJavaLangStringJavaLan);
         this.primaryText.setVisibility(relationTypeInt2);
         this.secondaryText.setVisibility(relationTypeInt1Int80);
     }

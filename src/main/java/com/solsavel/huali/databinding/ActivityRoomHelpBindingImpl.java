@@ -208,19 +208,19 @@ public class ActivityRoomHelpBindingImpl extends ActivityRoomHelpBinding {
     }
     if ((dirtyFlags & 0x9L) != 0) {
         this.actionButton.setEnabled(callbackArg1IncomeGtInt50);
-        androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView2, callbackArg0TodayIncomeJavaLangString);
-        androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView4, callbackArg1IncomeJavaLangString);
-        androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView5, callbackArg4LevelIncomeString);
-        androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView6, callbackArg5IncomeGold);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, callbackArg0TodayIncomeJavaLangString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, callbackArg1IncomeJavaLangString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, callbackArg4LevelIncomeString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, callbackArg5IncomeGold);
         // Two views show the same income gold string.
-        androidx.databinding.adapters.TextViewBindingAdapter.e(this.goldText, callbackArg5IncomeGold);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goldText, callbackArg5IncomeGold);
     }
     if ((dirtyFlags & 0xcL) != 0) {
         this.actionButton.setOnClickListener(mboundView7AndroidViewViewOnClickListenerAndroidViewViewOnClickListener);
         this.mboundView7.setOnClickListener(mboundView7AndroidViewViewOnClickListenerAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.e(this.userGoldText, userGold);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userGoldText, userGold);
     }
   }
 

@@ -73,11 +73,11 @@ public class ActivityRoomSettingBindingImpl extends ActivityRoomSettingBinding {
         setRootTag(view);
         // Marks everything dirty and asks for a rebind so the views are filled once after
         // construction.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // Reads the flags under the same lock the setters use, so a pending change is not missed.
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
@@ -88,14 +88,14 @@ public class ActivityRoomSettingBindingImpl extends ActivityRoomSettingBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // 4 is the full-refresh bit; it is inside both the 0x5 and 0x6 masks, so both the room
             // block and the listener block run.
             this.mDirtyFlags = 4;
         }
 
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -130,9 +130,9 @@ public class ActivityRoomSettingBindingImpl extends ActivityRoomSettingBinding {
         }
 
         // The setter marks its bit, notifies observers, then requests a rebind; the rebind itself
-        // runs later in j().
+        // runs later in executeBindings().
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -143,11 +143,11 @@ public class ActivityRoomSettingBindingImpl extends ActivityRoomSettingBinding {
         }
 
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -229,7 +229,7 @@ public class ActivityRoomSettingBindingImpl extends ActivityRoomSettingBinding {
             CommonItemLayout.setItemText(this.itemK, typeTitle);
 
             // The same default drawable is passed twice, for the two fallback image slots.
-            DataBindingAdapterDefines.loadImage(this.mboundView2, roomHeadImage, AppCompatResources.b(this.mboundView2.getContext(), com.solsavel.huali.R.drawable.default_room_avatar), AppCompatResources.b(this.mboundView2.getContext(), com.solsavel.huali.R.drawable.default_room_avatar), 0, 45, 0);
+            DataBindingAdapterDefines.loadImage(this.mboundView2, roomHeadImage, AppCompatResources.getDrawable(this.mboundView2.getContext(), com.solsavel.huali.R.drawable.default_room_avatar), AppCompatResources.getDrawable(this.mboundView2.getContext(), com.solsavel.huali.R.drawable.default_room_avatar), 0, 45, 0);
 
             CompoundButtonBindingAdapter.setChecked(this.textSwitch, textPermissionOn);
             CompoundButtonBindingAdapter.setChecked(this.microphoneSwitch, microphonePermissionOn);

@@ -65,11 +65,11 @@ public class ActivityRoomTopicUpload2BindingImpl extends ActivityRoomTopicUpload
         this.pictureLayout.setTag(null);
         this.applyTip.setTag(null);
         setRootTag(view);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -79,14 +79,14 @@ public class ActivityRoomTopicUpload2BindingImpl extends ActivityRoomTopicUpload
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // 4 lies inside both masks, so the first pass binds the background and the listener
             // views.
             this.mDirtyFlags = 4;
         }
 
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ActivityRoomTopicUpload2BindingImpl extends ActivityRoomTopicUpload
         }
 
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -129,11 +129,11 @@ public class ActivityRoomTopicUpload2BindingImpl extends ActivityRoomTopicUpload
         }
 
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so a change during the rebind triggers a new
         // one.
@@ -208,7 +208,7 @@ public class ActivityRoomTopicUpload2BindingImpl extends ActivityRoomTopicUpload
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.e(this.daysText, formattedString);
+            TextViewBindingAdapter.setText(this.daysText, formattedString);
 
             this.daysText.setVisibility(daysTextVisibility);
 

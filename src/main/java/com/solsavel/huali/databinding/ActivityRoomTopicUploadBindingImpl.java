@@ -46,11 +46,11 @@ public class ActivityRoomTopicUploadBindingImpl extends ActivityRoomTopicUploadB
         this.mboundView0.setTag(null);
         this.actionText.setTag(null);
         setRootTag(view);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -60,14 +60,14 @@ public class ActivityRoomTopicUploadBindingImpl extends ActivityRoomTopicUploadB
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // Here 2 is the full-refresh bit, unlike the 4 used by the two-variable bindings,
             // since there is only one variable.
             this.mDirtyFlags = 2;
         }
 
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -94,11 +94,11 @@ public class ActivityRoomTopicUploadBindingImpl extends ActivityRoomTopicUploadB
         }
 
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

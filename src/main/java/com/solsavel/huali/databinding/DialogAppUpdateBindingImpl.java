@@ -205,8 +205,8 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             this.ivForce.setVisibility(forceVisibility);
             this.ivOptional.setVisibility(optionalVisibility);
-            TextViewBindingAdapter.e(this.tvAppVersion, appVersionName);
-            TextViewBindingAdapter.e(this.tvNote, appVersionNote);
+            TextViewBindingAdapter.setText(this.tvAppVersion, appVersionName);
+            TextViewBindingAdapter.setText(this.tvNote, appVersionNote);
             // Cancel shares the optional visibility, so a forced update can only be confirmed.
             this.tvCancel.setVisibility(optionalVisibility);
         }

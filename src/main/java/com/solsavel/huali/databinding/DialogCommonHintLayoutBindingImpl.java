@@ -183,9 +183,9 @@ public class DialogCommonHintLayoutBindingImpl extends DialogCommonHintLayoutBin
             // icon in that case.
             DataBindingAdapterDefines.setImageRes(this.ivIcon, hintBeanImgDrawable);
             this.ivIcon.setVisibility(iconVisibility);
-            TextViewBindingAdapter.e(this.btnConfirm, confirmText);
-            TextViewBindingAdapter.e(this.tvTips, hintBeanTips);
-            TextViewBindingAdapter.e(this.tvTitle, hintBeanTitle);
+            TextViewBindingAdapter.setText(this.btnConfirm, confirmText);
+            TextViewBindingAdapter.setText(this.tvTips, hintBeanTips);
+            TextViewBindingAdapter.setText(this.tvTitle, hintBeanTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Only the confirm button gets the listener; a null listener removes its click

@@ -151,7 +151,7 @@ public class DialogDaySignBindingImpl extends DialogDaySignBinding  {
             this.signButton.setOnClickListener(listenerImpl);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.e(this.hintText, hintTextSignDayBottomHint);
+            TextViewBindingAdapter.setText(this.hintText, hintTextSignDayBottomHint);
         }
     }
     // Listener Stub Implementations

@@ -272,23 +272,23 @@ public class DialogRoomInfoBindingImpl extends DialogRoomInfoBinding {
                     48, 0, false);
             crownIcon.setVisibility(crownVisibility);
             starIcon.setVisibility(starVisibility);
-            TextViewBindingAdapter.c(mboundView16, followIcon);
-            TextViewBindingAdapter.c(mboundView18, memberIcon);
-            TextViewBindingAdapter.e(mboundView18, memberString);
+            TextViewBindingAdapter.setDrawableStart(mboundView16, followIcon);
+            TextViewBindingAdapter.setDrawableStart(mboundView18, memberIcon);
+            TextViewBindingAdapter.setText(mboundView18, memberString);
             // The spacer at index 19 follows the creator rule, as the follow and member layouts
             // do.
             mboundView19.setVisibility(creatorHiddenVisibility);
             DataBindingAdapterDefines.setProgress(progressBar, roomProgress);
-            TextViewBindingAdapter.e(followersText, followersString);
+            TextViewBindingAdapter.setText(followersText, followersString);
             ViewBindingAdapter.setBackground(followLayout, followBackground);
             followLayout.setVisibility(creatorHiddenVisibility);
-            TextViewBindingAdapter.e(roomNoText, roomRoomNo);
+            TextViewBindingAdapter.setText(roomNoText, roomRoomNo);
             ViewBindingAdapter.setBackground(memberLayout, memberBackground);
             memberLayout.setVisibility(creatorHiddenVisibility);
-            TextViewBindingAdapter.e(roomNameText, roomRoomName);
-            TextViewBindingAdapter.e(levelMaxText, expString);
-            TextViewBindingAdapter.e(levelText, levelString);
-            TextViewBindingAdapter.e(reportText, roomRoomReport);
+            TextViewBindingAdapter.setText(roomNameText, roomRoomName);
+            TextViewBindingAdapter.setText(levelMaxText, expString);
+            TextViewBindingAdapter.setText(levelText, levelString);
+            TextViewBindingAdapter.setText(reportText, roomRoomReport);
             ownerBar.setVisibility(ownerBarVisibility);
         }
         if (listenerDirty != 0L) {
@@ -300,7 +300,7 @@ public class DialogRoomInfoBindingImpl extends DialogRoomInfoBinding {
             memberLayout.setOnClickListener(clickListenerOnClick);
         }
         if ((dirtyFlags & 0x9L) != 0L) {
-            TextViewBindingAdapter.e(mboundView9, weeklyCoinsString);
+            TextViewBindingAdapter.setText(mboundView9, weeklyCoinsString);
         }
     }
 

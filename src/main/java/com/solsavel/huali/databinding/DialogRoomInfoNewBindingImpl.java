@@ -99,7 +99,7 @@ public class DialogRoomInfoNewBindingImpl extends DialogRoomInfoNewBinding {
             mboundView0.setOnClickListener(clickListenerOnClick);
         }
         if (roomDirty != 0L) {
-            TextViewBindingAdapter.e(this.mboundView1, roomRoomName);
+            TextViewBindingAdapter.setText(this.mboundView1, roomRoomName);
         }
     }
 

@@ -49,11 +49,11 @@ public class DialogUserRoomRankLayoutBindingImpl extends DialogUserRoomRankLayou
         // Tags are cleared on views the layout bound by tag, so they do not keep binding markers.
         this.ivRankRules.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The mask is read and cleared under the lock so a setter racing this pass sets a
@@ -94,7 +94,7 @@ public class DialogUserRoomRankLayoutBindingImpl extends DialogUserRoomRankLayou
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.e(this.costMoneyText, beanFormatCostMoney);
+            TextViewBindingAdapter.setText(this.costMoneyText, beanFormatCostMoney);
         }
     }
     // Listener Stub Implementations
@@ -113,17 +113,17 @@ public class DialogUserRoomRankLayoutBindingImpl extends DialogUserRoomRankLayou
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so any pending bits are replaced by the full invalidate
             // bit, which covers them all.
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -133,7 +133,7 @@ public class DialogUserRoomRankLayoutBindingImpl extends DialogUserRoomRankLayou
     }
 
     @Override
-    public boolean O(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 123 and 72 are the generated ids for bean and onClickListener; other ids return false.
         if (123 == variableId) {
@@ -155,7 +155,7 @@ public class DialogUserRoomRankLayoutBindingImpl extends DialogUserRoomRankLayou
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
@@ -164,11 +164,11 @@ public class DialogUserRoomRankLayoutBindingImpl extends DialogUserRoomRankLayou
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

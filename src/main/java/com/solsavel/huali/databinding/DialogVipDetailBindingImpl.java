@@ -46,11 +46,11 @@ public class DialogVipDetailBindingImpl extends DialogVipDetailBinding  {
         this.actionButton.setTag(null);
         this.vipDetailName.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -88,7 +88,7 @@ public class DialogVipDetailBindingImpl extends DialogVipDetailBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
 
             // A null bean clears the name text.
-            TextViewBindingAdapter.e(this.vipDetailName, beanName);
+            TextViewBindingAdapter.setText(this.vipDetailName, beanName);
         }
     }
     // Listener Stub Implementations
@@ -106,16 +106,16 @@ public class DialogVipDetailBindingImpl extends DialogVipDetailBinding  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // Invalidate all is bit 3 (0x8), since value occupies no dirty bit.
             mDirtyFlags = 0x8L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -125,7 +125,7 @@ public class DialogVipDetailBindingImpl extends DialogVipDetailBinding  {
     }
 
     @Override
-    public boolean O(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 123, 72 and 125 map to bean, listener and value; unknown ids return false.
         if (123 == variableId) {
@@ -155,7 +155,7 @@ public class DialogVipDetailBindingImpl extends DialogVipDetailBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
@@ -164,11 +164,11 @@ public class DialogVipDetailBindingImpl extends DialogVipDetailBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -42,11 +42,11 @@ public class DialogVipGetGoldBindingImpl extends DialogVipGetGoldBinding  {
         this.actionButton = (android.widget.Button) bindings[1];
         this.actionButton.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -86,16 +86,16 @@ public class DialogVipGetGoldBindingImpl extends DialogVipGetGoldBinding  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // Invalidate all is bit 1 here because only one variable exists.
             mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,7 +105,7 @@ public class DialogVipGetGoldBindingImpl extends DialogVipGetGoldBinding  {
     }
 
     @Override
-    public boolean O(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 72 is accepted; any other id returns false.
         if (72 == variableId) {
@@ -124,11 +124,11 @@ public class DialogVipGetGoldBindingImpl extends DialogVipGetGoldBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

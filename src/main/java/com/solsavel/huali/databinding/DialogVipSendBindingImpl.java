@@ -51,11 +51,11 @@ public class DialogVipSendBindingImpl extends DialogVipSendBinding  {
         this.vipSendButton.setTag(null);
         this.vipSendClose.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -96,15 +96,15 @@ public class DialogVipSendBindingImpl extends DialogVipSendBinding  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,7 +114,7 @@ public class DialogVipSendBindingImpl extends DialogVipSendBinding  {
     }
 
     @Override
-    public boolean O(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 123 is routed to vipInfo here, which is stored without any rebind.
         if (123 == variableId) {
@@ -140,11 +140,11 @@ public class DialogVipSendBindingImpl extends DialogVipSendBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

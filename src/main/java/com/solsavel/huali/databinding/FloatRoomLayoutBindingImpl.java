@@ -147,7 +147,7 @@ public class FloatRoomLayoutBindingImpl extends FloatRoomLayoutBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // A null or failed URL falls back to default_room_avatar, passed for both placeholder
             // and error. The last three numbers go unchanged to loadImage.
-            DataBindingAdapterDefines.loadImage(this.avatarImage, beanRoomHeadImage, AppCompatResources.b(avatarImage.getContext(), R.drawable.default_room_avatar), AppCompatResources.b(avatarImage.getContext(), R.drawable.default_room_avatar), 36, 0, 0);
+            DataBindingAdapterDefines.loadImage(this.avatarImage, beanRoomHeadImage, AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.default_room_avatar), AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.default_room_avatar), 36, 0, 0);
         }
     }
 

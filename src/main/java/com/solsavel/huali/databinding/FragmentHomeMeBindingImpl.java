@@ -383,7 +383,7 @@ public class FragmentHomeMeBindingImpl extends FragmentHomeMeBinding  {
 
             // The default room avatar is used for both the placeholder and the error image. A null
             // path still goes through the adapter.
-            com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.loadImage(this.avatarView, avatarImgPath, androidx.appcompat.content.res.AppCompatResources.b(avatarView.getContext(), R.drawable.default_room_avatar), androidx.appcompat.content.res.AppCompatResources.b(avatarView.getContext(), R.drawable.default_room_avatar), false, null, 0, 0, false);
+            com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.loadImage(this.avatarView, avatarImgPath, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.default_room_avatar), androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.default_room_avatar), false, null, 0, 0, false);
             this.flagView.setVisibility(photoViewGONEViewVISIBLE);
             com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.setImageUrl(this.flagView, photo, null, null, 0, 0, 0);
                 com.solsavel.huali.util.DataBindingAdapterChat.setMedals(this.medalsLayout, roomMedalList, null, 0, 0);
@@ -394,15 +394,15 @@ public class FragmentHomeMeBindingImpl extends FragmentHomeMeBinding  {
             this.numberIcon.setVisibility(numberIconViewGONEViewVISIBLE);
             this.infoLayout.setVisibility(infoLayoutViewVISIBLEViewGONE);
             this.statusLayout.setVisibility(statusLayoutViewGONEViewVISIBLE);
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.levelBadge, leveIcon);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.levelBadge, leveIcon);
             this.levelBadge.setVisibility(roomLevelInt0ViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.noShowText, noShowString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noShowText, noShowString);
             // The level is shown as its decimal text, so 0 becomes "0". The badge itself is hidden
             // when the level is 0.
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.levelText, roomLevel);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.roomNameText, roomName);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.reportText, reportShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.onlineNumText, count);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, roomLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roomNameText, roomName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reportText, reportShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.onlineNumText, count);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

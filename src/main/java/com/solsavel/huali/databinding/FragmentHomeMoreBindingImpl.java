@@ -153,7 +153,7 @@ public class FragmentHomeMoreBindingImpl extends FragmentHomeMoreBinding  {
             // The trailing numbers are passed straight to the library image adapter. Their meaning
             // is defined there.
             com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.setImageUrl(this.iconView, iconCountry, null, null, 4, 21, 14);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.nameText, nameCountry);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameCountry);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

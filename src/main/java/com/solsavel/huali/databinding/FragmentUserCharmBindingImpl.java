@@ -283,17 +283,17 @@ public class FragmentUserCharmBindingImpl extends FragmentUserCharmBinding  {
             DataBindingAdapterDefines.loadImage(this.levelIcon, userLevelMedalBg, null, null, false, null, 0, 0, false);
         }
         if (viewDirty != 0) {
-            TextViewBindingAdapter.e(this.levelNameText, levelText);
+            TextViewBindingAdapter.setText(this.levelNameText, levelText);
             GrowingLevelView.setLevelProgress(this.levelView, charmPercent, experText);
             DataBindingAdapterDefines.setProgress(this.progressBar, progress);
             AppCompatImageView medalView = this.mboundView2;
             // default_user_avatar serves as both the placeholder and the error image for the
             // medal.
             DataBindingAdapterDefines.loadImage(medalView, medalUrl,
-                    AppCompatResources.b(medalView.getContext(), R.drawable.default_user_avatar),
-                    AppCompatResources.b(this.mboundView2.getContext(), R.drawable.default_user_avatar), false, null, 0,
+                    AppCompatResources.getDrawable(medalView.getContext(), R.drawable.default_user_avatar),
+                    AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.default_user_avatar), false, null, 0,
                     0, false);
-            TextViewBindingAdapter.e(this.titleText, nextLevelText);
+            TextViewBindingAdapter.setText(this.titleText, nextLevelText);
         }
     }
 

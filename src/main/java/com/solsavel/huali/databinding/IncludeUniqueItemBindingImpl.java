@@ -52,12 +52,12 @@ public class IncludeUniqueItemBindingImpl extends IncludeUniqueItemBinding {
         this.statusView.setTag(null);
         this.priceView.setTag(null);
         this.container.setTag(null);
-        N(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, so changes made during this pass
         // trigger another pass.
         long dirtyFlags = 0;
@@ -128,7 +128,7 @@ public class IncludeUniqueItemBindingImpl extends IncludeUniqueItemBinding {
             this.dividerSecond.setVisibility(uniqueBeanSoldViewGONEDividerViewAndroidV);
             this.dividerThird.setVisibility(uniqueBeanSoldViewGONEDividerViewAndroidV);
             this.dividerFourth.setVisibility(uniqueBeanSoldViewVISIBLEDividerViewAndro);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.coinPriceView, androidStringFormatUniqueBeanGetCoinPriceViewAndr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinPriceView, androidStringFormatUniqueBeanGetCoinPriceViewAndr);
             this.coinPriceView.setTextColor(androidDbColorUniqueSoldCoinPricevie);
             this.statusView.setVisibility(uniqueBeanSoldViewVISIBLEDividerViewAndro);
             this.priceView.setVisibility(uniqueBeanSoldViewGONEDividerViewAndroidV);
@@ -139,7 +139,7 @@ public class IncludeUniqueItemBindingImpl extends IncludeUniqueItemBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -149,12 +149,12 @@ public class IncludeUniqueItemBindingImpl extends IncludeUniqueItemBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 alone forces both the bean and the listener blocks in the next pass.
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -185,7 +185,7 @@ public class IncludeUniqueItemBindingImpl extends IncludeUniqueItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class IncludeUniqueItemBindingImpl extends IncludeUniqueItemBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     public static class OnClickListenerImpl implements View.OnClickListener {

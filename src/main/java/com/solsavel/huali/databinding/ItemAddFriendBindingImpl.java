@@ -43,12 +43,12 @@ public class ItemAddFriendBindingImpl extends ItemAddFriendBinding {
         this.rootLayout.setTag(null);
         this.addMessageView = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.addMessageView.setTag(null);
-        N(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -126,34 +126,34 @@ public class ItemAddFriendBindingImpl extends ItemAddFriendBinding {
         }
 
         if ((dirtyFlags & 0x2aL) != 0) {
-            TextViewBindingAdapter.e(this.addMessageView, androidDbBeanAppleFriendItemBeanGetAddMsgViewAndroid);
+            TextViewBindingAdapter.setText(this.addMessageView, androidDbBeanAppleFriendItemBeanGetAddMsgViewAndroid);
         }
         // Runs the included binding's pending changes after its inputs are set.
-        ViewDataBinding.l(profileBinding);
+        ViewDataBinding.executeBindingsOn(profileBinding);
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the profile count as pending here too.
-        if (profileBinding.x()) {
+        if (profileBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
         // A full rebind here also forces a full rebind of the included profile.
-        profileBinding.z();
-        H();
+        profileBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -239,7 +239,7 @@ public class ItemAddFriendBindingImpl extends ItemAddFriendBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -249,7 +249,7 @@ public class ItemAddFriendBindingImpl extends ItemAddFriendBinding {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     public static class OnClickListenerImpl implements View.OnClickListener {

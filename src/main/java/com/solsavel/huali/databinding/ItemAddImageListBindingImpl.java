@@ -38,12 +38,12 @@ public class ItemAddImageListBindingImpl extends ItemAddImageListBinding {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.roundImageView.setTag(null);
-        N(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -72,14 +72,14 @@ public class ItemAddImageListBindingImpl extends ItemAddImageListBinding {
         // placeholder and error at 107 by 107.
         if ((dirtyFlags & 0x4L) != 0) {
             com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.loadImage(this.roundImageView,
-                    null, androidx.appcompat.content.res.AppCompatResources.b(this.roundImageView.getContext(), R.drawable.default_room_avatar),
-                    androidx.appcompat.content.res.AppCompatResources.b(this.roundImageView.getContext(), R.drawable.default_room_avatar),
+                    null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.roundImageView.getContext(), R.drawable.default_room_avatar),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.roundImageView.getContext(), R.drawable.default_room_avatar),
                     false, null, 107, 107, false);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,11 +89,11 @@ public class ItemAddImageListBindingImpl extends ItemAddImageListBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class ItemAddImageListBindingImpl extends ItemAddImageListBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     public static class OnClickListenerImpl implements View.OnClickListener {

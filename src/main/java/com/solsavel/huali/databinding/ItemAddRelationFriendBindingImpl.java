@@ -238,7 +238,7 @@ public class ItemAddRelationFriendBindingImpl extends ItemAddRelationFriendBindi
             this.nameView.setVisibility(relationVisibility);
             TextViewBindingAdapter.setText(this.subtitleView, beanNickName);
             // A drawable of 0 is passed for ordinary users, so the unique-id icon does not show.
-            TextViewBindingAdapter.c(this.statusView, Converters.convertColorToDrawable(uniqueIdDrawable));
+            TextViewBindingAdapter.setDrawableStart(this.statusView, Converters.convertColorToDrawable(uniqueIdDrawable));
             TextViewBindingAdapter.setText(this.statusView, userNoText);
             this.statusView.setTextColor(userNoColor);
             DataBindingAdapterChat.setBoldIfType(this.statusView, uniqueIdFlag);

@@ -258,7 +258,7 @@ public class ItemFamilyApplyMemberBindingImpl extends ItemFamilyApplyMemberBindi
                             helperUserInfoUserNo = helperFamilyMessageGetValueUserInfo.getUserNo();
                             // The fallback color passed to getVipColor is the textBlack resource,
                             // resolved against the nickname view.
-                            helperUserInfoVipColor = helperFamilyMessageGetValueUserInfo.getVipColor(ViewDataBinding.t(nickNameText, R.color.textBlack));
+                            helperUserInfoVipColor = helperFamilyMessageGetValueUserInfo.getVipColor(ViewDataBinding.getColorFromResource(nickNameText, R.color.textBlack));
                         } else {
                             helperUserInfoVipColor = 0;
                             helperUserInfoUserNo = null;
@@ -320,12 +320,12 @@ public class ItemFamilyApplyMemberBindingImpl extends ItemFamilyApplyMemberBindi
         if ((dirtyFlags & 0x16L) != 0) {
             AppCompatImageView thirdImageView = this.thirdImage;
             // The same default avatar is passed for both the placeholder and the error image.
-            DataBindingAdapterDefines.loadImage(thirdImageView, helperUserInfoAvatar, AppCompatResources.b(thirdImageView.getContext(), R.drawable.default_user_avatar), AppCompatResources.b(thirdImage.getContext(), R.drawable.default_user_avatar), 65, 0, false);
-            TextViewBindingAdapter.e(this.timeText, helperFamilyMessageGetValueCtimeFormat);
+            DataBindingAdapterDefines.loadImage(thirdImageView, helperUserInfoAvatar, AppCompatResources.getDrawable(thirdImageView.getContext(), R.drawable.default_user_avatar), AppCompatResources.getDrawable(thirdImage.getContext(), R.drawable.default_user_avatar), 65, 0, false);
+            TextViewBindingAdapter.setText(this.timeText, helperFamilyMessageGetValueCtimeFormat);
             nickNameText.setTextColor(helperUserInfoVipColor);
-            TextViewBindingAdapter.e(this.nickNameText, helperFamilyMessageGetValueUserInfoNickName);
-            TextViewBindingAdapter.b(nickNameText, helperUserInfoGenderDrawable);
-            TextViewBindingAdapter.e(this.userNoText, userNoString);
+            TextViewBindingAdapter.setText(this.nickNameText, helperFamilyMessageGetValueUserInfoNickName);
+            TextViewBindingAdapter.setDrawableEnd(nickNameText, helperUserInfoGenderDrawable);
+            TextViewBindingAdapter.setText(this.userNoText, userNoString);
         }
         if (helperDirtyFlags != 0) {
             // Only isNumber and the four level values vary. The remaining arguments are fixed

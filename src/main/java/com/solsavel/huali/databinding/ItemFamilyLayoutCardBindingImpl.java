@@ -217,12 +217,12 @@ public class ItemFamilyLayoutCardBindingImpl extends ItemFamilyLayoutCardBinding
         }
         if (helperDirtyFlags != 0) {
             ImageView avatarImageView = this.avatarImage;
-            DataBindingAdapterDefines.loadImage(avatarImageView, helperGetValueFamilyHeadImage, AppCompatResources.b(avatarImageView.getContext(), R.drawable.default_user_avatar), AppCompatResources.b(avatarImage.getContext(), R.drawable.default_user_avatar), 70, 0, false);
-            TextViewBindingAdapter.e(this.nameText, helperGetValueFamilyName);
-            TextViewBindingAdapter.e(this.levelText, helperGetValueFamilyLevelString);
-            TextViewBindingAdapter.e(this.memberCountText, helperGetValueMemberNumberString);
+            DataBindingAdapterDefines.loadImage(avatarImageView, helperGetValueFamilyHeadImage, AppCompatResources.getDrawable(avatarImageView.getContext(), R.drawable.default_user_avatar), AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.default_user_avatar), 70, 0, false);
+            TextViewBindingAdapter.setText(this.nameText, helperGetValueFamilyName);
+            TextViewBindingAdapter.setText(this.levelText, helperGetValueFamilyLevelString);
+            TextViewBindingAdapter.setText(this.memberCountText, helperGetValueMemberNumberString);
             // The same family name is shown in two text views.
-            TextViewBindingAdapter.e(this.secondNameText, helperGetValueFamilyName);
+            TextViewBindingAdapter.setText(this.secondNameText, helperGetValueFamilyName);
         }
     }
     // Listener Stub Implementations

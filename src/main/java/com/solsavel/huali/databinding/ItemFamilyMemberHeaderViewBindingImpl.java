@@ -168,8 +168,8 @@ public class ItemFamilyMemberHeaderViewBindingImpl extends ItemFamilyMemberHeade
             ImageView avatarImageView = this.avatarImage;
             // The placeholder and error image are the same default avatar, used when the user or
             // avatar is missing.
-            DataBindingAdapterDefines.loadImage(avatarImageView, beanUserInfoAvatar, AppCompatResources.b(avatarImageView.getContext(), R.drawable.default_user_avatar), AppCompatResources.b(avatarImage.getContext(), R.drawable.default_user_avatar), 0, 0, false);
-            TextViewBindingAdapter.e(this.nickNameText, beanUserInfoNickName);
+            DataBindingAdapterDefines.loadImage(avatarImageView, beanUserInfoAvatar, AppCompatResources.getDrawable(avatarImageView.getContext(), R.drawable.default_user_avatar), AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.default_user_avatar), 0, 0, false);
+            TextViewBindingAdapter.setText(this.nickNameText, beanUserInfoNickName);
         }
     }
     // Listener Stub Implementations

@@ -48,7 +48,7 @@ public class ItemFamilyMemberViewBindingImpl extends ItemFamilyMemberViewBinding
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no field change can mark this binding dirty.
         return false;
     }
@@ -78,11 +78,11 @@ public class ItemFamilyMemberViewBindingImpl extends ItemFamilyMemberViewBinding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -121,7 +121,7 @@ public class ItemFamilyMemberViewBindingImpl extends ItemFamilyMemberViewBinding
             if (userInfo != null) {
                 // The name text's normal colour is passed as the fallback for users without a VIP
                 // colour.
-                vipColor = userInfo.getVipColor(ViewDataBinding.t(nameText, R.color.textNormal));
+                vipColor = userInfo.getVipColor(ViewDataBinding.getColorFromResource(nameText, R.color.textNormal));
                 charmLevel = userInfo.getCharmLevel();
                 currentVipLevel = userInfo.getCurrentVipLevel();
                 userLevel = userInfo.getUserLevel();
@@ -198,8 +198,8 @@ public class ItemFamilyMemberViewBindingImpl extends ItemFamilyMemberViewBinding
         if ((dirtyFlags & 0x5L) != 0L) {
             AppCompatImageView avatarView = avatarImage;
             DataBindingAdapterDefines.loadImage(avatarView, avatar,
-                    AppCompatResources.b(avatarView.getContext(), R.drawable.default_user_avatar),
-                    AppCompatResources.b(avatarImage.getContext(), R.drawable.default_user_avatar), 45, 0, false);
+                    AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.default_user_avatar),
+                    AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.default_user_avatar), 45, 0, false);
             badgeImage.setVisibility(badgeVisibility);
             TextViewBindingAdapter.setText(userNoText, userNoLabel);
             // Only the four level values and the number flag are bound; the other glory arguments
@@ -207,7 +207,7 @@ public class ItemFamilyMemberViewBindingImpl extends ItemFamilyMemberViewBinding
             UserGloryArrayView.bindGlory(gloryArrayView, isNumberTypeTwo, currentVipLevel, userLevel, recgLevel,
                     charmLevel, 0, 0, null, 0, null, 0, 0, null);
             nameText.setTextColor(vipColor);
-            TextViewBindingAdapter.b(nameText, genderDrawable);
+            TextViewBindingAdapter.setDrawableEnd(nameText, genderDrawable);
             TextViewBindingAdapter.setText(nameText, nickName);
         }
         if (listenerDirty != 0L) {
@@ -222,11 +222,11 @@ public class ItemFamilyMemberViewBindingImpl extends ItemFamilyMemberViewBinding
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit, including ones still pending from a setter, means a rebind is needed.
             if (mDirtyFlags != 0) {
@@ -237,12 +237,12 @@ public class ItemFamilyMemberViewBindingImpl extends ItemFamilyMemberViewBinding
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assignment rather than OR: invalidate-all replaces any partial flags.
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     public ItemFamilyMemberViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -261,9 +261,9 @@ public class ItemFamilyMemberViewBindingImpl extends ItemFamilyMemberViewBinding
         this.gloryArrayView = (UserGloryArrayView) bindings[5];
         this.gloryArrayView.setTag(null);
         this.nameText.setTag(null);
-        N(root);
+        setRootTag(root);
         // Requests a full first rebind after all views are assigned.
-        z();
+        invalidateAll();
     }
 
     // Listener Stub Implementations

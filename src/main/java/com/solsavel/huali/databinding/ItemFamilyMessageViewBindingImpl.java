@@ -49,7 +49,7 @@ public class ItemFamilyMessageViewBindingImpl extends ItemFamilyMessageViewBindi
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the message live data, is observed.
         if (localFieldId != 0) {
             return false;
@@ -75,11 +75,11 @@ public class ItemFamilyMessageViewBindingImpl extends ItemFamilyMessageViewBindi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -124,7 +124,7 @@ public class ItemFamilyMessageViewBindingImpl extends ItemFamilyMessageViewBindi
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -134,11 +134,11 @@ public class ItemFamilyMessageViewBindingImpl extends ItemFamilyMessageViewBindi
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     public ItemFamilyMessageViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -152,7 +152,7 @@ public class ItemFamilyMessageViewBindingImpl extends ItemFamilyMessageViewBindi
         this.mboundView0.setTag(null);
         this.messageText.setTag(null);
         this.timeText.setTag(null);
-        N(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -54,7 +54,7 @@ public class ItemFamilyRankLayoutBindingImpl extends ItemFamilyRankLayoutBinding
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -82,11 +82,11 @@ public class ItemFamilyRankLayoutBindingImpl extends ItemFamilyRankLayoutBinding
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -171,8 +171,8 @@ public class ItemFamilyRankLayoutBindingImpl extends ItemFamilyRankLayoutBinding
         if (helperDirty != 0L) {
             CustomRoundAngleImageView headView = headImage;
             DataBindingAdapterDefines.loadImageWithOptions(headView, familyHeadImage,
-                    AppCompatResources.b(headView.getContext(), com.solsavel.huali.R.drawable.default_user_avatar),
-                    AppCompatResources.b(headImage.getContext(), com.solsavel.huali.R.drawable.default_user_avatar), false,
+                    AppCompatResources.getDrawable(headView.getContext(), com.solsavel.huali.R.drawable.default_user_avatar),
+                    AppCompatResources.getDrawable(headImage.getContext(), com.solsavel.huali.R.drawable.default_user_avatar), false,
                     null, 45, 0, false);
             TextViewBindingAdapter.setText(memberCountText, memberCountLabel);
             TextViewBindingAdapter.setText(familyNoText, familyNoLabel);
@@ -192,11 +192,11 @@ public class ItemFamilyRankLayoutBindingImpl extends ItemFamilyRankLayoutBinding
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -206,12 +206,12 @@ public class ItemFamilyRankLayoutBindingImpl extends ItemFamilyRankLayoutBinding
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // Invalidate-all is bit 0x8 here because this binding has four dirty bits.
             mDirtyFlags = 0x8L;
         }
-        H();
+        requestRebind();
     }
 
     public ItemFamilyRankLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -234,8 +234,8 @@ public class ItemFamilyRankLayoutBindingImpl extends ItemFamilyRankLayoutBinding
         this.levelText.setTag(null);
         this.nameText.setTag(null);
         this.valueText.setTag(null);
-        N(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Listener Stub Implementations

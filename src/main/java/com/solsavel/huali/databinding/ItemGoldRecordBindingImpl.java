@@ -43,21 +43,21 @@ public class ItemGoldRecordBindingImpl extends ItemGoldRecordBinding {
         this.secondText.setTag(null);
         this.thirdText.setTag(null);
         setRootTag(root);
-        // Starts with every flag set (0x8), so the first j() writes all three texts even before
+        // Starts with every flag set (0x8), so the first executeBindings() writes all three texts even before
         // any variable is set.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class ItemGoldRecordBindingImpl extends ItemGoldRecordBinding {
     }
 
     @Override
-    public boolean O(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (123 == variableId) {
             setGoldListDataHelper((GoldListDataHelper) variable);
@@ -82,7 +82,7 @@ public class ItemGoldRecordBindingImpl extends ItemGoldRecordBinding {
     }
 
     /**
-     * Bit 0x2 marks the helper as changed. j() then rereads its live data and moves the observer
+     * Bit 0x2 marks the helper as changed. executeBindings() then rereads its live data and moves the observer
      * over to the new one.
      */
     public void setGoldListDataHelper(@Nullable GoldListDataHelper goldListDataHelper) {
@@ -91,11 +91,11 @@ public class ItemGoldRecordBindingImpl extends ItemGoldRecordBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeGoldListDataHelperGoldMutableLiveData((SafeMutableLiveData<GoldListBean>) object, fieldId);
@@ -117,7 +117,7 @@ public class ItemGoldRecordBindingImpl extends ItemGoldRecordBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -164,9 +164,9 @@ public class ItemGoldRecordBindingImpl extends ItemGoldRecordBinding {
         // Without a bean the first text still gets the status plus the gold, for example null and
         // 0 give "null0". The other two texts are set to null.
         if ((dirtyFlags & 0xbL) != 0) {
-            TextViewBindingAdapter.e(this.firstText, goldListDataHelperGoldMutableLiveDataOperationStatusJavaLangStringGoldListDataHelperGoldMutableLiveDataConsumeGoldGet);
-            TextViewBindingAdapter.e(this.secondText, goldListDataHelperGoldMutableLiveDataConsumeTimeGet);
-            TextViewBindingAdapter.e(this.thirdText, goldListDataHelperGoldMutableLiveDataGoldForTypeGet);
+            TextViewBindingAdapter.setText(this.firstText, goldListDataHelperGoldMutableLiveDataOperationStatusJavaLangStringGoldListDataHelperGoldMutableLiveDataConsumeGoldGet);
+            TextViewBindingAdapter.setText(this.secondText, goldListDataHelperGoldMutableLiveDataConsumeTimeGet);
+            TextViewBindingAdapter.setText(this.thirdText, goldListDataHelperGoldMutableLiveDataGoldForTypeGet);
         }
     }
 

@@ -58,20 +58,20 @@ public class ItemGreedyBoxRewardsBindingImpl extends ItemGreedyBoxRewardsBinding
     this.timeText.setTag(null);
     this.slotRandText.setTag(null);
     setRootTag(root);
-    z();
+    invalidateAll();
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x2 is the full-rebind bit. Bit 0x1 is the bean.
       mDirtyFlags = 0x2L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -81,7 +81,7 @@ public class ItemGreedyBoxRewardsBindingImpl extends ItemGreedyBoxRewardsBinding
   }
 
   @Override
-  public boolean O(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only id 123 sets the bean. This layout has no listener variable.
     if (123 == variableId) {
@@ -99,16 +99,16 @@ public class ItemGreedyBoxRewardsBindingImpl extends ItemGreedyBoxRewardsBinding
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(123);
-    super.H();
+    super.requestRebind();
   }
 
   @Override
-  public boolean D(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -152,9 +152,9 @@ public class ItemGreedyBoxRewardsBindingImpl extends ItemGreedyBoxRewardsBinding
     }
     if ((dirtyFlags & 0x3L) != 0) {
         DataBindingAdapterDefines.setImageResource(this.mboundView3, greedyBoxRewardBeanWinIndexGetResourceIdGet);
-        TextViewBindingAdapter.e(this.mboundView4, greedyBoxRewardBeanBettingCoinJavaLangString);
-        TextViewBindingAdapter.e(this.timeText, formattedStartTime);
-        TextViewBindingAdapter.e(this.slotRandText, stringFormatSlotRandJavaLangStringSlotRandGreedyBoxRewardBeanTodayGameNumberJavaLangString);
+        TextViewBindingAdapter.setText(this.mboundView4, greedyBoxRewardBeanBettingCoinJavaLangString);
+        TextViewBindingAdapter.setText(this.timeText, formattedStartTime);
+        TextViewBindingAdapter.setText(this.slotRandText, stringFormatSlotRandJavaLangStringSlotRandGreedyBoxRewardBeanTodayGameNumberJavaLangString);
     }
   }
   // dirty flag

@@ -42,20 +42,20 @@ public class ItemGreedyBoxSkinBindingImpl extends ItemGreedyBoxSkinBinding {
     this.mboundView0.setTag(null);
     this.selectBackground.setTag(null);
     setRootTag(root);
-    z();
+    invalidateAll();
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x4 is the full rebind. 0x1 is the bean and 0x2 is the listener.
       mDirtyFlags = 0x4L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,12 +65,12 @@ public class ItemGreedyBoxSkinBindingImpl extends ItemGreedyBoxSkinBinding {
   }
 
   @Override
-  public boolean D(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean O(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (123 == variableId) {
       setGreedyBoxSkinBean((GreedyBoxSkinBean) variable);
@@ -90,7 +90,7 @@ public class ItemGreedyBoxSkinBindingImpl extends ItemGreedyBoxSkinBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(123);
-    super.H();
+    super.requestRebind();
   }
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
@@ -99,11 +99,11 @@ public class ItemGreedyBoxSkinBindingImpl extends ItemGreedyBoxSkinBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(72);
-    super.H();
+    super.requestRebind();
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -149,7 +149,7 @@ public class ItemGreedyBoxSkinBindingImpl extends ItemGreedyBoxSkinBinding {
             // 8 is View.GONE, so unselected rows take up no space for the icon.
             deleteIconVisibility = 8;
         }
-        selectBackgroundColor = ViewDataBinding.t(selectBackground, selected ? R.color.white : R.color.color_6f6f6f);
+        selectBackgroundColor = ViewDataBinding.getColorFromResource(selectBackground, selected ? R.color.white : R.color.color_6f6f6f);
     }
     // A null listener leaves onClickListenerImpl as null, which removes the root's click handler.
     if ((dirtyFlags & 0x6L) != 0 && onClickListener != null) {
@@ -161,11 +161,11 @@ public class ItemGreedyBoxSkinBindingImpl extends ItemGreedyBoxSkinBinding {
     if ((dirtyFlags & 0x5L) != 0) {
         this.deleteIcon.setVisibility(deleteIconVisibility);
         DataBindingAdapterDefines.loadImage(this.countryIcon, countryBeanIcon,
-            AppCompatResources.b(this.countryIcon.getContext(), R.drawable.default_user_avatar),
-            AppCompatResources.b(this.countryIcon.getContext(), R.drawable.default_user_avatar), 8, 0, 0);
+            AppCompatResources.getDrawable(this.countryIcon.getContext(), R.drawable.default_user_avatar),
+            AppCompatResources.getDrawable(this.countryIcon.getContext(), R.drawable.default_user_avatar), 8, 0, 0);
         // setBackgroundTintList needs API 21, so older devices keep the untinted background.
-        if(ViewDataBinding.s() >= 21) {
-            this.selectBackground.setBackgroundTintList(Converters.a(selectBackgroundColor));
+        if(ViewDataBinding.getBuildSdkInt() >= 21) {
+            this.selectBackground.setBackgroundTintList(Converters.convertColorToColorStateList(selectBackgroundColor));
         }
     }
     if ((dirtyFlags & 0x6L) != 0) {

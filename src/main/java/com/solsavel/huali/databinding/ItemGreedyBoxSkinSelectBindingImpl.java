@@ -43,19 +43,19 @@ public class ItemGreedyBoxSkinSelectBindingImpl extends ItemGreedyBoxSkinSelectB
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    z();
+    invalidateAll();
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,12 +65,12 @@ public class ItemGreedyBoxSkinSelectBindingImpl extends ItemGreedyBoxSkinSelectB
   }
 
   @Override
-  public boolean D(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean O(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (123 == variableId) {
       setGreedyBoxSkinSelectBean((GreedyBoxSkinSelectBean) variable);
@@ -90,7 +90,7 @@ public class ItemGreedyBoxSkinSelectBindingImpl extends ItemGreedyBoxSkinSelectB
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(123);
-    super.H();
+    super.requestRebind();
   }
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
@@ -99,11 +99,11 @@ public class ItemGreedyBoxSkinSelectBindingImpl extends ItemGreedyBoxSkinSelectB
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(72);
-    super.H();
+    super.requestRebind();
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -132,8 +132,8 @@ public class ItemGreedyBoxSkinSelectBindingImpl extends ItemGreedyBoxSkinSelectB
     }
     if ((dirtyFlags & 0x5L) != 0) {
         DataBindingAdapterDefines.loadImage(this.skinIcon, greedyBoxSkinSelectBeanIcon,
-            AppCompatResources.b(this.skinIcon.getContext(), R.drawable.default_user_avatar),
-            AppCompatResources.b(this.skinIcon.getContext(), R.drawable.default_user_avatar), 8, 0, 0);
+            AppCompatResources.getDrawable(this.skinIcon.getContext(), R.drawable.default_user_avatar),
+            AppCompatResources.getDrawable(this.skinIcon.getContext(), R.drawable.default_user_avatar), 8, 0, 0);
     }
     if ((dirtyFlags & 0x6L) != 0) {
         this.mboundView0.setOnClickListener(onClickListenerImpl);

@@ -32,19 +32,19 @@ public class ItemGreedyBoxWinTypeBindingImpl extends ItemGreedyBoxWinTypeBinding
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    z();
+    invalidateAll();
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -54,12 +54,12 @@ public class ItemGreedyBoxWinTypeBindingImpl extends ItemGreedyBoxWinTypeBinding
   }
 
   @Override
-  public boolean D(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean O(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (123 == variableId) {
       setNewChestBean((NewChestBean) variable);
@@ -80,7 +80,7 @@ public class ItemGreedyBoxWinTypeBindingImpl extends ItemGreedyBoxWinTypeBinding
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(123);
-    super.H();
+    super.requestRebind();
   }
   @Override
   public void setIsWin(Boolean isWin) {
@@ -89,11 +89,11 @@ public class ItemGreedyBoxWinTypeBindingImpl extends ItemGreedyBoxWinTypeBinding
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(41);
-    super.H();
+    super.requestRebind();
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -129,7 +129,7 @@ public class ItemGreedyBoxWinTypeBindingImpl extends ItemGreedyBoxWinTypeBinding
     }
     // The alpha and the image are updated only when their own flag is set, so a change in one does
     // not reset the other.
-    if ((dirtyFlags & 0x6L) != 0 && ViewDataBinding.s() >= 11) {
+    if ((dirtyFlags & 0x6L) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
         this.winTypeIcon.setAlpha(winTypeIconAlpha);
     }
     if ((dirtyFlags & 0x5L) != 0) {

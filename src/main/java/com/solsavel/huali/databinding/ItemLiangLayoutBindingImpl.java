@@ -297,7 +297,7 @@ public class ItemLiangLayoutBindingImpl extends ItemLiangLayoutBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Sets the number's drawable to the checked or unchecked icon.
-            TextViewBindingAdapter.c(this.mboundView2, checkedDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.mboundView2, checkedDrawable);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             // A null number or integral clears the text.

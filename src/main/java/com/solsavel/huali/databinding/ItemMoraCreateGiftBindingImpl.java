@@ -170,8 +170,8 @@ public class ItemMoraCreateGiftBindingImpl extends ItemMoraCreateGiftBinding {
             // The thumb is loaded through the shared image adapter. Its extra arguments are left
             // null, 0 or false.
             com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.bindImage(this.thumbView, thumbViewGiftGetThumb, null, null, false, null, 0, 0, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.priceView, priceViewGiftGetPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.giftView, giftViewJavaLangStringGift);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, priceViewGiftGetPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftView, giftViewJavaLangStringGift);
         }
     }
     /**

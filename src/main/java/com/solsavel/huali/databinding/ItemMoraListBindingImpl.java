@@ -148,10 +148,10 @@ public class ItemMoraListBindingImpl extends ItemMoraListBinding {
                 }
 
                 // default avatar, used both while loading and on failure
-                avatarPlaceholderDrawable = androidx.appcompat.content.res.AppCompatResources.b(avatarView.getContext(), R.drawable.default_user_avatar);
+                avatarPlaceholderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.default_user_avatar);
                 // The same drawable serves as the error image, so a failed load still shows the
                 // default avatar.
-                avatarErrorDrawable = androidx.appcompat.content.res.AppCompatResources.b(avatarView.getContext(), R.drawable.default_user_avatar);
+                avatarErrorDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.default_user_avatar);
                 // read java.lang.String.format("X%s", bean.gift_number)
                 javaLangStringFormatXS = java.lang.String.format("X%s", beanGetGift_number);
         }
@@ -173,9 +173,9 @@ public class ItemMoraListBindingImpl extends ItemMoraListBinding {
             // The avatar loads with the 40 argument and the default drawable on both paths. The
             // photo below passes 0 and no drawables.
             com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.loadImage(this.avatarView, beanGetUser_infoGetAvatar, avatarPlaceholderDrawable, avatarErrorDrawable, 40, 0, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.nickNameView, beanUser_infoNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, beanUser_infoNickName);
             com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.loadImage(this.photoView, bean0GetGift_info0GetPhoto, null, null, 0, 0, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.countView, javaLangStringFormatXS);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, javaLangStringFormatXS);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Clicks are attached to coverView only.

@@ -132,7 +132,7 @@ public class ItemMusicAddLocalBindingImpl extends ItemMusicAddLocalBinding {
             musicBeanIsAddedInt1 = (musicBeanGetIsAddedInt10) ? true : false;
 
                 // checked or unchecked box depending on whether the track is added
-                checkIconAndroidContentResContextCompatGetDrawableCheckIconContextActivityRCommonCheckboxSelectedCheckIconContextActivityRCommonCheckboxUnselected = musicBeanIsAddedInt1 ? androidx.appcompat.content.res.AppCompatResources.b(checkIcon.getContext(), R.drawable.common_checkbox_selected) : androidx.appcompat.content.res.AppCompatResources.b(checkIcon.getContext(), R.drawable.common_checkbox_unselected);
+                checkIconAndroidContentResContextCompatGetDrawableCheckIconContextActivityRCommonCheckboxSelectedCheckIconContextActivityRCommonCheckboxUnselected = musicBeanIsAddedInt1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(checkIcon.getContext(), R.drawable.common_checkbox_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(checkIcon.getContext(), R.drawable.common_checkbox_unselected);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -154,7 +154,7 @@ public class ItemMusicAddLocalBindingImpl extends ItemMusicAddLocalBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.checkIcon, checkIconAndroidContentResContextCompatGetDrawableCheckIconContextActivityRCommonCheckboxSelectedCheckIconContextActivityRCommonCheckboxUnselected);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleView, musicBeanGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, musicBeanGetTitle);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

@@ -242,12 +242,12 @@ public class ItemMusicAddedBindingImpl extends ItemMusicAddedBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBindingAdapter.e(this.txtMusicTitle, musicBeanTitle);
-            TextViewBindingAdapter.e(this.txtMusicTitle1, musicBeanTime);
+            TextViewBindingAdapter.setText(this.txtMusicTitle, musicBeanTitle);
+            TextViewBindingAdapter.setText(this.txtMusicTitle1, musicBeanTime);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.e(this.txtMusicTitle2, musicBeanIdJavaLangString);
+            TextViewBindingAdapter.setText(this.txtMusicTitle2, musicBeanIdJavaLangString);
         }
     }
 

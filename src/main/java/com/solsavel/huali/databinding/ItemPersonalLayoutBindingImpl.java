@@ -343,11 +343,11 @@ public class ItemPersonalLayoutBindingImpl extends ItemPersonalLayoutBinding {
             DataBindingAdapterDefines.loadImageWithPlaceholder(this.avatarView, personalActiveBeanUserInfoAvatar,
                     AppCompatResources.getDrawable(this.avatarView.getContext(), com.solsavel.huali.R.drawable.default_user_avatar),
                     AppCompatResources.getDrawable(this.avatarView.getContext(), com.solsavel.huali.R.drawable.default_user_avatar), 0, 0, false);
-            TextViewBindingAdapter.e(this.mboundView3, idUsernickname);
-            TextViewBindingAdapter.e(this.mboundView4, timeText);
-            TextViewBindingAdapter.e(this.contentText, personalActiveBeanContent);
-            TextViewBindingAdapter.e(this.followCountText, strInt1);
-            TextViewBindingAdapter.e(this.titleText, personalActiveBeanTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, idUsernickname);
+            TextViewBindingAdapter.setText(this.mboundView4, timeText);
+            TextViewBindingAdapter.setText(this.contentText, personalActiveBeanContent);
+            TextViewBindingAdapter.setText(this.followCountText, strInt1);
+            TextViewBindingAdapter.setText(this.titleText, personalActiveBeanTitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

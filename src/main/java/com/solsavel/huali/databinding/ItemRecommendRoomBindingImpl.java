@@ -163,9 +163,9 @@ public class ItemRecommendRoomBindingImpl extends ItemRecommendRoomBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The same placeholder drawable is passed for both loading and error images.
-            com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.loadRoundImage(this.coverImage, roomHeadImg, androidx.appcompat.content.res.AppCompatResources.b(this.coverImage.getContext(), R.drawable.default_room_avatar), androidx.appcompat.content.res.AppCompatResources.b(this.coverImage.getContext(), R.drawable.default_room_avatar), 0, 90, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tagTitleView, roomTagTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.onlineNumView, roomOnlineNumMax);
+            com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.loadRoundImage(this.coverImage, roomHeadImg, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.default_room_avatar), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.default_room_avatar), 0, 90, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagTitleView, roomTagTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.onlineNumView, roomOnlineNumMax);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

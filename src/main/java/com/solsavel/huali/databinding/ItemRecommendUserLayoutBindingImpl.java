@@ -167,9 +167,9 @@ public class ItemRecommendUserLayoutBindingImpl extends ItemRecommendUserLayoutB
         if ((dirtyFlags & 0x5L) != 0) {
 
             // A null avatar still goes to loadImage along with the default avatar placeholder.
-            com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.loadImage(this.avatarView, userAvatar, androidx.appcompat.content.res.AppCompatResources.b(this.avatarView.getContext(), R.drawable.default_user_avatar), androidx.appcompat.content.res.AppCompatResources.b(this.avatarView.getContext(), R.drawable.default_user_avatar), 50, 0, false);
+            com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.loadImage(this.avatarView, userAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.default_user_avatar), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.default_user_avatar), 50, 0, false);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.genderIconView, androidxDatabindingViewDataBindingSafeUnboxImagePlaceHolderInt0drawableDefaultUserAvatarGetUserGender);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.nickNameView, userNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, userNickName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

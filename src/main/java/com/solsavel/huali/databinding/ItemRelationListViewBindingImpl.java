@@ -196,7 +196,7 @@ public class ItemRelationListViewBindingImpl extends ItemRelationListViewBinding
                     userBeanRelationType = userItemHelperGetUserBeanValue.getRelationType();
                     userBeanNickName = userItemHelperGetUserBeanValue.getNickName();
                     // The default colour is textNormal; getVipColor receives it as a fallback.
-                    userBeanVipColor = userItemHelperGetUserBeanValue.getVipColor(androidx.databinding.ViewDataBinding.t(nickNameView, R.color.textNormal));
+                    userBeanVipColor = userItemHelperGetUserBeanValue.getVipColor(androidx.databinding.ViewDataBinding.getColorFromResource(nickNameView, R.color.textNormal));
                     userBeanGender = userItemHelperGetUserBeanValue.getGender();
                     userBeanIsNumber = userItemHelperGetUserBeanValue.getIsNumber();
                     userBeanUserLevelInt0 = userItemHelperGetUserBeanValue.getUserLevel();
@@ -214,7 +214,7 @@ public class ItemRelationListViewBindingImpl extends ItemRelationListViewBinding
                 // These bits only record which colour branch was chosen; no later mask reads bits
                 // 4 to 7.
                 dirtyFlags |= (userBeanIsNumberInt2 != 0) ? 0xa0L : 0x50L;
-                userNoViewAndroidInt0 = androidx.databinding.ViewDataBinding.t(userNoView, (userBeanIsNumberInt2 != 0) ? R.color.liang_id_color : R.color.textNormal2);
+                userNoViewAndroidInt0 = androidx.databinding.ViewDataBinding.getColorFromResource(userNoView, (userBeanIsNumberInt2 != 0) ? R.color.liang_id_color : R.color.textNormal2);
         }
         // Mask 0xc covers the listener and full invalidate.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -235,18 +235,18 @@ public class ItemRelationListViewBindingImpl extends ItemRelationListViewBinding
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.loadImage(this.avatarView, userBeanAvatar, androidx.appcompat.content.res.AppCompatResources.b(this.avatarView.getContext(), R.drawable.default_user_avatar), androidx.appcompat.content.res.AppCompatResources.b(this.avatarView.getContext(), R.drawable.default_user_avatar), 65, 0, false);
+            com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.loadImage(this.avatarView, userBeanAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.default_user_avatar), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.default_user_avatar), 65, 0, false);
             // The gender drawable goes onto the nickname TextView, not onto genderIconView, which
             // shows the relation label.
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.nickNameView, androidxDatabindingViewDataBindingSafeUnboxImagePlaceHolderInt0drawableDefaultUserAvatarGetUserGender);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.nickNameView, userBeanNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.nickNameView, androidxDatabindingViewDataBindingSafeUnboxImagePlaceHolderInt0drawableDefaultUserAvatarGetUserGender);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, userBeanNickName);
             this.nickNameView.setTextColor(userBeanVipColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.genderIconView, genderIconViewUtilGetRelationLabelIntLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderIconView, genderIconViewUtilGetRelationLabelIntLevel);
             this.genderIconView.setTextColor(genderIconViewInt0);
             // Only the number flag and four levels vary here; the remaining arguments are fixed at
             // zero or null.
             com.solsavel.huali.view.UserGloryArrayView.bind(this.gloryView, userBeanIsNumberInt2 != 0, userBeanVipLevelInt0, userBeanUserLevelInt0, userBeanRecgLevelInt0, userBeanCharmLevelInt0, 0, 0, null, 0, null, 0, 0, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.userNoView, userNoViewResourcesGetStringIdUserNoShowUserBeanGetUserNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNoView, userNoViewResourcesGetStringIdUserNoShowUserBeanGetUserNo);
             this.userNoView.setTextColor(userNoViewAndroidInt0);
             com.solsavel.huali.util.DataBindingAdapterChat.setBoldIfType(this.userNoView, userBeanIsNumberInt2);
         }

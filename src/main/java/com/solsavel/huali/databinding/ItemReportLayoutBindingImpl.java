@@ -153,7 +153,7 @@ public class ItemReportLayoutBindingImpl extends ItemReportLayoutBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.selectCheckBox, typeFieldName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectCheckBox, typeFieldName);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectCheckBox, typeField);
         }
     }

@@ -229,12 +229,12 @@ public class ItemRoleInputListBindingImpl extends ItemRoleInputListBinding  {
             // of the second; isEdit shows exactly one of the two.
             this.firstInput.setHint(roleItemLiveDataGetValueGetHint);
             // The same padding value goes through two adapter calls on each input.
-            ViewBindingAdapter.e(this.firstInput, firstInputPadding);
-            ViewBindingAdapter.d(this.firstInput, firstInputPadding);
+            ViewBindingAdapter.setPaddingStart(this.firstInput, firstInputPadding);
+            ViewBindingAdapter.setPaddingEnd(this.firstInput, firstInputPadding);
             this.firstInput.setVisibility(roleItemLiveDataGetValueIsEditViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.secondInput, roleItemLiveDataGetValueGetHint);
-            ViewBindingAdapter.e(this.secondInput, secondInputPadding);
-            ViewBindingAdapter.d(this.secondInput, secondInputPadding);
+            ViewBindingAdapter.setPaddingStart(this.secondInput, secondInputPadding);
+            ViewBindingAdapter.setPaddingEnd(this.secondInput, secondInputPadding);
             this.secondInput.setVisibility(roleItemLiveDataGetValueIsEditViewVISIBLEViewGONE);
             this.iconImage.setVisibility(roleItemLiveDataGetValueIsOptionViewGONEViewVISIBLE);
         }

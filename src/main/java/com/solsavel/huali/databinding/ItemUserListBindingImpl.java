@@ -44,8 +44,8 @@ public class ItemUserListBindingImpl extends ItemUserListBinding  {
 
     /**
      * Bits: 0x1 user LiveData changed, 0x2 helper set, 0x4 listener set, 0x10 full rebind;
-     * 0x20/0x40/0x80/0x100 are only set on the local copy during j(). Starting at -1 marks every
-     * bit dirty until z() runs.
+     * 0x20/0x40/0x80/0x100 are only set on the local copy during executeBindings(). Starting at -1 marks every
+     * bit dirty until invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -82,10 +82,10 @@ public class ItemUserListBindingImpl extends ItemUserListBinding  {
         this.avatarView.setTag(null);
         setRootTag(root);
         // Forces the first full bind; without it nothing is shown until a variable is set.
-        z();
+        invalidateAll();
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,13 +94,13 @@ public class ItemUserListBindingImpl extends ItemUserListBinding  {
         return false;
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, replacing any pending bits with the single full-rebind bit,
-            // which every mask in j() includes.
+            // which every mask in executeBindings() includes.
             dirtyFlags = 0x10L;
         }
-        H();
+        requestRebind();
     }
     /**
      * Only field id 0, the LiveData value itself, marks the row dirty; other ids are ignored and
@@ -143,7 +143,7 @@ public class ItemUserListBindingImpl extends ItemUserListBinding  {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (121 == variableId) {
-            // The utils value sets no dirty bit and j() never reads it, so setting it alone does
+            // The utils value sets no dirty bit and executeBindings() never reads it, so setting it alone does
             // not refresh the row.
             setUtils((Utils) variable);
         }
@@ -163,7 +163,7 @@ public class ItemUserListBindingImpl extends ItemUserListBinding  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener clickListener) {
@@ -172,14 +172,14 @@ public class ItemUserListBindingImpl extends ItemUserListBinding  {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
 
 
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock so changes that arrive during binding
         // set fresh bits and schedule another pass instead of being lost.
         long dirtyFlags = 0;
@@ -274,20 +274,20 @@ public class ItemUserListBindingImpl extends ItemUserListBinding  {
         if ((dirtyFlags & 0x13L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.sexIconView, sexDrawable);
             DataBindingAdapterDefines.loadIcon(this.countryIconView, countryIcon, null, null, 4, 21, 14);
-            TextViewBindingAdapter.e(this.nickNameView, nickName);
+            TextViewBindingAdapter.setText(this.nickNameView, nickName);
             UserTextViewKt.setVipLevel(this.nickNameView, vipLevel);
             DataBindingAdapterDefines.setUserNo(this.userNoLayout, userNo);
-            TextViewBindingAdapter.e(this.userIdView, idText);
+            TextViewBindingAdapter.setText(this.userIdView, idText);
             this.userIdView.setVisibility(idVisibility);
-            TextViewBindingAdapter.e(this.userIdAltView, idText);
+            TextViewBindingAdapter.setText(this.userIdAltView, idText);
             this.userIdAltView.setVisibility(idAltVisibility);
             // isNumberTwo is passed as the second argument, so the glory view depends on the same
             // flag that shows userIdView.
             UserGloryArrayView.setGloryData(this.gloryView, isNumberTwo, vipLevel, userLevel, recgLevel, charmLevel, 0, type, null, isAdmin, areaAdminUrl,
                     newPeopleBadge, newRechargeBadge, medal);
             DataBindingAdapterDefines.loadImage(this.avatarView, headerBean
-                    , AppCompatResources.b(this.avatarView.getContext(), com.solsavel.huali.R.drawable.default_user_avatar)
-                    , AppCompatResources.b(this.avatarView.getContext(), com.solsavel.huali.R.drawable.default_user_avatar)
+                    , AppCompatResources.getDrawable(this.avatarView.getContext(), com.solsavel.huali.R.drawable.default_user_avatar)
+                    , AppCompatResources.getDrawable(this.avatarView.getContext(), com.solsavel.huali.R.drawable.default_user_avatar)
                     , 70, 0, false);
         }
         if ((dirtyFlags & 0x14L) != 0) {

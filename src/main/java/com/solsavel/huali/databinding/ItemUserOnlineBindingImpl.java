@@ -46,7 +46,7 @@ public class ItemUserOnlineBindingImpl extends ItemUserOnlineBinding {
         // Registers the included binding as a child so that its changes reach this parent.
         this.setContainedBinding((UserProfileViewBinding)bindings[1]);
         setRootTag(root);
-        z(); // 自己标记自己 dirt 需要刷新
+        invalidateAll(); // 自己标记自己 dirt 需要刷新
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
         public android.view.View.OnClickListener delegate;
@@ -61,24 +61,24 @@ public class ItemUserOnlineBindingImpl extends ItemUserOnlineBinding {
 }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Still dirty if the nested binding has pending changes, even when this one is clean.
-        if (profileBinding.x()) return true;
+        if (profileBinding.hasPendingBindings()) return true;
         return false;
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
         // The child is reset too, so a full rebind redraws the included layout as well.
-        profileBinding.z(); // 它我也标脏
-        H();
+        profileBinding.invalidateAll(); // 它我也标脏
+        requestRebind();
     }
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
@@ -134,7 +134,7 @@ public class ItemUserOnlineBindingImpl extends ItemUserOnlineBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
     public void setOnClickListener(@Nullable android.view.View.OnClickListener clickListener) {
         this.clickListener = clickListener;
@@ -142,10 +142,10 @@ public class ItemUserOnlineBindingImpl extends ItemUserOnlineBinding {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

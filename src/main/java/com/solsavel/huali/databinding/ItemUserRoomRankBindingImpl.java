@@ -52,12 +52,12 @@ public class ItemUserRoomRankBindingImpl extends ItemUserRoomRankBinding  {
         this.idView.setTag(null);
         this.valueTextView.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,13 +66,13 @@ public class ItemUserRoomRankBindingImpl extends ItemUserRoomRankBinding  {
         return false;
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The full-rebind bit here is 0x8, not 0x10, so the masks in j() differ from the other
+            // The full-rebind bit here is 0x8, not 0x10, so the masks in executeBindings() differ from the other
             // bindings.
             dirtyFlags = 0x8L;
         }
-        H();
+        requestRebind();
     }
     private boolean onChangeUserData(SafeMutableLiveData userBean, int fieldId) {
         if (fieldId != 0) {
@@ -114,7 +114,7 @@ public class ItemUserRoomRankBindingImpl extends ItemUserRoomRankBinding  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
     public void setOnClickListener(@Nullable android.view.View.OnClickListener clickListener) {
         this.clickListener = clickListener;
@@ -122,10 +122,10 @@ public class ItemUserRoomRankBindingImpl extends ItemUserRoomRankBinding  {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -161,7 +161,7 @@ public class ItemUserRoomRankBindingImpl extends ItemUserRoomRankBinding  {
                 nickName = user1.getNickName();
                 // White is the fallback colour passed to getVipColor; with no user the colour
                 // stays 0.
-                nickUserNameColorInt = user1.getVipColor(ViewDataBinding.t(this.nickNameView, R.color.white));
+                nickUserNameColorInt = user1.getVipColor(ViewDataBinding.getColorFromResource(this.nickNameView, R.color.white));
                 avatarUrl = user1.getAvatar();
             }
             // Runs even when there is no user, using gender 0.
@@ -182,15 +182,15 @@ public class ItemUserRoomRankBindingImpl extends ItemUserRoomRankBinding  {
         }
         if ((dirtyFlags & 0xbL) != 0) {
             DataBindingAdapterDefines.loadImage(this.avatarView, avatarUrl
-                    , AppCompatResources.b(avatarView.getContext(), R.drawable.default_user_avatar)
-                    , AppCompatResources.b(avatarView.getContext(), R.drawable.default_user_avatar)
+                    , AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.default_user_avatar)
+                    , AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.default_user_avatar)
 
                     , 60, 0, false);
             this.nickNameView.setTextColor(nickUserNameColorInt);
-            TextViewBindingAdapter.e(this.nickNameView, nickName);
-            TextViewBindingAdapter.b(this.nickNameView, sexDrawable);
-            TextViewBindingAdapter.e(this.idView, idText);
-            TextViewBindingAdapter.e(this.valueTextView, userValue);
+            TextViewBindingAdapter.setText(this.nickNameView, nickName);
+            TextViewBindingAdapter.setDrawableEnd(this.nickNameView, sexDrawable);
+            TextViewBindingAdapter.setText(this.idView, idText);
+            TextViewBindingAdapter.setText(this.valueTextView, userValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The click applies to the whole row; a null delegate clears it.

@@ -85,21 +85,21 @@ public class ItemUserSelectOnlineBindingImpl extends ItemUserSelectOnlineBinding
         this.glo_user_glory_array = (UserGloryArrayView) bindings[6];
         this.glo_user_glory_array.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
-        // Assignment rather than OR drops any pending bits, since bit 3 alone makes j() rebind
+    public void invalidateAll() {
+        // Assignment rather than OR drops any pending bits, since bit 3 alone makes executeBindings() rebind
         // everything bean-derived.
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // Reports pending work whenever any bit is still set, including the full-rebind bit.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -132,8 +132,8 @@ public class ItemUserSelectOnlineBindingImpl extends ItemUserSelectOnlineBinding
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(123);
-        // Schedules a rebind; the bean's LiveData is re-registered in j(), not here.
-        super.H();
+        // Schedules a rebind; the bean's LiveData is re-registered in executeBindings(), not here.
+        super.requestRebind();
     }
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
@@ -142,14 +142,14 @@ public class ItemUserSelectOnlineBindingImpl extends ItemUserSelectOnlineBinding
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot 0 is the user LiveData registered in j(); other slots are ignored.
+                // Slot 0 is the user LiveData registered in executeBindings(); other slots are ignored.
                 return onLiveDataChanged((SafeMutableLiveData<UserBean>) object, fieldId);
         }
         return false;
@@ -169,7 +169,7 @@ public class ItemUserSelectOnlineBindingImpl extends ItemUserSelectOnlineBinding
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock so a setter racing with this pass leaves its
         // bit for the next pass.
@@ -221,7 +221,7 @@ public class ItemUserSelectOnlineBindingImpl extends ItemUserSelectOnlineBinding
                 type = user.getType();
                 // The nickname colour falls back to textNormal, resolved against the nickname
                 // view's context.
-                vipColor = user.getVipColor(ViewDataBinding.t(nickNameView, R.color.textNormal));
+                vipColor = user.getVipColor(ViewDataBinding.getColorFromResource(nickNameView, R.color.textNormal));
                 gender = user.getGender();
                 userLevel = user.getUserLevel();
                 currentVipLevel = user.getCurrentVipLevel();
@@ -264,7 +264,7 @@ public class ItemUserSelectOnlineBindingImpl extends ItemUserSelectOnlineBinding
             }
             // 8 is View.GONE and 0 is View.VISIBLE.
             countryIconVisibility = countryEmpty ? 8 : 0;
-            userNoColor = ViewDataBinding.t(userNoView, liangNumber != 0 ? R.color.liang_id_color : R.color.textHint);
+            userNoColor = ViewDataBinding.getColorFromResource(userNoView, liangNumber != 0 ? R.color.liang_id_color : R.color.textHint);
             typeIconVisibility = typeShown ? 0 : 8;
         } else {
             countryIconVisibility = 0;
@@ -296,15 +296,15 @@ public class ItemUserSelectOnlineBindingImpl extends ItemUserSelectOnlineBinding
         if ((dirtyFlags & 0xbL) != 0) {
             // The same default avatar serves as both placeholder and error image; 50 is passed
             // through to the loader.
-            DataBindingAdapterDefines.loadAvatar(this.acp_user_avatar, avatar, AppCompatResources.b(acp_user_avatar.getContext(), R.drawable.default_user_avatar), AppCompatResources.b(acp_user_avatar.getContext(), R.drawable.default_user_avatar), 50, 0, false);
+            DataBindingAdapterDefines.loadAvatar(this.acp_user_avatar, avatar, AppCompatResources.getDrawable(acp_user_avatar.getContext(), R.drawable.default_user_avatar), AppCompatResources.getDrawable(acp_user_avatar.getContext(), R.drawable.default_user_avatar), 50, 0, false);
             this.countryIconView.setVisibility(countryIconVisibility);
             DataBindingAdapterDefines.loadSizedImage(this.countryIconView, countryIcon, null, null, false, null, 21, 14, false);
-            TextViewBindingAdapter.b(this.nickNameView, genderDrawable);
-            TextViewBindingAdapter.e(this.nickNameView, nickName);
+            TextViewBindingAdapter.setDrawableEnd(this.nickNameView, genderDrawable);
+            TextViewBindingAdapter.setText(this.nickNameView, nickName);
             this.nickNameView.setTextColor(vipColor);
             ImageViewBindingAdapter.setImageDrawable(this.levelIconView, typeDrawable);
             this.levelIconView.setVisibility(typeIconVisibility);
-            TextViewBindingAdapter.e(this.userNoView, userNoText);
+            TextViewBindingAdapter.setText(this.userNoView, userNoText);
             this.userNoView.setTextColor(userNoColor);
             DataBindingAdapterChat.setBoldIfType(this.userNoView, liangNumber);
             UserGloryArrayView.bind(this.glo_user_glory_array, liangNumber != 0, currentVipLevel, userLevel, recgLevel, charmLevel, 0, 0, null, 0, null, 0, 0, null);

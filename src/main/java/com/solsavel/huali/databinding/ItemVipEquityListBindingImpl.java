@@ -45,7 +45,7 @@ public class ItemVipEquityListBindingImpl extends ItemVipEquityListBinding  {
         this.countryImageView = (AppCompatImageView) bindings[1];
         this.countryImageView.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ItemVipEquityListBindingImpl extends ItemVipEquityListBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ItemVipEquityListBindingImpl extends ItemVipEquityListBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -104,7 +104,7 @@ public class ItemVipEquityListBindingImpl extends ItemVipEquityListBinding  {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -114,12 +114,12 @@ public class ItemVipEquityListBindingImpl extends ItemVipEquityListBinding  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assignment replaces the initial -1 with the full-rebind bit only.
             dirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
 }

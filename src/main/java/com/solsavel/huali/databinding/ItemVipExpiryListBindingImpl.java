@@ -63,20 +63,20 @@ public class ItemVipExpiryListBindingImpl extends ItemVipExpiryListBinding  {
         this.selectIconView.setTag(null);
         this.dayTextView.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assignment drops earlier bits; bit 2 alone forces a full rebind.
                 dirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -106,7 +106,7 @@ public class ItemVipExpiryListBindingImpl extends ItemVipExpiryListBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ItemVipExpiryListBindingImpl extends ItemVipExpiryListBinding  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ItemVipExpiryListBindingImpl extends ItemVipExpiryListBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -181,13 +181,13 @@ public class ItemVipExpiryListBindingImpl extends ItemVipExpiryListBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The alpha is only set on API 11 and above, where View.setAlpha exists.
-            if (ViewDataBinding.s() >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.bgLayout.setAlpha(expiryAlpha);
             }
             // The framed drawable is both placeholder and error image for the background.
-            DataBindingAdapterDefines.loadImage(this.bgImageView, expiryBg, AppCompatResources.b(bgImageView.getContext(), R.drawable.bg_white_frame_e5e5e5_10), AppCompatResources.b(bgImageView.getContext(), R.drawable.bg_white_frame_e5e5e5_10), 0, 0, 0);
+            DataBindingAdapterDefines.loadImage(this.bgImageView, expiryBg, AppCompatResources.getDrawable(bgImageView.getContext(), R.drawable.bg_white_frame_e5e5e5_10), AppCompatResources.getDrawable(bgImageView.getContext(), R.drawable.bg_white_frame_e5e5e5_10), 0, 0, 0);
             this.selectIconView.setVisibility(selectIconVisibility);
-            TextViewBindingAdapter.e(this.dayTextView, expirySub);
+            TextViewBindingAdapter.setText(this.dayTextView, expirySub);
         }
     }
     // Listener Stub Implementations

@@ -59,20 +59,20 @@ public class ItemVipLevelListBindingImpl extends ItemVipLevelListBinding  {
         this.checkIcon = (AppCompatImageView) bindings[3];
         this.checkIcon.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assignment drops earlier bits; bit 2 alone forces a full rebind.
                 dirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -102,7 +102,7 @@ public class ItemVipLevelListBindingImpl extends ItemVipLevelListBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ItemVipLevelListBindingImpl extends ItemVipLevelListBinding  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ItemVipLevelListBindingImpl extends ItemVipLevelListBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -178,10 +178,10 @@ public class ItemVipLevelListBindingImpl extends ItemVipLevelListBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // setAlpha needs API 11 or later.
-            if (ViewDataBinding.s() >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.levelLayout.setAlpha(infoSelectLevelLayoutAlpha);
             }
-            DataBindingAdapterDefines.loadImage(this.giftImageView, infoVIPGiftLevel, AppCompatResources.b(giftImageView.getContext(), R.drawable.bg_white_frame_e5e5e5_10), AppCompatResources.b(giftImageView.getContext(), R.drawable.bg_white_frame_e5e5e5_10), 0, 0, 0);
+            DataBindingAdapterDefines.loadImage(this.giftImageView, infoVIPGiftLevel, AppCompatResources.getDrawable(giftImageView.getContext(), R.drawable.bg_white_frame_e5e5e5_10), AppCompatResources.getDrawable(giftImageView.getContext(), R.drawable.bg_white_frame_e5e5e5_10), 0, 0, 0);
             this.checkIcon.setVisibility(checkIconVisibility);
         }
     }

@@ -137,8 +137,8 @@ public class ItemVipPrivilegePropBindingImpl extends ItemVipPrivilegePropBinding
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            DataBindingAdapterDefines.loadImage(this.iconView, iconUrl, AppCompatResources.b(this.iconView.getContext(), R.drawable.ic_load_error), null, 0, 0, 0);
-            TextViewBindingAdapter.e(this.nameText, beanName);
+            DataBindingAdapterDefines.loadImage(this.iconView, iconUrl, AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_load_error), null, 0, 0, 0);
+            TextViewBindingAdapter.setText(this.nameText, beanName);
         }
     }
 

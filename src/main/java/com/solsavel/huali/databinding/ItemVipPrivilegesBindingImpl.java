@@ -132,8 +132,8 @@ public class ItemVipPrivilegesBindingImpl extends ItemVipPrivilegesBinding   {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            DataBindingAdapterDefines.loadImage(this.iconView, imageUrl, AppCompatResources.b(this.iconView.getContext(), R.drawable.ic_load_error), null, 0, 0, 0);
-            TextViewBindingAdapter.e(this.titleView, beanEquityTitle);
+            DataBindingAdapterDefines.loadImage(this.iconView, imageUrl, AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_load_error), null, 0, 0, 0);
+            TextViewBindingAdapter.setText(this.titleView, beanEquityTitle);
         }
     }
 

@@ -139,7 +139,7 @@ public class ItemVipTopImgBindingImpl extends ItemVipTopImgBinding   {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            DataBindingAdapterDefines.loadImage(this.iconView2, iconUrl, AppCompatResources.b(this.iconView2.getContext(), R.drawable.ic_load_error), null, 0, 0, 0);
+            DataBindingAdapterDefines.loadImage(this.iconView2, iconUrl, AppCompatResources.getDrawable(this.iconView2.getContext(), R.drawable.ic_load_error), null, 0, 0, 0);
             this.svgaView.setVisibility(svgaVisibility);
         }
     }

@@ -128,7 +128,7 @@ public class ItemVoiceRoomTopUserBindingImpl extends ItemVoiceRoomTopUserBinding
         if ((dirtyFlags & 0x5L) != 0) {
             // The default avatar drawable is used for both placeholder and error; 45 and the
             // trailing flags are passed to loadAvatar unchanged.
-            DataBindingAdapterDefines.loadAvatar(this.avatarView, beanAvatar, AppCompatResources.b(this.avatarView.getContext(), R.drawable.default_user_avatar), AppCompatResources.b(this.avatarView.getContext(), R.drawable.default_user_avatar), 45, 0, false);
+            DataBindingAdapterDefines.loadAvatar(this.avatarView, beanAvatar, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.default_user_avatar), AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.default_user_avatar), 45, 0, false);
             DataBindingAdapterDefines.setImageResource(this.vipLevelView, beanCurrentVipLevel);
         }
     }

@@ -27,7 +27,7 @@ import com.solsavel.huali.bean.UserHasCpBean;
 import java.util.List;
 
 /**
- * Binds the mine-info layout: setters record dirty bits and j() pushes only the changed values
+ * Binds the mine-info layout: setters record dirty bits and executeBindings() pushes only the changed values
  * into the views and the included room binding.
  */
 public class LayoutFragmentMineInfoBindingImpl extends LayoutFragmentMineInfoBinding {
@@ -38,7 +38,7 @@ public class LayoutFragmentMineInfoBindingImpl extends LayoutFragmentMineInfoBin
     public static final SparseIntArray sViewsWithIds;
     public OnClickListenerImpl onClickListenerImpl;
     /**
-     * Starts as all ones so the first j() after construction treats every binding as changed.
+     * Starts as all ones so the first executeBindings() after construction treats every binding as changed.
      */
     public long mDirtyFlags = -1L;
 
@@ -140,22 +140,22 @@ public class LayoutFragmentMineInfoBindingImpl extends LayoutFragmentMineInfoBin
         this.cityText.setTag(null);
         this.countText.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x800 is the invalidate-all bit; every mask tested in j() includes it, so the
+            // Bit 0x800 is the invalidate-all bit; every mask tested in executeBindings() includes it, so the
             // next pass rebinds every view.
             this.mDirtyFlags = 2048L;
         }
-        this.infoRoomCommon.z();
-        H();
+        this.infoRoomCommon.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work is also true when only the included binding is dirty, so both are
             // checked.
@@ -163,7 +163,7 @@ public class LayoutFragmentMineInfoBindingImpl extends LayoutFragmentMineInfoBin
                 return true;
             }
         }
-        if (this.infoRoomCommon.x()) {
+        if (this.infoRoomCommon.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -213,18 +213,18 @@ public class LayoutFragmentMineInfoBindingImpl extends LayoutFragmentMineInfoBin
             this.mDirtyFlags |= 64L;
         }
         notifyPropertyChanged(18);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
     public void setFirstCount(@Nullable Integer FirstCount) {
-        // The value stored here feeds giftPrefix in j(), which builds the nameText text.
+        // The value stored here feeds giftPrefix in executeBindings(), which builds the nameText text.
         this.secondCount = FirstCount;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(28);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -235,11 +235,11 @@ public class LayoutFragmentMineInfoBindingImpl extends LayoutFragmentMineInfoBin
             this.mDirtyFlags |= 128L;
         }
         notifyPropertyChanged(64);
-        super.H();
+        super.requestRebind();
     }
 
     public void setRankNumber(@Nullable Integer rankNumber) {
-        // It sets no dirty bit, so a new value is shown only after some other change triggers j().
+        // It sets no dirty bit, so a new value is shown only after some other change triggers executeBindings().
         this.thirdCount = rankNumber;
     }
 
@@ -252,7 +252,7 @@ public class LayoutFragmentMineInfoBindingImpl extends LayoutFragmentMineInfoBin
             this.mDirtyFlags |= 16L;
         }
         notifyPropertyChanged(101);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -262,7 +262,7 @@ public class LayoutFragmentMineInfoBindingImpl extends LayoutFragmentMineInfoBin
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(102);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -272,12 +272,12 @@ public class LayoutFragmentMineInfoBindingImpl extends LayoutFragmentMineInfoBin
             this.mDirtyFlags |= 1024L;
         }
         notifyPropertyChanged(103);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
     public void setThirdUser(@Nullable UserBean ThirdUser) {
-        // It sets no dirty bit and extraUser is never read in j(), so the value is not shown.
+        // It sets no dirty bit and extraUser is never read in executeBindings(), so the value is not shown.
         this.extraUser = ThirdUser;
     }
 
@@ -290,7 +290,7 @@ public class LayoutFragmentMineInfoBindingImpl extends LayoutFragmentMineInfoBin
             this.mDirtyFlags |= 32L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -300,7 +300,7 @@ public class LayoutFragmentMineInfoBindingImpl extends LayoutFragmentMineInfoBin
             this.mDirtyFlags |= 512L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -324,9 +324,9 @@ public class LayoutFragmentMineInfoBindingImpl extends LayoutFragmentMineInfoBin
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
-        // Flags are copied and cleared under the lock, so a setter racing with j() schedules
+        // Flags are copied and cleared under the lock, so a setter racing with executeBindings() schedules
         // another pass instead of being lost.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -362,7 +362,7 @@ public class LayoutFragmentMineInfoBindingImpl extends LayoutFragmentMineInfoBin
             int friendMissing = friendUser == null ? 1 : 0;
             if (friendFlags != 0L) {
                 // The extra high bits set here and below are only recorded and are never tested
-                // later in j().
+                // later in executeBindings().
                 dirtyFlags |= friendMissing != 0 ? 524288L : 262144L;
             }
             if (friendUser != null) {
@@ -545,9 +545,9 @@ public class LayoutFragmentMineInfoBindingImpl extends LayoutFragmentMineInfoBin
             this.infoRoomCommon.setRoom(roomBean);
             this.containerLayout.setVisibility(cpVisibility);
             DataBindingAdapterDefines.displayImage(this.familyImage, familyHeadImage, null, null, 0, 0, 0);
-            TextViewBindingAdapter.e(this.idText, relationLevelText);
-            TextViewBindingAdapter.e(this.ageText, relationDaysText);
-            TextViewBindingAdapter.e(this.countText, medalText);
+            TextViewBindingAdapter.setText(this.idText, relationLevelText);
+            TextViewBindingAdapter.setText(this.ageText, relationDaysText);
+            TextViewBindingAdapter.setText(this.countText, medalText);
         }
 
         if ((dirtyFlags & 0xa00L) != 0L) {
@@ -568,27 +568,27 @@ public class LayoutFragmentMineInfoBindingImpl extends LayoutFragmentMineInfoBin
 
         if ((dirtyFlags & 0x810L) != 0L) {
             this.tabLayout.setVisibility(friendVisibility);
-            DataBindingAdapterDefines.loadImage(this.avatarImage, friendAvatar, AppCompatResources.b(this.avatarImage.getContext(), R.drawable.default_user_avatar), AppCompatResources.b(this.avatarImage.getContext(), R.drawable.default_user_avatar), 50, 0, false);
-            TextViewBindingAdapter.e(this.nameText2, friendName);
+            DataBindingAdapterDefines.loadImage(this.avatarImage, friendAvatar, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.default_user_avatar), AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.default_user_avatar), 50, 0, false);
+            TextViewBindingAdapter.setText(this.nameText2, friendName);
             this.cityText.setVisibility(friendVisibility);
         }
 
         if ((0x804L & dirtyFlags) != 0L) {
-            DataBindingAdapterDefines.loadImage(this.userAvatarImage, secondUserAvatar, AppCompatResources.b(this.userAvatarImage.getContext(), R.drawable.default_user_avatar), AppCompatResources.b(this.userAvatarImage.getContext(), R.drawable.default_user_avatar), 50, 0, false);
-            TextViewBindingAdapter.e(this.userNameText, secondUserName);
+            DataBindingAdapterDefines.loadImage(this.userAvatarImage, secondUserAvatar, AppCompatResources.getDrawable(this.userAvatarImage.getContext(), R.drawable.default_user_avatar), AppCompatResources.getDrawable(this.userAvatarImage.getContext(), R.drawable.default_user_avatar), 50, 0, false);
+            TextViewBindingAdapter.setText(this.userNameText, secondUserName);
         }
 
         if ((dirtyFlags & 0xc00L) != 0L) {
-            DataBindingAdapterDefines.loadImage(this.friendAvatarImage, thirdUserAvatar, AppCompatResources.b(this.friendAvatarImage.getContext(), R.drawable.default_user_avatar), AppCompatResources.b(this.friendAvatarImage.getContext(), R.drawable.default_user_avatar), 50, 0, false);
-            TextViewBindingAdapter.e(this.friendNameText, thirdUserName);
+            DataBindingAdapterDefines.loadImage(this.friendAvatarImage, thirdUserAvatar, AppCompatResources.getDrawable(this.friendAvatarImage.getContext(), R.drawable.default_user_avatar), AppCompatResources.getDrawable(this.friendAvatarImage.getContext(), R.drawable.default_user_avatar), 50, 0, false);
+            TextViewBindingAdapter.setText(this.friendNameText, thirdUserName);
         }
 
         if ((dirtyFlags & 0x8a0L) != 0L) {
-            TextViewBindingAdapter.e(this.countText2, carText);
+            TextViewBindingAdapter.setText(this.countText2, carText);
         }
 
         if ((dirtyFlags & 0x822L) != 0L) {
-            TextViewBindingAdapter.e(this.nameText, giftText);
+            TextViewBindingAdapter.setText(this.nameText, giftText);
         }
         // The included layout is flushed last, after its room, cp and listener inputs have been
         // set above.

@@ -42,20 +42,20 @@ public class LayoutFriendRoundTabBindingImpl extends LayoutFriendRoundTabBinding
         this.rootLayout.setTag(null);
         this.tabNameText.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 8 is invalidate-all; mask 10 in j() covers it together with the tab bit 2.
+            // Bit 8 is invalidate-all; mask 10 in executeBindings() covers it together with the tab bit 2.
             this.mDirtyFlags = 8L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class LayoutFriendRoundTabBindingImpl extends LayoutFriendRoundTabBinding
     }
 
     public void setTabIndex(int TabIndex) {
-        // The index and color set no dirty bit and are never read in j(), so they change nothing
+        // The index and color set no dirty bit and are never read in executeBindings(), so they change nothing
         // on screen.
         this.mTabIndex = TabIndex;
     }
@@ -96,7 +96,7 @@ public class LayoutFriendRoundTabBindingImpl extends LayoutFriendRoundTabBinding
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class LayoutFriendRoundTabBindingImpl extends LayoutFriendRoundTabBinding
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -121,7 +121,7 @@ public class LayoutFriendRoundTabBindingImpl extends LayoutFriendRoundTabBinding
         }
 
         if ((dirtyFlags & 10) != 0) {
-            TextViewBindingAdapter.e(this.tabNameText, (tabTabName));
+            TextViewBindingAdapter.setText(this.tabNameText, (tabTabName));
         }
     }
 }

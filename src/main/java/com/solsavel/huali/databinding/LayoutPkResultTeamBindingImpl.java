@@ -240,10 +240,10 @@ public class LayoutPkResultTeamBindingImpl extends LayoutPkResultTeamBinding {
         // The same pixel value goes to all four total and label text views.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextViewBindingAdapter.f(this.redLabel, marginPixelSize);
-            TextViewBindingAdapter.f(this.blueLabel, marginPixelSize);
-            TextViewBindingAdapter.f(this.redTotalText, marginPixelSize);
-            TextViewBindingAdapter.f(this.blueTotalText, marginPixelSize);
+            TextViewBindingAdapter.setTextSize(this.redLabel, marginPixelSize);
+            TextViewBindingAdapter.setTextSize(this.blueLabel, marginPixelSize);
+            TextViewBindingAdapter.setTextSize(this.redTotalText, marginPixelSize);
+            TextViewBindingAdapter.setTextSize(this.blueTotalText, marginPixelSize);
         }
     }
 }

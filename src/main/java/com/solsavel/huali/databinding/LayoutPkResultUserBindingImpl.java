@@ -333,19 +333,19 @@ public class LayoutPkResultUserBindingImpl extends LayoutPkResultUserBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            TextViewBindingAdapter.f(this.blueLeaderName, marginPixelSize);
-            TextViewBindingAdapter.f(this.blueBadge, marginPixelSize);
-            TextViewBindingAdapter.f(this.blueTitle, marginPixelSize);
-            TextViewBindingAdapter.f(this.redTotalText, marginPixelSize);
-            TextViewBindingAdapter.f(this.blueTotalText, marginPixelSize);
-            TextViewBindingAdapter.f(this.redLeaderName, marginPixelSize);
+            TextViewBindingAdapter.setTextSize(this.blueLeaderName, marginPixelSize);
+            TextViewBindingAdapter.setTextSize(this.blueBadge, marginPixelSize);
+            TextViewBindingAdapter.setTextSize(this.blueTitle, marginPixelSize);
+            TextViewBindingAdapter.setTextSize(this.redTotalText, marginPixelSize);
+            TextViewBindingAdapter.setTextSize(this.blueTotalText, marginPixelSize);
+            TextViewBindingAdapter.setTextSize(this.redLeaderName, marginPixelSize);
         }
         // Padding is applied only to the two leader-number views. Margin is applied to the six
         // views above.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextViewBindingAdapter.f(this.blueLeaderNo, paddingPixelSize);
-            TextViewBindingAdapter.f(this.redLeaderNo, paddingPixelSize);
+            TextViewBindingAdapter.setTextSize(this.blueLeaderNo, paddingPixelSize);
+            TextViewBindingAdapter.setTextSize(this.redLeaderNo, paddingPixelSize);
         }
         // Runs last so that the avatar URLs set earlier in this pass are bound immediately.
         ViewDataBinding.executeBindingsOn(this.redLeaderAvatar);

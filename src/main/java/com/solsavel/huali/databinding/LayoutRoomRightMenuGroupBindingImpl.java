@@ -77,7 +77,7 @@ public class LayoutRoomRightMenuGroupBindingImpl extends LayoutRoomRightMenuGrou
         setRootTag(root);
         // Sets only bit 0x20, replacing the initial -1, so the first pass in j evaluates every
         // block.
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class LayoutRoomRightMenuGroupBindingImpl extends LayoutRoomRightMenuGrou
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(123);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.solsavel.huali.viewmodel.room.ChatRoomViewModel ViewModel) {
@@ -121,7 +121,7 @@ public class LayoutRoomRightMenuGroupBindingImpl extends LayoutRoomRightMenuGrou
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(124);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -130,7 +130,7 @@ public class LayoutRoomRightMenuGroupBindingImpl extends LayoutRoomRightMenuGrou
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(72);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -166,7 +166,7 @@ public class LayoutRoomRightMenuGroupBindingImpl extends LayoutRoomRightMenuGrou
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setter running during this pass
         // sets new bits for the next pass.
@@ -262,7 +262,7 @@ public class LayoutRoomRightMenuGroupBindingImpl extends LayoutRoomRightMenuGrou
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -272,11 +272,11 @@ public class LayoutRoomRightMenuGroupBindingImpl extends LayoutRoomRightMenuGrou
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }
-        H();
+        requestRebind();
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

@@ -132,7 +132,7 @@ public class ViewGroupAvatarBindingImpl extends ViewGroupAvatarBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             // Both fallback drawables are the default avatar, so an empty or failing url shows the
             // same image.
-            DataBindingAdapterDefines.loadImage(this.mboundView1, avatar, AppCompatResources.b(this.mboundView1.getContext(), R.drawable.default_user_avatar), AppCompatResources.b(this.mboundView1.getContext(), R.drawable.default_user_avatar), 0, 0, false);
+            DataBindingAdapterDefines.loadImage(this.mboundView1, avatar, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.default_user_avatar), AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.default_user_avatar), 0, 0, false);
         }
     }
     // dirty flag

@@ -130,9 +130,9 @@ public class ViewLuckyBindingImpl extends ViewLuckyBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The 40 is passed to loadImage in place of the 0 used for the plain avatar view.
-            DataBindingAdapterDefines.loadImage(this.avatarView, luckyWinAvatar, AppCompatResources.b(this.avatarView.getContext(), R.drawable.default_user_avatar), AppCompatResources.b(this.avatarView.getContext(), R.drawable.default_user_avatar), 40, 0, false);
-            TextViewBindingAdapter.e(this.coinText, coinString);
-            TextViewBindingAdapter.e(this.timeText, timeString);
+            DataBindingAdapterDefines.loadImage(this.avatarView, luckyWinAvatar, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.default_user_avatar), AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.default_user_avatar), 40, 0, false);
+            TextViewBindingAdapter.setText(this.coinText, coinString);
+            TextViewBindingAdapter.setText(this.timeText, timeString);
         }
     }
     // dirty flag

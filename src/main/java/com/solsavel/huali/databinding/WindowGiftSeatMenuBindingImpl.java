@@ -159,7 +159,7 @@ public class WindowGiftSeatMenuBindingImpl extends WindowGiftSeatMenuBinding  {
                 guestText = guestButton.getResources().getString(R.string.all_guest_online) + "(" + guestCount + ")";
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindingAdapter.e(this.micButton, micText);
+            TextViewBindingAdapter.setText(this.micButton, micText);
         }
         // Both buttons share one wrapper, so the handler must tell the clicks apart by the view it
         // is given.
@@ -168,7 +168,7 @@ public class WindowGiftSeatMenuBindingImpl extends WindowGiftSeatMenuBinding  {
             this.guestButton.setOnClickListener(clickListenerImpl);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.e(this.guestButton, guestText);
+            TextViewBindingAdapter.setText(this.guestButton, guestText);
         }
     }
     // callback impls
