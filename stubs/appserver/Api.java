@@ -41,7 +41,7 @@ import javax.imageio.ImageIO;
 final class Api {
     private static final SecureRandom RANDOM = new SecureRandom();
     /** Fields of a user that only its owner and the server see. */
-    private static final Set<String> PRIVATE = Set.of("password", "account", "deviceTag", "token");
+    private static final Set<String> PRIVATE = Set.of("password", "account", "deviceTag", "token", "lastClockIn", "clockInDays");
     /** Fields of a user that only its owner sees. */
     private static final Set<String> OWN = Set.of("mobile", "coinBalance");
 
@@ -62,7 +62,20 @@ final class Api {
     final Map<String, Map<String, Object>> posts = new ConcurrentHashMap<>();
     final Map<String, Map<String, Object>> families = new ConcurrentHashMap<>();
     final List<Map<String, Object>> familyApplies = new ArrayList<>();
+    final Map<String, Set<String>> friends = new ConcurrentHashMap<>();
+    final Map<String, Set<String>> blocks = new ConcurrentHashMap<>();
+    final List<Map<String, Object>> friendApplies = new ArrayList<>();
+    final List<Map<String, Object>> chats = new ArrayList<>();
+    /** Gold and diamond records (GoldListBean) of each user. */
+    final Map<String, List<Map<String, Object>>> records = new ConcurrentHashMap<>();
+    /** Gold spent and diamonds received by each user, gold spent in each room by each user (the ranks; shown as winGold). */
+    final Map<String, Long> spent = new ConcurrentHashMap<>();
+    final Map<String, Long> received = new ConcurrentHashMap<>();
+    final Map<String, Map<String, Long>> roomSpent = new ConcurrentHashMap<>();
     final List<Map<String, Object>> roomTags, giftTypes, gifts, store, countries;
+    final Map<String, Map<String, Object>> actives = new ConcurrentHashMap<>();
+    private static final int[] CLOCK_IN_GOLD = {10, 20, 30, 40, 50, 60, 100};
+    private static final int[] VIP_SCORE = {100, 300, 600, 1000, 2000};
     private final String mqttUrl;
     private MqttClient mqtt;
     private int nextId = 30000;
@@ -73,6 +86,8 @@ final class Api {
         final Set<String> members = new LinkedHashSet<>();
         final Set<String> admins = new LinkedHashSet<>();
         final String[] seats;
+        final Set<Integer> locked = new LinkedHashSet<>();
+        final Set<Integer> muted = new LinkedHashSet<>();
         final List<Map<String, Object>> chat = new ArrayList<>();
 
         RoomState(int seatCount) {
@@ -193,8 +208,13 @@ final class Api {
         on("/api/v2/sendMsg/sendUserMsg", c -> {
             Map<String, Object> me = c.me();
             String to = str(other(c).get("id"));
-            Map<String, Object> msg = map("fromUserId", id(me), "toUserId", to, "content", c.need("content", "msg", "message"),
+            if (blocks.getOrDefault(to, Set.of()).contains(id(me))) throw new Failure(201, "You are blocked");
+            Map<String, Object> msg = map("id", String.valueOf(++nextId), "fromUserId", id(me), "toUserId", to, "content", c.need("content", "msg", "message"),
                     "type", c.num("type", 1), "createTime", System.currentTimeMillis(), "userInfo", view(me, null));
+            synchronized (chats) {
+                chats.add(msg);
+            }
+            msg.put("status", 0);
             publish("huaLiChat/user/" + to, "UserChatMsg", List.of(msg));
             return "";
         });
@@ -299,7 +319,7 @@ final class Api {
             Map<String, Object> room = room(c);
             Map<String, Object> me = c.me();
             if (!roomStates.get(id(room)).online.contains(id(me))) throw new Failure(201, "Enter the room first");
-            Map<String, Object> msg = map("type", c.num("type", 2), "content", c.need("content", "msg", "message"),
+            Map<String, Object> msg = map("id", String.valueOf(++nextId), "type", c.num("type", 2), "content", c.need("content", "msg", "message"),
                     "roomId", id(room), "userBean", view(me, null), "atUserId", c.get("atUserId"), "createTime", System.currentTimeMillis());
             RoomState state = roomStates.get(id(room));
             synchronized (state) {
@@ -325,6 +345,7 @@ final class Api {
             synchronized (state) {
                 if (no < 0 || no >= state.seats.length) throw new Failure(201, "No such seat");
                 if (state.seats[no] != null && !state.seats[no].equals(me)) throw new Failure(201, "The seat is taken");
+                if (state.locked.contains(no)) throw new Failure(201, "The seat is locked");
                 leaveSeat(room, me);
                 state.seats[no] = me;
             }
@@ -362,12 +383,18 @@ final class Api {
             synchronized (this) {
                 long balance = (long) Double.parseDouble(str(me.get("coinBalance")));
                 if (balance < cost) throw new Failure(202, "Insufficient balance");
-                me.put("coinBalance", String.valueOf(balance - cost));
+                addGold(me, -cost, 1, "Gift " + gift.get("name") + " x" + count * receivers.size());
+                spent.merge(id(me), cost, Long::sum);
                 for (Map<String, Object> r : receivers) {
                     r.put("totalDiamonds", String.valueOf((long) Double.parseDouble(str(r.get("totalDiamonds"))) + price * count));
+                    received.merge(id(r), price * count, Long::sum);
+                    records.computeIfAbsent(id(r), k -> new ArrayList<>()).add(0, map("id", String.valueOf(++nextId), "userId", id(r),
+                            "recevieDiamond", price * count, "recevieType", 1, "consumeContent", "Gift " + gift.get("name") + " x" + count,
+                            "createTime", System.currentTimeMillis()));
                 }
                 if (room != null) {
                     room.put("totalGiftGold", String.valueOf((long) Double.parseDouble(str(room.get("totalGiftGold"))) + cost));
+                    roomSpent.computeIfAbsent(id(room), k -> new ConcurrentHashMap<>()).merge(id(me), cost, Long::sum);
                 }
             }
             if (room != null) {
@@ -393,7 +420,7 @@ final class Api {
             synchronized (this) {
                 long balance = (long) Double.parseDouble(str(me.get("coinBalance")));
                 if (balance < price) throw new Failure(202, "Insufficient balance");
-                me.put("coinBalance", String.valueOf(balance - price));
+                addGold(me, -price, 2, "Store " + item.get("propName"));
                 Map<String, Object> owned = new LinkedHashMap<>(item);
                 owned.put("isPay", 1);
                 owned.put("useStatus", 0);
@@ -407,12 +434,15 @@ final class Api {
                     .filter(s -> type == 0 || num(s.get("type")) == type).collect(Collectors.toList()));
         });
 
-        // Moments: posts, likes and comments.
+        // Moments (square posts): PostsBean and PostsCommentBean names.
         on("/api/v2/square/pushSquarePost", c -> {
             Map<String, Object> me = c.me();
             String id = String.valueOf(++nextId);
-            posts.put(id, normalize(map("id", id, "userId", id(me), "content", c.get("content"), "images", c.get("images", "imgUrls"),
-                    "createTime", System.currentTimeMillis(), "likeUsers", new LinkedHashSet<String>(), "comments", new ArrayList<>())));
+            String images = c.get("images");
+            posts.put(id, map("postId", id, "userId", id(me), "contnet", c.get("content", "contnet"), "tagId", c.get("tagId"),
+                    "images", images == null ? List.of() : AppServer.GSON.fromJson(images, List.class),
+                    "createTime", System.currentTimeMillis(), "likeUsers", ConcurrentHashMap.newKeySet(),
+                    "comments", new ArrayList<Map<String, Object>>(), "rewardTotal", 0));
             return id;
         });
         on("/api/v2/square/getCommendPostList", c -> page(c, postList(c.me(), posts.values())));
@@ -426,19 +456,228 @@ final class Api {
             if (!likes.remove(id(c.me()))) likes.add(id(c.me()));
             return "";
         });
+        on("/api/v2/square/getPostLikePage/*", c -> {
+            @SuppressWarnings("unchecked") Set<String> likes = (Set<String>) post(c.tail).get("likeUsers");
+            return page(c, usersOf(likes, c.me()));
+        });
         on("/api/v2/square/delPost/*", c -> {
             if (!id(c.me()).equals(post(c.tail).get("userId"))) throw new Failure(201, "Not your post");
             posts.remove(c.tail);
             return "";
         });
         on("/api/v2/squareComment/commentPost", c -> {
-            @SuppressWarnings("unchecked") List<Map<String, Object>> comments = (List<Map<String, Object>>) post(c.need("postId", "id")).get("comments");
-            Map<String, Object> comment = map("id", String.valueOf(++nextId), "postId", c.get("postId", "id"),
-                    "content", c.need("content", "comment"), "userInfo", view(c.me(), null), "createTime", System.currentTimeMillis());
-            comments.add(comment);
+            Map<String, Object> me = c.me();
+            Map<String, Object> post = post(c.need("postId", "id"));
+            Map<String, Object> comment = map("id", String.valueOf(++nextId), "postId", post.get("postId"), "userId", id(me),
+                    "nickName", me.get("nickName"), "avatar", me.get("avatar"), "commentContent", c.need("content", "commentContent"),
+                    "createTime", System.currentTimeMillis(), "childComments", new ArrayList<>());
+            @SuppressWarnings("unchecked") List<Map<String, Object>> comments = (List<Map<String, Object>>) post.get("comments");
+            synchronized (comments) {
+                comments.add(comment);
+            }
             return comment;
         });
         on("/api/v2/squareComment/squareCommentList", c -> page(c, (List<?>) post(c.need("postId", "id")).get("comments")));
+
+        // Ranks, from the gifts sent.
+        on("/api/v2/indexRoom/getIndexWealthUserList", c -> page(c, rank(c, spent)));
+        on("/api/v2/indexRoom/getIndexCharmUserList", c -> page(c, rank(c, received)));
+        on("/api/v2/indexRoom/getRoomRankingUserList", c -> page(c, rank(c, roomSpent.getOrDefault(id(room(c)), Map.of()))));
+        on("/api/v2/indexRoom/getIndexRankingRoomList", c -> page(c, rooms.values().stream()
+                .filter(r -> num(r.get("totalGiftGold")) > 0)
+                .sorted(Comparator.comparing(r -> -num(r.get("totalGiftGold")))).map(r -> roomView(r, c.me())).collect(Collectors.toList())));
+
+        // Gold records, check-in, password.
+        on("/api/v2/record/getGoldRecord", c -> page(c, records.getOrDefault(id(c.me()), List.of()).stream()
+                .filter(r -> num(r.get("consumeGold")) != 0).collect(Collectors.toList())));
+        on("/api/v2/record/getDiamondRecord", c -> page(c, records.getOrDefault(id(c.me()), List.of()).stream()
+                .filter(r -> num(r.get("recevieDiamond")) != 0).collect(Collectors.toList())));
+        on("/api/v2/clockin/dailyClockInInfo", c -> clockInInfo(c.me()));
+        on("/api/v2/clockin/clockIn", c -> {
+            Map<String, Object> me = c.me();
+            long today = System.currentTimeMillis() / 86_400_000L;
+            synchronized (this) {
+                if (num(me.get("lastClockIn")) == today) throw new Failure(201, "Already checked in today");
+                int day = num(me.get("lastClockIn")) == today - 1 ? num(me.get("clockInDays")) % 7 + 1 : 1;
+                me.put("lastClockIn", (int) today);
+                me.put("clockInDays", day);
+                addGold(me, CLOCK_IN_GOLD[day - 1], 3, "Check-in day " + day);
+            }
+            return "";
+        });
+        on("/api/v2/userlogin/mobilePasswordReset", c -> {
+            Map<String, Object> user = c.user != null ? c.user : users.values().stream()
+                    .filter(u -> u.get("mobile") != null && u.get("mobile").equals(c.get("mobile"))).findFirst()
+                    .orElseThrow(() -> new Failure(201, "No such account"));
+            String code = c.get("code", "smsCode");
+            if (code == null ? !String.valueOf(user.get("password")).equals(c.get("oldPassword")) : !code.equals(smsCodes.get(str(user.get("mobile"))))) {
+                throw new Failure(201, code == null ? "Wrong password" : "Wrong verification code");
+            }
+            user.put("password", c.need("password", "newPassword"));
+            return "";
+        });
+
+        // Friend requests, the block list and private chat.
+        on("/api/v2/userfirend/applyUserFirend", c -> {
+            String me = id(c.me());
+            String other = id(other(c));
+            if (friendsOf(me).contains(other)) throw new Failure(201, "Already friends");
+            synchronized (friendApplies) {
+                friendApplies.removeIf(a -> me.equals(a.get("userId")) && other.equals(a.get("toUserId")));
+                friendApplies.add(map("id", String.valueOf(++nextId), "userId", me, "toUserId", other, "status", 0,
+                        "content", c.get("content", "remark"), "createTime", System.currentTimeMillis()));
+            }
+            return "";
+        });
+        on("/api/v2/userfirend/searchApplyFriends", c -> {
+            String me = id(c.me());
+            synchronized (friendApplies) {
+                return page(c, friendApplies.stream().filter(a -> me.equals(a.get("toUserId"))).map(a -> {
+                    Map<String, Object> v = new LinkedHashMap<>(a);
+                    v.put("userInfo", view(users.get(str(a.get("userId"))), c.me()));
+                    return v;
+                }).collect(Collectors.toList()));
+            }
+        });
+        on("/api/v2/userfirend/friendReview", c -> {
+            String me = id(c.me());
+            String id = c.get("id", "applyId");
+            String from = c.get("userId", "otherId");
+            Map<String, Object> apply;
+            synchronized (friendApplies) {
+                apply = friendApplies.stream().filter(a -> me.equals(a.get("toUserId")) && num(a.get("status")) == 0
+                        && (str(a.get("id")).equals(id) || str(a.get("userId")).equals(from))).findFirst()
+                        .orElseThrow(() -> new Failure(201, "No such request"));
+            }
+            boolean pass = !"2".equals(c.get("status", "type"));
+            apply.put("status", pass ? 1 : 2);
+            if (pass) {
+                friends.computeIfAbsent(me, k -> ConcurrentHashMap.newKeySet()).add(str(apply.get("userId")));
+                friends.computeIfAbsent(str(apply.get("userId")), k -> ConcurrentHashMap.newKeySet()).add(me);
+            }
+            return "";
+        });
+        on("/api/v2/userfirend/delMyfriend", c -> {
+            String me = id(c.me());
+            String other = id(other(c));
+            friends.getOrDefault(me, Set.of()).remove(other);
+            friends.getOrDefault(other, Set.of()).remove(me);
+            return "";
+        });
+        on("/api/v2/userfirend/userBlackListOperation", c -> {
+            Set<String> mine = blocks.computeIfAbsent(id(c.me()), k -> ConcurrentHashMap.newKeySet());
+            String other = id(other(c));
+            String type = c.get("type");
+            if (type == null ? !mine.remove(other) : "1".equals(type)) mine.add(other); else mine.remove(other);
+            return "";
+        });
+        on("/api/v2/userfirend/getUserBlackList", c -> page(c, usersOf(blocks.getOrDefault(id(c.me()), Set.of()), c.me())));
+        on("/api/v2/chat/getChatLastMessage", c -> {
+            String me = id(c.me());
+            Map<String, Map<String, Object>> last = new LinkedHashMap<>();
+            synchronized (chats) {
+                for (Map<String, Object> m : chats) {
+                    if (me.equals(m.get("fromUserId"))) last.put(str(m.get("toUserId")), m);
+                    else if (me.equals(m.get("toUserId"))) last.put(str(m.get("fromUserId")), m);
+                }
+            }
+            return last.entrySet().stream().map(e -> {
+                Map<String, Object> v = new LinkedHashMap<>(e.getValue());
+                v.put("userInfo", view(users.get(e.getKey()), c.me()));
+                return v;
+            }).collect(Collectors.toList());
+        });
+        on("/api/v2/chat/getChatIndexUnreadCount", c -> {
+            String me = id(c.me());
+            synchronized (chats) {
+                return map("count", chats.stream().filter(m -> me.equals(m.get("toUserId")) && num(m.get("status")) == 0).count());
+            }
+        });
+
+        // Room administration: seats, admins, kicks.
+        on("/api/v2/roomSeat/micLockOrUnLock", c -> seatFlag(c, true));
+        on("/api/v2/roomSeat/micMuteOrUnMute", c -> seatFlag(c, false));
+        on("/api/v2/roomMember/setUpManagerMember", c -> {
+            Map<String, Object> room = room(c);
+            if (!id(c.me()).equals(room.get("creator"))) throw new Failure(201, "No permission");
+            Map<String, Object> user = other(c);
+            RoomState state = roomStates.get(id(room));
+            boolean admin = c.get("type") == null ? !state.admins.contains(id(user)) : "1".equals(c.get("type"));
+            if (admin) state.admins.add(id(user)); else state.admins.remove(id(user));
+            publish(channel(room), "UpUserType", map("roomId", id(room), "userId", id(user), "userType", admin ? 3 : 1,
+                    "adminUserId", id(c.me()), "roomUsers", view(user, null), "adminRoomUsers", view(c.me(), null)));
+            return "";
+        });
+        on("/api/v2/room/kickRoom", c -> {
+            Map<String, Object> room = room(c);
+            requireAdmin(room, c.me());
+            Map<String, Object> user = other(c);
+            leaveSeat(room, id(user));
+            synchronized (roomStates.get(id(room))) {
+                roomStates.get(id(room)).online.remove(id(user));
+            }
+            publish(channel(room), "KickUserType", map("userId", id(user), "nickname", c.me().get("nickName"), "otherNickname", user.get("nickName")));
+            publish(channel(room), "AllSeat", seats(room));
+            return "";
+        });
+
+        // VIP: levels bought with VIP score, score given to others.
+        on("/api/v2/vipV2/getVipList", c -> {
+            Map<String, Object> me = c.me();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int level = 1; level <= VIP_SCORE.length; level++) {
+                out.add(map("vipLevel", level, "vipScore", VIP_SCORE[level - 1], "userScore", num(me.get("vipScore")),
+                        "vipEndTime", num(me.get("vipLevel")) == level ? str(me.get("vipTime")) : null));
+            }
+            return out;
+        });
+        on("/api/v2/vip/exchangeVip", c -> {
+            Map<String, Object> me = c.me();
+            int level = c.num("vipLevel", 0);
+            if (level < 1 || level > VIP_SCORE.length) throw new Failure(201, "No such VIP level");
+            synchronized (this) {
+                long score = num(me.get("vipScore"));
+                if (score < VIP_SCORE[level - 1]) throw new Failure(202, "Not enough VIP score");
+                me.put("vipScore", score - VIP_SCORE[level - 1]);
+                me.put("vipLevel", level);
+                me.put("vipTime", System.currentTimeMillis() + 30L * 86_400_000L);
+            }
+            return "";
+        });
+        on("/api/v2/vip/sendVipScore", c -> {
+            Map<String, Object> me = c.me();
+            Map<String, Object> to = users.get(c.need("sendUserId", "userId"));
+            if (to == null) throw new Failure(201, "No such user");
+            int score = c.num("sendScore", 0);
+            synchronized (this) {
+                if (score <= 0 || num(me.get("vipScore")) < score) throw new Failure(202, "Not enough VIP score");
+                me.put("vipScore", num(me.get("vipScore")) - score);
+                to.put("vipScore", num(to.get("vipScore")) + score);
+            }
+            return "";
+        });
+
+        // Events (personal room activities).
+        on("/Api/RoomActive/Create", c -> {
+            Map<String, Object> me = c.me();
+            String id = String.valueOf(++nextId);
+            long start = c.num("start_time", 0);
+            actives.put(id, map("id", num(id), "userId", id(me), "title", c.need("title"), "content", c.get("content"),
+                    "photo", c.get("photo"), "startTime", start, "endTime", start + c.num("holdTime", 0) * 3600L,
+                    "roomId", me.get("room"), "followers", ConcurrentHashMap.newKeySet()));
+            return id;
+        });
+        on("/Api/RoomActive/ActiveList", c -> activeList(c, actives.values()));
+        on("/Api/RoomActive/MyActive", c -> activeList(c, actives.values().stream()
+                .filter(a -> id(c.me()).equals(a.get("userId"))).collect(Collectors.toList())));
+        on("/Api/RoomActive/FollowActiveList", c -> activeList(c, actives.values().stream()
+                .filter(a -> ((Set<?>) a.get("followers")).contains(id(c.me()))).collect(Collectors.toList())));
+        on("/Api/RoomActive/ActiveDetail", c -> activeView(active(c), c.me()));
+        on("/Api/RoomActive/FollowActive", c -> {
+            @SuppressWarnings("unchecked") Set<String> followers = (Set<String>) active(c).get("followers");
+            if ("1".equals(c.get("type"))) followers.add(id(c.me())); else followers.remove(id(c.me()));
+            return "";
+        });
 
         // Families.
         on("/Api/Family/CreateFamily", c -> {
@@ -554,7 +793,8 @@ final class Api {
             boolean followsMe = follows.getOrDefault(id, Set.of()).contains(me);
             v.put("isFollow", iFollow ? 1 : 0);
             v.put("otherFollow", followsMe ? 1 : 0);
-            v.put("isFriend", iFollow && followsMe ? 1 : 0);
+            v.put("isFriend", friendsOf(me).contains(id) ? 1 : 0);
+            v.put("isBlackUser", blocks.getOrDefault(me, Set.of()).contains(id) ? 1 : 0);
         }
         return v;
     }
@@ -568,9 +808,7 @@ final class Api {
     }
 
     private Set<String> friendsOf(String id) {
-        Set<String> friends = new LinkedHashSet<>(follows.getOrDefault(id, Set.of()));
-        friends.retainAll(followersOf(id));
-        return friends;
+        return friends.getOrDefault(id, Set.of());
     }
 
     // ---- rooms
@@ -641,7 +879,8 @@ final class Api {
         synchronized (state) {
             for (int i = 0; i < state.seats.length; i++) {
                 Map<String, Object> user = state.seats[i] == null ? null : users.get(state.seats[i]);
-                out.add(map("seatNumber", i, "roomId", id(room), "seatStatus", user == null ? 0 : 1, "voiceStatus", 0,
+                out.add(map("seatNumber", i, "roomId", id(room), "seatStatus", user != null ? 1 : state.locked.contains(i) ? 2 : 0,
+                        "voiceStatus", state.muted.contains(i) ? 1 : 0,
                         "userId", user == null ? null : id(user), "roomUsers", user == null ? null : view(user, null),
                         "updateTime", System.currentTimeMillis()));
             }
@@ -673,20 +912,98 @@ final class Api {
     }
 
     private List<Map<String, Object>> postList(Map<String, Object> viewer, Collection<Map<String, Object>> list) {
-        return list.stream().sorted(Comparator.comparing(p -> -Long.parseLong(id(p)))).map(p -> postView(p, viewer))
+        return list.stream().filter(p -> !blocks.getOrDefault(id(viewer), Set.of()).contains(p.get("userId")))
+                .sorted(Comparator.comparing(p -> -Long.parseLong(str(p.get("postId"))))).map(p -> postView(p, viewer))
                 .collect(Collectors.toList());
     }
 
+    /** PostsBean: counts and the viewer's own like and comment filled in. */
     private Map<String, Object> postView(Map<String, Object> p, Map<String, Object> viewer) {
         Map<String, Object> v = new LinkedHashMap<>(p);
         Set<?> likes = (Set<?>) p.get("likeUsers");
+        List<?> comments = (List<?>) p.get("comments");
         v.remove("likeUsers");
         v.remove("comments");
         v.put("likeCount", likes.size());
-        v.put("isLike", likes.contains(id(viewer)) ? 1 : 0);
-        v.put("commentCount", ((List<?>) p.get("comments")).size());
+        v.put("loginUserLike", likes.contains(id(viewer)) ? 1 : 0);
+        v.put("commentCount", comments.size());
+        v.put("loginUserComment", comments.stream().anyMatch(m -> id(viewer).equals(((Map<?, ?>) m).get("userId"))) ? 1 : 0);
         v.put("userInfo", view(users.get(str(p.get("userId"))), viewer));
         return v;
+    }
+
+    // ---- events
+
+    private Map<String, Object> active(Call c) {
+        Map<String, Object> a = actives.get(str(c.get("active_id")));
+        if (a == null) throw new Failure(201, "No such event");
+        return a;
+    }
+
+    private List<Map<String, Object>> activeList(Call c, Collection<Map<String, Object>> list) {
+        List<Map<String, Object>> all = list.stream().sorted(Comparator.comparing(a -> -num(a.get("id"))))
+                .map(a -> activeView(a, c.me())).collect(Collectors.toList());
+        @SuppressWarnings("unchecked") List<Map<String, Object>> page = (List<Map<String, Object>>) page(c, all).get("list");
+        return page;
+    }
+
+    /** PersonalActiveBean: the organiser, the follower count and the viewer's follow filled in. */
+    private Map<String, Object> activeView(Map<String, Object> a, Map<String, Object> viewer) {
+        Map<String, Object> v = new LinkedHashMap<>(a);
+        Set<?> followers = (Set<?>) a.get("followers");
+        v.remove("followers");
+        v.put("follow", followers.size());
+        v.put("isFollow", followers.contains(id(viewer)) ? 1 : 0);
+        v.put("userInfo", view(users.get(str(a.get("userId"))), viewer));
+        return v;
+    }
+
+    // ---- gold, ranks, check-in
+
+    /** Changes the balance and keeps a GoldListBean record of it. */
+    private void addGold(Map<String, Object> user, long gold, int type, String content) {
+        user.put("coinBalance", String.valueOf((long) Double.parseDouble(str(user.get("coinBalance"))) + gold));
+        records.computeIfAbsent(id(user), k -> new ArrayList<>()).add(0, map("id", String.valueOf(++nextId), "userId", id(user),
+                "consumeGold", gold, "consumeType", type, "consumeContent", content, "createTime", System.currentTimeMillis()));
+    }
+
+    private List<Map<String, Object>> rank(Call c, Map<String, Long> scores) {
+        return scores.entrySet().stream().sorted(Map.Entry.<String, Long>comparingByValue().reversed()).map(e -> {
+            Map<String, Object> v = view(users.get(e.getKey()), c.user);
+            v.put("winGold", String.valueOf(e.getValue()));
+            return v;
+        }).collect(Collectors.toList());
+    }
+
+    private Map<String, Object> clockInInfo(Map<String, Object> me) {
+        long today = System.currentTimeMillis() / 86_400_000L;
+        long last = num(me.get("lastClockIn"));
+        int days = last >= today - 1 ? num(me.get("clockInDays")) : 0;
+        boolean done = last == today;
+        List<Map<String, Object>> week = new ArrayList<>();
+        for (int d = 1; d <= 7; d++) {
+            week.add(map("day", d, "gold", CLOCK_IN_GOLD[d - 1], "clockin", d <= days, "currentDay", done ? days : days % 7 + 1));
+        }
+        return map("basicClockins", week, "continuousDay", days, "addFriendGold", 0, "addFriendStatus", false,
+                "perfectUserInfoGold", 0, "perfectUserStatus", false, "rechargeGold", 0, "rechargeGoldTaskStatus", false,
+                "friendCount", 0, "coinBold", num(me.get("coinBalance")));
+    }
+
+    /** Locks (seatStatus 2) or mutes (voiceStatus 1) a seat, or undoes it. */
+    private Object seatFlag(Call c, boolean lock) {
+        Map<String, Object> room = room(c);
+        requireAdmin(room, c.me());
+        RoomState state = roomStates.get(id(room));
+        int no = c.num(c.p.containsKey("seatNumber") ? "seatNumber" : "seatNo", -1);
+        if (no < 0 || no >= state.seats.length) throw new Failure(201, "No such seat");
+        Set<Integer> set = lock ? state.locked : state.muted;
+        String type = c.get("type", "status");
+        boolean on = type == null ? !set.contains(no) : "1".equals(type);
+        synchronized (state) {
+            if (on) set.add(no); else set.remove(no);
+        }
+        publish(channel(room), "AllSeat", seats(room));
+        return "";
     }
 
     private Map<String, Object> family(String id) {
