@@ -1,0 +1,114 @@
+package appserver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pridavel.baselibrary.local.Repository;
+import com.pridavel.baselibrary.network.NetWorkHelper;
+
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The server and broker as the app's network layer (NetWorkHelper's client, DesEncodeInterceptor) meets them. */
+@RunWith(RobolectricTestRunner.class)
+public class AppServerTest {
+    private static AppServer server;
+    private OkHttpClient http;
+
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        server = LocalHosts.start();
+    }
+
+    @Before
+    public void setUp() {
+        Repository.init(RuntimeEnvironment.getApplication());
+        Repository.putString("BS_cookie", "");
+        http = new NetWorkHelper(RuntimeEnvironment.getApplication()).enableLog(false).enableCache(false).buildHttpClient(false);
+    }
+
+    private JsonObject call(Request request) throws Exception {
+        try (okhttp3.Response response = http.newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    private JsonObject post(String path, String body) throws Exception {
+        return call(new Request.Builder().url(server.url() + path).post(RequestBody.create(body, null)).build());
+    }
+
+    /** The device tag first (it becomes the DES key), then the captcha, then the password. */
+    private JsonObject logIn(String account, String password) throws Exception {
+        Repository.putString("BS_cookie", post("/api/v2/userlogin/uploadDeviceInfo", "device=ANDROID")
+                .getAsJsonObject("data").get("deviceTag").getAsString());
+        String captchaId = call(new Request.Builder().url(server.url() + "/api/v2/userlogin/getCodeCaptcha?mobile=" + account).build())
+                .getAsJsonObject("data").get("captchaId").getAsString();
+        return post("/api/v2/userlogin/accountLogin", "{\"account\":\"" + account + "\",\"password\":\"" + password
+                + "\",\"captcha\":\"" + server.captchaCode(captchaId) + "\",\"captchaId\":\"" + captchaId + "\"}");
+    }
+
+    @Test
+    public void loginThenReadsShowWhatWasWritten() throws Exception {
+        assertEquals(200, logIn("10087", "123456").get("status").getAsInt());
+        assertEquals(200, post("/api/v2/users/editUserInfo", "nickName=Omar+K&signature=Tea").get("status").getAsInt());
+        post("/api/v2/userfollow/followUser", "{\"userId\":\"10086\"}");
+        JsonObject me = post("/api/v2/users/getUserDetailById", "{}").getAsJsonObject("data");
+        assertEquals("Omar K", me.get("nickName").getAsString());
+        assertEquals(1, me.get("myFollowUserCount").getAsInt());
+
+        JsonObject sent = post("/api/v2/gift/sendGift", "giftId=2&number=2&userIds=10086&roomId=20001");
+        assertEquals("780", sent.getAsJsonObject("data").get("money").getAsString());
+        assertEquals(202, post("/api/v2/gift/sendGift", "giftId=3&number=1&userIds=10086").get("status").getAsInt());
+        JsonObject other = post("/api/v2/users/getUserDetailById", "userId=10086").getAsJsonObject("data");
+        assertEquals(1, other.get("isFollow").getAsInt());
+        assertEquals("20", other.get("totalDiamonds").getAsString());
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        assertEquals(201, logIn("10087", "wrong").get("status").getAsInt());
+        assertEquals(501, post("/api/v2/userlogin/testLogin", "device=ANDROID").get("status").getAsInt());
+    }
+
+    @Test
+    public void roomChatComesBackOverTheBroker() throws Exception {
+        logIn("10086", "123456");
+        String roomId = post("/api/v2/room/createRoom", "{\"roomName\":\"Tea time\"}").get("data").getAsString();
+        assertTrue(post("/api/v2/room/getRoomList", "page=1&pageSize=50").toString().contains("Tea time"));
+
+        BlockingQueue<JsonObject> received = new ArrayBlockingQueue<>(20);
+        MqttClient listener = new MqttClient(LocalHosts.broker.url(), "test-listener", new MemoryPersistence());
+        listener.connect();
+        listener.subscribe("huaLiChat/room/channel_" + roomId, (topic, message) ->
+                received.add(JsonParser.parseString(new String(message.getPayload(), "UTF-8")).getAsJsonObject()));
+        assertEquals(200, post("/api/v2/room/inRoom", "{\"roomId\":\"" + roomId + "\"}").get("status").getAsInt());
+        assertEquals(200, post("/api/v2/room/sendMessage", "{\"roomId\":\"" + roomId + "\",\"content\":\"hi all\",\"type\":2}")
+                .get("status").getAsInt());
+        JsonObject chat;
+        do {
+            chat = received.poll(5, TimeUnit.SECONDS);
+        } while (chat != null && !"ChatArea".equals(chat.get("messageId").getAsString()));
+        listener.disconnect();
+        assertEquals("hi all", chat.getAsJsonObject("data").get("content").getAsString());
+        assertEquals("Lina", chat.getAsJsonObject("data").getAsJsonObject("userBean").get("nickName").getAsString());
+        JsonObject room = post("/api/v2/room/getRoomDetail", "roomId=" + roomId).getAsJsonObject("data");
+        assertEquals("1", room.get("onlineNumber").getAsString());
+        assertEquals(4, room.get("userType").getAsInt());
+    }
+}
