@@ -1,6 +1,6 @@
 package app.lorrador.unity.state;
 
-import app.lorrador.loader.GameLoader;
+import platform.core.hub.game.fsm.loading.GameLoader;
 
 import app.lorrador.unity.player.GameObjectReadyCallback;
 

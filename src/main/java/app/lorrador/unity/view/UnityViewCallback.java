@@ -75,7 +75,7 @@ public class UnityViewCallback implements GameViewManager.GameViewCallback {
                         String loadGameJson;
                         try {
                             JSONObject object = new JSONObject();
-                            object.put("mgId", owner.mgId);
+                            object.put("mgId", UnityViewCallback.this.mgId);
                             object.put("unityFrameworkType", owner.unityFrameworkType);
                             object.put("gamePath", owner.gamePath);
                             loadGameJson = object.toString();
@@ -85,7 +85,7 @@ public class UnityViewCallback implements GameViewManager.GameViewCallback {
                             // string.
                             loadGameJson = "";
                         }
-                        owner.notifyStateChange("a2ms-notify-load-game", loadGameJson, new NotifyLoadGameListener(owner));
+                        owner.notifyStateChange("a2ms-notify-load-game", loadGameJson, new CustomCommandListener(owner));
                     }
                 }
             };

@@ -14,7 +14,6 @@ import platform.core.hub.env.DebugConfig;
 import platform.core.hub.game.fsm.debug.DebugOptions;
 import app.lorrador.unity.view.GameViewManager;
 import app.lorrador.unity.view.UnityGameHandler;
-import app.lorrador.unity.view.UnityLaunchCallback;
 import app.lorrador.unity.view.UnityViewCallback;
 import app.lorrador.unity.state.GameCommandState;
 import platform.core.hub.game.fsm.engine.web.RealFSTAPP;
@@ -67,6 +66,10 @@ public class GameLoader {
     public int stageIndex = 0;
     public GameInfo gameInfo;
     public LoadingListener listener;
+
+    public GameLoader() {
+        this(null, 0, null, null);
+    }
 
     public GameLoader(Context context, int engineVersion, String userId, Callback callback) {
         this.context = context;
@@ -408,7 +411,7 @@ public class GameLoader {
                                     UnityGameHandler unityApp = (UnityGameHandler) gameApp;
                                     LogUtils.j("UnityGameCustomCommandHandler", "_startGame");
                                     SudLogger.d(UnityGameHandler.TAG, "_startGame");
-                                    if (!unityApp.destroyed) {
+                                    if (!unityApp.isDestroyed) {
                                         String etCorePath = gameInfo.etCorePath;
                                         long appId = unityApp.appId;
                                         MGStateHandler stateHandler = unityApp.stateHandler;
@@ -417,30 +420,28 @@ public class GameLoader {
                                         // queued commands and states from an earlier game are not
                                         // replayed.
                                         GameViewManager viewManager = GameViewManager.INSTANCE;
-                                        GameCommandState commandState = viewManager.commandState;
-                                        commandState.appId = appId;
-                                        commandState.stateHandler = stateHandler;
+                                        GameCommandState commandState = viewManager.state;
+                                        commandState.contextId = appId;
+                                        commandState.gameObjectListener = stateHandler;
                                         commandState.pendingCommands.clear();
-                                        commandState.pendingStates.clear();
-                                        commandState.currentCommand = null;
-                                        unityApp.viewManager = viewManager;
+                                        commandState.callbacks.clear();
+                                        commandState.readyCallback = null;
+                                        unityApp.gameViewManager = viewManager;
                                         Activity activity = unityApp.activity;
-                                        UnityLaunchCallback launchCallback = new UnityLaunchCallback(unityApp,
-                                                gameInfo, gamePath, etCorePath);
+                                        UnityViewCallback launchCallback = new UnityViewCallback(unityApp,
+                                                gameInfo, gamePath, String.valueOf(gameInfo.mgId));
                                         // With no player yet, the Unity activity is launched. An
                                         // existing player is prepared again and handed to the
                                         // launch callback directly.
-                                        if (viewManager.player == null) {
+                                        if (viewManager.unityPlayer == null) {
                                             // The view callback reaches the new activity through a
                                             // static field, not the Intent. It is assigned before
                                             // startActivity so it is in place when the activity is
                                             // launched.
-                                            SudUnityPlayerActivity.viewCallback = new UnityViewCallback(viewManager,
-                                                    launchCallback, activity);
+                                            SudUnityPlayerActivity.viewCallback = launchCallback;
                                             activity.startActivity(new Intent(activity, SudUnityPlayerActivity.class));
                                         } else {
-                                            viewManager.prepare();
-                                            launchCallback.onPlayerReady(viewManager.player);
+                                            viewManager.attachView(launchCallback);
                                         }
                                     }
                                 }
