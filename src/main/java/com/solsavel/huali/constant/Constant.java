@@ -1,9 +1,10 @@
 package com.solsavel.huali.constant;
 
 public class Constant {
-  // api 接口地址
-  public static String apiHost = "https://api.appservice.example";
-  public static String mqttUrl = "tcp://203.0.113.1:1883";
+  // api 接口地址; the system properties huali.apiHost and huali.mqttUrl, read at start, replace
+  // these values (so a run or a test points them at its own server)
+  public static String apiHost = System.getProperty("huali.apiHost", "https://api.appservice.example");
+  public static String mqttUrl = System.getProperty("huali.mqttUrl", "tcp://203.0.113.1:1883");
 
   // 游戏资源地址
   public static String gameResourceHost = "https://static.appservice.example/default/game/crystal/new_";

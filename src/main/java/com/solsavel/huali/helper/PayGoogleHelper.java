@@ -110,14 +110,14 @@ public class PayGoogleHelper implements PurchasesUpdatedListener {
         // Product ids "20" and "21" go to the VIP purchase endpoint; every other product goes to
         // the recharge endpoint.
         if ("20".equals(data.productId) || "21".equals(data.productId)) {
-            disposable = userInfoServer.googleVipBuy(data.tradeNo, data.purchaseToken, data.orderId)
+            disposable = userInfoServer.googleVipBuy(data.tradeNo, data.token, data.orderId)
                     .T(Schedulers.b())
                     .Z(Schedulers.b())
                     .G(AndroidSchedulers.mainThread())
                     .subscribe(basicResponseBeanBaseHttpResponse -> onVipBuyResponse(data, basicResponseBeanBaseHttpResponse), this::onVipBuyError);
         } else {
             Map<String, String> map = new HashMap<>();
-            map.put("token", data.purchaseToken);
+            map.put("token", data.token);
             map.put("orderId", data.orderId);
             map.put("cutelifeOrderId", data.tradeNo);
             // The JSON body keys must match what the server expects, e.g.
@@ -251,7 +251,7 @@ public class PayGoogleHelper implements PurchasesUpdatedListener {
         if (purchase.d() == 1) {
             RechargeData rechargeData = new RechargeData();
             rechargeData.orderId = purchase.b();
-            rechargeData.purchaseToken = purchase.e();
+            rechargeData.token = purchase.e();
             //商品ID
             rechargeData.productId = purchase.g().get(0);
             //优先使用购买时带回的订单号，没有则取最近一次的服务器订单号
@@ -330,8 +330,8 @@ public class PayGoogleHelper implements PurchasesUpdatedListener {
         if (recordInDb == null) {
             database.rechargeDao().insert(data);
         } else {
-            recordInDb.purchaseToken = data.purchaseToken;
-            recordInDb.updateTime = TimeUtils.getCurrentTimeMillis();
+            recordInDb.token = data.token;
+            recordInDb.time = TimeUtils.getCurrentTimeMillis();
             database.rechargeDao().update(recordInDb);
         }
     }
@@ -346,7 +346,7 @@ public class PayGoogleHelper implements PurchasesUpdatedListener {
         if (result.getResponseCode() == 0) {
 
             RechargeData data = new RechargeData();
-            data.purchaseToken = tradeToken;
+            data.token = tradeToken;
 
             //本地订单号
             data.orderId = "error_order_id" + lastOrderId;

@@ -39,7 +39,7 @@ public final class FriendsBeanDao_Impl implements FriendsBeanDao {
     this.database = __db;
     this.insertAdapter = new EntityInsertionAdapter<FriendBean>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // INSERT OR REPLACE: a row that collides on a unique key is deleted and rewritten, so
         // every column, unRead included, takes the bean's value rather than keeping the stored
         // one.
@@ -47,7 +47,7 @@ public final class FriendsBeanDao_Impl implements FriendsBeanDao {
       }
 
       @Override
-      public void i(SupportSQLiteStatement stmt, FriendBean value) {
+      public void bind(SupportSQLiteStatement stmt, FriendBean value) {
         if (value.mineId == null) {
           stmt.bindNull(1);
         } else {
@@ -134,14 +134,14 @@ public final class FriendsBeanDao_Impl implements FriendsBeanDao {
     };
     this.deletionAdapter = new EntityDeletionOrUpdateAdapter<FriendBean>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Rows are matched on mineId and userId only; other fields of the bean are ignored. A null
         // id binds NULL, and "= NULL" matches no row, so nothing is deleted.
         return "DELETE FROM `friend_table` WHERE `mineId` = ? AND `userId` = ?";
       }
 
       @Override
-      public void i(SupportSQLiteStatement stmt, FriendBean value) {
+      public void bind(SupportSQLiteStatement stmt, FriendBean value) {
         if (value.mineId == null) {
           stmt.bindNull(1);
         } else {
@@ -156,7 +156,7 @@ public final class FriendsBeanDao_Impl implements FriendsBeanDao {
     };
     this.markReadStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Argument order here is userId then mineId, the reverse of the column order in the DELETE
         // adapter; callers bind in this order.
         return "UPDATE friend_table SET unRead = 0 WHERE userId = ? and mineId = ?";
@@ -164,19 +164,19 @@ public final class FriendsBeanDao_Impl implements FriendsBeanDao {
     };
     this.deleteFriendStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM friend_table WHERE userId = ? and mineId = ?";
       }
     };
     this.deleteMessageStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM friend_message_table WHERE message_id = ?";
       }
     };
   }
 
-  public static java.util.List<Object> emptyList() {
+  public static List<Class<?>> emptyList() {
     return Collections.emptyList();
   }
 
@@ -195,39 +195,39 @@ public final class FriendsBeanDao_Impl implements FriendsBeanDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, page);
     // Checked before querying; the call pattern matches Room's guard against main-thread access.
-    database.d();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Column indexes are looked up by name once, so the loop stays correct however SELECT *
       // orders the columns.
-      final int _cursorIndexOfMineId = CursorUtil.e(_cursor, "mineId");
-      final int _cursorIndexOfUserNo = CursorUtil.e(_cursor, "userNo");
-      final int _cursorIndexOfNickname = CursorUtil.e(_cursor, "nickname");
-      final int _cursorIndexOfAvatar = CursorUtil.e(_cursor, "avatar");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-      final int _cursorIndexOfSex = CursorUtil.e(_cursor, "sex");
-      final int _cursorIndexOfCountry = CursorUtil.e(_cursor, "country");
-      final int _cursorIndexOfLove = CursorUtil.e(_cursor, "love");
-      final int _cursorIndexOfTip = CursorUtil.e(_cursor, "tip");
-      final int _cursorIndexOfSignature = CursorUtil.e(_cursor, "signature");
-      final int _cursorIndexOfBirthYear = CursorUtil.e(_cursor, "birthYear");
-      final int _cursorIndexOfIsSpread = CursorUtil.e(_cursor, "isSpread");
-      final int _cursorIndexOfIsNumber = CursorUtil.e(_cursor, "isNumber");
-      final int _cursorIndexOfIsAdmin = CursorUtil.e(_cursor, "isAdmin");
-      final int _cursorIndexOfVip = CursorUtil.e(_cursor, "vip");
-      final int _cursorIndexOfVipTime = CursorUtil.e(_cursor, "vipTime");
-      final int _cursorIndexOfExperience = CursorUtil.e(_cursor, "experience");
-      final int _cursorIndexOfRechargeValue = CursorUtil.e(_cursor, "rechargeValue");
-      final int _cursorIndexOfRecgLevel = CursorUtil.e(_cursor, "recgLevel");
-      final int _cursorIndexOfLevel = CursorUtil.e(_cursor, "level");
-      final int _cursorIndexOfCharmLevel = CursorUtil.e(_cursor, "charmLevel");
-      final int _cursorIndexOfIsSuper = CursorUtil.e(_cursor, "isSuper");
-      final int _cursorIndexOfCountryName = CursorUtil.e(_cursor, "countryName");
-      final int _cursorIndexOfCountryFlagUrl = CursorUtil.e(_cursor, "countryFlagUrl");
-      final int _cursorIndexOfMsgType = CursorUtil.e(_cursor, "msgType");
-      final int _cursorIndexOfUpdateTime = CursorUtil.e(_cursor, "updateTime");
-      final int _cursorIndexOfLastContent = CursorUtil.e(_cursor, "lastContent");
-      final int _cursorIndexOfUnRead = CursorUtil.e(_cursor, "unRead");
+      final int _cursorIndexOfMineId = CursorUtil.getColumnIndexOrThrow(_cursor, "mineId");
+      final int _cursorIndexOfUserNo = CursorUtil.getColumnIndexOrThrow(_cursor, "userNo");
+      final int _cursorIndexOfNickname = CursorUtil.getColumnIndexOrThrow(_cursor, "nickname");
+      final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfSex = CursorUtil.getColumnIndexOrThrow(_cursor, "sex");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfLove = CursorUtil.getColumnIndexOrThrow(_cursor, "love");
+      final int _cursorIndexOfTip = CursorUtil.getColumnIndexOrThrow(_cursor, "tip");
+      final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+      final int _cursorIndexOfBirthYear = CursorUtil.getColumnIndexOrThrow(_cursor, "birthYear");
+      final int _cursorIndexOfIsSpread = CursorUtil.getColumnIndexOrThrow(_cursor, "isSpread");
+      final int _cursorIndexOfIsNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "isNumber");
+      final int _cursorIndexOfIsAdmin = CursorUtil.getColumnIndexOrThrow(_cursor, "isAdmin");
+      final int _cursorIndexOfVip = CursorUtil.getColumnIndexOrThrow(_cursor, "vip");
+      final int _cursorIndexOfVipTime = CursorUtil.getColumnIndexOrThrow(_cursor, "vipTime");
+      final int _cursorIndexOfExperience = CursorUtil.getColumnIndexOrThrow(_cursor, "experience");
+      final int _cursorIndexOfRechargeValue = CursorUtil.getColumnIndexOrThrow(_cursor, "rechargeValue");
+      final int _cursorIndexOfRecgLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "recgLevel");
+      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfCharmLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "charmLevel");
+      final int _cursorIndexOfIsSuper = CursorUtil.getColumnIndexOrThrow(_cursor, "isSuper");
+      final int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+      final int _cursorIndexOfCountryFlagUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "countryFlagUrl");
+      final int _cursorIndexOfMsgType = CursorUtil.getColumnIndexOrThrow(_cursor, "msgType");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+      final int _cursorIndexOfLastContent = CursorUtil.getColumnIndexOrThrow(_cursor, "lastContent");
+      final int _cursorIndexOfUnRead = CursorUtil.getColumnIndexOrThrow(_cursor, "unRead");
       // Presized to the row count; an empty result yields an empty list, never null.
       final List<FriendBean> _result = new ArrayList<FriendBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -328,8 +328,8 @@ public final class FriendsBeanDao_Impl implements FriendsBeanDao {
   public int removeFriend(String userId, String mineId) {
     // Despite the name, this deletes the friend row itself, not its messages; the return value is
     // the number of rows removed.
-    database.d();
-    final SupportSQLiteStatement _stmt = deleteFriendStatement.b();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteFriendStatement.acquire();
     int _argIndex = 1;
     if (userId == null) {
       _stmt.bindNull(_argIndex);
@@ -343,15 +343,15 @@ public final class FriendsBeanDao_Impl implements FriendsBeanDao {
       _stmt.bindString(_argIndex, mineId);
     }
     try {
-      // Commit happens only when G() is reached; if B() throws, i() ends the transaction without
+      // Commit happens only when setTransactionSuccessful() is reached; if executeUpdateDelete() throws, endTransaction() ends the transaction without
       // it and the delete is rolled back.
-      database.e();
+      database.beginTransaction();
       try {
-        final int _result = _stmt.B();
-        database.G();
+        final int _result = _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
         return _result;
       } finally {
-        database.i();
+        database.endTransaction();
       }
     } finally {
       deleteFriendStatement.release(_stmt);
@@ -378,7 +378,7 @@ public final class FriendsBeanDao_Impl implements FriendsBeanDao {
     } else {
       _statement.bindString(_argIndex, mineId);
     }
-    database.d();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _result;
@@ -408,7 +408,7 @@ public final class FriendsBeanDao_Impl implements FriendsBeanDao {
     } else {
       _statement.bindString(_argIndex, mineId);
     }
-    database.d();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _result;
@@ -426,8 +426,8 @@ public final class FriendsBeanDao_Impl implements FriendsBeanDao {
 
   @Override
   public int deleteForUser(String messageId) {
-    database.d();
-    final SupportSQLiteStatement _stmt = deleteMessageStatement.b();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteMessageStatement.acquire();
     int _argIndex = 1;
     if (messageId == null) {
       _stmt.bindNull(_argIndex);
@@ -435,13 +435,13 @@ public final class FriendsBeanDao_Impl implements FriendsBeanDao {
       _stmt.bindString(_argIndex, messageId);
     }
     try {
-      database.e();
+      database.beginTransaction();
       try {
-        final int _result = _stmt.B();
-        database.G();
+        final int _result = _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
         return _result;
       } finally {
-        database.i();
+        database.endTransaction();
       }
     } finally {
       deleteMessageStatement.release(_stmt);
@@ -451,38 +451,38 @@ public final class FriendsBeanDao_Impl implements FriendsBeanDao {
   // Deletes the row matching the bean's mineId and userId.
   @Override
   public int updateFriend(FriendBean bean) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // The count returned is the number of rows deleted: 0 when no row matched, 1 when the pair
       // existed.
       int _result=deletionAdapter.handle(bean);
-      database.G();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
   public Long insertFriend(FriendBean bean) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // Returns the SQLite rowid of the written row.
-      Long _result=insertAdapter.k(bean);
-      database.G();
+      Long _result=insertAdapter.insertAndReturnId(bean);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   // Resets the unread counter of the friend to 0.
   @Override
   public int deleteFriend(String userId, String mineId) {
-    database.d();
-    final SupportSQLiteStatement _stmt = markReadStatement.b();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = markReadStatement.acquire();
     int _argIndex = 1;
     if (userId == null) {
       _stmt.bindNull(_argIndex);
@@ -496,15 +496,15 @@ public final class FriendsBeanDao_Impl implements FriendsBeanDao {
       _stmt.bindString(_argIndex, mineId);
     }
     try {
-      database.e();
+      database.beginTransaction();
       try {
         // Returns rows changed; 0 when the friend pair does not exist, so callers can tell a miss
         // from a reset.
-        final int _result = _stmt.B();
-        database.G();
+        final int _result = _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
         return _result;
       } finally {
-        database.i();
+        database.endTransaction();
       }
     } finally {
       markReadStatement.release(_stmt);

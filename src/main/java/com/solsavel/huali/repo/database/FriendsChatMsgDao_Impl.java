@@ -34,14 +34,14 @@ public final class FriendsChatMsgDao_Impl implements FriendsChatMsgDao {
     this.database = __db;
     this.insertAdapter = new EntityInsertionAdapter<FriendChatMsgBean>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // INSERT OR IGNORE: a message already stored under the same key is kept unchanged and the
         // new bean is dropped silently, so re-received messages do not overwrite local status.
         return "INSERT OR IGNORE INTO `friend_message_table` (`userId`,`otherId`,`message_id`,`content`,`url`,`msgType`,`ctime`,`receiveType`,`translateContent`,`status`,`showTime`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(SupportSQLiteStatement stmt, FriendChatMsgBean value) {
+      public void bind(SupportSQLiteStatement stmt, FriendChatMsgBean value) {
         if (value.userId == null) {
           stmt.bindNull(1);
         } else {
@@ -87,7 +87,7 @@ public final class FriendsChatMsgDao_Impl implements FriendsChatMsgDao {
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<FriendChatMsgBean>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Parameters 1 to 11 set the new values and 12 to 14 locate the row by its key, so the key
         // fields of the bean both find the row and write it back unchanged. OR REPLACE removes any
         // other row the new values would collide with.
@@ -95,7 +95,7 @@ public final class FriendsChatMsgDao_Impl implements FriendsChatMsgDao {
       }
 
       @Override
-      public void i(SupportSQLiteStatement stmt, FriendChatMsgBean value) {
+      public void bind(SupportSQLiteStatement stmt, FriendChatMsgBean value) {
         if (value.userId == null) {
           stmt.bindNull(1);
         } else {
@@ -156,13 +156,13 @@ public final class FriendsChatMsgDao_Impl implements FriendsChatMsgDao {
     };
     this.deleteConversationStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM friend_message_table WHERE userId = ? AND otherId = ?";
       }
     };
   }
 
-  public static java.util.List<Object> emptyList() {
+  public static List<Class<?>> emptyList() {
     return Collections.emptyList();
   }
 
@@ -186,20 +186,20 @@ public final class FriendsChatMsgDao_Impl implements FriendsChatMsgDao {
     }
     _argIndex = 3;
     _statement.bindLong(_argIndex, page);
-    database.d();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-      final int _cursorIndexOfOtherId = CursorUtil.e(_cursor, "otherId");
-      final int _cursorIndexOfMessageId = CursorUtil.e(_cursor, "message_id");
-      final int _cursorIndexOfContent = CursorUtil.e(_cursor, "content");
-      final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-      final int _cursorIndexOfMsgType = CursorUtil.e(_cursor, "msgType");
-      final int _cursorIndexOfCtime = CursorUtil.e(_cursor, "ctime");
-      final int _cursorIndexOfReceiveType = CursorUtil.e(_cursor, "receiveType");
-      final int _cursorIndexOfTranslateContent = CursorUtil.e(_cursor, "translateContent");
-      final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-      final int _cursorIndexOfShowTime = CursorUtil.e(_cursor, "showTime");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfOtherId = CursorUtil.getColumnIndexOrThrow(_cursor, "otherId");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "message_id");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfMsgType = CursorUtil.getColumnIndexOrThrow(_cursor, "msgType");
+      final int _cursorIndexOfCtime = CursorUtil.getColumnIndexOrThrow(_cursor, "ctime");
+      final int _cursorIndexOfReceiveType = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveType");
+      final int _cursorIndexOfTranslateContent = CursorUtil.getColumnIndexOrThrow(_cursor, "translateContent");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfShowTime = CursorUtil.getColumnIndexOrThrow(_cursor, "showTime");
       final List<FriendChatMsgBean> _result = new ArrayList<FriendChatMsgBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final FriendChatMsgBean _item;
@@ -269,7 +269,7 @@ public final class FriendsChatMsgDao_Impl implements FriendsChatMsgDao {
     } else {
       _statement.bindString(_argIndex, otherId);
     }
-    database.d();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final String _result;
@@ -293,8 +293,8 @@ public final class FriendsChatMsgDao_Impl implements FriendsChatMsgDao {
 
   @Override
   public int deleteConversation(String userId, String otherId) {
-    database.d();
-    final SupportSQLiteStatement _stmt = deleteConversationStatement.b();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteConversationStatement.acquire();
     int _argIndex = 1;
     if (userId == null) {
       _stmt.bindNull(_argIndex);
@@ -308,15 +308,15 @@ public final class FriendsChatMsgDao_Impl implements FriendsChatMsgDao {
       _stmt.bindString(_argIndex, otherId);
     }
     try {
-      database.e();
+      database.beginTransaction();
       try {
         // Removes every message between the two ids in this direction only; rows stored with
         // userId and otherId swapped stay.
-        final int _result = _stmt.B();
-        database.G();
+        final int _result = _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
         return _result;
       } finally {
-        database.i();
+        database.endTransaction();
       }
     } finally {
       deleteConversationStatement.release(_stmt);
@@ -325,30 +325,30 @@ public final class FriendsChatMsgDao_Impl implements FriendsChatMsgDao {
 
   @Override
   public Long insertMessage(FriendChatMsgBean bean) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // With OR IGNORE a skipped duplicate inserts nothing, and SQLite then reports rowid -1
       // rather than an existing row's id.
-      Long _result=insertAdapter.k(bean);
-      database.G();
+      Long _result=insertAdapter.insertAndReturnId(bean);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
   public int updateMessage(FriendChatMsgBean bean) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // Returns rows updated; 0 when no message has that key triple.
       int _result=updateAdapter.handle(bean);
-      database.G();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.solsavel.huali.R
 import com.solsavel.huali.base.activity.FragmentContainerActivity
 import com.solsavel.huali.bean.agent.AgentBean
-import com.solsavel.huali.bean.agent.getAgentBean
+import com.solsavel.huali.bean.agent.agentBean
 import com.solsavel.huali.databinding.ActivityFragmentContainerBinding
 
 class AgentContainerActivity : FragmentContainerActivity() {
@@ -57,7 +57,7 @@ class AgentContainerActivity : FragmentContainerActivity() {
                 AgentInviteFragment.newInstance(proxyId)
 
             11 -> run {
-                val agent = getAgentBean(intent)
+                val agent = intent.agentBean
                 fragment = CreateAgentFragment().withAgent(agent)
             }
 
@@ -93,7 +93,7 @@ class AgentContainerActivity : FragmentContainerActivity() {
                 getBinding<ActivityFragmentContainerBinding>().contentHeader.setToolbarTitle(
                     R.string.anchor_agent_k
                 )
-                val bean = getAgentBean(intent)
+                val bean = intent.agentBean
                 // The last-month shortcut is offered only when an agent bean came with the intent
                 // and it is the user's own agent.
                 if (bean != null && bean.isMyAgent) {

@@ -53,7 +53,7 @@ class CreateAgentFragment : AbsListFragment<FragmentRoleBinding, RoleViewModel>(
     private val submitTextList: MutableMap<Int, String> by lazy { mutableMapOf() }
     private val countryList: MutableMap<Int, AppCompatTextView> by lazy { mutableMapOf() }
     private val userBean: UserBean? by lazy { AppConfig.getInstance().user }
-    private val agentBean: AgentBean? by lazy { getAgentBean(arguments) }
+    private val agentBean: AgentBean? by lazy { arguments.getAgentBean() }
 
     override fun createAdapter(): BindingListAdapter<ItemViewDataHolder> {
         return object : BindingListAdapter<ItemViewDataHolder>(this) {
@@ -192,7 +192,7 @@ class CreateAgentFragment : AbsListFragment<FragmentRoleBinding, RoleViewModel>(
     override fun getViewModel(): RoleViewModel {
         // Falls back to an empty role when the argument is absent.
         val role = arguments?.getString(roleKey) ?: ""
-        val agentBean = getAgentBean(arguments)
+        val agentBean = arguments.getAgentBean()
         return getViewModel(
             getViewModelClass(),
             object : ViewModelProvider.Factory {

@@ -32,8 +32,8 @@ class MineWalletViewModel$1 implements RequestMultiplyCallback<RechargeOrderBean
         rechargeData.userId = accountId;
         rechargeData.payId = rechargeBean.getPayId();
         rechargeData.orderId = orderBean.getCuteLifeOrderId();
-        rechargeData.autoId = 0;
-        rechargeData.timestamp = System.currentTimeMillis();
+        rechargeData.id = 0;
+        rechargeData.time = System.currentTimeMillis();
 
         viewModel.rechargeQueue.offer(rechargeData);
         viewModel.processNextRecharge();

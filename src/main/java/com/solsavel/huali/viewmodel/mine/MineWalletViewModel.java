@@ -97,9 +97,9 @@ public class MineWalletViewModel extends BaseViewModel {
             rechargeData.userId = accountId;
             rechargeData.payId = rechargeBean.getPayId();
             rechargeData.orderId = rechargeOrderBean.getCuteLifeOrderId();
-            // A new order always starts with autoId 0.
-            rechargeData.autoId = 0;
-            rechargeData.timestamp = System.currentTimeMillis();
+            // A new order always starts with id 0.
+            rechargeData.id = 0;
+            rechargeData.time = System.currentTimeMillis();
             orderLiveData.setValue(rechargeData);
         });
     }

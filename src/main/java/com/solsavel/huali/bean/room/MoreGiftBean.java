@@ -1,0 +1,45 @@
+package com.solsavel.huali.bean.room;
+
+/**
+ * A gift for a rock-paper-scissors game. For the gesture list, itemId holds a drawable id.
+ */
+public class MoreGiftBean {
+    private int id;
+    private int itemId;
+    private String name;
+    private String thumb;
+    private String price;
+    private int amount;
+
+    public int getId() {
+        return id;
+    }
+
+    public int getItemId() {
+        return itemId;
+    }
+
+    public void setItemId(int itemId) {
+        this.itemId = itemId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getThumb() {
+        return thumb;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public int getAmount() {
+        return amount;
+    }
+}
