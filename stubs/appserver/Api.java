@@ -12,6 +12,7 @@ import appserver.AppServer.Handler;
 import com.google.gson.reflect.TypeToken;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
@@ -33,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
@@ -209,8 +211,10 @@ final class Api {
             Map<String, Object> me = c.me();
             String to = str(other(c).get("id"));
             if (blocks.getOrDefault(to, Set.of()).contains(id(me))) throw new Failure(201, "You are blocked");
-            Map<String, Object> msg = map("id", String.valueOf(++nextId), "fromUserId", id(me), "toUserId", to, "content", c.need("content", "msg", "message"),
-                    "type", c.num("type", 1), "createTime", System.currentTimeMillis(), "userInfo", view(me, null));
+            Map<String, Object> msg = map("id", String.valueOf(++nextId), "fromUserId", id(me), "toUserId", to, "userId", id(me),
+                    "otherId", to, "content", c.need("content", "msg", "message"), "msgType", c.num(c.p.containsKey("msgType") ? "msgType" : "type", 1),
+                    "url", c.get("url"), "ctime", System.currentTimeMillis() / 1000, "createTime", System.currentTimeMillis(),
+                    "userInfo", view(me, null));
             synchronized (chats) {
                 chats.add(msg);
             }
@@ -1027,14 +1031,47 @@ final class Api {
 
     // ---- broker
 
+    /**
+     * Connects to the broker and listens to what the app's MqManager publishes: its will on
+     * "disconnected" takes the user out of the rooms it was in, "connectedRoom" brings it back.
+     */
+    synchronized void connectBroker() throws MqttException {
+        mqtt = new MqttClient(mqttUrl, "appserver-" + UUID.randomUUID(), new MemoryPersistence());
+        MqttConnectOptions options = new MqttConnectOptions();
+        options.setAutomaticReconnect(true);
+        mqtt.connect(options);
+        // Handled off the client's callback thread, which must not wait on its own publishes.
+        mqtt.subscribe("huaLiChat/global/disconnected", (topic, message) -> CompletableFuture.runAsync(() -> {
+            String userId = new String(message.getPayload(), StandardCharsets.UTF_8).trim();
+            Map<String, Object> user = users.get(userId);
+            for (Map<String, Object> room : rooms.values()) {
+                RoomState state = roomStates.get(id(room));
+                boolean was;
+                synchronized (state) {
+                    was = state.online.remove(userId);
+                }
+                if (was && user != null) {
+                    leaveSeat(room, userId);
+                    publish(channel(room), "LeaveRoom", view(user, null));
+                    publish(channel(room), "AllSeat", seats(room));
+                }
+            }
+        }));
+        mqtt.subscribe("huaLiChat/global/connectedRoom", (topic, message) -> {
+            Map<?, ?> m = AppServer.GSON.fromJson(new String(message.getPayload(), StandardCharsets.UTF_8), Map.class);
+            RoomState state = roomStates.get(str(m.get("roomId")));
+            if (state != null && users.containsKey(str(m.get("userId")))) {
+                synchronized (state) {
+                    state.online.add(str(m.get("userId")));
+                }
+            }
+        });
+    }
+
     /** {"messageId", "data"} as MqManager.handleMessage reads it. */
     synchronized void publish(String topic, String messageId, Object data) {
-        if (mqttUrl == null) return;
+        if (mqtt == null) return;
         try {
-            if (mqtt == null || !mqtt.isConnected()) {
-                mqtt = new MqttClient(mqttUrl, "appserver-" + UUID.randomUUID(), new MemoryPersistence());
-                mqtt.connect();
-            }
             mqtt.publish(topic, AppServer.GSON.toJson(map("messageId", messageId, "data", data)).getBytes(StandardCharsets.UTF_8), 1, false);
         } catch (MqttException e) {
             throw new Failure(500, "broker: " + e);

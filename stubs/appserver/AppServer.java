@@ -104,6 +104,13 @@ public final class AppServer {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         AppServer server = new AppServer(http, new Api(mqttUrl));
         server.api.server = server;
+        if (mqttUrl != null) {
+            try {
+                server.api.connectBroker();
+            } catch (org.eclipse.paho.client.mqttv3.MqttException e) {
+                throw new IOException("broker at " + mqttUrl + ": " + e, e);
+            }
+        }
         http.createContext("/", server::exchange);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "appserver");
