@@ -74,7 +74,7 @@ public class CornerTransform implements Transformation<Bitmap> {
 
         // Reuses a pooled bitmap of the exact size when one is available; otherwise a new one is
         // allocated.
-        Bitmap target = bitmapPool.d(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap target = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
         if (target == null) {
             target = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         }

@@ -43,7 +43,7 @@ class RandomLocationFrameLayout @JvmOverloads constructor(
         style = Paint.Style.FILL
     }
 
-    @SuppressLint("UseCompatLoadingForDrawables")
+    @delegate:SuppressLint("UseCompatLoadingForDrawables")
     private val bitmaps by lazy {
         arrayListOf(
             BitmapFactory.decodeResource(resources, R.drawable.ic_chips_100000),
@@ -233,16 +233,16 @@ class RandomLocationFrameLayout @JvmOverloads constructor(
 
             addUpdateListener { animator -> updateStroke(animator) }
             addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(animation: Animator?) {}
+                override fun onAnimationRepeat(animation: Animator) {}
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     strokeWidth = DisplayUtil.dp2px(context, 2f).toFloat()
                     invalidate()
                 }
 
-                override fun onAnimationCancel(animation: Animator?) {}
+                override fun onAnimationCancel(animation: Animator) {}
 
-                override fun onAnimationStart(animation: Animator?) {}
+                override fun onAnimationStart(animation: Animator) {}
 
             })
             start()
