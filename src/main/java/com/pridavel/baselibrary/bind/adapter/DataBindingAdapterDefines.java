@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.pridavel.baselibrary.widget.SumEditText;
 
 /**
  * The binding adapters the generated binding classes call. Image loaders come in three forms,
@@ -275,6 +276,13 @@ public class DataBindingAdapterDefines {
     public static void setButtonStyle(Button button, String style) {
         if (!TextUtils.isEmpty(style)) {
             button.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(style)));
+        }
+    }
+
+    /** The input's length cap (0: left as it is). */
+    public static void setViewMaxLength(SumEditText view, int maxLength) {
+        if (maxLength > 0) {
+            view.setMaxLength(maxLength);
         }
     }
 }
