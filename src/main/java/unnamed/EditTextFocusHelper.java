@@ -3,7 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.material.internal.ViewUtils;
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
 
 public abstract class EditTextFocusHelper {
 	/**
@@ -19,7 +20,7 @@ public abstract class EditTextFocusHelper {
 				if (e.hasFocus()) return;
 			}
 			
-			ViewUtils.o(v, false);
+			((InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), 0);
 		};
 		
 		for (EditText e : editTexts) {
@@ -28,6 +29,7 @@ public abstract class EditTextFocusHelper {
 		
 		View firstEditText = editTexts[0];
 		// Delayed by 100 ms on the first field.
-		firstEditText.postDelayed(() -> ViewUtils.v(firstEditText, false), 100);
+		firstEditText.postDelayed(() -> ((InputMethodManager) firstEditText.getContext()
+				.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(firstEditText, InputMethodManager.SHOW_IMPLICIT), 100);
 	}
 }

@@ -4,7 +4,7 @@ import com.google.common.graph.Graph;
 
 public abstract class GraphAdjacency {
 	public static Iterable adjacentNodes(Graph graph, Object node) {
-		// Returns whatever a_6 yields for node in the graph.
-		return graph.a_6(node);
+		// Returns whatever adjacentNodes yields for node in the graph.
+		return graph.adjacentNodes(node);
 	}
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Multiset;
-import com.google.common.collect.Multisets;
 
 import java.util.Spliterator;
 import java.util.function.Consumer;
@@ -13,7 +12,7 @@ public abstract class MultisetUtils {
 	 * Calls action once per occurrence, so a multiset holding "a" three times calls it three
 	 * times.
 	 */
-	public static void forEachOccurrence(Multiset multiset, Consumer action) {
+	public static void forEachOccurrence(Multiset<?> multiset, Consumer action) {
 		// Checked first, so a null action fails even when the multiset is empty.
 		Preconditions.checkNotNull(action);
 		multiset.entrySet().forEach((entry) -> {
@@ -29,12 +28,12 @@ public abstract class MultisetUtils {
 	/**
 	 * Calls action once per distinct element, passing the element and its count.
 	 */
-	public static void forEachEntry(Multiset multiset, ObjIntConsumer action) {
+	public static void forEachEntry(Multiset<?> multiset, ObjIntConsumer action) {
 		Preconditions.checkNotNull(action);
 		multiset.entrySet().forEach((entry) -> action.accept(entry.getElement(), entry.getCount()));
 	}
 	
 	public static Spliterator spliteratorOf(Multiset multiset) {
-		return Multisets.spliteratorImpl(multiset);
+		return multiset.spliterator();
 	}
 }

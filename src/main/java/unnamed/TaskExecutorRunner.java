@@ -4,7 +4,7 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public abstract class TaskExecutorRunner {
 	public static void executeCompat(TaskExecutor te, Runnable r) {
-		// Runs r on the executor returned by c(), not on te directly.
-		te.c().execute(r);
+		// Runs r on the executor returned by getSerialTaskExecutor(), not on te directly.
+		te.getSerialTaskExecutor().execute(r);
 	}
 }

@@ -4,7 +4,7 @@ import com.google.common.graph.ValueGraph;
 
 public abstract class ValueGraphAdjacency {
 	public static Iterable adjacentNodes(ValueGraph graph, Object node) {
-		// Returns whatever a_6 yields for node in the value graph.
-		return graph.a_6(node);
+		// Returns whatever adjacentNodes yields for node in the value graph.
+		return graph.adjacentNodes(node);
 	}
 }
