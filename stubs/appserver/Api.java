@@ -74,7 +74,7 @@ final class Api {
     final Map<String, Long> spent = new ConcurrentHashMap<>();
     final Map<String, Long> received = new ConcurrentHashMap<>();
     final Map<String, Map<String, Long>> roomSpent = new ConcurrentHashMap<>();
-    final List<Map<String, Object>> roomTags, giftTypes, gifts, store, countries;
+    final List<Map<String, Object>> roomTags, giftTypes, gifts, store, countries, payments, diamondExchange, appVersions;
     final Map<String, Map<String, Object>> actives = new ConcurrentHashMap<>();
     private static final int[] CLOCK_IN_GOLD = {10, 20, 30, 40, 50, 60, 100};
     private static final int[] VIP_SCORE = {100, 300, 600, 1000, 2000};
@@ -107,14 +107,18 @@ final class Api {
         } catch (IOException e) {
             throw new IllegalStateException("seed data: " + e);
         }
-        for (Map<String, Object> u : seed.get("users")) users.put(str(u.get("id")), normalize(u));
+        seed.replaceAll((name, list) -> list.stream().map(Api::normalize).collect(Collectors.toList()));
+        for (Map<String, Object> u : seed.get("users")) users.put(str(u.get("id")), u);
         users.values().forEach(u -> u.putIfAbsent("totalDiamonds", "0"));
-        for (Map<String, Object> r : seed.get("rooms")) addRoom(normalize(r));
+        for (Map<String, Object> r : seed.get("rooms")) addRoom(r);
         roomTags = seed.get("roomTags");
         giftTypes = seed.get("giftTypes");
         gifts = seed.get("gifts");
         store = seed.get("store");
         countries = seed.get("countries");
+        payments = seed.get("payments");
+        diamondExchange = seed.get("diamondExchange");
+        appVersions = seed.get("appVersions");
         routes();
     }
 
@@ -193,6 +197,15 @@ final class Api {
             return map("fileUrl", "/files/" + name, "fullUrl", server.url() + "/files/" + name);
         });
 
+        on("/api/v2/users/getUserList", c -> {
+            String kw = c.need("keyword", "keyWord", "userNo", "nickName");
+            return page(c, users.values().stream().filter(u -> kw.equals(u.get("userNo")) || str(u.get("nickName")).contains(kw))
+                    .map(u -> view(u, c.me())).collect(Collectors.toList()));
+        });
+        on("/Api/IndexCommend/searchUserCommend", c -> users.values().stream().filter(u -> !id(u).equals(id(c.me())))
+                .sorted(Comparator.comparing(u -> -received.getOrDefault(id(u), 0L))).limit(10)
+                .map(u -> view(u, c.me())).collect(Collectors.toList()));
+
         // Follows and friends.
         on("/api/v2/userfollow/followUser", c -> {
             String me = str(c.me().get("id"));
@@ -225,6 +238,12 @@ final class Api {
 
         // Rooms: lists, create, enter, seats, chat.
         on("/api/v2/room/roomTagList", c -> roomTags);
+        on("/api/v2/indexRoom/getIndexRoomTagOnlineInfo", c -> map(
+                "indexRankUserList", List.of(topUsers(1, spent), topUsers(2, received)),
+                "onlineList", roomTags.stream().map(t -> map("tagId", num(t.get("id")), "tagTitle", t.get("tagTitle"),
+                        "onlineCount", rooms.values().stream().filter(r -> num(r.get("roomTag")) == num(t.get("id")))
+                                .mapToInt(r -> roomStates.get(id(r)).online.size()).sum())).collect(Collectors.toList())));
+
         on("/api/v2/room/getRoomList", c -> page(c, roomList(c, rooms.values())));
         on("/api/v2/indexRoom/getIndexRoomListByTag", c -> page(c, roomList(c, rooms.values())));
         on("/api/v2/mineroom/getMyFollowRoomList", c -> page(c, roomList(c, roomsOf(roomFollows.getOrDefault(id(c.me()), Set.of())))));
@@ -411,6 +430,26 @@ final class Api {
             return map("money", me.get("coinBalance"));
         });
 
+        // Wallet: recharge items (paid through Google Play, whose stand-in answers unpaid), diamonds to gold.
+        on("/api/v2/recharge/getPaymentItems", c -> payments);
+        on("/api/v2/diamond/getDiamondExchangeConfig", c -> diamondExchange);
+        on("/api/v2/diamond/diamondExchangeGold", c -> {
+            Map<String, Object> me = c.me();
+            Map<String, Object> item = diamondExchange.stream().filter(d -> str(d.get("id")).equals(c.get("id", "exchangeId")))
+                    .findFirst().orElseThrow(() -> new Failure(201, "No such exchange"));
+            long diamonds = num(item.get("diamond"));
+            synchronized (this) {
+                long have = (long) Double.parseDouble(str(me.get("totalDiamonds")));
+                if (have < diamonds) throw new Failure(202, "Not enough diamonds");
+                me.put("totalDiamonds", String.valueOf(have - diamonds));
+                addGold(me, num(item.get("gold")), 4, "Exchange " + diamonds + " diamonds");
+                records.get(id(me)).get(0).put("exchangeGold", num(item.get("gold")));
+            }
+            return "";
+        });
+        on("/api/v2/appVersion/getLastVersion/*", c -> appVersions.stream().filter(v -> str(v.get("client")).equals(c.tail))
+                .findFirst().orElse(appVersions.get(0)));
+
         // The store and what was bought.
         on("/api/v2/prop/getPropListByType", c -> {
             int type = c.num("type", 0);
@@ -429,6 +468,18 @@ final class Api {
                 owned.put("isPay", 1);
                 owned.put("useStatus", 0);
                 props.computeIfAbsent(id(me), k -> new ArrayList<>()).add(owned);
+            }
+            return "";
+        });
+        on("/api/v2/prop/useCanceluseMyProp", c -> {
+            List<Map<String, Object>> mine = props.getOrDefault(id(c.me()), List.of());
+            Map<String, Object> prop = mine.stream().filter(m -> str(m.get("id")).equals(c.get("id", "propId"))).findFirst()
+                    .orElseThrow(() -> new Failure(201, "You do not own this item"));
+            boolean use = num(prop.get("useStatus")) == 0;
+            synchronized (this) {
+                // One item of a kind in use at a time.
+                if (use) mine.stream().filter(m -> num(m.get("type")) == num(prop.get("type"))).forEach(m -> m.put("useStatus", 0));
+                prop.put("useStatus", use ? 1 : 0);
             }
             return "";
         });
@@ -979,6 +1030,13 @@ final class Api {
         }).collect(Collectors.toList());
     }
 
+    /** PopularDataBean.IndexRankUserListBean: the first three of a rank. */
+    private Map<String, Object> topUsers(int rankType, Map<String, Long> scores) {
+        return map("rankType", rankType, "rankUserList", scores.entrySet().stream()
+                .sorted(Map.Entry.<String, Long>comparingByValue().reversed()).limit(3)
+                .map(e -> map("userId", e.getKey(), "avatar", users.get(e.getKey()).get("avatar"))).collect(Collectors.toList()));
+    }
+
     private Map<String, Object> clockInInfo(Map<String, Object> me) {
         long today = System.currentTimeMillis() / 86_400_000L;
         long last = num(me.get("lastClockIn"));
@@ -1134,7 +1192,7 @@ final class Api {
                 "page", page, "pageSize", size, "totalPage", (all.size() + size - 1) / size);
     }
 
-    /** Seed numbers come back from JSON as doubles: whole ones become ints, ids strings. */
+    /** A record the app can change: whole numbers read from JSON as doubles become ints, nulls are left out. */
     private static Map<String, Object> normalize(Map<String, Object> m) {
         Map<String, Object> out = new ConcurrentHashMap<>();
         m.forEach((k, v) -> {

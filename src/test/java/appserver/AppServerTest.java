@@ -17,6 +17,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -110,5 +111,25 @@ public class AppServerTest {
         JsonObject room = post("/api/v2/room/getRoomDetail", "roomId=" + roomId).getAsJsonObject("data");
         assertEquals("1", room.get("onlineNumber").getAsString());
         assertEquals(4, room.get("userType").getAsInt());
+    }
+
+    @Test
+    public void aDroppedConnectionLeavesTheRoom() throws Exception {
+        logIn("10087", "123456");
+        post("/api/v2/room/inRoom", "{\"roomId\":\"20002\"}");
+        assertEquals("1", post("/api/v2/room/getRoomDetail", "roomId=20002").getAsJsonObject("data").get("onlineNumber").getAsString());
+
+        // The app's client leaves a will on connect, as MqManager does; dropping the line sends it.
+        MqttClient app = new MqttClient(LocalHosts.broker.url(), "huaLiChat@@@id_10087", new MemoryPersistence());
+        MqttConnectOptions options = new MqttConnectOptions();
+        options.setWill("huaLiChat/global/disconnected", "10087".getBytes("UTF-8"), 1, false);
+        app.connect(options);
+        app.disconnectForcibly(0, 100, false);
+        String online = "1";
+        for (int i = 0; i < 50 && !"0".equals(online); i++) {
+            Thread.sleep(100);
+            online = post("/api/v2/room/getRoomDetail", "roomId=20002").getAsJsonObject("data").get("onlineNumber").getAsString();
+        }
+        assertEquals("0", online);
     }
 }
