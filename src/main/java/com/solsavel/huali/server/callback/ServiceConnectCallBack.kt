@@ -24,7 +24,7 @@ internal class ServiceConnectCallBack(
     override fun onServiceConnected(name: ComponentName, service: IBinder) {
         try {
             val asInterface = IRoomServiceAidlInterface.Stub.asInterface(service)
-            viewModel?.setRoomService(asInterface)
+            viewModel?.roomService = asInterface
             asInterface.registerClientCallBack(viewModel?.clientCallBack)
             viewModel?.requestMqttToken()
             // Each token emission connects MQTT again, but only while the binder is alive; the

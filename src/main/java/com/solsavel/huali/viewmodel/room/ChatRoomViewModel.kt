@@ -21,6 +21,7 @@ import com.solsavel.huali.bean.RoomBean
 import com.solsavel.huali.bean.request.requestbean.ChatMsgRequestBean
 import com.solsavel.huali.bean.room.CountCoinsBean
 import com.solsavel.huali.bean.room.CrystalLevelBean
+import com.solsavel.huali.bean.room.SeatVolumeBean
 import com.solsavel.huali.bean.room.TurntableGameResultBean
 import com.solsavel.huali.bean.room.pk.PkInitInfoBean
 import com.solsavel.huali.constant.AppConfig
@@ -58,7 +59,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
         get() = observableSeatList
 
 
-    val mVoiceSeat: SafeMutableLiveData<Any?> by lazy { SafeMutableLiveData<Any?>() }
+    val voiceSeatLiveData: SafeMutableLiveData<SeatVolumeBean> by lazy { SafeMutableLiveData<SeatVolumeBean>() }
     private var roomDataSource: RoomDataSource? = RoomDataSource(this)
     val roomUsersLiveData: SafeMutableLiveData<Any?> = SafeMutableLiveData<Any?>(ArrayList<Any?>())
     val seatLiveData: SafeMutableLiveData<Any?> = SafeMutableLiveData<Any?>()
@@ -89,7 +90,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
 
     val crystalLevelBeanLiveData: SafeMutableLiveData<Any?> by lazy { SafeMutableLiveData<Any?>() }
 
-    val mqttDisConnect: SafeMutableLiveData<Any?> by lazy { SafeMutableLiveData<Any?>() }
+    val mqttDisConnectLiveData: SafeMutableLiveData<Boolean> by lazy { SafeMutableLiveData<Boolean>() }
 
     val pkInfoLiveData: SafeMutableLiveData<Any?> by lazy { SafeMutableLiveData<Any?>() }
 
