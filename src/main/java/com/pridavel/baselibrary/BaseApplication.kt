@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDexApplication
 
 import com.pridavel.baselibrary.local.Repository
+import com.pridavel.baselibrary.util.ActivityUtil
 import com.pridavel.baselibrary.util.LogUtil
 import com.pridavel.baselibrary.widget.swipebacklayout.BGASwipeBackHelper
 
@@ -20,6 +21,7 @@ abstract class BaseApplication : MultiDexApplication() {
 
     fun onInit() {
         Repository.init(this)
+        ActivityUtil.init(this)
         BGASwipeBackHelper.init(this, null)
     }
 

@@ -42,6 +42,9 @@ public class NetWorkConnectUtil {
     /** The Retrofit client; fails while no base url is set. */
     public synchronized Retrofit getClient() {
         if (client == null || !client.baseUrl().toString().startsWith(helper.getBaseUrl())) {
+            if (helper.getBaseUrl().isEmpty()) {
+                throw new IllegalStateException("NetWorkConnectUtil: no base url, init(helper) first");
+            }
             client = helper.buildRetrofit(debugMode);
         }
         return client;
