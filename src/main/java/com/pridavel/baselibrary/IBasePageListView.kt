@@ -7,7 +7,7 @@ import com.pridavel.baselibrary.handler.interfaces.OnRetryListener
 import com.pridavel.baselibrary.handler.interfaces.Scrollable
 
 interface IBasePageListView : OnRetryListener, Scrollable {
-    fun getAdapter(): BindingPageListAdapter
+    fun getAdapter(): BindingPageListAdapter<*>
 
     fun getRecyclerView(): RecyclerView
 }
