@@ -12,13 +12,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
 /** Not a test (surefire skips the name): "starts the app" = launches the manifest's LAUNCHER activity
- *  under Robolectric, prints the visible text of the view tree and saves a screenshot. */
+ *  under Robolectric (following the screen it routes to), prints the visible text of the view tree and saves a screenshot. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -30,6 +31,14 @@ public class LaunchApp {
         if (intent == null) { System.out.println("no launcher yet"); return; }
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        // The launcher routes on and finishes: follow the activities it starts.
+        for (int hop = 0; hop < 3 && activity.isFinishing(); hop++) {
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next == null) break;
+            System.out.println(cls.getName() + " opened " + next.getComponent().getClassName());
+            cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(cls, next).setup().get();
+        }
         System.out.println("Launched " + cls.getName() + " (title: " + activity.getTitle() + ")");
         dump(activity.getWindow().getDecorView(), "");
         File png = Screenshots.save(activity, new File(System.getProperty("screenshot", "target/screenshots/launch.png")));

@@ -1112,7 +1112,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
 
             messagesAdapter.clear();
             getViewModel().getRoomInfo().setValue(room);
-            roomSeat.reset();
+            roomSeat.refresh();
             getViewModel().enterRoom();
             return;
         }
