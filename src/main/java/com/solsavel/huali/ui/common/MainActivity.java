@@ -43,7 +43,7 @@ public class MainActivity extends AbsBindActivity<ActivityMainBinding, MainActiv
     }
 
     @Override
-    public ViewData createViewData() {
+    public ViewData getViewData() {
         return null;
     }
 

@@ -24,7 +24,7 @@ public class AnchorExitDialog extends BaseDialog<DialogExitAnchorBinding, ViewDa
     }
 
     @Override
-    public ViewData newBean() {
+    public ViewData getViewData() {
         return null;
     }
 

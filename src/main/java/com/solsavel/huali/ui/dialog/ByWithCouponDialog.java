@@ -39,7 +39,7 @@ public class ByWithCouponDialog extends BaseDialog<DailogByWithCouponBinding, Vi
     }
 
     @Override
-    public ViewData newBean() {
+    public ViewData getViewData() {
         return null;
     }
 

@@ -24,7 +24,7 @@ public class NobleHelpDialog extends BaseDialog<DialogNobleHelpBinding, ViewData
     }
 
     @Override
-    public ViewData newBean() {
+    public ViewData getViewData() {
         return null;
     }
 

@@ -40,7 +40,7 @@ public class OnlineSelectDialog extends BaseDialog<DialogUserOnlineSelectBinding
     }
 
     @Override
-    public ViewData getBean() {
+    public ViewData getViewData() {
         return null;
     }
 
@@ -55,8 +55,8 @@ public class OnlineSelectDialog extends BaseDialog<DialogUserOnlineSelectBinding
     }
 
     @Override
-    public UserOnlineViewModel createViewModel() {
-        return (UserOnlineViewModel) buildViewModel(getViewModelClass(), new ViewModelProvider.Factory() {
+    public UserOnlineViewModel getViewModel() {
+        return (UserOnlineViewModel) obtainViewModel(getViewModelClass(), new ViewModelProvider.Factory() {
             @NonNull
             @Override
             public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
@@ -71,8 +71,8 @@ public class OnlineSelectDialog extends BaseDialog<DialogUserOnlineSelectBinding
     }
 
     @Override
-    public void initData(android.os.Bundle bundle) {
-        super.initData(bundle);
+    public void initView(android.os.Bundle bundle) {
+        super.initView(bundle);
         userAdapter = new BindingPageListAdapter<ItemViewDataHolder>(this) {
             @Override
             public int getItemLayoutId(int viewType) {

@@ -45,7 +45,7 @@ public class SlotRankDialog extends BaseDialog<DialogSlotRankBinding, ViewData, 
     }
 
     @Override
-    public ViewData newBean() {
+    public ViewData getViewData() {
         return null;
     }
 

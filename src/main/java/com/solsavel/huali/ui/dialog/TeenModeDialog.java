@@ -24,7 +24,7 @@ public class TeenModeDialog extends BaseDialog<DialogTeenModeBinding, ViewData, 
     }
 
     @Override
-    public ViewData newBean() {
+    public ViewData getViewData() {
         return null;
     }
 

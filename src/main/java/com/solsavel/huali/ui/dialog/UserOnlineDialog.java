@@ -95,7 +95,7 @@ public class UserOnlineDialog extends BaseDialog<DialogUserOnlineLayoutBinding, 
     }
 
     @Override
-    public ViewData getBean() {
+    public ViewData getViewData() {
         return null;
     }
 

@@ -43,7 +43,7 @@ public class VipGetGoldDialog extends BaseDialog<DialogVipGetGoldBinding, ViewDa
     }
 
     @Override
-    public ViewData getBean() {
+    public ViewData getViewData() {
         return null;
     }
 

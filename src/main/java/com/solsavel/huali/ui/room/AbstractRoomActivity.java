@@ -68,8 +68,8 @@ public abstract class AbstractRoomActivity<B extends ViewDataBinding, VM extends
     public PopupWindow popupWindow;
 
     @Override
-    public void initRoomView(@Nullable Bundle savedInstanceState) {
-        super.initRoomView(savedInstanceState);
+    public void initView(@Nullable Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         imageLoader = (imageView, url, payload) -> {
             DataBindingAdapterDefines.loadImage(imageView, url, AppCompatResources.getDrawable(this, R.drawable.default_room_avatar), AppCompatResources.getDrawable(this, R.drawable.default_room_avatar), 10, 120, 120);
         };

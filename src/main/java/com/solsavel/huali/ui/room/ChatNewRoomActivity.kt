@@ -56,7 +56,7 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         val room: RoomBean? = intent.getParcelableExtra("room")
-        val vm = mVM as ChatRoomViewModel
+        val vm = viewModel
         binding.setViewModel(vm)
         binding.setOnSeatClickListener(this)
         clickListener = RoomNewOnClickListener(this, binding, vm, room)
@@ -97,7 +97,7 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
         super.onNewIntent(intent)
         setIntent(intent)
         val room: RoomBean = intent.getParcelableExtra("room") ?: return
-        val vm = mVM as ChatRoomViewModel
+        val vm = viewModel
         // The same room keeps going; another one is switched to.
         if (TextUtils.equals(room.id, vm.roomLiveData.value?.id)) return
         vm.switchRoom(room) { data -> (data as? RoomBean)?.let(ChatNewRoomActivityOnNewIntent11(this)) }
@@ -106,7 +106,7 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
     override fun onSeatClick(seat: RoomVoiceSeatBean, index: Int) {
         val user = seat.roomUsers
         if (user != null && !TextUtils.isEmpty(user.userId)) {
-            UserInfoDialog().showForUser(supportFragmentManager, user, mVM as ChatRoomViewModel)
+            UserInfoDialog().showForUser(supportFragmentManager, user, viewModel)
         } else {
             userController?.onSeatToolClick(seat, index)
         }
@@ -124,7 +124,7 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
     private fun sendInput() {
         val text = binding.inputEdit.text?.toString() ?: return
         if (TextUtils.isEmpty(text.trim())) return
-        (mVM as ChatRoomViewModel).sendChatMessage(text, "", "")
+        viewModel.sendChatMessage(text, "", "")
         binding.inputEdit.setText("")
     }
 

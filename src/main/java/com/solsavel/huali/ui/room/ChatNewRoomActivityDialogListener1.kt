@@ -11,7 +11,7 @@ import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
  */
 class ChatNewRoomActivityDialogListener1(private val activity: ChatNewRoomActivity) : (UserBean) -> Unit {
     private fun onUserLeftSeat(user: UserBean) {
-        val seatLayoutHelper = (activity.mUI as ActivityChatNewRoomBinding).seatLayoutHelper
+        val seatLayoutHelper = (activity.binding as ActivityChatNewRoomBinding).seatLayoutHelper
         val bindings = seatLayoutHelper.getItemBindings()
         if (bindings.isEmpty()) {
             return
@@ -22,7 +22,7 @@ class ChatNewRoomActivityDialogListener1(private val activity: ChatNewRoomActivi
             // TextUtils.equals treats two nulls as equal, so a null userId matches an
             // empty-occupant seat.
             if (TextUtils.equals(mSeat?.userId, user.userId)) {
-                (activity.mVM as ChatRoomViewModel).leaveRoom()
+                (activity.viewModel as ChatRoomViewModel).leaveRoom()
                 break
             }
         }

@@ -9,6 +9,6 @@ internal class ChatNewRoomActivityDialogListener2Confirm(
     private val activity: ChatNewRoomActivity
 ) : () -> Unit {
     override fun invoke() {
-        (activity.mVM as ChatRoomViewModel).leaveRoom()
+        (activity.viewModel as ChatRoomViewModel).leaveRoom()
     }
 }

@@ -7,7 +7,7 @@ class ChatNewRoomActivityDialogListener3(private val activity: ChatNewRoomActivi
     override fun invoke() {
         val roomId: String?
 
-        roomId = (activity.mVM as ChatRoomViewModel?)?.roomLiveData?.value?.id
+        roomId = (activity.viewModel as ChatRoomViewModel?)?.roomLiveData?.value?.id
         // Without a loaded room id there is nothing to renew, so no screen is opened.
         if (roomId == null) {
             return

@@ -11,9 +11,9 @@ class ChatNewRoomActivityOnConfirmClick1(private val activity: ChatNewRoomActivi
      */
     override fun permissionResult(isOpen: Boolean) {
         if (isOpen) {
-            (activity.mVM as ChatRoomViewModel).postRefreshNotification()
+            (activity.viewModel as ChatRoomViewModel).postRefreshNotification()
         } else {
-            (activity.mVM as ChatRoomViewModel).leaveRoom()
+            (activity.viewModel as ChatRoomViewModel).leaveRoom()
         }
     }
 }

@@ -17,33 +17,33 @@ internal class ChatNewRoomActivityOnNewIntent11(
      */
     private fun applyRoomConfig(room: RoomBean) {
         // 获取用户类型并创建相应的控制器
-        val userType = (activity.mVM as ChatRoomViewModel)?.roomLiveData?.value?.userType
+        val userType = (activity.viewModel as ChatRoomViewModel)?.roomLiveData?.value?.userType
         // The controller is only rebuilt when the loaded room reports a user type.
         if (userType != null) {
-            activity.createUserController(userType, activity.mVM as ChatRoomViewModel)
+            activity.createUserController(userType, activity.viewModel as ChatRoomViewModel)
         }
 
         // 设置麦位布局类型
-        val roomType = (activity.mVM as ChatRoomViewModel)?.roomLiveData?.value?.roomType
+        val roomType = (activity.viewModel as ChatRoomViewModel)?.roomLiveData?.value?.roomType
         if (roomType != null) {
-            (activity.mUI as ActivityChatNewRoomBinding).seatLayoutHelper.setType(roomType)
+            (activity.binding as ActivityChatNewRoomBinding).seatLayoutHelper.setType(roomType)
         }
 
         // 初始化麦位数据
-        val seatNumber = (activity.mVM as ChatRoomViewModel)?.roomLiveData?.value?.seatNumber
+        val seatNumber = (activity.viewModel as ChatRoomViewModel)?.roomLiveData?.value?.seatNumber
         // Compared against seatNumber so the list is rebuilt only when the count differs.
-        val currentSeatCount = (activity.mVM as ChatRoomViewModel).seatList.size
+        val currentSeatCount = (activity.viewModel as ChatRoomViewModel).seatList.size
 
         // 重新生成麦位列表(当麦位数量变化时)
         if (seatNumber != currentSeatCount) {
-            (activity.mVM as ChatRoomViewModel).seatList.clear()
+            (activity.viewModel as ChatRoomViewModel).seatList.clear()
             // Throws if seatNumber is null, since null never equals the size. Seats are numbered
             // from 1, so seatNumber 8 yields seats 1 through 8; 0 leaves the list empty.
             for (i in 1..seatNumber!!) {
                 val seat = RoomVoiceSeatBean().apply {
                     this.seatNumber = i
                 }
-                (activity.mVM as ChatRoomViewModel).seatList.add(seat)
+                (activity.viewModel as ChatRoomViewModel).seatList.add(seat)
             }
         }
     }

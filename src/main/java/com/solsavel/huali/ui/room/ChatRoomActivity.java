@@ -166,8 +166,8 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
     }
 
     @Override
-    public void initRoomView(Bundle savedInstanceState) {
-        super.initRoomView(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         roomHandler = new RoomHandler(this);
         getBinding().includeTop.tvRoomName.setSelected(true);
         getBinding().rvMessages.setAdapter(messagesAdapter);
@@ -249,7 +249,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
     }
 
     /**
-     * Expects viewPager to be assigned already and roomHandler to exist. initRoomView creates the
+     * Expects viewPager to be assigned already and roomHandler to exist. initView creates the
      * handler before calling this.
      */
     public void initRankPager() {

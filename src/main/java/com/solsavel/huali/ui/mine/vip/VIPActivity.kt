@@ -114,7 +114,7 @@ class VIPActivity : AbsBindActivity<ActivityVipBinding, VipViewModel, ViewData>(
         SystemBarUtil.setStatusBarDarkMode(this, false)
         getBinding().bottomContainer.visibility = View.GONE
         getBinding().toolbar.setRightIcon(R.mipmap.icon_question_gray) {
-            WebViewActivity.open(this, "https://www.service.example/vip-help-en.html")
+            WebViewActivity.start(this, "https://www.service.example/vip-help-en.html")
         }
         getBinding().privilegesList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         getBinding().privilegesList.adapter = privilegesAdapter

@@ -206,7 +206,7 @@ class RoomNewOnClickListener(
                 if (activity.getString(R.string.max) == binding.rightMenu.crystalNowText.text) {
                     val id = room?.id
                     viewModel.queryRoomMembers(id) { result ->
-                        activity.hideLoading()
+                        activity.dismissLoading()
                         val newCrystalViewMaxDialog = CrystalNowMaxDialog()
                         newCrystalViewMaxDialog.setData(result!!)
                         newCrystalViewMaxDialog.show(fragmentManager(),"crystalMax")
@@ -214,7 +214,7 @@ class RoomNewOnClickListener(
                 }else {
                     val id = room?.id
                     viewModel.queryRoomBean(id) { room ->
-                        activity.hideLoading()
+                        activity.dismissLoading()
                         val newCrystalViewInfoDialog = CrystalNowInfoDialog()
                         newCrystalViewInfoDialog.setData(room!!)
                         newCrystalViewInfoDialog.show(fragmentManager(),"crystalNew")
