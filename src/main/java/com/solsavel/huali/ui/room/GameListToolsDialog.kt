@@ -230,7 +230,7 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
             val gameId = gameInfoBean.gameId
             when (gameId) {
                 Constant.TURNTABLE_GAME_ID -> {
-                    TurntableCreateDialog().showCreate(parentFragmentManager, roomBean)
+                    TurntableCreateDialog().showWithRoom(parentFragmentManager, roomBean)
                 }
 
                 Constant.SLOT_MACHINE_GAME_ID -> {
