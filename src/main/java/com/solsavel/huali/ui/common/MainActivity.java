@@ -9,6 +9,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pridavel.baselibrary.handler.data.ViewData;
 import com.solsavel.huali.R;
 import com.solsavel.huali.adapter.BaseFragmentStateAdapter;
+import com.solsavel.huali.adapter.FragmentBundler;
 import com.solsavel.huali.base.activity.AbsBindActivity;
 import com.solsavel.huali.bean.MessageReadCount;
 import com.solsavel.huali.constant.AppConfig;
@@ -51,11 +52,11 @@ public class MainActivity extends AbsBindActivity<ActivityMainBinding, MainActiv
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         getBinding().viewPager.setAdapter(new BaseFragmentStateAdapter.Builder()
-                .add(new HomeFragment())
-                .add(new GamesFragment())
-                .add(new MomentFragment())
-                .add(new FFriendsFragment())
-                .add(new MineFragment())
+                .add(new HomeFragment(), new FragmentBundler())
+                .add(new GamesFragment(), new FragmentBundler())
+                .add(new MomentFragment(), new FragmentBundler())
+                .add(new FFriendsFragment(), new FragmentBundler())
+                .add(new MineFragment(), new FragmentBundler())
                 .build(this));
         getBinding().viewPager.setUserInputEnabled(false);
         getBinding().viewPager.setOffscreenPageLimit(1);

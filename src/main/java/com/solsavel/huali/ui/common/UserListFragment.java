@@ -21,8 +21,8 @@ import com.solsavel.huali.viewmodel.common.UserListViewModel;
 
 /**
  * A user list of the type in the "user_list_type" argument (1 follows, 2 fans, 3 visitors, 6 blocked,
- * 7 room muted, 8 room members, 17 friends; 9-15 pick a friend for a recharge, a prop or VIP).
- * A room list reads the room from the "room" argument.
+ * 7 room muted, 8 room members, 17 friends, 5 found by the "search_key" argument; 9-15 pick a user
+ * for a recharge, a prop or VIP, 13 from a search). A room list reads the room from "room".
  */
 public class UserListFragment extends PageListFragment<UserListViewModel> {
 
@@ -57,7 +57,9 @@ public class UserListFragment extends PageListFragment<UserListViewModel> {
             @Override
             public <T extends ViewModel> T create(@NonNull Class<T> aClass) {
                 RoomBean room = getArguments() != null ? getArguments().getParcelable("room") : null;
-                return (T) new UserListViewModel(room, getListType());
+                UserListViewModel model = new UserListViewModel(room, getListType());
+                model.setSearchKey(getArguments() != null ? getArguments().getString("search_key") : null);
+                return (T) model;
             }
         });
     }
@@ -83,6 +85,7 @@ public class UserListFragment extends PageListFragment<UserListViewModel> {
         switch (type) {
             case 9:
             case 10:
+            case 13:
                 return "recharge_friend";
             case 11:
             case 12:
