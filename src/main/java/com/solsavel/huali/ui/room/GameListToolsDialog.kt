@@ -396,7 +396,7 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
                          RxPermissions(this@GameListToolsDialog).request(*strings)
                             .subscribe(Consumer { aBoolean ->
                                 if (aBoolean) {
-                                    MusicDialog().showMusic(parentFragmentManager, chatRoomViewModel)
+                                    MusicDialog().showWithRoom(parentFragmentManager, chatRoomViewModel)
                                     dismiss()
                                 } else {
                                     ToastUtil.show(R.string.permissions_toast)
