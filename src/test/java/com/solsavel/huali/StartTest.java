@@ -11,6 +11,7 @@ import com.solsavel.huali.ui.common.MainActivity;
 import com.solsavel.huali.ui.common.SplashActivity;
 import com.solsavel.huali.ui.login.LoginActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,12 @@ import org.robolectric.Shadows;
 /** The start: the manifest's launcher routes on the stored token; logout drops the token. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @Before
+    public void freshConfig() {
+        // AppConfig is a process-wide singleton that caches the token; each test starts without it.
+        AppConfig.instance = null;
+    }
 
     private Intent launch() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -32,8 +32,8 @@ class AgentApplyJoinDialog : BaseDialog<DialogApplyJoinBinding, AgentBean, Agent
         return false
     }
 
-    override fun onInit(savedInstanceState: Bundle?) {
-        super.onInit(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
     }
 
     /**

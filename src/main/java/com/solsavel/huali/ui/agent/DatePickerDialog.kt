@@ -29,7 +29,7 @@ class DatePickerDialog : BaseDialog<DialogDatePickerBinding, ViewData, BaseViewM
         return BaseViewModel::class.java
     }
 
-    override fun createViewData(): ViewData {
+    override fun getViewData(): ViewData {
         return ViewData()
     }
 
@@ -40,7 +40,7 @@ class DatePickerDialog : BaseDialog<DialogDatePickerBinding, ViewData, BaseViewM
     /**
      * Touching outside and pressing back both leave the dialog open.
      */
-    override fun isCancelableOnTouchOutside(): Boolean {
+    override fun isCancelableOutside(): Boolean {
         return false
     }
 

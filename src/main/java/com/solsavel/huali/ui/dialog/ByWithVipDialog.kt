@@ -54,12 +54,12 @@ class ByWithVipDialog : BaseDialog<DailogByWithVipBinding, VipInfoBean, VipViewM
         return VipViewModel::class.java
     }
 
-    override fun getDefaultBean(): Nothing? {
+    override fun getViewData(): Nothing? {
         return null
     }
 
-    override fun setupData(savedInstanceState: Bundle?) {
-        super.setupData(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         if (vipInfoList.isEmpty()) {
             dismiss()
             return

@@ -64,7 +64,7 @@ public class CaptchaInputDialog extends BaseDialog<DialogCaptchaInputLayoutBindi
     }
 
     @Override
-    public boolean isOutsideCancelable() {
+    public boolean isCancelableOutside() {
         return false;
     }
 

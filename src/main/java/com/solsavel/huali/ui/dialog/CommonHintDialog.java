@@ -58,7 +58,7 @@ public class CommonHintDialog extends BaseDialog<DialogCommonHintLayoutBinding, 
     }
 
     @Override
-    public boolean isOutsideCancelable() {
+    public boolean isCancelableOutside() {
         return false;
     }
 

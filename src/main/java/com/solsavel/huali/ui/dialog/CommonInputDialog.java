@@ -57,7 +57,7 @@ public class CommonInputDialog extends BaseDialog<DialogCommonInputLayoutBinding
     }
 
     @Override
-    public boolean isOutsideCancelable() {
+    public boolean isCancelableOutside() {
         return false;
     }
 

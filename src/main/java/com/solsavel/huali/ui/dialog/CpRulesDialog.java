@@ -60,7 +60,7 @@ public class CpRulesDialog extends BaseDialog<DialogCpRulesBinding, ViewData, Us
     }
 
     @Override
-    public boolean isOutsideCancelable() {
+    public boolean isCancelableOutside() {
         return false;
     }
 

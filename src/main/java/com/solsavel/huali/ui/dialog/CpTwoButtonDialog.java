@@ -47,7 +47,7 @@ public class CpTwoButtonDialog extends BaseDialog<DialogCpTwoButtonBinding, View
     }
 
     @Override
-    public boolean isOutsideCancelable() {
+    public boolean isCancelableOutside() {
         return false;
     }
 

@@ -50,7 +50,7 @@ public class CustomAgentDialog extends BaseDialog<DialogCustomAgentBinding, View
     }
 
     @Override
-    public boolean isOutsideCancelable() {
+    public boolean isCancelableOutside() {
         return false;
     }
 

@@ -57,7 +57,7 @@ public class CustomizeThemeDialog extends BaseDialog<DialogCustomThemeBinding, V
     }
 
     @Override
-    public boolean isOutsideCancelable() {
+    public boolean isCancelableOutside() {
         return false;
     }
 

@@ -39,7 +39,7 @@ public class DaySignGetDialog extends BaseDialog<DialogDaySignGetBinding, DaySig
     }
 
     @Override
-    public boolean isOutsideCancelable() {
+    public boolean isCancelableOutside() {
         return false;
     }
     @Override

@@ -44,7 +44,7 @@ public class ExitRoomDialog extends BaseDialog<DialogExitRoomBinding, ViewData, 
     }
 
     @Override
-    public boolean isOutsideCancelable() {
+    public boolean isCancelableOutside() {
         return true;
     }
 

@@ -126,7 +126,7 @@ public class GiftListDialog extends BaseDialog<DialogGiftListBinding, UserBean, 
     }
 
     @Override
-    public boolean isCancelOnTouchOutside() {
+    public boolean isCancelableOutside() {
         return true;
     }
 

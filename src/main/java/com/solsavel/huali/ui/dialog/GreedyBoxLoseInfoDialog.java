@@ -56,7 +56,7 @@ public class GreedyBoxLoseInfoDialog extends BaseDialog<DialogGreedyBoxLoseInfoB
     }
 
     @Override
-    public boolean isCancelOnTouchOutside() {
+    public boolean isCancelableOutside() {
         return false;
     }
 

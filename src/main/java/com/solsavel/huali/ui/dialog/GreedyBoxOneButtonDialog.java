@@ -58,7 +58,7 @@ public class GreedyBoxOneButtonDialog extends BaseDialog<DialogGreedyBoxOneButto
     }
 
     @Override
-    public boolean isCancelOnTouchOutside() {
+    public boolean isCancelableOutside() {
         return false;
     }
 

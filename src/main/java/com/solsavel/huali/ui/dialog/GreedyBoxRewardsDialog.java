@@ -54,7 +54,7 @@ public class GreedyBoxRewardsDialog extends BaseDialog<DialogGreedyBoxRewardsBin
     }
 
     @Override
-    public ViewData getData() {
+    public ViewData getViewData() {
         return null;
     }
 

@@ -130,7 +130,7 @@ public class GreedyBoxSkinSelectionDialog extends BaseDialog<DialogGreedyBoxSkin
     }
 
     @Override
-    public GreedyBoxSkinBean getData() {
+    public GreedyBoxSkinBean getViewData() {
         return null;
     }
 

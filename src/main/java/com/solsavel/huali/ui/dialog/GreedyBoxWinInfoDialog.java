@@ -86,7 +86,7 @@ public class GreedyBoxWinInfoDialog extends BaseDialog<DialogGreedyBoxWinInfoBin
     }
 
     @Override
-    public GreedyBoxResultBean getData() {
+    public GreedyBoxResultBean getViewData() {
         return result;
     }
 

@@ -46,7 +46,7 @@ public class KickRoomDialog extends BaseDialog<DialogKillRoomBinding, ViewData, 
 
 
     @Override
-    public ViewData getData() {
+    public ViewData getViewData() {
         return null;
     }
 

@@ -47,7 +47,7 @@ public class LoginProtocolDialog extends BaseDialog<DialogLoginProtocolBinding, 
     }
 
     @Override
-    public ViewData getData() {
+    public ViewData getViewData() {
         return null;
     }
 

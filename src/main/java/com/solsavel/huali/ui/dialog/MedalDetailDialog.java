@@ -90,7 +90,7 @@ public class MedalDetailDialog extends BaseDialog<DialogMedalDetailBinding, Meda
     }
 
     @Override
-    public MedalBean getData() {
+    public MedalBean getViewData() {
         return null;
     }
 

@@ -33,7 +33,7 @@ public class PasswordInputDialog extends BaseDialog<DialogPasswordInputBinding, 
     }
 
     @Override
-    public ViewData getData() {
+    public ViewData getViewData() {
         return null;
     }
 
@@ -53,13 +53,13 @@ public class PasswordInputDialog extends BaseDialog<DialogPasswordInputBinding, 
     }
 
     @Override
-    public boolean isDialogCancelable() {
+    public boolean isCancelableOnBack() {
         return false;
     }
 
     @Override
-    public void onInitView(Bundle savedInstanceState) {
-        super.onInitView(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         // A preset password is only written into the view when the preset flag is set, so a
         // leftover password value alone has no effect.
         if (!TextUtils.isEmpty(password) && hasPresetPassword) {

@@ -32,7 +32,7 @@ public class RoomBottomEmojiDialog extends BaseDialog<DialogRoomBottomEmojiBindi
     public ChatRoomViewModel chatRoomViewModel;
 
     @Override
-    public RoomBean getData() {
+    public RoomBean getViewData() {
         return null;
     }
 
@@ -42,7 +42,7 @@ public class RoomBottomEmojiDialog extends BaseDialog<DialogRoomBottomEmojiBindi
     }
 
     @Override
-    public boolean isDialogCancelable() {
+    public boolean isCancelableOnBack() {
         return true;
     }
 
@@ -62,8 +62,8 @@ public class RoomBottomEmojiDialog extends BaseDialog<DialogRoomBottomEmojiBindi
     }
 
     @Override
-    public void onInitView(Bundle savedInstanceState) {
-        super.onInitView(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
 
         // Five emojis per row.
         getBinding().emojiList.setLayoutManager(new GridLayoutManager(getContext(), 5));

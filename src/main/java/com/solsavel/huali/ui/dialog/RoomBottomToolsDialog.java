@@ -56,14 +56,14 @@ public class RoomBottomToolsDialog extends BaseDialog<DialogRoomBottomToolsBindi
     }
 
     @Override
-    public boolean isDialogCancelable() {
+    public boolean isCancelableOnBack() {
         return true;
     }
 
 
     @Override
-    public void onInitView(Bundle savedInstanceState) {
-        super.onInitView(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         setupToolList();
     }
 
@@ -132,7 +132,7 @@ public class RoomBottomToolsDialog extends BaseDialog<DialogRoomBottomToolsBindi
     }
 
     @Override
-    public UserBean getData() {
+    public UserBean getViewData() {
         return AppConfig.getInstance().getUser();
     }
 

@@ -56,18 +56,18 @@ public class RoomGameToolsDialog extends BaseDialog<DialogRoomGameToolsBinding, 
     }
 
     @Override
-    public boolean isDialogCancelable() {
+    public boolean isCancelableOnBack() {
         return true;
     }
 
 
     @Override
-    public void onInitView(Bundle savedInstanceState) {
-        super.onInitView(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
     }
 
     @Override
-    public RoomBean getData() {
+    public RoomBean getViewData() {
         return null;
     }
 

@@ -51,13 +51,13 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
     }
 
     @Override
-    public boolean isDialogCancelable() {
+    public boolean isCancelableOnBack() {
         return false;
     }
 
     @Override
-    public void onInitView(Bundle savedInstanceState) {
-        super.onInitView(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         // With no chat room view model nothing is bound, so showWithRoom must be used to open the
         // dialog.
         if (chatRoomViewModel == null) {
@@ -77,7 +77,7 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
     }
 
     @Override
-    public RoomBean getData() {
+    public RoomBean getViewData() {
         if (chatRoomViewModel != null && chatRoomViewModel.getRoomLiveData().getValue() != null) {
             return (RoomBean) chatRoomViewModel.getRoomLiveData().getValue();
         } else {
@@ -121,18 +121,18 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
                 getSettingViewModel().follow();
                 break;
             case R.id.iv_dialog_room_info_report:
-                ReportActivity.start(getData().getId());
+                ReportActivity.start(getViewData().getId());
                 break;
             case R.id.iv_dialog_room_info_block:
                 getSettingViewModel().blockRoom(((RoomBean) (chatRoomViewModel.getRoomLiveData().getValue())).getId());
                 dismiss();
                 break;
             case R.id.tv_dialog_room_info_member:
-                int userType = getData().getUserType();
+                int userType = getViewData().getUserType();
                 // User types below 2 are offered membership; a member gold value that is 0 or less
                 // uses the free-join text. Everyone else is offered leaving membership.
                 if (userType < 2) {
-                    String joinMemberGold = NumberUtil.parseInt(getData().getRoomMemberGold()) <= 0 ? getString(R.string.to_be_member_free_hint) : getString(R.string.to_be_member_hint, getData().getRoomMemberGold());
+                    String joinMemberGold = NumberUtil.parseInt(getViewData().getRoomMemberGold()) <= 0 ? getString(R.string.to_be_member_free_hint) : getString(R.string.to_be_member_hint, getViewData().getRoomMemberGold());
                     new DialogUtil.Builder(getContext())
                             .setCancelable(false)
                             .setContent(joinMemberGold)

@@ -43,13 +43,13 @@ public class RoomInfoNewDialog extends BaseDialog<DialogRoomInfoNewBinding, Room
     }
 
     @Override
-    public boolean isDialogCancelable() {
+    public boolean isCancelableOnBack() {
         return true;
     }
 
     @Override
-    public void onInitView(Bundle savedInstanceState) {
-        super.onInitView(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         // The moments tab passes list type 6 to the moment fragment.
         FragmentPagerItems pages = FragmentPagerItems.with(getContext())
                 .add(R.string.home_rank_room, RoomInfoFragment.class)
@@ -67,7 +67,7 @@ public class RoomInfoNewDialog extends BaseDialog<DialogRoomInfoNewBinding, Room
 
 
     @Override
-    public RoomBean getData() {
+    public RoomBean getViewData() {
         return (RoomBean) RoomSourceManager.getInstance().getRoomData().getValue();
     }
 

@@ -27,7 +27,7 @@ public class RoomLevelDetailDialog extends BaseDialog<DialogRoomLevelDetailBindi
     }
 
     @Override
-    public boolean isCancelableOnTouchOutside() {
+    public boolean isCancelableOutside() {
         return false;
     }
 
@@ -42,8 +42,8 @@ public class RoomLevelDetailDialog extends BaseDialog<DialogRoomLevelDetailBindi
     }
 
     @Override
-    public void onInit(Bundle savedInstanceState) {
-        super.onInit(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         // Load is started before observing; the result arrives through the LiveData, so the
         // observer still gets it once set.
         getViewModel().loadRoomLevelDetail();
@@ -53,7 +53,7 @@ public class RoomLevelDetailDialog extends BaseDialog<DialogRoomLevelDetailBindi
     }
 
     @Override
-    public RoomLevelDetailBean getData() {
+    public RoomLevelDetailBean getViewData() {
         return null;
     }
 

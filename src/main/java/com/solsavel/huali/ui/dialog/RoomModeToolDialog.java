@@ -34,12 +34,12 @@ public class RoomModeToolDialog extends BaseDialog<DialogRoomModeToolBinding, Vi
     }
 
     @Override
-    public ViewData getData() {
+    public ViewData getViewData() {
         return null;
     }
 
     @Override
-    public boolean isCancelableOnTouchOutside() {
+    public boolean isCancelableOutside() {
         return false;
     }
 

@@ -31,7 +31,7 @@ public class RoomThemeDialog extends BaseDialog<DialogRoomThemeBinding, ViewData
     }
 
     @Override
-    public boolean isCancelableOnTouchOutside() {
+    public boolean isCancelableOutside() {
         return true;
     }
 
@@ -47,13 +47,13 @@ public class RoomThemeDialog extends BaseDialog<DialogRoomThemeBinding, ViewData
     }
 
     @Override
-    public void onInit(Bundle savedInstanceState) {
-        super.onInit(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         initTabs();
     }
 
     @Override
-    public ViewData getData() {
+    public ViewData getViewData() {
         return null;
     }
 

@@ -69,7 +69,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Ro
 
 
     @Override
-    public boolean shouldFillWidth() {
+    public boolean isFullWidth() {
         return true;
     }
 
@@ -534,7 +534,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Ro
     }
 
     @Override
-    public RouletteInitData getInitData() {
+    public RouletteInitData getViewData() {
         return new RouletteInitData();
     }
 }

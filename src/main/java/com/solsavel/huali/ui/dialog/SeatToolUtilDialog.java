@@ -32,7 +32,7 @@ public class SeatToolUtilDialog extends BaseDialog<DialogSeatToolBinding, RoomVo
     }
 
     @Override
-    public boolean shouldFillWidth() {
+    public boolean isFullWidth() {
         return true;
     }
 
@@ -64,7 +64,7 @@ public class SeatToolUtilDialog extends BaseDialog<DialogSeatToolBinding, RoomVo
     }
 
     @Override
-    public RoomVoiceSeatBean getInitData() {
+    public RoomVoiceSeatBean getViewData() {
         return seat;
     }
 

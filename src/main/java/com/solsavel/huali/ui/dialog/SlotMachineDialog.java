@@ -83,8 +83,8 @@ public class SlotMachineDialog extends BaseDialog<DialogSlotMachineBinding, Slot
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         setSlotListener();
         initLevelGroup();
         moveHandler = new MoveHandler(this);
@@ -111,7 +111,7 @@ public class SlotMachineDialog extends BaseDialog<DialogSlotMachineBinding, Slot
     }
 
     @Override
-    public SlotGameBean newBean() {
+    public SlotGameBean getViewData() {
         return new SlotGameBean();
     }
 

@@ -60,8 +60,8 @@ public class SlotRankDialog extends BaseDialog<DialogSlotRankBinding, ViewData, 
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         if (adapter == null) {
             adapter = new BindingPageListAdapter<ItemViewDataHolder>(this) {
                 @Override

@@ -54,8 +54,8 @@ public class SlotWinInfoDialog extends BaseDialog<DialogSlotWinInfoBinding, Slot
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         this.setCancelable(false);
         getViewModel().getWinMessage().observe(this, this::onMessageChanged);
 
@@ -70,7 +70,7 @@ public class SlotWinInfoDialog extends BaseDialog<DialogSlotWinInfoBinding, Slot
     }
 
     @Override
-    public SlotResultBean newBean() {
+    public SlotResultBean getViewData() {
         return winResult;
     }
 

@@ -49,8 +49,8 @@ public class UserInfoDialog extends BaseDialog<DialogUserInfo2Binding, UserBean,
     public boolean self;
 
     @Override
-    public void initData(Bundle bundle) {
-        super.initData(bundle);
+    public void initView(Bundle bundle) {
+        super.initView(bundle);
         // With no user there is nothing to load, and the popup menus are never created. Later
         // onClick calls return early on the same null check.
         if(user==null)return;
@@ -117,12 +117,12 @@ public class UserInfoDialog extends BaseDialog<DialogUserInfo2Binding, UserBean,
     }
 
     @Override
-    public boolean isCancelableDialog() {
+    public boolean isCancelableOnBack() {
         return true;
     }
 
     @Override
-    public boolean isOutsideTouchable() {
+    public boolean isCancelableOutside() {
         return true;
     }
 
@@ -142,7 +142,7 @@ public class UserInfoDialog extends BaseDialog<DialogUserInfo2Binding, UserBean,
     }
 
     @Override
-    public UserBean getBean() {
+    public UserBean getViewData() {
         return user;
     }
 
@@ -275,7 +275,7 @@ public class UserInfoDialog extends BaseDialog<DialogUserInfo2Binding, UserBean,
             case R.id.iv_dialog_user_info_send_msg:
                 // Friends (isFriend == 1) go straight to chat. Anyone else gets a friend-request
                 // input that is prefilled with the current user's nickname.
-                if(getBean().getIsFriend()==1){
+                if(getViewData().getIsFriend()==1){
                     FriendsChatActivity.start(getContext(), user);
                     dismiss();
                 }else {
@@ -338,18 +338,18 @@ public class UserInfoDialog extends BaseDialog<DialogUserInfo2Binding, UserBean,
             case R.id.iv_dialog_user_info_find:
                 // isGo == 1 silently blocks following. After that, an empty room id or
                 // disablefollow each show their own toast.
-                if(getBean().getIsGo()==1){
+                if(getViewData().getIsGo()==1){
                     return;
                 }
-                if(StringUtil.isEmpty(getBean().getNowRoomId())){
+                if(StringUtil.isEmpty(getViewData().getNowRoomId())){
                     showToast(R.string.tips_user_not_in_room);
                     return;
                 }
-                if(!TextUtils.isEmpty(getBean().getNowRoomId()) && getBean().disablefollow){
+                if(!TextUtils.isEmpty(getViewData().getNowRoomId()) && getViewData().disablefollow){
                     showToast(R.string.vip_toast_disable_follow);
                     return;
                 }
-                ChatRoomUtil.enterRoomById(getBean().getNowRoomId());
+                ChatRoomUtil.enterRoomById(getViewData().getNowRoomId());
                 dismiss();
                 break;
             default: break;

@@ -65,12 +65,12 @@ public class UserOnlineDialog extends BaseDialog<DialogUserOnlineLayoutBinding, 
     }
 
     @Override
-    public boolean isCancelableDialog() {
+    public boolean isCancelableOnBack() {
         return true;
     }
 
     @Override
-    public boolean isOutsideTouchable() {
+    public boolean isCancelableOutside() {
         return true;
     }
 
@@ -100,8 +100,8 @@ public class UserOnlineDialog extends BaseDialog<DialogUserOnlineLayoutBinding, 
     }
 
     @Override
-    public void initData(Bundle bundle) {
-        super.initData(bundle);
+    public void initView(Bundle bundle) {
+        super.initView(bundle);
         if (userAdapter == null) {
             // The adapter is kept across initData calls so it is not recreated when the view is
             // rebuilt.

@@ -38,12 +38,12 @@ public class UserRoomRankDialog extends BaseDialog<DialogUserRoomRankLayoutBindi
     }
 
     @Override
-    public boolean isCancelableDialog() {
+    public boolean isCancelableOnBack() {
         return true;
     }
 
     @Override
-    public boolean isOutsideTouchable() {
+    public boolean isCancelableOutside() {
         return false;
     }
 
@@ -68,13 +68,13 @@ public class UserRoomRankDialog extends BaseDialog<DialogUserRoomRankLayoutBindi
     }
 
     @Override
-    public RoomBean getBean() {
+    public RoomBean getViewData() {
         return room;
     }
 
     @Override
-    public void initData(Bundle bundle) {
-        super.initData(bundle);
+    public void initView(Bundle bundle) {
+        super.initView(bundle);
         // The fragment order must match the tab titles: type 1 is daily, 2 weekly, 3 monthly. Each
         // fragment receives the same room.
         getBinding().pager.setAdapter(new BaseFragmentStateAdapter.Builder()

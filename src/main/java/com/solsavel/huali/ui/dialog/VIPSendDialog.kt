@@ -64,8 +64,8 @@ class VIPSendDialog : BaseDialog<DialogVipSendBinding, VipInfoBean, VipViewModel
         return VipViewModel::class.java
     }
 
-    override fun setupData(savedInstanceState: Bundle?) {
-        super.setupData(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         // The list is filled only by showWithVips before show, so an empty list means the dialog
         // was shown some other way or every level was filtered out; it closes itself instead of
         // showing empty grids.
@@ -144,7 +144,7 @@ class VIPSendDialog : BaseDialog<DialogVipSendBinding, VipInfoBean, VipViewModel
         }
     }
 
-    override fun getDefaultBean(): Nothing? {
+    override fun getViewData(): Nothing? {
         return null
     }
 

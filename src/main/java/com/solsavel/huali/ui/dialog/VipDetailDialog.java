@@ -29,12 +29,12 @@ public class VipDetailDialog extends BaseDialog<DialogVipDetailBinding, VIPBean,
     }
 
     @Override
-    public boolean isCancelableDialog() {
+    public boolean isCancelableOnBack() {
         return false;
     }
 
     @Override
-    public boolean isOutsideTouchable() {
+    public boolean isCancelableOutside() {
         return false;
     }
 
@@ -54,13 +54,13 @@ public class VipDetailDialog extends BaseDialog<DialogVipDetailBinding, VIPBean,
     }
 
     @Override
-    public VIPBean getBean() {
+    public VIPBean getViewData() {
         return vip;
     }
 
     @Override
-    public void initData(Bundle bundle) {
-        super.initData(bundle);
+    public void initView(Bundle bundle) {
+        super.initView(bundle);
         // The level is bound separately from the VIP bean that getBean returns.
         getBinding().setValue(level);
     }

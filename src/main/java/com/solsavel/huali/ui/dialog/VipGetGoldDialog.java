@@ -18,12 +18,12 @@ public class VipGetGoldDialog extends BaseDialog<DialogVipGetGoldBinding, ViewDa
     public String goldText;
 
     @Override
-    public boolean isCancelableDialog() {
+    public boolean isCancelableOnBack() {
         return true;
     }
 
     @Override
-    public boolean isOutsideTouchable() {
+    public boolean isCancelableOutside() {
         return false;
     }
 
@@ -48,8 +48,8 @@ public class VipGetGoldDialog extends BaseDialog<DialogVipGetGoldBinding, ViewDa
     }
 
     @Override
-    public void initData(Bundle bundle) {
-        super.initData(bundle);
+    public void initView(Bundle bundle) {
+        super.initView(bundle);
         // Overrides isCancelableDialog, which returns true. Back and outside taps cannot close the
         // dialog, so only a click on a view dismisses it.
         setCancelable(false);

@@ -34,7 +34,7 @@ public class WeekRewardDialog extends BaseDialog<DialogWeekRewardBinding, ViewDa
     }
 
     @Override
-    public ViewData createViewData() {
+    public ViewData getViewData() {
         return null;
     }
 
@@ -50,7 +50,7 @@ public class WeekRewardDialog extends BaseDialog<DialogWeekRewardBinding, ViewDa
 
 
     @Override
-    public boolean isDialogCancelable() {
+    public boolean isCancelableOnBack() {
         return false;
     }
 

@@ -54,7 +54,7 @@ public class ContactUsDialog extends BaseDialog<DialogContactUsBinding, ViewData
     }
 
     @Override
-    public ViewData createViewData() {
+    public ViewData getViewData() {
         // There is no ViewData; the list is filled straight from the request callback.
         return null;
     }

@@ -78,8 +78,8 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
         this.roomBean = chatRoomViewModel.roomLiveData?.value
     }
 
-    override fun onInitView(savedInstanceState: Bundle?) {
-        super.onInitView(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         initGameRecycler()
         initToolsRecycler()
     }

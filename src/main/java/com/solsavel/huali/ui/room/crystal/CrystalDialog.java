@@ -56,8 +56,8 @@ public class CrystalDialog extends BaseDialog<DialogRoomCrysatalBinding, Crystal
     }
 
     @Override
-    public void onInit(Bundle savedInstanceState) {
-        super.onInit(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         dataSource = new RoomDataSource(getViewModel());
         fetchCrystal();
 
@@ -140,7 +140,7 @@ public class CrystalDialog extends BaseDialog<DialogRoomCrysatalBinding, Crystal
      * through a bean.
      */
     @Override
-    public CrystalBean getBean() {
+    public CrystalBean getViewData() {
         return null;
     }
 

@@ -48,7 +48,7 @@ public class CrystalGetDialog extends BaseDialog<DialogCrystalGetBinding, Crysta
     }
 
     @Override
-    public CrystalGiftBean.UserListBean getBean() {
+    public CrystalGiftBean.UserListBean getViewData() {
         return user;
     }
 

@@ -41,8 +41,8 @@ class RoomStart3Dialog : BaseDialog<DialogPkStart3Binding, ViewData, BaseViewMod
         return null
     }
 
-    override fun onInitView(savedInstanceState: Bundle?) {
-        super.onInitView(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         // setPkInfo must be called before the dialog is shown; with no info the dialog closes
         // itself before binding anything.
         if (pkInfo == null) {
@@ -63,9 +63,9 @@ class RoomStart3Dialog : BaseDialog<DialogPkStart3Binding, ViewData, BaseViewMod
 
     override fun getGravity(): Int = Gravity.CENTER
 
-    override fun isTouchOutsideCancelable(): Boolean = false
+    override fun isCancelableOutside(): Boolean = false
 
-    override fun isBackCancelable(): Boolean {
+    override fun isCancelableOnBack(): Boolean {
         return true
     }
 
