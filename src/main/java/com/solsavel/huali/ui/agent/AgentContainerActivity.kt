@@ -21,8 +21,8 @@ class AgentContainerActivity : FragmentContainerActivity() {
     override val footer: Nothing?
         get() = null
 
-    override fun onContentCreated(savedInstanceState: Bundle?) {
-        super.onContentCreated(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         setupToolbar()
     }
 

@@ -43,8 +43,8 @@ class AgentDetailFragment : AbsBindFragment<FragmentAgentDetailBinding, AgentDet
         return R.layout.fragment_agent_detail
     }
 
-    override fun onInitView(savedInstanceState: Bundle?) {
-        super.onInitView(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         proxyId = arguments?.getString("key_proxy_id")?:""
         getViewModel()?.agentRecordLiveData?.observe(this) {
             binding.record = it

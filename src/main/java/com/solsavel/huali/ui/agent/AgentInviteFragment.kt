@@ -70,8 +70,8 @@ class AgentInviteFragment :
         return getViewModel()!!.friendlyViewData
     }
 
-    override fun onInitView(savedInstanceState: Bundle?) {
-        super.onInitView(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
     }
 
     override fun onCreateContextMenu(

@@ -37,8 +37,8 @@ class AnchorApplyFragment : AbsPageListFragment<FragmentAnchorApplyBinding, Anch
         return R.layout.fragment_anchor_apply
     }
 
-    override fun onBaseReady(savedInstanceState: Bundle?) {
-        super.onBaseReady(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         // The observer only re-pulls the list through smartRefresh, so any review result reloads
         // the page rather than editing rows in place.
         getViewModel()?.reviewLiveData?.observe(this) { smartRefresh() }

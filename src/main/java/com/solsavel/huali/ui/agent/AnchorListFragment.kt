@@ -41,8 +41,8 @@ class AnchorListFragment : AbsPageListFragment<FragmentAnchorApplyBinding, Ancho
         return R.layout.fragment_anchor_apply
     }
 
-    override fun onBaseReady(savedInstanceState: Bundle?) {
-        super.onBaseReady(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         // Asks the host to refresh its tabs as soon as the base setup has run.
         refreshTabListener?.refreshTab()
     }

@@ -62,7 +62,7 @@ class AnchorRankActivity : AbsBindActivity<ActivityAnchorRankBinding, BaseViewMo
         return BaseViewModel::class.java
     }
 
-    override fun createViewData(): Nothing? {
+    override fun getViewData(): Nothing? {
         return null
     }
 

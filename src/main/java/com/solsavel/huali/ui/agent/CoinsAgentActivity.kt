@@ -31,8 +31,8 @@ class CoinsAgentActivity : AbsBindActivity<ActivityCoinsAgentBinding, CoinsAgent
     override fun onClick(v: View?) {
     }
 
-    override fun onBaseReady(savedInstanceState: Bundle?) {
-        super.onBaseReady(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         viewModel.loadCoinsAgent()
         // Every new value re-runs the status switch; a null value throws here.
         viewModel.getCoinsAgentLiveData().observe(this) {

@@ -56,7 +56,7 @@ public class ActiveDetailActivity extends AbsBindActivity<ActivityDetailActiveBi
     }
 
     @Override
-    public PersonalActiveBean getInitialData() {
+    public PersonalActiveBean getViewData() {
         return null;
     }
 

@@ -54,7 +54,7 @@ public class CreateActiveActivity extends AbsBindActivity<ActivityCrateActiveBin
     }
 
     @Override
-    public ViewData getInitialData() {
+    public ViewData getViewData() {
         return null;
     }
 

@@ -78,7 +78,7 @@ public class OfficialActiveDetailActivity extends AbsBindActivity<ActivityOffici
     }
 
     @Override
-    public OfficialActiveBean getInitialData() {
+    public OfficialActiveBean getViewData() {
         // Returns null in all cases; data comes from the observer attached here rather than from
         // the return value.
         if (getIntent() == null) return null;

@@ -20,8 +20,8 @@ public class GamesFragment extends StaticFragment<FragmentGamesBinding> {
     }
 
     @Override
-    public void setupViews(Bundle savedInstanceState) {
-        super.setupViews(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         // Runs after the base setup so the binding exists; pads the header so it sits below the
         // status bar.
         SystemBarUtil.fitStatusBar(getContext(), getBinding().headerLayout);

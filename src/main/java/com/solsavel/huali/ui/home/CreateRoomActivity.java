@@ -102,7 +102,7 @@ public class CreateRoomActivity extends AbsBindActivity<ActivityCrateRoomBinding
     }
 
     @Override
-    public ViewData createViewData() {
+    public ViewData getViewData() {
         return null;
     }
 

@@ -40,8 +40,8 @@ public class HomeCountryRoomFragment extends AbsPageListFragment<CommonRecyclerV
     }
 
     @Override
-    public void setupViews(Bundle savedInstanceState) {
-        super.setupViews(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         getBinding().toolbar.setVisibility(View.GONE);
         // Spacing of dp_16 converted to pixels and truncated to int, used for both columns and
         // outer edges.

@@ -50,8 +50,8 @@ public class HomeMoreFragment extends AbsListFragment<FragmentHomeMoreBinding, H
     }
 
     @Override
-    public void setupViews(Bundle savedInstanceState) {
-        super.setupViews(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         getRecyclerView().addItemDecoration(new GridSpacingItemDecoration(2, ScreenUtil.dpToPx(10), false));
         // Observer is attached before the initial value so the user's own country is bound at
         // once.

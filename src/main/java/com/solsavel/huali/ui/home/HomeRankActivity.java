@@ -66,7 +66,7 @@ public class HomeRankActivity extends AbsBindActivity<ActivityHomeRankBinding, B
   }
 
   @Override
-  public ViewData createViewData() {
+  public ViewData getViewData() {
     return null;
   }
 

@@ -23,8 +23,8 @@ public class MyRoomActivity extends FragmentContainerActivity {
   }
 
   @Override
-  public void setupViews(Bundle savedInstanceState) {
-    super.setupViews(savedInstanceState);
+  public void initView(Bundle savedInstanceState) {
+    super.initView(savedInstanceState);
 
     ((ActivityFragmentContainerBinding) getBinding()).titleBar.setToolbarTitle(R.string.my_room);
   }

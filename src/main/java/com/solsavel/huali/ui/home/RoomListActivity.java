@@ -35,8 +35,8 @@ public class RoomListActivity extends StaticActivity<ActivityRoomListBinding> {
   }
 
   @Override
-  public void setupViews(Bundle savedInstanceState) {
-    super.setupViews(savedInstanceState);
+  public void initView(Bundle savedInstanceState) {
+    super.initView(savedInstanceState);
     initTabs();
   }
 

@@ -23,8 +23,8 @@ public class RoomRankActivity extends BaseFragmentContainerActivity<ActivityRoom
   }
 
   @Override
-  public void setupViews(Bundle savedInstanceState) {
-    super.setupViews(savedInstanceState);
+  public void initView(Bundle savedInstanceState) {
+    super.initView(savedInstanceState);
 
     getBinding().titleBar.setToolbarTitle(R.string.home_rank_room);
     getBinding().titleBar.setToolbarTitleColor(R.color.white);

@@ -61,8 +61,8 @@ public class LoginActivity extends AbsBindActivity<ActivityLoginBinding, PhoneLo
   }
 
   @Override
-  public void setupViews(Bundle savedInstanceState) {
-    super.setupViews(savedInstanceState);
+  public void initView(Bundle savedInstanceState) {
+    super.initView(savedInstanceState);
     SpannableString authProtocol = new SpannableString(getString(R.string.tips_login_policy));
     getBinding().tvPolicy.setText(authProtocol);
     AgreementUtils.INSTANCE.setAgreementText(getBinding().tvPolicy, false);
@@ -102,7 +102,7 @@ public class LoginActivity extends AbsBindActivity<ActivityLoginBinding, PhoneLo
   }
 
   @Override
-  public CountryBeanViewData createViewData() {
+  public CountryBeanViewData getViewData() {
     return new CountryBeanViewData();
   }
 

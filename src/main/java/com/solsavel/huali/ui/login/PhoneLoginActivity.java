@@ -48,8 +48,8 @@ public class PhoneLoginActivity extends AbsBindActivity<ActivityPhoneLoginBindin
   }
 
   @Override
-  public void setupViews(Bundle savedInstanceState) {
-    super.setupViews(savedInstanceState);
+  public void initView(Bundle savedInstanceState) {
+    super.initView(savedInstanceState);
     SystemBarUtil.fitStatusBar(this, getBinding().statusBarView);
     SystemBarUtil.setLightStatusBar(this, true);
 
@@ -84,7 +84,7 @@ public class PhoneLoginActivity extends AbsBindActivity<ActivityPhoneLoginBindin
   }
 
   @Override
-  public LoginBean createViewData() {
+  public LoginBean getViewData() {
     return null;
   }
 

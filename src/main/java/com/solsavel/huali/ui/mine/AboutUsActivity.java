@@ -28,8 +28,8 @@ public class AboutUsActivity extends StaticActivity<ActivityAboutUsBinding> {
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         // The version shown here is a fixed literal, so it must be kept in step with the version
         // code 7 compared in onSuccess below.
         getBinding().aboutText.setText(getString(R.string.version) + " 1.0.7");

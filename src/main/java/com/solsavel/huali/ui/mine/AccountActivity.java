@@ -32,8 +32,8 @@ public class AccountActivity extends AbsBindActivity<ActivitySetAccountBinding, 
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
 
         SystemBarUtil.setLightStatusBar(this, true);
         getViewModel().loadAccountBindInfo();

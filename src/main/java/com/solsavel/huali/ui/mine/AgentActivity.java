@@ -49,8 +49,8 @@ public class AgentActivity extends AbsBindActivity<ActivityAgentRechargeBinding,
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         getBinding().recordList.setLayoutManager(new ErrorGridLayoutManager(this, 2));
         adapter = new BindingListAdapter(this) {
             @Override

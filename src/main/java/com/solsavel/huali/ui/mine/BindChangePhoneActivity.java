@@ -25,8 +25,8 @@ public class BindChangePhoneActivity extends StaticActivity<ActivityBingPhoneDet
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
 
         String phoneNumber = getIntent().getStringExtra("data");
         if (phoneNumber == null) {

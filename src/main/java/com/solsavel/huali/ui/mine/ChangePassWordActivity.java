@@ -43,7 +43,7 @@ public class ChangePassWordActivity extends AbsBindActivity<ActivityChangePasswo
     }
 
     @Override
-    public ViewData createViewData() {
+    public ViewData getViewData() {
         // The field called phoneInput is bound to the view named oldPasswordEdit, and
         // submitPasswordChange sends its text as "mobile". Check the layout before renaming either
         // side.

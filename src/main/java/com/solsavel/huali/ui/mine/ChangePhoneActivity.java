@@ -50,7 +50,7 @@ public class ChangePhoneActivity extends AbsBindActivity<ActivityChangePhoneBind
     }
 
     @Override
-    public CountryBeanViewData createViewData() {
+    public CountryBeanViewData getViewData() {
         CountryBeanViewData countryBeanViewData = new CountryBeanViewData();
         ((MobileBindViewModel) getViewModel()).getCountryLiveData().observe(this, countryBean -> applyCountry(countryBeanViewData, countryBean));
         return countryBeanViewData;
@@ -81,7 +81,7 @@ public class ChangePhoneActivity extends AbsBindActivity<ActivityChangePhoneBind
                 if (TextUtils.isEmpty(editText2)) {
                     return;
                 }
-                ((MobileBindViewModel) getViewModel()).resetPassword("2", editText, editText2, createViewData().getAreaCode(), "");
+                ((MobileBindViewModel) getViewModel()).resetPassword("2", editText, editText2, getViewData().getAreaCode(), "");
             }
         } else if (view.getId() == R.id.tv_country_number) {
             CountryListActivity.start(this, 1000);

@@ -90,7 +90,7 @@ public class FriendSelectActivity extends AbsPageListActivity<ActivityFriendsSel
     }
 
     @Override
-    public FriendlyViewData createViewData() {
+    public FriendlyViewData getViewData() {
         return getViewModel().getFriendlyViewData();
     }
 

@@ -58,12 +58,12 @@ public class GoldRecordListActivity extends AbsPageListActivity<ActivityGoldReco
         };
     }
     @Override
-    public void onContentCreated(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         // The record type must be set before super.onContentCreated, since the adapter's
         // getItemLayout reads it from the view model; a missing "data" extra falls back to 1, the
         // gold record list.
         getViewModel().setRecordType(getIntent().getIntExtra("data", 1));
-        super.onContentCreated(savedInstanceState);
+        super.initView(savedInstanceState);
         // The toolbar title follows the same three record types as the item layouts; any other
         // value keeps the title from the layout.
         int recordType=getViewModel().getRecordType();

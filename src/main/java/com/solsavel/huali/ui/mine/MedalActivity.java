@@ -29,8 +29,8 @@ public class MedalActivity extends AbsBindActivity<ActivityMineMedalBinding, Bas
     }
 
     @Override
-    public void onContentCreated(Bundle savedInstanceState) {
-        super.onContentCreated(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         setupTabs();
     }
 

@@ -35,7 +35,7 @@ public class MobileBindActivity extends AbsBindActivity<ActivityMobileBindBindin
     }
 
     @Override
-    public CountryBeanViewData createViewData() {
+    public CountryBeanViewData getViewData() {
         // Country defaults come from saved preferences, with KSA / 966 used when nothing has been
         // stored yet.
         countryBean = new CountryBean();

@@ -47,7 +47,7 @@ public class NobleActivity extends AbsBindActivity<ActivityNobleBinding, NobleVi
     }
 
     @Override
-    public NobleDetailBean createViewData() {
+    public NobleDetailBean getViewData() {
         // The first view data is built from the cached user's level and head image, so the page
         // shows something while the full detail loads.
         NobleDetailBean nobleDetailBean = new NobleDetailBean();

@@ -59,7 +59,7 @@ public class RealNameAuthActivity extends AbsBindActivity<ActivityRealNameAuthBi
     }
 
     @Override
-    public ViewData createViewData() {
+    public ViewData getViewData() {
         return null;
     }
 

@@ -62,7 +62,7 @@ public class RechargeToFriendsActivity extends AbsBindActivity<ActivityRechargeW
     }
 
     @Override
-    public UserBean createViewData() {
+    public UserBean getViewData() {
         // Reads the target user from the "data" extra; it is called again on every click, so each
         // recharge goes to the user the screen was opened with.
         return getIntent().getParcelableExtra("data");
@@ -74,7 +74,7 @@ public class RechargeToFriendsActivity extends AbsBindActivity<ActivityRechargeW
      */
     public final void rechargeToFriend(BindingViewHolder holder, View view, int position, int viewId) {
         ItemWalletRechargeViewBinding binding = (ItemWalletRechargeViewBinding) holder.getBinding();
-        ((MineWalletViewModel)getViewModel()).submitGoogleRecharge(binding.getRecharge(),createViewData().getUserId());
+        ((MineWalletViewModel)getViewModel()).submitGoogleRecharge(binding.getRecharge(),getViewData().getUserId());
     }
 
     @Override

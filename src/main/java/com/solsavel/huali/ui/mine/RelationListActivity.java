@@ -71,7 +71,7 @@ public class RelationListActivity extends AbsListActivity<CommonRecyclerViewBind
     }
 
     @Override
-    public FriendlyViewData createViewData() {
+    public FriendlyViewData getViewData() {
         return new FriendlyViewData();
     }
 

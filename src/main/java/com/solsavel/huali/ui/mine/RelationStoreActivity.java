@@ -98,7 +98,7 @@ public class RelationStoreActivity extends AbsListActivity<ActivityRelationRecyc
     }
 
     @Override
-    public FriendlyViewData createViewData() {
+    public FriendlyViewData getViewData() {
         return new FriendlyViewData();
     }
 

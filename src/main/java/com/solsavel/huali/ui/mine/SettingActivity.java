@@ -52,7 +52,7 @@ public class SettingActivity extends AbsBindActivity<ActivitySettingBinding, Acc
     }
 
     @Override
-    public ViewData createViewData() {
+    public ViewData getViewData() {
         return null;
     }
 

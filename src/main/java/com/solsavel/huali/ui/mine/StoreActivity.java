@@ -94,7 +94,7 @@ public class StoreActivity extends AbsBindActivity<ActivityStoreBinding, ShopVie
     }
 
     @Override
-    public UserBean getCurrentUser() {
+    public UserBean getViewData() {
         return AppConfig.getInstance().getUserLiveData().getValue();
     }
 
@@ -283,8 +283,8 @@ public class StoreActivity extends AbsBindActivity<ActivityStoreBinding, ShopVie
         if (data.getType() == 1) {
             showLoading("loading...");
             GiftDataBean dataBean = new GiftDataBean();
-            dataBean.setSenderInfo(getCurrentUser());
-            dataBean.setReceiveInfo(getCurrentUser().getCpInfo());
+            dataBean.setSenderInfo(getViewData());
+            dataBean.setReceiveInfo(getViewData().getCpInfo());
             giftPlayer.playWithGiftData(data.getSvga(), dataBean);
         } else if (data.getType() == 2) {
             getBinding().rightFrame.setVisibility(View.VISIBLE);
@@ -292,8 +292,8 @@ public class StoreActivity extends AbsBindActivity<ActivityStoreBinding, ShopVie
         } else if (data.getType() == 4) {
             showLoading("loading...");
             GiftDataBean dataBean = new GiftDataBean();
-            dataBean.setSenderInfo(getCurrentUser());
-            dataBean.setReceiveInfo(getCurrentUser().getCpInfo());
+            dataBean.setSenderInfo(getViewData());
+            dataBean.setReceiveInfo(getViewData().getCpInfo());
             welcomePlayer.playWithGiftData(Utils.resolveUrl(data.getSvga()), dataBean);
         } else {
             if (storeType == 3) {

@@ -31,7 +31,7 @@ public class StoreOtherPropFragment extends PageListFragment<StoreOtherPropsMode
     }
 
     @Override
-    public FriendlyViewData createViewData() {
+    public FriendlyViewData getViewData() {
         return new FriendlyViewData();
     }
 

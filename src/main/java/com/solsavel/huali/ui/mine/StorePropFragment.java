@@ -143,7 +143,7 @@ public class StorePropFragment extends PageListFragment<ShopViewListModel> {
 
 
     @Override
-    public FriendlyViewData createViewData() {
+    public FriendlyViewData getViewData() {
         return new FriendlyViewData();
     }
 

@@ -52,7 +52,7 @@ public class UserDetailEditActivity extends AbsBindActivity<ActivityUserDetailEd
     }
 
     @Override
-    public UserBean getCurrentUser() {
+    public UserBean getViewData() {
         return AppConfig.getInstance().getUser();
     }
 

@@ -41,7 +41,7 @@ public class AnchorActivity extends
     }
 
     @Override
-    public AnchorAllBean getCurrentUser() {
+    public AnchorAllBean getViewData() {
         return null;
     }
 

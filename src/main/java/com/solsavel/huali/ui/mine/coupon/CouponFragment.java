@@ -28,7 +28,7 @@ public class CouponFragment extends
     }
 
     @Override
-    public FriendlyViewData getDefaultData() {
+    public FriendlyViewData getViewData() {
         return new FriendlyViewData();
     }
 

@@ -26,7 +26,7 @@ public class PropCardFragment extends
     }
 
     @Override
-    public FriendlyViewData getDefaultData() {
+    public FriendlyViewData getViewData() {
         return new FriendlyViewData();
     }
 

@@ -30,7 +30,7 @@ public class UserCharmFragment extends
     }
 
     @Override
-    public NobleDetailBean getDefaultData() {
+    public NobleDetailBean getViewData() {
         // The default data only carries the current user from AppConfig until charm data arrives.
         NobleDetailBean noble = new NobleDetailBean();
         noble.setUserBean(AppConfig.getInstance().getUser());

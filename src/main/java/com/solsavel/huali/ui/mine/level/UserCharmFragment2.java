@@ -35,7 +35,7 @@ public class UserCharmFragment2 extends
     }
 
     @Override
-    public UserCharmBean getDefaultData() {
+    public UserCharmBean getViewData() {
         // All-zero charm values are shown until the fetched data replaces them.
         return new UserCharmBean(0, 0, 0, 0, 0, 0);
     }

@@ -34,7 +34,7 @@ public class UserLevelFragment2 extends
     }
 
     @Override
-    public UserLevelBean2 getDefaultData() {
+    public UserLevelBean2 getViewData() {
         return new UserLevelBean2();
     }
 

@@ -97,7 +97,7 @@ public class TypeNumFragment extends AbsListFragment<FragmentNumLiangBinding, Li
     }
 
     @Override
-    public FriendlyViewData createBindData() {
+    public FriendlyViewData getViewData() {
         return new FriendlyViewData();
     }
 

@@ -123,7 +123,7 @@ public class TypeRoomOrUserFragment extends AbsBindFragment<FragmentLiangTypeUse
     }
 
     @Override
-    public UserBean createBindData() {
+    public UserBean getViewData() {
         return AppConfig.getInstance().getUser();
     }
 

@@ -68,8 +68,8 @@ class UniqueListFragment : PageListFragment<UniqueListModel>() {
         }
     }
 
-    override fun onBaseReady(savedInstanceState: Bundle?) {
-        super.onBaseReady(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
 
         val space = context?.resources?.getDimension(R.dimen.dp_16)?.toInt() ?: 0
         getRecyclerView().addItemDecoration(GridSpacingItemDecoration(2, space, true))
@@ -93,7 +93,7 @@ class UniqueListFragment : PageListFragment<UniqueListModel>() {
             }
     }
 
-    override fun createViewData(): FriendlyViewData {
+    override fun getViewData(): FriendlyViewData {
         return FriendlyViewData()
     }
 

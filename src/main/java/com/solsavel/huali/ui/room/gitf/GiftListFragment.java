@@ -33,8 +33,8 @@ public class GiftListFragment extends AbsBindFragment<FragmentGiftListBinding, G
     }
 
     @Override
-    public void onInit(Bundle savedInstanceState) {
-        super.onInit(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
 
         getViewModel().initData();
 
@@ -115,7 +115,7 @@ public class GiftListFragment extends AbsBindFragment<FragmentGiftListBinding, G
     }
 
     @Override
-    public GiftBean getBean() {
+    public GiftBean getViewData() {
         return null;
     }
 

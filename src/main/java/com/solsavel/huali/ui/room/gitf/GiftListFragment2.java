@@ -91,8 +91,8 @@ public class GiftListFragment2 extends AbsPageListFragment<FragmentGiftListBindi
     }
 
     @Override
-    public void onInit(Bundle savedInstanceState) {
-        super.onInit(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
 
         RecyclerViewUtil.configure(getViewBinding().recyclerView);
 
@@ -132,7 +132,7 @@ public class GiftListFragment2 extends AbsPageListFragment<FragmentGiftListBindi
     }
 
     @Override
-    public FriendlyViewData getBean() {
+    public FriendlyViewData getViewData() {
         return new FriendlyViewData();
     }
 
@@ -162,7 +162,7 @@ public class GiftListFragment2 extends AbsPageListFragment<FragmentGiftListBindi
             @NonNull
             @Override
             public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                return (T) new GiftListFragmentViewModel2(getBean(), giftType);
+                return (T) new GiftListFragmentViewModel2(getViewData(), giftType);
             }
         });
     }

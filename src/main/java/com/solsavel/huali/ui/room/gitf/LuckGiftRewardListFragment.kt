@@ -16,14 +16,14 @@ class LuckGiftRewardListFragment : PageListFragment<LuckGiftRewardListViewModel>
         return LuckGiftRewardListViewModel::class.java
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // Without a room_id argument this returns before super.initData, so the list never starts
         // loading.
         val roomId = arguments?.getString("room_id")?: return
         // The keyword is set before super.initData so the first page request already carries the
         // room id.
         getViewModel().setKeyword(roomId)
-        super.initData(savedInstanceState)
+        super.initView(savedInstanceState)
     }
 
     override fun getFriendlyViewData(): FriendlyViewData {

@@ -29,8 +29,8 @@ class PkRankFragment : AbsPageListFragment<FragmentPkRankBinding, RoomPkRankView
         return RoomPkRankViewModel::class.java
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         val bundle = arguments
         if (bundle != null) {
             // Both values fall back to -1 when the argument is absent.

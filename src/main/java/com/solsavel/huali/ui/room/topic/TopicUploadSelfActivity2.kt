@@ -65,8 +65,8 @@ class TopicUploadSelfActivity2 :
         return R.layout.activity_room_topic_upload2
     }
 
-    override fun onInitView(savedInstanceState: Bundle?) {
-        super.onInitView(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         SystemBarUtil.setStatusBarMode(this, false)
         // Without a room id nothing is requested or observed, and the page stays empty.
         intent?.let {

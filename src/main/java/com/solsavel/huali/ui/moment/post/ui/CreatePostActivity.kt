@@ -46,8 +46,8 @@ class CreatePostActivity : AbsBindActivity<ActivityCreatePostBinding, CreatePost
         return R.layout.activity_create_post
     }
 
-    override fun onInit(savedInstance: Bundle?) {
-        super.onInit(savedInstance)
+    override fun initView(savedInstance: Bundle?) {
+        super.initView(savedInstance)
         initTextCounter()
         bindingTagsAdapter()
         initImageList()

@@ -100,8 +100,8 @@ class DetailMomentActivity2 :
         }
     }
 
-    override fun onBaseReady(savedInstanceState: Bundle?) {
-        super.onBaseReady(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         initMoreButton()
 
         // Every load depends on the post id extra; without it the comments, post and like users

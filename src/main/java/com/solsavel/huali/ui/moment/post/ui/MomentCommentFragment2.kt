@@ -54,10 +54,10 @@ class MomentCommentFragment2 : PageListFragment<MomentCommentViewModel2>() {
     /**
      * With no "postId" argument, super.onInit is never called, so the list never starts loading.
      */
-    override fun onInit(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         arguments?.getString("postId")?.let {
             getViewModel()?.setPostId(it)
-            super.onInit(savedInstanceState)
+            super.initView(savedInstanceState)
         }
     }
 

@@ -16,12 +16,12 @@ import com.solsavel.huali.ui.userDetail.UserDetailActivity
  * Paged list of users; the id it passes to setUserId is read from the "postId" argument.
  */
 class MomentUserFragment2 : PageListFragment<MomentUserViewModel2?>() {
-    override fun onInit(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // With no "postId" argument, neither the id is set nor super.onInit is called, so nothing
         // loads.
         arguments?.getString("postId")?.let {
             getViewModel()?.setUserId(it)
-            super.onInit(savedInstanceState)
+            super.initView(savedInstanceState)
         }
     }
 

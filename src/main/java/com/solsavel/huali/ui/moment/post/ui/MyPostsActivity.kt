@@ -37,8 +37,8 @@ class MyPostsActivity : AbsBindActivity<ActivityMyPostsBinding, DetailMomentView
         return R.layout.activity_my_posts
     }
 
-    override fun onInit(savedInstanceState: Bundle?) {
-        super.onInit(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         // The toolbar's right icon opens CreatePostActivity.
         getBinding().toolbar.setRightIcon(R.mipmap.ic_msg_add) { view: View ->
             CreatePostActivity.start(

@@ -35,8 +35,8 @@ class CheckinFragment : AbsBindFragment<FragmentCheckinBinding, CheckinViewModel
         return R.layout.fragment_checkin
     }
 
-    override fun onBaseReady(savedInstanceState: Bundle?) {
-        super.onBaseReady(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         // Observed with the fragment as owner; a null value from a failed load is skipped so the
         // screen keeps its last content.
         viewModel.clockinLiveData.observe(this, { t ->
