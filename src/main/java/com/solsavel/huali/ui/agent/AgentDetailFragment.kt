@@ -231,7 +231,7 @@ class AgentDetailFragment : AbsBindFragment<FragmentAgentDetailBinding, AgentDet
                 getHomeViewModel().deregister(it, content)
             }
             getHomeViewModel().deregisterResult().observe(this){
-                ActivityUtils.b(MainActivity::class.java, false)
+                ActivityUtils.finishToActivity(MainActivity::class.java, false)
                 ToastUtil.show(R.string.wait_administrator_agreement)
             }
         }

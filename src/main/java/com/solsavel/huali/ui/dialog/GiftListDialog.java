@@ -168,7 +168,7 @@ public class GiftListDialog extends BaseDialog<DialogGiftListBinding, UserBean, 
      * 加载分类
      */
     public final void loadCategories() {
-        String currentLanguage = LanguageUtils.d().getLanguage();
+        String currentLanguage = LanguageUtils.getAppContextLanguage().getLanguage();
         getGiftViewModel().loadCategories(currentLanguage);
         getGiftViewModel().getCategories().observe(this, this::onCategoriesLoaded);
     }

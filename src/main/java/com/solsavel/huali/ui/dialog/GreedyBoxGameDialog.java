@@ -373,10 +373,10 @@ public class GreedyBoxGameDialog extends BaseDialog<DialogGreedyBoxGameBinding, 
         gameServer = (RoomGameServer) NetWorkConnectUtil.getInstance().getClient().create(RoomGameServer.class);
         Map params = new HashMap();
         params.put("roomId", room.getId());
-        RequestBody body = RequestBody.create(GsonUtil.getGson().toJson(params), MediaType.g("application/json; charset=utf-8"));
-        // Both the subscribe and the subscribe-on scheduler use Schedulers.b(). Results are
+        RequestBody body = RequestBody.create(GsonUtil.getGson().toJson(params), MediaType.get("application/json; charset=utf-8"));
+        // Both the subscribe and the unsubscribe scheduler use Schedulers.io(). Results are
         // observed on the main thread because the handlers update the binding.
-        requestDisposable = gameServer.getGreedyBoxInitDate(room.getId(), body).T(Schedulers.b()).Z(Schedulers.b()).G(AndroidSchedulers.mainThread()).subscribe(response -> handleInitResponse(isOpenedLastRound, response), this::handleInitError);
+        requestDisposable = gameServer.getGreedyBoxInitDate(room.getId(), body).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> handleInitResponse(isOpenedLastRound, response), this::handleInitError);
     }
 
     public final void handleInitResponse(boolean isOpenedLastRound, BaseHttpResponse response) {

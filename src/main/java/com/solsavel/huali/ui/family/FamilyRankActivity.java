@@ -29,10 +29,10 @@ public class FamilyRankActivity extends StaticActivity<ActivityFamilyRankBinding
         FragmentManager manager = getSupportFragmentManager();
         // If the content fragment is already in the container, for example after recreation,
         // nothing is added. This avoids stacking a duplicate fragment.
-        Fragment fragment = manager.j0(R.id.content);
+        Fragment fragment = manager.findFragmentById(R.id.content);
         if (fragment == null) {
             FamilyRankFragmentContent content =  new FamilyRankFragmentContent();
-            manager.o().b(R.id.content, content).j();
+            manager.beginTransaction().add(R.id.content, content).commit();
         }
     }
 

@@ -194,7 +194,7 @@ public class SettingActivity extends AbsBindActivity<ActivitySettingBinding, Acc
         CacheManager.getInstance(this).clearCache();
         // Re-measures after clearing so the shown size follows the new cache state.
         refreshCacheSize();
-        PictureCacheManager.a(SettingActivity.this);
+        PictureCacheManager.deleteAllCacheDirFile(SettingActivity.this);
     }
 
     @Override

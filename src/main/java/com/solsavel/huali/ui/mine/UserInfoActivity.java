@@ -203,8 +203,8 @@ public class UserInfoActivity extends AbsBindActivity<ActivityUserInfoBinding, U
                     e.printStackTrace();
                 }
                 startCalendar.setTime(date == null ? new Date() : date);
-                TimePickerView pvTime = new TimePickerBuilder(this, (date1, selectedView) -> onBirthdaySelected(date1, selectedView)).b(getString(R.string.cancel)).f(getString(R.string.confirm)).c(startCalendar).d("Y", "M", "D", "H", "min", "st").a();
-                pvTime.u();
+                TimePickerView pvTime = new TimePickerBuilder(this, (date1, selectedView) -> onBirthdaySelected(date1, selectedView)).setCancelText(getString(R.string.cancel)).setSubmitText(getString(R.string.confirm)).setDate(startCalendar).setLabel("Y", "M", "D", "H", "min", "st").build();
+                pvTime.show();
                 return;
             }
             case R.id.cil_user_info_gender: {//性别
@@ -212,12 +212,12 @@ public class UserInfoActivity extends AbsBindActivity<ActivityUserInfoBinding, U
                 // Gender can only be picked while it is still 0; after it is set, this click does
                 // nothing.
                 if (user.getGender() == 0) {
-                    OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, option2, options3, selectedView) -> onGenderSelected(options1, option2, options3, selectedView)).c(false).b(true).d(getString(R.string.cancel)).h(getString(R.string.confirm)).a();
+                    OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, option2, options3, selectedView) -> onGenderSelected(options1, option2, options3, selectedView)).setOutSideCancelable(false).isDialog(true).setCancelText(getString(R.string.cancel)).setSubmitText(getString(R.string.confirm)).build();
                     List<String> list = new ArrayList<>();
                     list.add(getString(R.string.sex_man));
                     list.add(getString(R.string.sex_woman));
-                    pvOptions.z(list);
-                    pvOptions.u();
+                    pvOptions.setPicker(list);
+                    pvOptions.show();
                 }
                 return;
             }

@@ -31,15 +31,15 @@ public class WalletActivity extends AbsBindActivity<ActivityWalletBinding, BaseV
         // An index of 1 opens on the second tab; any other value opens on the first.
         int rankPageIndex = getIntent().getIntExtra("rank_list_type", 0);
         user = getIntent().getParcelableExtra("user_bean_new");
-        FragmentPagerItems.Creator creator = FragmentPagerItems.b(this);
+        FragmentPagerItems.Creator creator = FragmentPagerItems.with(this);
         Bundler bundler = new Bundler();
-        bundler.d("user_bean_new", user);
-        creator.b(R.string.gold, MineWalletRechargeFragment.class, bundler.a());
+        bundler.putParcelable("user_bean_new", user);
+        creator.add(R.string.gold, MineWalletRechargeFragment.class, bundler.get());
         // A missing user or one matching the signed-in id is treated as the signed-in user, who
         // alone gets the diamond tab and toolbar menus.
         if (user == null || StringUtil.isEqual(user.getId(), AppConfig.getInstance().getUserId2())) {
             user = AppConfig.getInstance().getUser();
-            creator.a(R.string.item_wallet_diamond, MineWalletDiamondFragment.class);
+            creator.add(R.string.item_wallet_diamond, MineWalletDiamondFragment.class);
 
             getBinding().toolbar.setMenuIcon(R.mipmap.ic_mine_record, view -> openHistory(view));
             getBinding().toolbar.setSecondMenuIcon(R.mipmap.icon_mine_help, view -> openHelp(view));
@@ -53,7 +53,7 @@ public class WalletActivity extends AbsBindActivity<ActivityWalletBinding, BaseV
         // View state saving is turned off for the pager, so it is not restored from saved state;
         // the tab is chosen again below.
         getBinding().viewPager.setSaveEnabled(false);
-        getBinding().viewPager.setAdapter(new FragmentPagerItemAdapter(getSupportFragmentManager(), creator.f()));
+        getBinding().viewPager.setAdapter(new FragmentPagerItemAdapter(getSupportFragmentManager(), creator.create()));
         getBinding().tabLayout.setViewPager(getBinding().viewPager);
         if (rankPageIndex == 1) {
             // With only the gold tab present, index 1 does not exist.

@@ -995,13 +995,13 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
         }
         // The game panel is inflated lazily from its stub on the first update. If the stub can no
         // longer be inflated, the update is dropped.
-        if (turntableGameBinding == null || !getBinding().turntableStub.i()) {
-            if (getBinding().turntableStub.h() == null) {
+        if (turntableGameBinding == null || !getBinding().turntableStub.isInflated()) {
+            if (getBinding().turntableStub.getViewStub() == null) {
                 return;
             }
             turntableGameBinding =
-                    (DialogRoomTurntableGameBinding) DataBindingUtil.f(
-                            getBinding().turntableStub.h().inflate()
+                    (DialogRoomTurntableGameBinding) DataBindingUtil.bind(
+                            getBinding().turntableStub.getViewStub().inflate()
                     );
         }
         if (turntableGameBinding != null) {

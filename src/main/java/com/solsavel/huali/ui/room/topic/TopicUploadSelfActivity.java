@@ -85,7 +85,7 @@ public class TopicUploadSelfActivity extends AbsBindActivity<ActivityRoomTopicUp
     private void onImageSelected(ArrayList<LocalMedia> result) {
         // Media types that this check matches are rejected with a toast, and imagePath keeps its
         // previous value.
-        if (PictureMimeType.f(result.get(0).getMimeType())) {
+        if (PictureMimeType.isHasGif(result.get(0).getMimeType())) {
             ToastUtil.show(getString(R.string.tip_upload_bg_no_support));
             return;
         }

@@ -201,10 +201,9 @@ class TopicUploadSelfActivity2 :
             }
             // Even in renewal mode the flow stops here when nothing has been picked.
             val media = selectedMedia ?: return
-            // The upload is refused when j holds for the first item's MIME type, or when f holds
-            // and this is not a renewal.
-            if ((!isRenewal && PictureMimeType.f(media[0].mimeType))
-                || PictureMimeType.j(media[0].mimeType)
+            // The upload is refused for a video, and for a GIF unless this is a renewal.
+            if ((!isRenewal && PictureMimeType.isHasGif(media[0].mimeType))
+                || PictureMimeType.isHasVideo(media[0].mimeType)
             ) {
                 ToastUtil.showText(getString(R.string.tip_upload_bg_no_support))
                 return

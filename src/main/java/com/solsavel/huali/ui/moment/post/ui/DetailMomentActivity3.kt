@@ -48,9 +48,9 @@ class DetailMomentActivity3 : AbsBindActivity<ActivityDetailMoment2Binding, Deta
         val domainCreator = MomentCommentFragment2.newInstance(postId)
         // The comment fragment is created only after "postId" is known, so a missing id leaves the
         // container empty and observers unregistered.
-        val items = supportFragmentManager.o()
+        val items = supportFragmentManager.beginTransaction()
         val commentFragment = domainCreator
-        items.b(R.id.fl_group, commentFragment).j()
+        items.add(R.id.fl_group, commentFragment).commit()
 
         observeLiveData(domainCreator)
         setupLikeUsersList()
