@@ -212,7 +212,7 @@ public class UserInfoActivity extends AbsBindActivity<ActivityUserInfoBinding, U
                 // Gender can only be picked while it is still 0; after it is set, this click does
                 // nothing.
                 if (user.getGender() == 0) {
-                    OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, option2, options3, selectedView) -> onGenderSelected(options1, option2, options3, selectedView)).setOutSideCancelable(false).isDialog(true).setCancelText(getString(R.string.cancel)).setSubmitText(getString(R.string.confirm)).build();
+                    OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, option2, options3, selectedView) -> onGenderSelected(options1, option2, options3, selectedView)).isCenterLabel(false).isDialog(true).setCancelText(getString(R.string.cancel)).setSubmitText(getString(R.string.confirm)).build();
                     List<String> list = new ArrayList<>();
                     list.add(getString(R.string.sex_man));
                     list.add(getString(R.string.sex_woman));

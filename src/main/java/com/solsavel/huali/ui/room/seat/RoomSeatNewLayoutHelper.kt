@@ -76,13 +76,13 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
         AppConfig.getInstance().user.userNo
     }
     private val listChangedCallback = object : ObservableList.OnListChangedCallback<ObservableList<RoomVoiceSeatBean>>() {
-        override fun a(sender: ObservableList<RoomVoiceSeatBean>?) {
+        override fun onChanged(sender: ObservableList<RoomVoiceSeatBean>?) {
 
         }
 
         // Changed items may arrive off the main thread, so the updates are posted to the view
         // thread. Indexes beyond either the list or the existing bindings are skipped.
-        override fun e(sender: ObservableList<RoomVoiceSeatBean>?, positionStart: Int, itemCount: Int) {
+        override fun onItemRangeChanged(sender: ObservableList<RoomVoiceSeatBean>?, positionStart: Int, itemCount: Int) {
             post {
                 sender?.let {
                     if (it.isNotEmpty()) {
@@ -109,7 +109,7 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
         // Each inserted item is given its own inflated binding. The binding is added to
         // itemBindings and to the view children at the same index, which keeps those two lists
         // aligned for onLayout and getSeatLocation.
-        override fun f(sender: ObservableList<RoomVoiceSeatBean>?, positionStart: Int, itemCount: Int) {
+        override fun onItemRangeInserted(sender: ObservableList<RoomVoiceSeatBean>?, positionStart: Int, itemCount: Int) {
             post {
                 for (i in positionStart until positionStart + itemCount) {
                     val binding = DataBindingUtil.inflate<LayoutRoomSeatItemViewBinding>(
@@ -136,16 +136,16 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
 
         }
 
-        override fun g(sender: ObservableList<RoomVoiceSeatBean>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
+        override fun onItemRangeMoved(sender: ObservableList<RoomVoiceSeatBean>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
 
             val event = itemBindings.removeAt(fromPosition)
             itemBindings[toPosition] = event
-            event.m()
+            event.executePendingBindings()
         }
 
         // Any removal clears every seat view, including the DanmakuView, because removeAllViews
         // removes all children.
-        override fun h(sender: ObservableList<RoomVoiceSeatBean>?, positionStart: Int, itemCount: Int) {
+        override fun onItemRangeRemoved(sender: ObservableList<RoomVoiceSeatBean>?, positionStart: Int, itemCount: Int) {
             post {
                 itemBindings.clear()
                 removeAllViews()
@@ -165,7 +165,7 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
     private fun getDefaultDanmakuParser(): BaseDanmakuParser {
         return object : BaseDanmakuParser() {
 
-            override fun e(): IDanmakus {
+            override fun parse(): IDanmakus {
                 return Danmakus()
             }
         }
@@ -194,24 +194,24 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
         }
         //生成虚拟弹幕
         val danmaku =
-            danmakuContext.A.d(BaseDanmaku.TYPE_SCROLL_RL, danmakuContext.A.j, 1.2f, getDanmakuSize(content.content))
+            danmakuContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL, danmakuContext.mDanmakuFactory.sLastDisp, 1.2f, getDanmakuSize(content.content))
                 ?: return
 
-        danmaku.c = content.text ?: ""
-        danmaku.f = content
-        danmaku.C = content.id
-        danmaku.m = ContextCompat.getColor(ApplicationUtil.getContext(), R.color.uiColorYellow)
-        danmaku.n = 5
-        danmaku.o = 1
-        danmaku.z = true
+        danmaku.text = content.text ?: ""
+        danmaku.tag = content
+        danmaku.userHash = content.id
+        danmaku.underlineColor = ContextCompat.getColor(ApplicationUtil.getContext(), R.color.uiColorYellow)
+        danmaku.padding = 5
+        danmaku.priority = 1
+        danmaku.isLive = true
         // The danmaku is scheduled 1200 ms after the view's current time. This needs danmakuView
         // to be set, so calling it after releaseDanmaku will throw.
-        danmaku.B(danmakuView!!.currentTime + 1200)
-        danmaku.l = 25f
-        danmaku.g = Color.RED
-        danmaku.j = 0
-        danmaku.k = Color.GREEN
-        danmakuView?.k(danmaku)
+        danmaku.setTime(danmakuView!!.currentTime + 1200)
+        danmaku.textSize = 25f
+        danmaku.textColor = Color.RED
+        danmaku.textShadowColor = 0
+        danmaku.borderColor = Color.GREEN
+        danmakuView?.addDanmaku(danmaku)
     }
 
     /**
@@ -282,40 +282,40 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
 
         // Must run after initView assigns cacheStuffer, because it is passed into the context
         // here.
-        danmakuContext.p(true)
-        danmakuContext.q(2, 3.0f)
-            .t(false).y(0.8f)
-            .x(1.2f)
-            .o(MyCacheStuffer(context), cacheStuffer)
-            .w(danmakuImages)
-            .l(overlappingEnablePair)
+        danmakuContext.setDanmakuBold(true)
+        danmakuContext.setDanmakuStyle(2, 3.0f)
+            .setDuplicateMergingEnabled(false).setScrollSpeedFactor(0.8f)
+            .setScaleTextSize(1.2f)
+            .setCacheStuffer(MyCacheStuffer(context), cacheStuffer)
+            .setMaximumLines(danmakuImages)
+            .preventOverlapping(overlappingEnablePair)
 
         if (danmakuView != null) {
             danmakuView!!.setCallback(object : DrawHandler.Callback {
-                override fun b() {}
-                override fun g(timer: DanmakuTimer) {}
-                override fun e(danmaku: BaseDanmaku) {}
+                override fun drawingFinished() {}
+                override fun updateTimer(timer: DanmakuTimer) {}
+                override fun danmakuShown(danmaku: BaseDanmaku) {}
                 // When drawing becomes ready the view is started.
-                override fun d() {
-                    danmakuView!!.C()
+                override fun prepared() {
+                    danmakuView!!.start()
                 }
             })
             danmakuView!!.setOnDanmakuClickListener(object : IDanmakuView.OnDanmakuClickListener {
-                override fun c(latest: IDanmakus): Boolean {
+                override fun onDanmakuClick(latest: IDanmakus): Boolean {
                     return false
                 }
 
-                override fun a(latest: IDanmakus): Boolean {
+                override fun onDanmakuLongClick(latest: IDanmakus): Boolean {
                     return latest.last() != null
                 }
 
-                override fun b(view: IDanmakuView): Boolean {
+                override fun onViewClick(view: IDanmakuView): Boolean {
                     return false
                 }
             })
-            danmakuView!!.x(parser, danmakuContext)
-            danmakuView!!.B(false)
-            danmakuView!!.l(true)
+            danmakuView!!.prepare(parser, danmakuContext)
+            danmakuView!!.showFPS(false)
+            danmakuView!!.enableDanmakuDrawingCache(true)
         }
     }
 
@@ -328,24 +328,24 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
         cacheStuffer = object : BaseCacheStuffer.Proxy() {
             // The avatar loads asynchronously. When it arrives the bitmap is attached to the
             // message, and the danmaku is invalidated so it is redrawn with the image.
-            override fun a(danmaku: BaseDanmaku, fromWorkerThread: Boolean) {
-                if (danmaku.f is ChatMessageData) {
-                    val sendData = danmaku.f as ChatMessageData
-                    GlideUtils.withPlaceholder(context, R.drawable.default_user_avatar).j()
+            override fun prepareDrawing(danmaku: BaseDanmaku, fromWorkerThread: Boolean) {
+                if (danmaku.tag is ChatMessageData) {
+                    val sendData = danmaku.tag as ChatMessageData
+                    GlideUtils.withPlaceholder(context, R.drawable.default_user_avatar).asBitmap()
                         .load(sendData.userBean?.avatar ?: "")
                         .into(object : CustomTarget<Bitmap>() {
-                            override fun b(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                 sendData.bitmap = resource
-                                danmaku.f = sendData
-                                danmakuView?.p(danmaku, false)
+                                danmaku.tag = sendData
+                                danmakuView?.invalidateDanmaku(danmaku, false)
                             }
 
-                            override fun i(placeholder: Drawable?) {}
+                            override fun onLoadCleared(placeholder: Drawable?) {}
                         })
                 }
             }
 
-            override fun b(danmaku: BaseDanmaku) {
+            override fun releaseResource(danmaku: BaseDanmaku) {
 
             }
         }
@@ -363,7 +363,7 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
         if (refreshRate != null) {
             // Example: 60 Hz gives 1000 / 60 = 16 ms per frame.
             val frameRate = (1000 / refreshRate).toInt()
-            danmakuContext.v(frameRate)
+            danmakuContext.setFrameUpateRate(frameRate)
         }
 
     }
@@ -375,7 +375,7 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
      */
     fun releaseDanmaku() {
         (danmakuView)?.let {
-            it.y()
+            it.release()
             danmakuView = null
         }
         if (chatRoomViewModel !=null){
@@ -391,7 +391,7 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
                 if (!TextUtils.equals(coinBean.userId, bean.userId)) return@observe
                 bean.upSeatCoin = coinBean.upSeatCoin
                 grid.seatBean = bean
-                grid.m()
+                grid.executePendingBindings()
             }
         }
 
@@ -595,13 +595,13 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
      */
     class BackgroundCacheStuffer : SpannedCacheStuffer() {
         private lateinit var paint: Paint
-        override fun e(danmaku: BaseDanmaku, mTextPaint: TextPaint, fromWorkerThread: Boolean) {
+        override fun measure(danmaku: BaseDanmaku, mTextPaint: TextPaint, fromWorkerThread: Boolean) {
             // Padding is set before the superclass measures, so the measured size includes it.
-            danmaku.n = 10
-            super.e(danmaku, mTextPaint, fromWorkerThread)
+            danmaku.padding = 10
+            super.measure(danmaku, mTextPaint, fromWorkerThread)
         }
 
-        override fun j(
+        override fun drawText(
             danmaku: BaseDanmaku,
             lineText: String?,
             canvas: Canvas,
@@ -611,14 +611,14 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
         ) {
         }
 
-        override fun i(danmaku: BaseDanmaku, canvas: Canvas, left: Float, top: Float) {
+        override fun drawBackground(danmaku: BaseDanmaku, canvas: Canvas, left: Float, top: Float) {
             //绘制背景
             paint.setColor(0x8125309B.toInt())
             canvas.drawRect(
                 left + 2,
                 top + 2,
-                left + danmaku.p - 2,
-                top + danmaku.q - 2,
+                left + danmaku.paintWidth - 2,
+                top + danmaku.paintHeight - 2,
                 paint
             )
         }
@@ -627,8 +627,8 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
 
     fun pauseDanmaku() {
         danmakuView?.let {
-            if (it.r()) {
-                it.u()
+            if (it.isPrepared) {
+                it.pause()
             }
         }
     }
@@ -636,9 +636,9 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
     fun resumeDanmaku() {
         danmakuView?.let {
             // Resume only acts on a prepared view that is currently paused.
-            if (it.r()) {
-                if (it.q()) {
-                    it.A()
+            if (it.isPrepared) {
+                if (it.isPaused) {
+                    it.resume()
                 }
             }
         }
@@ -710,7 +710,7 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
     fun setObservableList(observableList: ObservableList<RoomVoiceSeatBean>) {
         this.observableList = observableList
         // The callback is registered here; nothing shown removes it.
-        observableList.K0(listChangedCallback)
+        observableList.addOnListChangedCallback(listChangedCallback)
     }
 
     override fun setOnSeatClickListener(onSeatClickListener: OnSeatClickListener) {
