@@ -83,9 +83,9 @@ class AgentActivity2 : AbsBindActivity<ActivityAgentBinding, AgentApplyViewModel
         // The first fragment is added and later ones replace it, so the container holds a single
         // agent fragment.
         if (fragmentManager.fragments.isEmpty()) {
-            fragmentManager.beginTransaction().add(getVB<ActivityAgentBinding>().container.id, fragment).j();
+            fragmentManager.beginTransaction().add(getVB<ActivityAgentBinding>().container.id, fragment).commit();
         } else {
-            fragmentManager.beginTransaction().replace(getVB<ActivityAgentBinding>().container.id, fragment).l();
+            fragmentManager.beginTransaction().replace(getVB<ActivityAgentBinding>().container.id, fragment).commitAllowingStateLoss();
         }
     }
 

@@ -109,8 +109,8 @@ class DetailMomentActivity2 :
         intent?.getStringExtra("postId")?.let { postId ->
             MomentCommentFragment2.newInstance(postId).also { fragment: MomentCommentFragment2 ->
                 supportFragmentManager.beginTransaction()
-                    .b(R.id.fl_group, fragment)
-                    .j()
+                    .add(R.id.fl_group, fragment)
+                    .commit()
 
                 observeLiveData(fragment)
             }

@@ -33,8 +33,8 @@ class SelectImageAdapter(private val lifecycleOwner: LifecycleOwner) : BindingLi
                 binding.roundImageView.visibility = android.view.View.VISIBLE
                 binding.imageView.visibility = android.view.View.GONE
                 GlideUtils.createRequest(binding.roundImageView.context, R.drawable.default_corners, R.drawable.ic_load_error)
-                    .w(it.netUrl)
-                    .G0(binding.roundImageView)
+                    .load(it.netUrl)
+                    .into(binding.roundImageView)
             } else {
                 binding.deleteButton.visibility = android.view.View.GONE
                 binding.roundImageView.visibility = android.view.View.GONE
