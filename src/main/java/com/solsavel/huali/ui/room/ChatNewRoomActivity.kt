@@ -10,7 +10,9 @@ import com.solsavel.huali.R
 import com.solsavel.huali.bean.RoomBean
 import com.solsavel.huali.bean.UserBean
 import com.solsavel.huali.bean.room.RoomVoiceSeatBean
+import com.solsavel.huali.bean.room.TurntableGameResultBean
 import com.solsavel.huali.databinding.ActivityChatNewRoomBinding
+import com.solsavel.huali.databinding.DialogRoomTurntableGameBinding
 import com.solsavel.huali.server.RoomChatService
 import com.solsavel.huali.server.callback.ServiceConnectCallBack
 import com.solsavel.huali.ui.dialog.UserInfoDialog
@@ -75,6 +77,7 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
         vm.mqttUserLeaveRoom.observe(this, ChatNewRoomActivitySamObserver { user ->
             (user as? UserBean)?.let { ChatNewRoomActivityDialogListener1(this).invoke(it) }
         })
+        vm.turntableResultLiveData.observe(this) { result -> showTurntable(result) }
         vm.pkInfoLiveData.observe(this, ChatNewRoomActivitySamObserver {
             if (!pkInfoDialog.isAdded) pkInfoDialog.show(supportFragmentManager, "pk_info")
         })
@@ -91,6 +94,23 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
         serviceConnection = connection
         bindService(Intent(this, RoomChatService::class.java), connection, Context.BIND_AUTO_CREATE)
         vm.refreshRoomDetail()
+    }
+
+    /** The turntable game panel, inflated from its stub on the first game result. */
+    private fun showTurntable(result: TurntableGameResultBean?) {
+        if (result == null) return
+        var panel = clickListener?.turntableBinding
+        if (panel == null) {
+            val stub = binding.secondaryStub ?: return
+            if (!stub.isInflated) {
+                stub.viewStub?.layoutResource = R.layout.dialog_room_turntable_game
+                stub.viewStub?.inflate()
+            }
+            panel = stub.binding as? DialogRoomTurntableGameBinding ?: return
+            panel.setOnClickListener(clickListener)
+            clickListener?.turntableBinding = panel
+        }
+        panel.setGameResult(result)
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -134,19 +134,19 @@ class RoomNewOnClickListener(
 
             // These branches match a real clicked view only when turntableBinding is set, which is
             // why the non-null assertions below hold.
-            turntableBinding?.closeButton, turntableBinding?.hideButton -> {
+            turntableBinding?.closeImage, turntableBinding?.rootLayout -> {
                 ReboundUtils.hideWithRebound(turntableBinding!!.root)
                 // Hiding the panel brings back the right menu button that reopens it.
                 binding.rightMenu.turntableButton.visibility = View.VISIBLE
             }
 
             // Loads the profile of the user in the current turntable result, if there is one.
-            turntableBinding?.resultUserView -> {
+            turntableBinding?.avatarImage -> {
                 val bean = turntableBinding!!.gameResult
                 viewModel.loadUserInfo(bean?.id)
             }
 
-            turntableBinding?.startButton -> {
+            turntableBinding?.backImage -> {
                 viewModel.startTurntableGame()
             }
 
