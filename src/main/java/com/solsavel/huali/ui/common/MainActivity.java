@@ -6,11 +6,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.pridavel.baselibrary.handler.data.ViewData;
 import com.solsavel.huali.R;
 import com.solsavel.huali.adapter.BaseFragmentStateAdapter;
 import com.solsavel.huali.adapter.FragmentBundler;
-import com.solsavel.huali.base.activity.AbsBindActivity;
+import com.solsavel.huali.base.activity.StaticActivity;
 import com.solsavel.huali.bean.MessageReadCount;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.ActivityMainBinding;
@@ -19,12 +18,11 @@ import com.solsavel.huali.ui.game.GamesFragment;
 import com.solsavel.huali.ui.home.HomeFragment;
 import com.solsavel.huali.ui.mine.MineFragment;
 import com.solsavel.huali.ui.moment.post.ui.MomentFragment;
-import com.solsavel.huali.viewmodel.common.MainActivityViewModel;
 
 /**
  * The tab host: home, games, moments, messages and mine pages, switched by the bottom tab bar.
  */
-public class MainActivity extends AbsBindActivity<ActivityMainBinding, MainActivityViewModel, ViewData> {
+public class MainActivity extends StaticActivity<ActivityMainBinding> {
     public static final int TAB_MESSAGE = 3;
 
     public static void start(Context context) {
@@ -36,16 +34,6 @@ public class MainActivity extends AbsBindActivity<ActivityMainBinding, MainActiv
     @Override
     public int getLayoutId() {
         return R.layout.activity_main;
-    }
-
-    @Override
-    public Class getViewModelClass() {
-        return MainActivityViewModel.class;
-    }
-
-    @Override
-    public ViewData getViewData() {
-        return null;
     }
 
     @Override
