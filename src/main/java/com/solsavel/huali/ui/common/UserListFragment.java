@@ -47,7 +47,7 @@ public class UserListFragment extends PageListFragment<UserListViewModel> {
 
     @Override
     public FriendlyViewData getFriendlyViewData() {
-        return getViewModel().getFriendlyViewData();
+        return getViewModel().getViewData();
     }
 
     @Override

@@ -52,7 +52,7 @@ public class UserRankListFragment extends PageListFragment<UserListViewModel> {
 
     @Override
     public FriendlyViewData getFriendlyViewData() {
-        return getViewModel().getFriendlyViewData();
+        return getViewModel().getViewData();
     }
 
     @Override
