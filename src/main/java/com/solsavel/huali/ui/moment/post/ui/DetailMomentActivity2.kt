@@ -100,8 +100,8 @@ class DetailMomentActivity2 :
         }
     }
 
-    override fun onBaseReady(savedInstanceState: Bundle?) {
-        super.onBaseReady(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         initMoreButton()
 
         // Every load depends on the post id extra; without it the comments, post and like users
@@ -109,8 +109,8 @@ class DetailMomentActivity2 :
         intent?.getStringExtra("postId")?.let { postId ->
             MomentCommentFragment2.newInstance(postId).also { fragment: MomentCommentFragment2 ->
                 supportFragmentManager.beginTransaction()
-                    .b(R.id.fl_group, fragment)
-                    .j()
+                    .add(R.id.fl_group, fragment)
+                    .commit()
 
                 observeLiveData(fragment)
             }
