@@ -43,8 +43,8 @@ class AgentDetailFragment : AbsBindFragment<FragmentAgentDetailBinding, AgentDet
         return R.layout.fragment_agent_detail
     }
 
-    override fun onInitView(savedInstanceState: Bundle?) {
-        super.onInitView(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         proxyId = arguments?.getString("key_proxy_id")?:""
         getViewModel()?.agentRecordLiveData?.observe(this) {
             binding.record = it
@@ -231,7 +231,7 @@ class AgentDetailFragment : AbsBindFragment<FragmentAgentDetailBinding, AgentDet
                 getHomeViewModel().deregister(it, content)
             }
             getHomeViewModel().deregisterResult().observe(this){
-                ActivityUtils.b(MainActivity::class.java, false)
+                ActivityUtils.finishToActivity(MainActivity::class.java, false)
                 ToastUtil.show(R.string.wait_administrator_agreement)
             }
         }

@@ -65,12 +65,12 @@ public class UserOnlineDialog extends BaseDialog<DialogUserOnlineLayoutBinding, 
     }
 
     @Override
-    public boolean isCancelableDialog() {
+    public boolean isCancelableOnBack() {
         return true;
     }
 
     @Override
-    public boolean isOutsideTouchable() {
+    public boolean isCancelableOutside() {
         return true;
     }
 
@@ -95,13 +95,13 @@ public class UserOnlineDialog extends BaseDialog<DialogUserOnlineLayoutBinding, 
     }
 
     @Override
-    public ViewData getBean() {
+    public ViewData getViewData() {
         return null;
     }
 
     @Override
-    public void initData(Bundle bundle) {
-        super.initData(bundle);
+    public void initView(Bundle bundle) {
+        super.initView(bundle);
         if (userAdapter == null) {
             // The adapter is kept across initData calls so it is not recreated when the view is
             // rebuilt.
