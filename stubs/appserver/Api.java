@@ -198,7 +198,7 @@ final class Api {
         });
 
         on("/api/v2/users/getUserList", c -> {
-            String kw = c.need("keyword", "keyWord", "userNo", "nickName");
+            String kw = c.need("searchKey", "keyword");
             return page(c, users.values().stream().filter(u -> kw.equals(u.get("userNo")) || str(u.get("nickName")).contains(kw))
                     .map(u -> view(u, c.me())).collect(Collectors.toList()));
         });
@@ -212,21 +212,22 @@ final class Api {
             String other = str(other(c).get("id"));
             if (other.equals(me)) throw new Failure(201, "You cannot follow yourself");
             Set<String> mine = follows.computeIfAbsent(me, k -> ConcurrentHashMap.newKeySet());
-            String type = c.get("type");
-            boolean follow = type == null ? !mine.contains(other) : "1".equals(type);
+            String wanted = c.get("followStatus", "type");
+            boolean follow = wanted == null ? !mine.contains(other) : "1".equals(wanted);
             if (follow) mine.add(other); else mine.remove(other);
             return "";
         });
         on("/api/v2/userfollow/myFollowUserList", c -> page(c, usersOf(follows.getOrDefault(id(c.me()), Set.of()), c.me())));
         on("/api/v2/userfollow/myFansUserList", c -> page(c, usersOf(followersOf(id(c.me())), c.me())));
-        on("/api/v2/userfirend/getFriendsList", c -> page(c, usersOf(friendsOf(id(c.me())), c.me())));
+        on("/api/v2/userfirend/getFriendsList", c -> page(c, usersOf(friendsOf(id(c.me())), c.me()).stream()
+                .filter(u -> c.get("searchKey") == null || str(u.get("nickName")).contains(c.get("searchKey"))).collect(Collectors.toList())));
         on("/api/v2/sendMsg/sendUserMsg", c -> {
             Map<String, Object> me = c.me();
             String to = str(other(c).get("id"));
             if (blocks.getOrDefault(to, Set.of()).contains(id(me))) throw new Failure(201, "You are blocked");
             Map<String, Object> msg = map("id", String.valueOf(++nextId), "fromUserId", id(me), "toUserId", to, "userId", id(me),
                     "otherId", to, "content", c.need("content", "msg", "message"), "msgType", c.num(c.p.containsKey("msgType") ? "msgType" : "type", 1),
-                    "url", c.get("url"), "ctime", System.currentTimeMillis() / 1000, "createTime", System.currentTimeMillis(),
+                    "url", c.get("filePath", "url"), "ctime", System.currentTimeMillis() / 1000, "createTime", System.currentTimeMillis(),
                     "userInfo", view(me, null));
             synchronized (chats) {
                 chats.add(msg);
@@ -435,7 +436,7 @@ final class Api {
         on("/api/v2/diamond/getDiamondExchangeConfig", c -> diamondExchange);
         on("/api/v2/diamond/diamondExchangeGold", c -> {
             Map<String, Object> me = c.me();
-            Map<String, Object> item = diamondExchange.stream().filter(d -> str(d.get("id")).equals(c.get("id", "exchangeId")))
+            Map<String, Object> item = diamondExchange.stream().filter(d -> str(d.get("id")).equals(c.get("diamondConfigId", "id")))
                     .findFirst().orElseThrow(() -> new Failure(201, "No such exchange"));
             long diamonds = num(item.get("diamond"));
             synchronized (this) {
@@ -579,8 +580,8 @@ final class Api {
             if (friendsOf(me).contains(other)) throw new Failure(201, "Already friends");
             synchronized (friendApplies) {
                 friendApplies.removeIf(a -> me.equals(a.get("userId")) && other.equals(a.get("toUserId")));
-                friendApplies.add(map("id", String.valueOf(++nextId), "userId", me, "toUserId", other, "status", 0,
-                        "content", c.get("content", "remark"), "createTime", System.currentTimeMillis()));
+                friendApplies.add(map("id", String.valueOf(++nextId), "userId", me, "toUserId", other, "status", 1,
+                        "content", c.get("sendMsg", "content"), "createTime", System.currentTimeMillis()));
             }
             return "";
         });
@@ -600,12 +601,13 @@ final class Api {
             String from = c.get("userId", "otherId");
             Map<String, Object> apply;
             synchronized (friendApplies) {
-                apply = friendApplies.stream().filter(a -> me.equals(a.get("toUserId")) && num(a.get("status")) == 0
+                apply = friendApplies.stream().filter(a -> me.equals(a.get("toUserId")) && num(a.get("status")) == 1
                         && (str(a.get("id")).equals(id) || str(a.get("userId")).equals(from))).findFirst()
                         .orElseThrow(() -> new Failure(201, "No such request"));
             }
-            boolean pass = !"2".equals(c.get("status", "type"));
-            apply.put("status", pass ? 1 : 2);
+            // 2 agrees, 3 refuses (FriendAddViewModel's codes); the request keeps the answer as its status.
+            boolean pass = "2".equals(c.get("type", "status"));
+            apply.put("status", pass ? 2 : 3);
             if (pass) {
                 friends.computeIfAbsent(me, k -> ConcurrentHashMap.newKeySet()).add(str(apply.get("userId")));
                 friends.computeIfAbsent(str(apply.get("userId")), k -> ConcurrentHashMap.newKeySet()).add(me);
@@ -622,11 +624,16 @@ final class Api {
         on("/api/v2/userfirend/userBlackListOperation", c -> {
             Set<String> mine = blocks.computeIfAbsent(id(c.me()), k -> ConcurrentHashMap.newKeySet());
             String other = id(other(c));
-            String type = c.get("type");
-            if (type == null ? !mine.remove(other) : "1".equals(type)) mine.add(other); else mine.remove(other);
+            // type 1 blocks, 2 unblocks.
+            if ("1".equals(c.get("type"))) mine.add(other); else mine.remove(other);
             return "";
         });
         on("/api/v2/userfirend/getUserBlackList", c -> page(c, usersOf(blocks.getOrDefault(id(c.me()), Set.of()), c.me())));
+        on("/api/v2/shield/getShieldUserList", c -> page(c, usersOf(blocks.getOrDefault(id(c.me()), Set.of()), c.me())));
+        on("/api/v2/shield/unShieldUser", c -> {
+            blocks.getOrDefault(id(c.me()), Set.of()).remove(id(other(c)));
+            return "";
+        });
         on("/api/v2/chat/getChatLastMessage", c -> {
             String me = id(c.me());
             Map<String, Map<String, Object>> last = new LinkedHashMap<>();
@@ -822,7 +829,8 @@ final class Api {
 
     /** The user named by the request (userId, other_id, ...) or, when none is named, the caller. */
     private Map<String, Object> other(Call c) {
-        String id = c.get("userId", "other_id", "otherId", "toUserId", "id", "followUserId");
+        String id = c.get("followUserId", "beApplyUserId", "blackUserId", "delUserId", "sendMsgUserId", "shieldUserId",
+                "userId", "other_id", "otherId", "toUserId", "id");
         if (id == null) return c.me();
         Map<String, Object> u = users.get(id);
         if (u == null) throw new Failure(201, "No such user");
@@ -847,6 +855,7 @@ final class Api {
             boolean iFollow = follows.getOrDefault(me, Set.of()).contains(id);
             boolean followsMe = follows.getOrDefault(id, Set.of()).contains(me);
             v.put("isFollow", iFollow ? 1 : 0);
+            v.put("isFollowUser", iFollow ? 1 : 0);
             v.put("otherFollow", followsMe ? 1 : 0);
             v.put("isFriend", friendsOf(me).contains(id) ? 1 : 0);
             v.put("isBlackUser", blocks.getOrDefault(me, Set.of()).contains(id) ? 1 : 0);
@@ -1183,10 +1192,10 @@ final class Api {
         if (v != null) into.put(field, v);
     }
 
-    /** A page of the list: "page" counts from 1, "pageSize" defaults to 20. */
+    /** A page of the list: "page" counts from 1, "limit" (or "pageSize") defaults to 20. */
     private static Map<String, Object> page(Call c, List<?> all) {
         int page = Math.max(1, c.num(c.p.containsKey("page") ? "page" : "pageNum", 1));
-        int size = Math.max(1, c.num(c.p.containsKey("pageSize") ? "pageSize" : "size", 20));
+        int size = Math.max(1, c.num(c.p.containsKey("limit") ? "limit" : c.p.containsKey("pageSize") ? "pageSize" : "size", 20));
         int from = Math.min(all.size(), (page - 1) * size);
         return map("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))), "total", all.size(),
                 "page", page, "pageSize", size, "totalPage", (all.size() + size - 1) / size);
