@@ -166,8 +166,8 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
     }
 
     @Override
-    public void initRoomView(Bundle savedInstanceState) {
-        super.initRoomView(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         roomHandler = new RoomHandler(this);
         getBinding().includeTop.tvRoomName.setSelected(true);
         getBinding().rvMessages.setAdapter(messagesAdapter);
@@ -249,7 +249,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
     }
 
     /**
-     * Expects viewPager to be assigned already and roomHandler to exist. initRoomView creates the
+     * Expects viewPager to be assigned already and roomHandler to exist. initView creates the
      * handler before calling this.
      */
     public void initRankPager() {
@@ -995,13 +995,13 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
         }
         // The game panel is inflated lazily from its stub on the first update. If the stub can no
         // longer be inflated, the update is dropped.
-        if (turntableGameBinding == null || !getBinding().turntableStub.i()) {
-            if (getBinding().turntableStub.h() == null) {
+        if (turntableGameBinding == null || !getBinding().turntableStub.isInflated()) {
+            if (getBinding().turntableStub.getViewStub() == null) {
                 return;
             }
             turntableGameBinding =
-                    (DialogRoomTurntableGameBinding) DataBindingUtil.f(
-                            getBinding().turntableStub.h().inflate()
+                    (DialogRoomTurntableGameBinding) DataBindingUtil.bind(
+                            getBinding().turntableStub.getViewStub().inflate()
                     );
         }
         if (turntableGameBinding != null) {
@@ -1112,7 +1112,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
 
             messagesAdapter.clear();
             getViewModel().getRoomInfo().setValue(room);
-            roomSeat.reset();
+            roomSeat.refresh();
             getViewModel().enterRoom();
             return;
         }

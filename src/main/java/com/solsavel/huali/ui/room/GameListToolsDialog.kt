@@ -78,8 +78,8 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
         this.roomBean = chatRoomViewModel.roomLiveData?.value
     }
 
-    override fun onInitView(savedInstanceState: Bundle?) {
-        super.onInitView(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         initGameRecycler()
         initToolsRecycler()
     }
@@ -230,7 +230,7 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
             val gameId = gameInfoBean.gameId
             when (gameId) {
                 Constant.TURNTABLE_GAME_ID -> {
-                    TurntableCreateDialog().showCreate(parentFragmentManager, roomBean)
+                    TurntableCreateDialog().showWithRoom(parentFragmentManager, roomBean)
                 }
 
                 Constant.SLOT_MACHINE_GAME_ID -> {
@@ -396,7 +396,7 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
                          RxPermissions(this@GameListToolsDialog).request(*strings)
                             .subscribe(Consumer { aBoolean ->
                                 if (aBoolean) {
-                                    MusicDialog().showMusic(parentFragmentManager, chatRoomViewModel)
+                                    MusicDialog().showWithRoom(parentFragmentManager, chatRoomViewModel)
                                     dismiss()
                                 } else {
                                     ToastUtil.show(R.string.permissions_toast)
