@@ -21,10 +21,6 @@ class AppInventory(packageManager: PackageManager) {
 
     init {
         SafeRunner.runSafely {
-            val apps = packageManager.getInstalledPackages(PackageManager.GET_ACTIVITIES)
-            apps.filter { this.isSystemApp(it) }
-                    .forEach { appList.add(it.packageName) }
-
             // System packages go to the first list, all others to the second
             packageManager.getInstalledPackages(PackageManager.GET_META_DATA)
                     .fold(systemAppList to appList) { acc, pkg ->
