@@ -279,7 +279,7 @@ final class Api {
             setFrom(c, room, "roomName", "roomName", "name", "title");
             setFrom(c, room, "roomHeadImage", "roomHeadImage", "avatar", "cover");
             setFrom(c, room, "roomReport", "roomReport", "report", "notice");
-            setFrom(c, room, "password", "password");
+            if (c.p.containsKey("password")) room.put("password", str(c.p.get("password")));
             setFrom(c, room, "backgroundUrl", "backgroundUrl", "background");
             publish(channel(room), "RefreshRoomInfo", roomView(room, null));
             return "";
@@ -910,8 +910,10 @@ final class Api {
 
     Map<String, Object> roomView(Map<String, Object> room, Map<String, Object> viewer) {
         Map<String, Object> v = new LinkedHashMap<>(room);
-        v.remove("password");
-        v.put("isLock", str(room.get("password")).isEmpty() ? 0 : 1);
+        // The app asks for a password when this is not empty; only the owner sees the password itself.
+        if (!str(room.get("password")).isEmpty() && (viewer == null || !id(viewer).equals(room.get("creator")))) {
+            v.put("password", "****");
+        }
         RoomState state = roomStates.get(id(room));
         synchronized (state) {
             v.put("onlineNumber", String.valueOf(state.online.size()));
