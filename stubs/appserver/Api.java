@@ -43,7 +43,7 @@ import javax.imageio.ImageIO;
 final class Api {
     private static final SecureRandom RANDOM = new SecureRandom();
     /** Fields of a user that only its owner and the server see. */
-    private static final Set<String> PRIVATE = Set.of("password", "account", "deviceTag", "token", "lastClockIn", "clockInDays");
+    private static final Set<String> PRIVATE = Set.of("password", "account", "deviceTag", "token", "mqttToken", "lastClockIn", "clockInDays");
     /** Fields of a user that only its owner sees. */
     private static final Set<String> OWN = Set.of("mobile", "coinBalance");
 
@@ -169,6 +169,8 @@ final class Api {
             c.me();
             return "";
         });
+        // The password the app's MQTT client connects with (the broker here takes any).
+        on("/api/v2/oauth/token", c -> map("token", c.me().computeIfAbsent("mqttToken", k -> randomText(16))));
         on("/api/v2/userlogin/loginOut", c -> {
             Map<String, Object> me = c.me();
             tokens.remove(str(me.get("token")));
