@@ -636,27 +636,31 @@ final class Api {
             blocks.getOrDefault(id(c.me()), Set.of()).remove(id(other(c)));
             return "";
         });
+        // ChatMsgBean: one line a conversation, the peer, the last message and what is unread.
         on("/api/v2/chat/getChatLastMessage", c -> {
             String me = id(c.me());
             Map<String, Map<String, Object>> last = new LinkedHashMap<>();
+            Map<String, Integer> unread = new HashMap<>();
             synchronized (chats) {
                 for (Map<String, Object> m : chats) {
-                    if (me.equals(m.get("fromUserId"))) last.put(str(m.get("toUserId")), m);
-                    else if (me.equals(m.get("toUserId"))) last.put(str(m.get("fromUserId")), m);
+                    boolean mine = me.equals(m.get("fromUserId"));
+                    if (!mine && !me.equals(m.get("toUserId"))) continue;
+                    String peer = str(m.get(mine ? "toUserId" : "fromUserId"));
+                    last.remove(peer);
+                    last.put(peer, m);
+                    if (!mine && num(m.get("status")) == 0) unread.merge(peer, 1, Integer::sum);
                 }
             }
-            return last.entrySet().stream().map(e -> {
-                Map<String, Object> v = new LinkedHashMap<>(e.getValue());
-                v.put("userInfo", view(users.get(e.getKey()), c.me()));
-                return v;
-            }).collect(Collectors.toList());
+            List<Map<String, Object>> out = new ArrayList<>();
+            last.forEach((peer, m) -> out.add(0, map("userId", peer, "chatName", users.get(peer).get("nickName"),
+                    "avatar", users.get(peer).get("avatar"), "groupType", 1, "lastMessage", m.get("content"),
+                    "lastTime", m.get("createTime"), "unreadNum", unread.getOrDefault(peer, 0))));
+            return out;
         });
-        on("/api/v2/chat/getChatIndexUnreadCount", c -> {
-            String me = id(c.me());
-            synchronized (chats) {
-                return map("count", chats.stream().filter(m -> me.equals(m.get("toUserId")) && num(m.get("status")) == 0).count());
-            }
-        });
+        on("/api/v2/chat/getChatIndexUnreadCount", c -> map("unreadCount", unreadChats(c.me())));
+        on("/api/v2/users/getMessageTip", c -> map("applyUserNoReadCount", friendApplies.stream()
+                        .filter(a -> id(c.me()).equals(a.get("toUserId")) && num(a.get("status")) == 1).count(),
+                "msgTotalNoReadCount", unreadChats(c.me()), "sysMsgNoReadCount", 0));
 
         // Room administration: seats, admins, kicks.
         on("/api/v2/roomSeat/micLockOrUnLock", c -> seatFlag(c, true));
@@ -1048,6 +1052,12 @@ final class Api {
         return map("rankType", rankType, "rankUserList", scores.entrySet().stream()
                 .sorted(Map.Entry.<String, Long>comparingByValue().reversed()).limit(3)
                 .map(e -> map("userId", e.getKey(), "avatar", users.get(e.getKey()).get("avatar"))).collect(Collectors.toList()));
+    }
+
+    private long unreadChats(Map<String, Object> me) {
+        synchronized (chats) {
+            return chats.stream().filter(m -> id(me).equals(m.get("toUserId")) && num(m.get("status")) == 0).count();
+        }
     }
 
     private Map<String, Object> clockInInfo(Map<String, Object> me) {
