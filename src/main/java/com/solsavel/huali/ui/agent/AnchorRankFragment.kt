@@ -28,9 +28,9 @@ class AnchorRankFragment : AbsPageListFragment<FragmentAnchorRankBinding, Anchor
 
     override fun getViewModelClass(): Class<AnchorRankViewModel> = AnchorRankViewModel::class.java
 
-    override fun getFriendlyLayout(): FriendlyLayout = getBinding().anchorRankFriendlyView
+    override fun getFriendlyLayout(): FriendlyLayout = getBinding().friendlyLayout
 
-    override fun getRecyclerView(): RecyclerView = getBinding().anchorRankRv
+    override fun getRecyclerView(): RecyclerView = getBinding().recyclerView
 
     private fun styleRankItem(binding: ItemHomeRankUserBinding, res: Int) {
         binding.rootLayout.run {

@@ -30,7 +30,7 @@ class CoinsAgentFragment : AbsBindFragment<FragmentCoinsAgentBinding, CoinsAgent
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        getBinding().coinsAgentTitle.run {
+        getBinding().titleView.run {
             setText(R.string.apply_coins_agency_desc)
             paint.run {
                 // Width is estimated as text size times character count, e.g. 40 px × 10

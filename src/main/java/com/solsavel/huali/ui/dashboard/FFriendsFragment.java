@@ -52,7 +52,7 @@ public class FFriendsFragment extends AbsBindFragment<FragmentFriendsBaseBinding
      * order.
      */
     private void setupViewPager() {
-        getBinding().pager.setAdapter(
+        getBinding().vpFriends.setAdapter(
                 new BaseFragmentStateAdapter.Builder()
                         .add(new UserListFragment(), new FragmentBundler().putInt("user_list_type", 17))
                         .add(new UserListFragment(), new FragmentBundler().putInt("user_list_type", 1))
@@ -65,7 +65,7 @@ public class FFriendsFragment extends AbsBindFragment<FragmentFriendsBaseBinding
                         getString(R.string.friend) + "(" + AppConfig.getInstance().getUser().getMyFriendUserCount() + ")",
                         getString(R.string.focus) + "(" + AppConfig.getInstance().getUser().getMyFollowUserCount() + ")",
                         getString(R.string.fans) + "(" + AppConfig.getInstance().getUser().getMyFansUserCount() + ")"),
-                getBinding().tabLayout, getBinding().pager, R.layout.layout_friend_round_tab,
+                getBinding().tflFriendsTab, getBinding().vpFriends, R.layout.layout_friend_round_tab,
                 getLifecycle());
     }
 }

@@ -56,12 +56,12 @@ public class CpTwoButtonDialog extends BaseDialog<DialogCpTwoButtonBinding, View
         super.initView(savedInstanceState);
         setCancelable(true);
         if (centered) {
-            getBinding().contentText.setGravity(Gravity.CENTER);
+            getBinding().dialogMessage.setGravity(Gravity.CENTER);
         } else {
-            getBinding().contentText.setGravity(Gravity.CENTER_VERTICAL);
+            getBinding().dialogMessage.setGravity(Gravity.CENTER_VERTICAL);
         }
-        getBinding().contentText.setText(this.content);
-        getBinding().titleText.setText(subtitle);
+        getBinding().dialogMessage.setText(this.content);
+        getBinding().dialogTitle.setText(subtitle);
     }
 
     /**

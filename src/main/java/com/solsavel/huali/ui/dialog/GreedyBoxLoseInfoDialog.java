@@ -100,7 +100,7 @@ public class GreedyBoxLoseInfoDialog extends BaseDialog<DialogGreedyBoxLoseInfoB
         if (TextUtils.isEmpty(text)) {
             this.dismissDialog();
         } else {
-            getBinding().closeText.setText(text);
+            getBinding().tvClose.setText(text);
         }
     }
 

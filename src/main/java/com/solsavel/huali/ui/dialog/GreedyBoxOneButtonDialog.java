@@ -84,11 +84,11 @@ public class GreedyBoxOneButtonDialog extends BaseDialog<DialogGreedyBoxOneButto
         this.setCancelable(true);
         // CENTER_VERTICAL keeps the body text left-aligned.
         if (centerText) {
-            getBinding().contentText.setGravity(Gravity.CENTER);
+            getBinding().tvContent.setGravity(Gravity.CENTER);
         } else {
-            getBinding().contentText.setGravity(Gravity.CENTER_VERTICAL);
+            getBinding().tvContent.setGravity(Gravity.CENTER_VERTICAL);
         }
-        getBinding().contentText.setText(primaryText);
+        getBinding().tvContent.setText(primaryText);
         getBinding().spanText.setText(secondaryText);
         // The scrollbar stays visible so the user can tell long text scrolls.
         getBinding().scrollView.setScrollbarFadingEnabled(false);
@@ -97,7 +97,7 @@ public class GreedyBoxOneButtonDialog extends BaseDialog<DialogGreedyBoxOneButto
         if (dismissListener != null) {
             ((SlotViewModel) getViewModel()).getMessage().observe(this, this::showMessage);
         } else {
-            getBinding().titleText.setText("");
+            getBinding().tvTitle.setText("");
         }
     }
 
@@ -111,7 +111,7 @@ public class GreedyBoxOneButtonDialog extends BaseDialog<DialogGreedyBoxOneButto
         if (TextUtils.isEmpty(text)) {
             this.dismissDialog();
         } else {
-            getBinding().titleText.setText(text);
+            getBinding().tvTitle.setText(text);
         }
     }
 

@@ -73,9 +73,9 @@ public class GreedyBoxRewardsDialog extends BaseDialog<DialogGreedyBoxRewardsBin
                 }
             };
         }
-        getBinding().contentText.setText(R.string.recording);
-        getBinding().rewardsList.setLayoutManager(new ErrorLinearLayoutManager(getContext()));
-        getBinding().rewardsList.setAdapter(adapter);
+        getBinding().tvContent.setText(R.string.recording);
+        getBinding().rvRewardList.setLayoutManager(new ErrorLinearLayoutManager(getContext()));
+        getBinding().rvRewardList.setAdapter(adapter);
         // Each new paged list is handed to submitRewards, which waits for a successful request
         // before showing it.
         getViewModel().getRewardsList().observe(this, this::submitRewards);

@@ -83,14 +83,14 @@ public class GreedyBoxSkinSelectionDialog extends BaseDialog<DialogGreedyBoxSkin
 
         getViewModel().getSkinList().observe(this, this::updateSkinList);
 
-        getBinding().selectSkinList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        getBinding().rvSelectSkinList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         selectAdapter = new BindingListAdapter<GreedyBoxSkinSelectBean>(this) {
             @Override
             public int getItemLayoutId(int position) {
                 return R.layout.item_greedy_box_skin_select;
             }
         };
-        getBinding().selectSkinList.setAdapter(selectAdapter);
+        getBinding().rvSelectSkinList.setAdapter(selectAdapter);
         selectAdapter.setItemClickListener((holder, view, position, viewType) -> onSelectItemClick(holder, view, position, viewType));
 
         skinAdapter = new BindingListAdapter<GreedyBoxSkinBean>(this) {
@@ -121,9 +121,9 @@ public class GreedyBoxSkinSelectionDialog extends BaseDialog<DialogGreedyBoxSkin
         };
 
         // Grid of 5 columns.
-        getBinding().skinList.setLayoutManager(new ErrorGridLayoutManager(getContext(), 5));
-        getBinding().skinList.setAdapter(skinAdapter);
-        getBinding().skinList.setVerticalScrollBarEnabled(true);
+        getBinding().rvSkinList.setLayoutManager(new ErrorGridLayoutManager(getContext(), 5));
+        getBinding().rvSkinList.setAdapter(skinAdapter);
+        getBinding().rvSkinList.setVerticalScrollBarEnabled(true);
         skinAdapter.setItemClickListener((holder, view, position, viewType) -> onSkinItemClick(holder, view, position, viewType));
 
         getBinding().scrollView.setScrollbarFadingEnabled(false);

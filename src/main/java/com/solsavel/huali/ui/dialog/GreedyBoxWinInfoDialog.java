@@ -35,7 +35,7 @@ public class GreedyBoxWinInfoDialog extends BaseDialog<DialogGreedyBoxWinInfoBin
         if (TextUtils.isEmpty(s)) {
            dismissDialog();
         } else {
-            getBinding().titleText.setText(s);
+            getBinding().winInfoTitle.setText(s);
         }
     }
 
@@ -76,7 +76,7 @@ public class GreedyBoxWinInfoDialog extends BaseDialog<DialogGreedyBoxWinInfoBin
         // Back press cannot close it either. It closes only through dismissDialog when the win
         // text is empty.
         setCancelable(false);
-        ObjectAnimator animator = ObjectAnimator.ofFloat(getBinding().boxIcon, "rotation", 0.0f, 360.0f);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(getBinding().rewardIcon, "rotation", 0.0f, 360.0f);
         animator.setDuration(2000L);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());

@@ -91,14 +91,14 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Ro
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        cellViews.add(getBinding().itemFrame1);
-        cellViews.add(getBinding().itemFrame2);
-        cellViews.add(getBinding().itemFrame3);
-        cellViews.add(getBinding().itemFrame4);
-        cellViews.add(getBinding().itemFrame5);
-        cellViews.add(getBinding().itemFrame6);
-        cellViews.add(getBinding().itemFrame7);
-        cellViews.add(getBinding().itemFrame8);
+        cellViews.add(getBinding().flItem1);
+        cellViews.add(getBinding().flItem2);
+        cellViews.add(getBinding().flItem3);
+        cellViews.add(getBinding().flItem4);
+        cellViews.add(getBinding().flItem5);
+        cellViews.add(getBinding().flItem6);
+        cellViews.add(getBinding().flItem7);
+        cellViews.add(getBinding().flItem8);
         for (int i = 0; i < cellViews.size(); i++) {
             RandomLocationFrameLayout cellView = (RandomLocationFrameLayout) cellViews.get(i);
             cellView.setOnClickListener((view) -> {
@@ -349,7 +349,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Ro
         // just filled above.
         getViewModel().historyNumbers.postValue(numbers);
 
-        getBinding().winLayout.setVisibility(View.VISIBLE);
+        getBinding().clWinLayout.setVisibility(View.VISIBLE);
         TextViewUtils.setColorfulText(getBinding().textView10, new TextViewUtils.ColorfulText(getString(R.string.number), Color.parseColor("#F9D273"), 14),
                 new TextViewUtils.ColorfulText(String.valueOf(overBean.getWinNumber()), Color.parseColor("#F9D273"), 18));
         getBinding().textView9.setText(String.valueOf(overBean.getWinNumber()));
@@ -375,7 +375,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Ro
         TextViewUtils.setColorfulText(getBinding().textView2, new TextViewUtils.ColorfulText(getString(R.string.my_bet), Color.WHITE, 12),
                 new TextViewUtils.ColorfulText("0", Color.parseColor("#F9D273"), 12));
         // 隐藏开奖结果
-        getBinding().winLayout.setVisibility(View.GONE);
+        getBinding().clWinLayout.setVisibility(View.GONE);
     }
 
     public final void resetChips() {
@@ -528,7 +528,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Ro
     }
 
     private void bindChipRadioGroup() {
-        getBinding().selectGroup.setOnCheckedChangeListener((group, checkedId) -> {
+        getBinding().rgSelectGroup.setOnCheckedChangeListener((group, checkedId) -> {
             onChipSelected(group, checkedId);
         });
     }

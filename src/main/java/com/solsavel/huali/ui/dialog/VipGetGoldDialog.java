@@ -53,7 +53,7 @@ public class VipGetGoldDialog extends BaseDialog<DialogVipGetGoldBinding, ViewDa
         // Overrides isCancelableDialog, which returns true. Back and outside taps cannot close the
         // dialog, so only a click on a view dismisses it.
         setCancelable(false);
-        getBinding().goldText.setText(goldText);
+        getBinding().tvVipGold.setText(goldText);
     }
 
     @Override

@@ -43,17 +43,17 @@ public class FamilyLevelDetailActivity extends StaticActivity<ActivityFamilyLeve
             creator.add("LV" + nowLevelBean.level, Fragment.class);
         }
         FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), creator.create());
-        getBinding().viewPager.setAdapter(adapter);
-        getBinding().tabLayout.setViewPager(getBinding().viewPager);
+        getBinding().cvpPage.setAdapter(adapter);
+        getBinding().stlFamilyLevel.setViewPager(getBinding().cvpPage);
         // Treats nowLevel as a page index. This matches a level only if the level list is laid out
         // so that the index and level agree.
-        getBinding().viewPager.setCurrentItem(getLevelDetail().nowLevel);
-        getBinding().tabLayoutIcon.setCustomTabView(this);
-        getBinding().tabLayoutIcon.setViewPager(getBinding().viewPager);
+        getBinding().cvpPage.setCurrentItem(getLevelDetail().nowLevel);
+        getBinding().stlFamilyLevelImg.setCustomTabView(this);
+        getBinding().stlFamilyLevelImg.setViewPager(getBinding().cvpPage);
         // Touches on the text tab strip are swallowed, so only swipes or the icon strip change the
         // page.
-        getBinding().tabLayout.setOnTouchListener(FamilyLevelDetailActivity::consumeTouch);
-        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getBinding().stlFamilyLevel.setOnTouchListener(FamilyLevelDetailActivity::consumeTouch);
+        getBinding().cvpPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -21,7 +21,7 @@ public class FamilyRankFragmentContent extends StaticFragment<FragmentFamilyRank
     private void setupViewPager() {
         // The three pages differ only by rank_list_sub_type 1, 2 and 3. Their order must match the
         // daily, weekly and monthly titles below.
-        getBinding().pager.setAdapter(new BaseFragmentStateAdapter.Builder()
+        getBinding().cvpRankContent.setAdapter(new BaseFragmentStateAdapter.Builder()
                 .addFragment(new FamilyRankSubListFragment(),
                         new FragmentBundler().put("rank_list_sub_type", 1))
                 .addFragment(new FamilyRankSubListFragment(),
@@ -30,7 +30,7 @@ public class FamilyRankFragmentContent extends StaticFragment<FragmentFamilyRank
                         new FragmentBundler().put("rank_list_sub_type", 3))
                 .build(this));
 
-        mTabLayout = getBinding().tabLayout;
+        mTabLayout = getBinding().tflFamilyRank;
         // Tab titles are matched to pages by index, so keeping the two lists in the same order
         // keeps each tab paired with the right page.
         TabBindingUtils
@@ -38,7 +38,7 @@ public class FamilyRankFragmentContent extends StaticFragment<FragmentFamilyRank
                         .titles(getString(R.string.home_rank_daily),
                                 getString(R.string.home_rank_weekly),
                                 getString(R.string.home_rank_monthly))
-                        , mTabLayout, getBinding().pager, getLifecycle());
+                        , mTabLayout, getBinding().cvpRankContent, getLifecycle());
     }
 
     @Override

@@ -24,7 +24,7 @@ public class GamesFragment extends StaticFragment<FragmentGamesBinding> {
         super.setupViews(savedInstanceState);
         // Runs after the base setup so the binding exists; pads the header so it sits below the
         // status bar.
-        SystemBarUtil.fitStatusBar(getContext(), getBinding().headerLayout);
+        SystemBarUtil.fitStatusBar(getContext(), getBinding().llGameHeader);
     }
 
     @Override

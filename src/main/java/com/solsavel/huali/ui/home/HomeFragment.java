@@ -21,7 +21,7 @@ public class HomeFragment extends StaticFragment<FragmentHomeBinding> {
     @Override
     public void initView() {
         SystemBarUtil.fitStatusBar(getContext(), getBinding().linearLayout);
-        getBinding().pager.setAdapter(new BaseFragmentStateAdapter.Builder()
+        getBinding().vpFragmentHome.setAdapter(new BaseFragmentStateAdapter.Builder()
                 .add(new CommonRoomListFragment(), new FragmentBundler().putInt("room_list_type", 11))
                 .add(new CommonRoomListFragment(), new FragmentBundler().putInt("room_list_type", 12))
                 .add(new CommonRoomListFragment(), new FragmentBundler().putInt("room_list_type", 13))
@@ -29,9 +29,9 @@ public class HomeFragment extends StaticFragment<FragmentHomeBinding> {
                 .build(this));
         // Tab titles must stay in the same order as the pages added above.
         TabBindingUtils.bindTabs(TabBindingUtils.createTabList(getString(R.string.party), getString(R.string.friends), getString(R.string.streamer), getString(R.string.couple))
-                , getBinding().tabLayout, getBinding().pager, getLifecycle());
+                , getBinding().tflFragmentHome, getBinding().vpFragmentHome, getLifecycle());
         // Swiping is off, so pages change only through the tabs.
-        getBinding().pager.setUserInputEnabled(false);
+        getBinding().vpFragmentHome.setUserInputEnabled(false);
     }
 
     @Override

@@ -68,10 +68,10 @@ public class LoginActivity extends AbsBindActivity<ActivityLoginBinding, PhoneLo
     AgreementUtils.INSTANCE.setAgreementText(getBinding().tvPolicy, false);
     getViewModel().setMessageCallback(LoginActivity::onCaptchaResult);
     //恢复协议勾选状态
-    getBinding().agreementCheckBox.setChecked(Repository.getBoolean("rule"));
+    getBinding().checkBox.setChecked(Repository.getBoolean("rule"));
     // The listener is attached after the restore, so restoring does not trigger a write back to
     // Repository.
-    getBinding().agreementCheckBox.setOnCheckedChangeListener(LoginActivity::onRuleChecked);
+    getBinding().checkBox.setOnCheckedChangeListener(LoginActivity::onRuleChecked);
 
   }
 
@@ -137,7 +137,7 @@ public class LoginActivity extends AbsBindActivity<ActivityLoginBinding, PhoneLo
 
   //判断是否勾选了同意协议
   public final void checkAgreement(CommonCallBack callBack) {
-    if (getBinding().agreementCheckBox.isChecked()) {
+    if (getBinding().checkBox.isChecked()) {
       callBack.onCallBack("");
     } else {
       // When not ticked, the policy text bounces and a dialog is shown. Confirming only ticks the
@@ -148,12 +148,12 @@ public class LoginActivity extends AbsBindActivity<ActivityLoginBinding, PhoneLo
       loginProtocolDialog.setOnItemClick(new OnItemClick() {
         @Override
         public void onCancel() {
-          getBinding().agreementCheckBox.setChecked(false);
+          getBinding().checkBox.setChecked(false);
         }
 
         @Override
         public void onConfirm() {
-          getBinding().agreementCheckBox.setChecked(true);
+          getBinding().checkBox.setChecked(true);
         }
       });
     }

@@ -62,13 +62,13 @@ public class PhoneLoginActivity extends AbsBindActivity<ActivityPhoneLoginBindin
     // The mode comes from start(); it defaults to SMS mode.
     int type = getIntent().getIntExtra("type",1);
     getBinding().setPageMode(type );
-    getBinding().etPhone.setOnFocusChangeListener(this::onPhoneFocusChange);
-    getBinding().etCode.setOnFocusChangeListener(this::onCodeFocusChange);
-    getBinding().etPassword.setOnFocusChangeListener(this::onPasswordFocusChange);
+    getBinding().phoneInput.setOnFocusChangeListener(this::onPhoneFocusChange);
+    getBinding().codeInput.setOnFocusChangeListener(this::onCodeFocusChange);
+    getBinding().passwordInput.setOnFocusChangeListener(this::onPasswordFocusChange);
 
-    getBinding().etPhone.addTextChangedListener(textWatcher);
-    getBinding().etCode.addTextChangedListener(textWatcher);
-    getBinding().etPassword.addTextChangedListener(textWatcher);
+    getBinding().phoneInput.addTextChangedListener(textWatcher);
+    getBinding().codeInput.addTextChangedListener(textWatcher);
+    getBinding().passwordInput.addTextChangedListener(textWatcher);
 
     getViewModel().getResendTextLiveData().observe(this, this::updateSendCodeButton);
     getViewModel().getCaptchaLiveData().observe(this, this::showCaptcha);
@@ -105,9 +105,9 @@ public class PhoneLoginActivity extends AbsBindActivity<ActivityPhoneLoginBindin
       // Only mode 1 logs in directly here. Mode 2 first requests a captcha, and showCaptcha then
       // completes the password login.
       if (getBinding().getPageMode()==1){
-        getViewModel().loginBySms(Objects.requireNonNull(getBinding().etPhone.getText()).toString(),Objects.requireNonNull(getBinding().etCode.getText()).toString());
+        getViewModel().loginBySms(Objects.requireNonNull(getBinding().phoneInput.getText()).toString(),Objects.requireNonNull(getBinding().codeInput.getText()).toString());
       }else if (getBinding().getPageMode()==2){
-        String mobile=Objects.requireNonNull(getBinding().etPhone.getText()).toString();
+        String mobile=Objects.requireNonNull(getBinding().phoneInput.getText()).toString();
         String countryCode = Constant.countryCode;
         getViewModel().requestCaptcha(mobile,countryCode);
       }
@@ -153,9 +153,9 @@ public class PhoneLoginActivity extends AbsBindActivity<ActivityPhoneLoginBindin
   public void onDestroy() {
     super.onDestroy();
     // 移除输入监听
-    getBinding().etPhone.removeTextChangedListener(textWatcher);
-    getBinding().etCode.removeTextChangedListener(textWatcher);
-    getBinding().etPassword.removeTextChangedListener(textWatcher);
+    getBinding().phoneInput.removeTextChangedListener(textWatcher);
+    getBinding().codeInput.removeTextChangedListener(textWatcher);
+    getBinding().passwordInput.removeTextChangedListener(textWatcher);
   }
 
 // 检查多个输入框是否都已填写
@@ -174,20 +174,20 @@ public class PhoneLoginActivity extends AbsBindActivity<ActivityPhoneLoginBindin
   public final void togglePasswordVisibility() {
     if (passwordVisible) {
       // 显示密码
-      getBinding().etPassword.setTransformationMethod(null);
+      getBinding().passwordInput.setTransformationMethod(null);
     } else {
       // 隐藏密码
-      getBinding().etPassword.setTransformationMethod(new PasswordTransformationMethod());
+      getBinding().passwordInput.setTransformationMethod(new PasswordTransformationMethod());
     }
     // 光标移到末尾
-    getBinding().etPassword.setSelection(Objects.requireNonNull(getBinding().etPassword.getText()).length());
+    getBinding().passwordInput.setSelection(Objects.requireNonNull(getBinding().passwordInput.getText()).length());
   }
 
   /**
    * 请求验证码：先请求人机校验
    */
   public final void requestVerifyCode() {
-    String phone = String.valueOf(getBinding().etPhone.getText());
+    String phone = String.valueOf(getBinding().phoneInput.getText());
     // String.valueOf turns a null text into "null", which passes this check.
     if (TextUtils.isEmpty(phone)) {
       showToast(getString(R.string.pls_enter_your_cell_phone_number));
@@ -203,22 +203,22 @@ public class PhoneLoginActivity extends AbsBindActivity<ActivityPhoneLoginBindin
     // Any other mode changes nothing, so the button keeps its current state.
     switch (getBinding().getPageMode()) {
       case 1:
-        if (areFieldsFilled(getBinding().etPhone.getText(), getBinding().etCode.getText())) {
-          getBinding().btnLogin.setAlpha(1f);
-          getBinding().btnLogin.setEnabled(true);
+        if (areFieldsFilled(getBinding().phoneInput.getText(), getBinding().codeInput.getText())) {
+          getBinding().submitButton.setAlpha(1f);
+          getBinding().submitButton.setEnabled(true);
         } else {
           // 0.4 alpha makes the disabled button look dimmed.
-          getBinding().btnLogin.setAlpha(0.4f);
-          getBinding().btnLogin.setEnabled(false);
+          getBinding().submitButton.setAlpha(0.4f);
+          getBinding().submitButton.setEnabled(false);
         }
         break;
       case 2:
-        if (areFieldsFilled(getBinding().etPhone.getText(), getBinding().etPassword.getText())) {
-          getBinding().btnLogin.setAlpha(1f);
-          getBinding().btnLogin.setEnabled(true);
+        if (areFieldsFilled(getBinding().phoneInput.getText(), getBinding().passwordInput.getText())) {
+          getBinding().submitButton.setAlpha(1f);
+          getBinding().submitButton.setEnabled(true);
         } else {
-          getBinding().btnLogin.setAlpha(0.4f);
-          getBinding().btnLogin.setEnabled(false);
+          getBinding().submitButton.setAlpha(0.4f);
+          getBinding().submitButton.setEnabled(false);
         }
         break;
     }
@@ -238,8 +238,8 @@ public class PhoneLoginActivity extends AbsBindActivity<ActivityPhoneLoginBindin
   public final void updateSendCodeButton(String resendText) {
     // An empty resendText means no countdown is running, so the default label is shown and the
     // button is enabled. Any text disables it.
-    getBinding().tvSendCode.setText(TextUtils.isEmpty(resendText) ? getString(R.string.send) : resendText);
-    getBinding().tvSendCode.setEnabled(TextUtils.isEmpty(resendText));
+    getBinding().sendCodeText.setText(TextUtils.isEmpty(resendText) ? getString(R.string.send) : resendText);
+    getBinding().sendCodeText.setEnabled(TextUtils.isEmpty(resendText));
   }
 
   /** 校验通过后提交：短信模式带校验结果发送短信；密码模式带校验结果登录 */
@@ -251,7 +251,7 @@ public class PhoneLoginActivity extends AbsBindActivity<ActivityPhoneLoginBindin
         getViewModel().sendSmsWithCaptcha(phone, countryCode, captchaId, captchaCode);
         break;
       case 2:
-        String password = Objects.requireNonNull(getBinding().etPassword.getText()).toString();
+        String password = Objects.requireNonNull(getBinding().passwordInput.getText()).toString();
         getViewModel().loginByPassword(phone, password, captchaId, captchaCode);
         break;
     }
@@ -262,7 +262,7 @@ public class PhoneLoginActivity extends AbsBindActivity<ActivityPhoneLoginBindin
     // Ignores empty results, which can arrive when the LiveData carries nothing yet.
     if (result == null || result.getBitmap() == null) return;
     // The phone is captured when the dialog opens; edits made while it is showing are not sent.
-    String phone = String.valueOf(getBinding().etPhone.getText());
+    String phone = String.valueOf(getBinding().phoneInput.getText());
     String countryCode = Constant.countryCode;
     CaptchaDialog.showCaptchaDialog(this, result.getBitmap(), result.getCaptchaId(), phone, countryCode,
             (callback, captchaId, captchaCode) -> submitLogin(phone, countryCode, callback, captchaId, captchaCode));

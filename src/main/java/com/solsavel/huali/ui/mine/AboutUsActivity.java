@@ -32,8 +32,8 @@ public class AboutUsActivity extends StaticActivity<ActivityAboutUsBinding> {
         super.initViews(savedInstanceState);
         // The version shown here is a fixed literal, so it must be kept in step with the version
         // code 7 compared in onSuccess below.
-        getBinding().aboutText.setText(getString(R.string.version) + " 1.0.7");
-        getBinding().appNameText.setText("https://www.chatapp.example");
+        getBinding().tvAbout.setText(getString(R.string.version) + " 1.0.7");
+        getBinding().tvAppName.setText("https://www.chatapp.example");
 
         mainViewModel = (MainActivityViewModel) obtainViewModel(MainActivityViewModel.class);
         // The check runs on every open of this screen; a failure is ignored, so no dialog appears

@@ -51,7 +51,7 @@ public class AgentActivity extends AbsBindActivity<ActivityAgentRechargeBinding,
     @Override
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        getBinding().recordList.setLayoutManager(new ErrorGridLayoutManager(this, 2));
+        getBinding().rvRecord.setLayoutManager(new ErrorGridLayoutManager(this, 2));
         adapter = new BindingListAdapter(this) {
             @Override
             public int getItemLayout(int position) {
@@ -73,7 +73,7 @@ public class AgentActivity extends AbsBindActivity<ActivityAgentRechargeBinding,
                 }
             }
         };
-        getBinding().recordList.setAdapter(adapter);
+        getBinding().rvRecord.setAdapter(adapter);
         initDataSource();
         // A friend picked on the search screen comes back over the "recharge_friend" event, not as
         // an activity result.

@@ -45,21 +45,21 @@ public class BindPhoneActivity extends AbsBindActivity<ActivityBindPhoneBinding,
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Submit is enabled only with at least 6 phone characters and at least 4 code
                 // characters; both watchers apply the same rule from their own side.
-                getBinding().submitButton.setEnabled(s.length() >= 6 && getBinding().verifyCodeEdit.getText() != null && getBinding().verifyCodeEdit.getText().length() >= 4);
+                getBinding().actionButton.setEnabled(s.length() >= 6 && getBinding().etInputVerifyCode.getText() != null && getBinding().etInputVerifyCode.getText().length() >= 4);
             }
 
             @Override
             public void afterTextChanged(Editable s) {
             }
         });
-        getBinding().verifyCodeEdit.addTextChangedListener(new TextWatcher() {
+        getBinding().etInputVerifyCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                getBinding().submitButton.setEnabled(s.length() >= 4 && getBinding().phoneEdit.getText() != null && getBinding().phoneEdit.getText().length() >= 6);
+                getBinding().actionButton.setEnabled(s.length() >= 4 && getBinding().phoneEdit.getText() != null && getBinding().phoneEdit.getText().length() >= 6);
             }
 
             @Override
@@ -152,7 +152,7 @@ public class BindPhoneActivity extends AbsBindActivity<ActivityBindPhoneBinding,
         if (v.getId() == R.id.btn_next) {
             // This throws if no country has been chosen, because the country LiveData value is
             // read without a null check.
-            getViewModel().bindMobile(getBinding().phoneEdit.getText().toString(), getViewModel().getCountryLiveData().getValue().getAreaCode(), getBinding().verifyCodeEdit.getText().toString(), getBinding().passwordEdit.getText().toString());
+            getViewModel().bindMobile(getBinding().phoneEdit.getText().toString(), getViewModel().getCountryLiveData().getValue().getAreaCode(), getBinding().etInputVerifyCode.getText().toString(), getBinding().passwordEdit.getText().toString());
         } else if (v.getId() == R.id.tv_country_number) {
             CountryListActivity.start(this, 1000);
         } else if (v.getId() == R.id.tv_send_code) {

@@ -48,10 +48,10 @@ public class ChangePassWordActivity extends AbsBindActivity<ActivityChangePasswo
         // submitPasswordChange sends its text as "mobile". Check the layout before renaming either
         // side.
         phoneInput = getBinding().oldPasswordEdit;
-        verifyCodeInput = getBinding().verifyCodeEdit;
-        newPasswordInput = getBinding().newPasswordEdit;
-        confirmPasswordInput = getBinding().confirmPasswordEdit;
-        regionText = getBinding().titleText;
+        verifyCodeInput = getBinding().loginVerifyCode;
+        newPasswordInput = getBinding().changePasswordNewPw;
+        confirmPasswordInput = getBinding().loginPasswordConfirm;
+        regionText = getBinding().passwordTitle;
         // Returning null means this screen has no ViewData. All state lives in the view model and
         // the binding.
         return null;

@@ -68,7 +68,7 @@ public class ChangePhoneActivity extends AbsBindActivity<ActivityChangePhoneBind
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btn_next) {
-            String editText = getBinding().codeEdit.getText().toString();
+            String editText = getBinding().verifyCodeEdit.getText().toString();
             if (TextUtils.isEmpty(editText)) {
                 return;
             }
@@ -135,7 +135,7 @@ public class ChangePhoneActivity extends AbsBindActivity<ActivityChangePhoneBind
     public final void onBindResult(Boolean isSuccess) {
         if (isSuccess) {
             getBinding().setLastStep(false);
-            getBinding().codeEdit.setText("");
+            getBinding().verifyCodeEdit.setText("");
             return;
         }
         closePage();

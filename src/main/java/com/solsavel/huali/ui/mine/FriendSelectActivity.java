@@ -59,7 +59,7 @@ public class FriendSelectActivity extends AbsPageListActivity<ActivityFriendsSel
 
     @Override
     public RecyclerView getRecyclerView() {
-        return getBinding().recyclerView;
+        return getBinding().rvFriends;
     }
 
     @Override
@@ -86,7 +86,7 @@ public class FriendSelectActivity extends AbsPageListActivity<ActivityFriendsSel
 
     @Override
     public FriendlyLayout getFriendlyLayout() {
-        return getBinding().friendlyLayout;
+        return getBinding().flLayout;
     }
 
     @Override
@@ -144,7 +144,7 @@ public class FriendSelectActivity extends AbsPageListActivity<ActivityFriendsSel
     }
 
     public final void setupSearch() {
-        getBinding().searchBinding.searchInput.setOnEditorActionListener(this::onSearchAction);
+        getBinding().searchLayout.searchInput.setOnEditorActionListener(this::onSearchAction);
     }
 
 }

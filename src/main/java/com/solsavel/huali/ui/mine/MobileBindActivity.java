@@ -57,8 +57,8 @@ public class MobileBindActivity extends AbsBindActivity<ActivityMobileBindBindin
             case R.id.btn_login_sign:
                 // The area code comes from countryBean, so a country picked in onActivityResult is
                 // used here.
-                getViewModel().bindMobile(getBinding().phoneInput.getText().toString(), countryBean.getAreaCode(), getBinding().verifyInput.getText().toString()
-                        , getBinding().passwordInput.getText().toString());
+                getViewModel().bindMobile(getBinding().etLoginInputPhone.getText().toString(), countryBean.getAreaCode(), getBinding().etLoginInputVerify.getText().toString()
+                        , getBinding().etLoginInputPwd.getText().toString());
                 break;
             case R.id.tv_login_country_id: //选择国家编号
                 // Request code 1000 must match the check in onActivityResult, or the picked
@@ -71,7 +71,7 @@ public class MobileBindActivity extends AbsBindActivity<ActivityMobileBindBindin
     }
 
     private void requestVerifyCode() {
-        String cellphone = String.valueOf(getBinding().phoneInput.getText());
+        String cellphone = String.valueOf(getBinding().etLoginInputPhone.getText());
         if (TextUtils.isEmpty(cellphone)) {
             showToast(getString(R.string.pls_enter_your_cell_phone_number));
             return;

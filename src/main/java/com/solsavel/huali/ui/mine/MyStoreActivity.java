@@ -66,8 +66,8 @@ public class MyStoreActivity extends AbsBindActivity<ActivityMyStoreBinding, Bas
      * other.
      */
     public final void initTabs() {
-        tabLayout = getBinding().tabLayout;
-        getBinding().pager.setAdapter(new BaseFragmentStateAdapter.Builder()
+        tabLayout = getBinding().tfStoreTab;
+        getBinding().cvpStoreProp.setAdapter(new BaseFragmentStateAdapter.Builder()
                 .addFragment(new StorePropFragment(), new FragmentBundler()
                         .putBoolean("store_look_self", true)
                         .putInt("store_look_type", 2)
@@ -87,7 +87,7 @@ public class MyStoreActivity extends AbsBindActivity<ActivityMyStoreBinding, Bas
                 .build(this));
         TabBindingUtils.bindTabs(TabBindingUtils.createTitles(getString(R.string.item_store_head), getString(R.string.item_store_car)
                 , getString(R.string.chat_prop), getString(R.string.vip_enter_room)),
-                tabLayout, getBinding().pager, getLifecycle());
+                tabLayout, getBinding().cvpStoreProp, getLifecycle());
     }
 
     @Override
@@ -98,7 +98,7 @@ public class MyStoreActivity extends AbsBindActivity<ActivityMyStoreBinding, Bas
             // Tapping the head view clears the animating flag, hides the layout and stops the
             // first animation together.
             headAnimating = false;
-            getBinding().layout.setVisibility(View.GONE);
+            getBinding().flayLoad.setVisibility(View.GONE);
             getBinding().svgaFirst.stopAnimation();
         }
     }

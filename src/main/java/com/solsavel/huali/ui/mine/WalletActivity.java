@@ -41,8 +41,8 @@ public class WalletActivity extends AbsBindActivity<ActivityWalletBinding, BaseV
             user = AppConfig.getInstance().getUser();
             creator.a(R.string.item_wallet_diamond, MineWalletDiamondFragment.class);
 
-            getBinding().toolbar.setMenuIcon(R.mipmap.ic_mine_record, view -> openHistory(view));
-            getBinding().toolbar.setSecondMenuIcon(R.mipmap.icon_mine_help, view -> openHelp(view));
+            getBinding().titleBar.setMenuIcon(R.mipmap.ic_mine_record, view -> openHistory(view));
+            getBinding().titleBar.setSecondMenuIcon(R.mipmap.icon_mine_help, view -> openHelp(view));
         }
         UserViewHelper userViewHelper = new UserViewHelper();
         userViewHelper.setNextIcon(false);
@@ -52,14 +52,14 @@ public class WalletActivity extends AbsBindActivity<ActivityWalletBinding, BaseV
         getBinding().setUser(user);
         // View state saving is turned off for the pager, so it is not restored from saved state;
         // the tab is chosen again below.
-        getBinding().viewPager.setSaveEnabled(false);
-        getBinding().viewPager.setAdapter(new FragmentPagerItemAdapter(getSupportFragmentManager(), creator.f()));
-        getBinding().tabLayout.setViewPager(getBinding().viewPager);
+        getBinding().cvpPage.setSaveEnabled(false);
+        getBinding().cvpPage.setAdapter(new FragmentPagerItemAdapter(getSupportFragmentManager(), creator.f()));
+        getBinding().stlCvpTab.setViewPager(getBinding().cvpPage);
         if (rankPageIndex == 1) {
             // With only the gold tab present, index 1 does not exist.
-            getBinding().viewPager.setCurrentItem(1);
+            getBinding().cvpPage.setCurrentItem(1);
         } else {
-            getBinding().viewPager.setCurrentItem(0);
+            getBinding().cvpPage.setCurrentItem(0);
         }
     }
 

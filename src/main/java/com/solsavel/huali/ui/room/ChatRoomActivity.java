@@ -169,7 +169,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
     public void initRoomView(Bundle savedInstanceState) {
         super.initRoomView(savedInstanceState);
         roomHandler = new RoomHandler(this);
-        getBinding().includeTop.tvRoomName.setSelected(true);
+        getBinding().mTopInfo.tvRoomName.setSelected(true);
         getBinding().rvMessages.setAdapter(messagesAdapter);
         // Keeps up to 20 off-screen message rows bound, so scrolling back over recent messages
         // does not rebind them.
@@ -177,7 +177,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
         getBinding().setViewModel(getViewModel());
         getViewModel().getChatMessages().observe(this, this::onNewMessages);
 
-        messageInput = getBinding().messageInput;
+        messageInput = getBinding().input;
         getBinding().rvMessages.setOnTouchListener(this::onListTouch);
 
         getBinding().rvMessages.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -214,8 +214,8 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
             }
         };
         // A reversed horizontal layout, so the first user in the list is drawn at the right edge.
-        getBinding().includeTop.rvTopUsers.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, true));
-        getBinding().includeTop.rvTopUsers.setAdapter(listAdapter);
+        getBinding().mTopInfo.rvTopUsers.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, true));
+        getBinding().mTopInfo.rvTopUsers.setAdapter(listAdapter);
         getViewModel().getUserList().observe(this, userBeans -> updateTopUsers(listAdapter, userBeans));
         getViewModel().getRoomInfo().observe(this, this::updateRoomInfo);
         listAdapter.setItemClickListener((viewHolder, view, position, itemType) -> onTopUserClick(listAdapter, viewHolder, view, position, itemType));
@@ -237,7 +237,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
     }
 
     public final void initBanner() {
-        banner = getBinding().includeMenu.banner;
+        banner = getBinding().rvRightMenuGroup.banner;
         banner.addBannerLifecycleObserver(this)
                 .setAdapter(new HomeBannerAdapter(new ArrayList()))
                 .start();
@@ -321,7 +321,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
 
     public final void initEnterAnimation() {
         if (enterRoomAnimationHelper == null) {
-            enterRoomAnimationHelper = new EnterRoomAnimationHelper(getBinding().enterRoomLayout, this);
+            enterRoomAnimationHelper = new EnterRoomAnimationHelper(getBinding().llEnterRoom, this);
 
         }
         LiveEventBus.get("JoinRoom", UserBean.class).observe(this, this::onJoinRoom);
@@ -569,7 +569,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
                     ReboundUtils.show(
                             turntableGameBinding.getRoot()
                     );
-                    getBinding().includeMenu.turntableEntry.setVisibility(View.GONE);
+                    getBinding().rvRightMenuGroup.turntableEntry.setVisibility(View.GONE);
                 }
                 break;
             case R.id.iv_voice_room_right_menu_mora:
@@ -606,7 +606,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
             case R.id.iv_turntable_game_mini:
                 if (turntableGameBinding != null) {
                     ReboundUtils.hide(turntableGameBinding.getRoot());
-                    getBinding().includeMenu.turntableEntry.setVisibility(View.VISIBLE);
+                    getBinding().rvRightMenuGroup.turntableEntry.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.iv_turntable_game_close:
@@ -768,7 +768,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
         if (result.getCrystalRoomBean() != null) {
             // The crystal icon shakes once room progress passes 80, e.g. at 81 but not at 80.
             setCrystalAnimation(result.getCrystalRoomBean().getProgress() > 80);
-            getBinding().includeMenu.setCrystalRoom(result.getCrystalRoomBean());
+            getBinding().rvRightMenuGroup.setCrystalRoom(result.getCrystalRoomBean());
         }
 
         // Combo animations and the room gold total are updated only for gift results that have a
@@ -779,10 +779,10 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
                 result.getReceiveInfo() != null &&
                 !TextUtils.isEmpty(result.getReceiveInfo().getUserId()) &&
                 result.isGift()) {
-            getBinding().includeTop.tvRoomGold.setText(Utils.formatCount(result.getRoomTotalGold()));
+            getBinding().mTopInfo.tvRoomGold.setText(Utils.formatCount(result.getRoomTotalGold()));
 
             if (comboAnimationHelper == null) {
-                comboAnimationHelper = new ComboAnimationHelper(getBinding().comboLayout, this);
+                comboAnimationHelper = new ComboAnimationHelper(getBinding().llComboGroup, this);
 
             }
             comboAnimationHelper.addAnimation(result);
@@ -805,13 +805,13 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
     public final void updateUnreadCount(MessageReadCount count) {
         // The unread badge is hidden at zero, but the count text is always updated.
         if (count.getCount() > 0) {
-            getBinding().includeMenu.unreadLayout.setVisibility(View.VISIBLE);
+            getBinding().rvRightMenuGroup.unreadLayout.setVisibility(View.VISIBLE);
 
         } else {
-            getBinding().includeMenu.unreadLayout.setVisibility(View.GONE);
+            getBinding().rvRightMenuGroup.unreadLayout.setVisibility(View.GONE);
 
         }
-        getBinding().includeMenu.tvUnreadCount.setText(String.valueOf(count.getCount()));
+        getBinding().rvRightMenuGroup.tvUnreadCount.setText(String.valueOf(count.getCount()));
     }
 
 
@@ -860,7 +860,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
         if (userBeans != null) {
             listAdapter.setData(userBeans);
             listAdapter.notifyDataSetChanged();
-            getBinding().includeTop.tvOnlineCount.setText(String.valueOf(userBeans.size()));
+            getBinding().mTopInfo.tvOnlineCount.setText(String.valueOf(userBeans.size()));
         }
     }
 
@@ -935,9 +935,9 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
 
     public final void setCrystalAnimation(boolean loading) {
         if (loading) {
-            ReboundUtils.startShake(getBinding().includeMenu.ivCrystal);
+            ReboundUtils.startShake(getBinding().rvRightMenuGroup.ivCrystal);
         } else {
-            getBinding().includeMenu.ivCrystal.clearAnimation();
+            getBinding().rvRightMenuGroup.ivCrystal.clearAnimation();
         }
     }
 
@@ -963,7 +963,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
         // the lose panel until the wheel's rotate time has passed.
         if (memberuid.isWinner()) {
             ReboundUtils.hide(turntableGameBinding.getRoot());
-            getBinding().includeMenu.turntableEntry.setVisibility(View.GONE);
+            getBinding().rvRightMenuGroup.turntableEntry.setVisibility(View.GONE);
 
             if (effectGiftPresenter == null) {
                 effectGiftPresenter = new SvgaGiftPresenter(getBinding().svgaEffect, this);
@@ -989,25 +989,25 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
         // Status 3 closes the game: both the panel and its entry are hidden, and the stub is not
         // inflated.
         if (bean.getStatus() == 3) {
-            getBinding().includeMenu.turntableEntry.setVisibility(View.GONE);
+            getBinding().rvRightMenuGroup.turntableEntry.setVisibility(View.GONE);
             ReboundUtils.hide(turntableGameBinding.getRoot());
             return;
         }
         // The game panel is inflated lazily from its stub on the first update. If the stub can no
         // longer be inflated, the update is dropped.
-        if (turntableGameBinding == null || !getBinding().turntableStub.i()) {
-            if (getBinding().turntableStub.h() == null) {
+        if (turntableGameBinding == null || !getBinding().vsTurntable.i()) {
+            if (getBinding().vsTurntable.h() == null) {
                 return;
             }
             turntableGameBinding =
                     (DialogRoomTurntableGameBinding) DataBindingUtil.f(
-                            getBinding().turntableStub.h().inflate()
+                            getBinding().vsTurntable.h().inflate()
                     );
         }
         if (turntableGameBinding != null) {
             // && binds tighter than ||, so the panel is shown either when both it and its entry
             // are hidden, or whenever status is 2.
-            if (getBinding().includeMenu.turntableEntry.getVisibility() == View.GONE &&
+            if (getBinding().rvRightMenuGroup.turntableEntry.getVisibility() == View.GONE &&
                     turntableGameBinding.getRoot().getVisibility() == View.GONE ||
                     bean.getStatus() == 2) {
                 ReboundUtils.show(turntableGameBinding.getRoot());

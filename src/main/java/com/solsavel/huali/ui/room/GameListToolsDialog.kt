@@ -106,18 +106,18 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
 
     private fun initGameRecycler() {
         val adapter = GameListAdapter(this)
-        adapter.initRecyclerView(requireActivity(), mBinding.rvRoomGame)
+        adapter.initRecyclerView(requireActivity(), mBinding.roomToolsList)
         mViewModel.loadOpenGames()
         mViewModel.gameListLiveData.observe(this) { gameInfoList ->
             adapter.setData(gameInfoList)
-            mBinding.rvRoomGame.adapter = adapter;
+            mBinding.roomToolsList.adapter = adapter;
         }
         setItemClick(adapter)
     }
 
     private fun initToolsRecycler() {
         val adapter = GameListAdapter(this)
-        adapter.initRecyclerView(requireActivity(), mBinding.rvRoomGame)
+        adapter.initRecyclerView(requireActivity(), mBinding.roomToolsList)
         val items = createGameItems()
         adapter.setData(items)
         mBinding.roomGameList.layoutManager = GridLayoutManager(context, 4)

@@ -27,10 +27,10 @@ public class MyCouponActivity extends
                 .add(R.string.mine_coupon_str, CouponFragment.class)
                 .add(R.string.free_tria, PropCardFragment.class)
                 .create());
-        getBinding().pager.setAdapter(adapter);
-        getBinding().tabLayout.setViewPager(getBinding().pager);
+        getBinding().cvpCouponPage.setAdapter(adapter);
+        getBinding().stlCouponTitle.setViewPager(getBinding().cvpCouponPage);
         // The question icon on the toolbar opens the coupon rules hint.
-        getBinding().toolbar.setRightIcon(R.mipmap.icon_question, this::showCouponRules);
+        getBinding().ctbCouponTitle.setRightIcon(R.mipmap.icon_question, this::showCouponRules);
     }
 
     private void showCouponRules(View view) {

@@ -50,7 +50,7 @@ public class UserCharmFragment2 extends
     }
 
     public final void setupRecycler() {
-        RecyclerView recyclerView = getBinding().rewardList;
+        RecyclerView recyclerView = getBinding().rvLevelList;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         ListAdapter<LevelRuleBean, LevelIconDescAdapter.ViewHolder> mAdapter
                 = new LevelIconDescAdapter(new UserDiffCallback());

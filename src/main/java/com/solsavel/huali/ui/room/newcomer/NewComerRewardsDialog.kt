@@ -75,7 +75,7 @@ class NewComerRewardsDialog :
      * 文字渐变
      */
     fun applyGradientText() {
-        val textView = getBinding().newcomerWordsTv
+        val textView = getBinding().tvNewcomerWords
         val colors = intArrayOf(
             getColor(R.color.color_ABD3FF),
             getColor(R.color.color_FFFFFF),

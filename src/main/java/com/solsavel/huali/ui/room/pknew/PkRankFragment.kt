@@ -44,7 +44,7 @@ class PkRankFragment : AbsPageListFragment<FragmentPkRankBinding, RoomPkRankView
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return getBinding().rvUserList
+        return getBinding().recyclerView
     }
 
     override fun getFriendlyLayout(): FriendlyLayout {

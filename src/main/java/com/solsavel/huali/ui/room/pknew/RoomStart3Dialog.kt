@@ -78,13 +78,13 @@ class RoomStart3Dialog : BaseDialog<DialogPkStart3Binding, ViewData, BaseViewMod
             Utils.getLocalSvgaUrl("svga_pk_start.svga"),
             object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
-                    getBinding().svgaView.visibility = View.VISIBLE
+                    getBinding().svgaPk.visibility = View.VISIBLE
                     // A single loop means onFinished fires once, after which the dialog dismisses
                     // itself.
-                    getBinding().svgaView.loops = 1
-                    getBinding().svgaView.setVideoItem(videoItem)
-                    getBinding().svgaView.startAnimation()
-                    getBinding().svgaView.callback =
+                    getBinding().svgaPk.loops = 1
+                    getBinding().svgaPk.setVideoItem(videoItem)
+                    getBinding().svgaPk.startAnimation()
+                    getBinding().svgaPk.callback =
                         object : SVGACallback {
                             override fun onPause() {}
 
@@ -164,7 +164,7 @@ class RoomStart3Dialog : BaseDialog<DialogPkStart3Binding, ViewData, BaseViewMod
         // 取消动画
         slideInAnimation?.cancel()
         slideOutAnimation?.cancel()
-        getBinding().svgaView.stopAnimation(true)
+        getBinding().svgaPk.stopAnimation(true)
         super.onDestroy()
     }
 }

@@ -94,7 +94,7 @@ class TopicUploadSelfActivity2 :
                         0 -> {
                             getBinding().applyTip.visibility = View.GONE
                             getBinding().daysText.visibility = View.GONE
-                            getBinding().uploadText.setText(R.string.under_review)
+                            getBinding().uploadTv.setText(R.string.under_review)
                             getBinding().pictureLayout.isEnabled = false
                             getBinding().pictureLayout.alpha = 0.5f
                         }
@@ -116,7 +116,7 @@ class TopicUploadSelfActivity2 :
     override fun onClick(v: View?) {
         // Both the add icon and the clear button reopen the picker, so a new pick replaces the
         // current selection.
-        if (v == getBinding().uploadPictureIcon || v == getBinding().clearImage) {
+        if (v == getBinding().uploadPictureIv || v == getBinding().clearImage) {
             // 打开图片选择器
             pickPictures()
         } else if (v == getBinding().pictureLayout) {

@@ -40,7 +40,7 @@ class MyPostsActivity : AbsBindActivity<ActivityMyPostsBinding, DetailMomentView
     override fun onInit(savedInstanceState: Bundle?) {
         super.onInit(savedInstanceState)
         // The toolbar's right icon opens CreatePostActivity.
-        getBinding().toolbar.setRightIcon(R.mipmap.ic_msg_add) { view: View ->
+        getBinding().titleBar.setRightIcon(R.mipmap.ic_msg_add) { view: View ->
             CreatePostActivity.start(
                 this@MyPostsActivity
             )
@@ -55,7 +55,7 @@ class MyPostsActivity : AbsBindActivity<ActivityMyPostsBinding, DetailMomentView
     fun addMomentFragment(): CommonMomentFragment {
         val fragment = CommonMomentFragment()
         fragment.setArguments(createFragmentArguments())
-        FragmentUtils.add(getSupportFragmentManager(), fragment, getBinding().layout.getId())
+        FragmentUtils.add(getSupportFragmentManager(), fragment, getBinding().fLayout.getId())
         return fragment
     }
 
