@@ -339,11 +339,11 @@ public class ActivityChatNewRoomBindingImpl extends ActivityChatNewRoomBinding  
         androidx.databinding.ViewDataBinding.executeBindingsOn(rightMenu);
         androidx.databinding.ViewDataBinding.executeBindingsOn(bottomInfo);
         // Stub bindings exist only after the stub is inflated, so null is skipped.
-        if (stubProxy.g() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(stubProxy.g());
+        if (stubProxy.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(stubProxy.getBinding());
         }
-        if (secondaryStub.g() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(secondaryStub.g());
+        if (secondaryStub.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(secondaryStub.getBinding());
         }
     }
     /**

@@ -24,13 +24,13 @@ public abstract class ActivityDetailActiveBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout infoLayout;
     @NonNull
-    public final TextView nickText;
+    public final TextView primaryActionText;
     @NonNull
-    public final TextView dateText;
+    public final TextView secondaryActionText;
     @NonNull
-    public final TextView contentText;
+    public final TextView startTimeText;
     @NonNull
-    public final TextView countText;
+    public final TextView subscribeText;
     /**
      * Its only writer is the abstract setActiveBean, so subclasses decide how a null bean is
      * shown.
@@ -47,19 +47,19 @@ public abstract class ActivityDetailActiveBinding extends ViewDataBinding {
             , CommonToolbar toolbar
             , ImageView avatarImage
             , LinearLayout infoLayout
-            , TextView nickText
-            , TextView dateText
-            , TextView contentText
-            , TextView countText
+            , TextView primaryActionText
+            , TextView secondaryActionText
+            , TextView startTimeText
+            , TextView subscribeText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.avatarImage = avatarImage;
         this.infoLayout = infoLayout;
-        this.nickText = nickText;
-        this.dateText = dateText;
-        this.contentText = contentText;
-        this.countText = countText;
+        this.primaryActionText = primaryActionText;
+        this.secondaryActionText = secondaryActionText;
+        this.startTimeText = startTimeText;
+        this.subscribeText = subscribeText;
     }
 
     public abstract void setActiveBean(@Nullable PersonalActiveBean activeBean);

@@ -10,25 +10,25 @@ import com.pridavel.baselibrary.handler.data.FriendlyViewData;
 import com.pridavel.baselibrary.widget.FriendlyLayout;
 
 /**
- * Binding base for the friend select screen. searchLayout is a nested binding from an included
+ * Binding base for the friend select screen. searchBinding is a nested binding from an included
  * layout.
  */
 public abstract class ActivityFriendsSelectBinding extends ViewDataBinding {
     public final FriendlyLayout flLayout;
     public final RecyclerView rvFriends;
     public View.OnClickListener mClickListener;
-    public final IncludeUniqueBuySearchBinding searchLayout;
+    public final IncludeUniqueBuySearchBinding searchBinding;
     public FriendlyViewData mViewData;
 
     public ActivityFriendsSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FriendlyLayout flLayout
         , RecyclerView rvFriends
-        , IncludeUniqueBuySearchBinding searchLayout
+        , IncludeUniqueBuySearchBinding searchBinding
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flLayout = flLayout;
         this.rvFriends = rvFriends;
-        this.searchLayout = searchLayout;
+        this.searchBinding = searchBinding;
     }
     public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
 }

@@ -19,32 +19,32 @@ public abstract class DialogCpRulesBinding extends ViewDataBinding {
     // variables
     public View.OnClickListener clickListener;
     public Boolean flag;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clRoot;
     public final ImageView icon;
     public final RecyclerView rulesList;
     public final ScrollView scrollView;
-    public final TextView titleText;
-    public final TextView bodyText;
+    public final TextView tvConfirm;
+    public final TextView tvContent;
     public final TextView footerText;
     public final View divider;
 
     public DialogCpRulesBinding(Object _bindingComponent, View root, int localFieldCount
-        , ConstraintLayout rootLayout
+        , ConstraintLayout clRoot
         , ImageView icon
         , RecyclerView rulesList
         , ScrollView scrollView
-        , TextView titleText
-        , TextView bodyText
+        , TextView tvConfirm
+        , TextView tvContent
         , TextView footerText
         , View divider
         ) {
         super(_bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
+        this.clRoot = clRoot;
         this.icon = icon;
         this.rulesList = rulesList;
         this.scrollView = scrollView;
-        this.titleText = titleText;
-        this.bodyText = bodyText;
+        this.tvConfirm = tvConfirm;
+        this.tvContent = tvContent;
         this.footerText = footerText;
         this.divider = divider;
     }

@@ -18,14 +18,14 @@ import com.solsavel.huali.bean.moment.PostsBean;
  * image.
  */
 public abstract class HeaderMomentBinding extends ViewDataBinding {
-  public final RadioButton firstTabButton;
-  public final RadioButton secondTabButton;
-  public final AppCompatTextView titleText;
-  public final RadioButton thirdTabButton;
+  public final RadioButton attentionButton;
+  public final RadioButton chapterButton;
+  public final AppCompatTextView contentText;
+  public final RadioButton downloadButton;
   public final NineGridView imageGridView;
-  public final RadioButton fourthTabButton;
+  public final RadioButton shareButton;
   public final RecyclerView listRecyclerView;
-  public final ShapeableImageView coverImage;
+  public final ShapeableImageView userPortraitAvatar;
   public final LinearLayout headerLayout;
   public PostsBean mPostsBean;
   public View.OnClickListener mOnClickListener;
@@ -35,20 +35,20 @@ public abstract class HeaderMomentBinding extends ViewDataBinding {
    * mis-assign the views.
    */
   public HeaderMomentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RadioButton firstTabButton,
-      RadioButton secondTabButton, AppCompatTextView titleText,
-      RadioButton thirdTabButton, NineGridView imageGridView,
-      RadioButton fourthTabButton, RecyclerView listRecyclerView,
-      ShapeableImageView coverImage, LinearLayout headerLayout) {
+      int _localFieldCount, RadioButton attentionButton,
+      RadioButton chapterButton, AppCompatTextView contentText,
+      RadioButton downloadButton, NineGridView imageGridView,
+      RadioButton shareButton, RecyclerView listRecyclerView,
+      ShapeableImageView userPortraitAvatar, LinearLayout headerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstTabButton = firstTabButton;
-    this.secondTabButton = secondTabButton;
-    this.titleText = titleText;
-    this.thirdTabButton = thirdTabButton;
+    this.attentionButton = attentionButton;
+    this.chapterButton = chapterButton;
+    this.contentText = contentText;
+    this.downloadButton = downloadButton;
     this.imageGridView = imageGridView;
-    this.fourthTabButton = fourthTabButton;
+    this.shareButton = shareButton;
     this.listRecyclerView = listRecyclerView;
-    this.coverImage = coverImage;
+    this.userPortraitAvatar = userPortraitAvatar;
     this.headerLayout = headerLayout;
   }
 

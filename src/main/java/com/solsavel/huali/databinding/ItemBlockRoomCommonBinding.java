@@ -22,36 +22,36 @@ public abstract class ItemBlockRoomCommonBinding extends ViewDataBinding {
     public final RoomOnlineView onlineView;
     public final AppCompatImageView avatarView;
     public final CustomRoundAngleImageView coverImage;
-    public final AppCompatImageView badgeView;
-    public final LinearLayout infoLayout;
+    public final AppCompatImageView ivFlag;
+    public final LinearLayout layoutMedals;
     public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
-    public final AppCompatTextView priceText;
-    public final AppCompatTextView tagText;
-    public final AppCompatTextView countText;
+    public final AppCompatTextView tvRoomName;
+    public final AppCompatTextView tvRoomReport;
+    public final AppCompatTextView tvRoomLevel;
+    public final AppCompatTextView tvOnlineNum;
     public ItemBlockRoomCommonBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RoomOnlineView onlineView
         , AppCompatImageView avatarView
         , CustomRoundAngleImageView coverImage
-        , AppCompatImageView badgeView
-        , LinearLayout infoLayout
+        , AppCompatImageView ivFlag
+        , LinearLayout layoutMedals
         , AppCompatTextView titleText
-        , AppCompatTextView subtitleText
-        , AppCompatTextView priceText
-        , AppCompatTextView tagText
-        , AppCompatTextView countText
+        , AppCompatTextView tvRoomName
+        , AppCompatTextView tvRoomReport
+        , AppCompatTextView tvRoomLevel
+        , AppCompatTextView tvOnlineNum
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.onlineView = onlineView;
         this.avatarView = avatarView;
         this.coverImage = coverImage;
-        this.badgeView = badgeView;
-        this.infoLayout = infoLayout;
+        this.ivFlag = ivFlag;
+        this.layoutMedals = layoutMedals;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.tagText = tagText;
-        this.countText = countText;
+        this.tvRoomName = tvRoomName;
+        this.tvRoomReport = tvRoomReport;
+        this.tvRoomLevel = tvRoomLevel;
+        this.tvOnlineNum = tvOnlineNum;
     }
 
     /**

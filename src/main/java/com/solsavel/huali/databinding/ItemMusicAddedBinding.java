@@ -19,19 +19,19 @@ public abstract class ItemMusicAddedBinding extends ViewDataBinding {
      */
     public Boolean selected;
     public View.OnClickListener clickListener;
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final TextView actionView;
+    public final TextView txtMusicTitle;
+    public final TextView txtMusicTitle1;
+    public final TextView txtMusicTitle2;
 
     /**
      * Three text views passed in by the subclass from its mapped slots.
      */
     public ItemMusicAddedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView titleView, TextView subtitleView, TextView actionView) {
+        TextView txtMusicTitle, TextView txtMusicTitle1, TextView txtMusicTitle2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.actionView = actionView;
+        this.txtMusicTitle = txtMusicTitle;
+        this.txtMusicTitle1 = txtMusicTitle1;
+        this.txtMusicTitle2 = txtMusicTitle2;
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

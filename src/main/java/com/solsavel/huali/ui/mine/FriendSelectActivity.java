@@ -144,7 +144,7 @@ public class FriendSelectActivity extends AbsPageListActivity<ActivityFriendsSel
     }
 
     public final void setupSearch() {
-        getBinding().searchLayout.searchInput.setOnEditorActionListener(this::onSearchAction);
+        getBinding().searchBinding.searchInput.setOnEditorActionListener(this::onSearchAction);
     }
 
 }

@@ -1,0 +1,95 @@
+package com.solsavel.huali.databinding;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+
+import com.solsavel.huali.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every binding class in the build, built over its inflated layout, finds each view it binds: the
+ * layouts carry the ids, tags and view types the binding classes expect.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LayoutBindingsTest {
+
+    private static final String[] PACKAGES = {"com.solsavel.huali.databinding.", "com.pridavel.baselibrary.databinding."};
+
+    @Test
+    public void everyBindingFindsItsViews() throws Exception {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        List<String> failures = new ArrayList<>();
+        int checked = 0;
+        for (Field layout : R.layout.class.getFields()) {
+            Class<?> impl = bindingImpl(layout.getName());
+            if (impl == null || includes(impl) != null) {
+                continue;
+            }
+            try {
+                View root = inflater.inflate(layout.getInt(null), new FrameLayout(context), false);
+                Object binding = impl.getConstructor(DataBindingComponent.class, View.class).newInstance(null, root);
+                for (Field field : impl.getSuperclass().getDeclaredFields()) {
+                    boolean bound = View.class.isAssignableFrom(field.getType())
+                            || ViewDataBinding.class.isAssignableFrom(field.getType())
+                            || field.getType() == ViewStubProxy.class;
+                    if (bound && Modifier.isFinal(field.getModifiers()) && field.get(binding) == null) {
+                        failures.add(layout.getName() + ": " + field.getName());
+                    }
+                }
+                checked++;
+            } catch (Exception | LinkageError e) {
+                Throwable cause = e.getCause() != null ? e.getCause() : e;
+                failures.add(layout.getName() + ": " + cause);
+            }
+        }
+        assertTrue("no binding checked", checked > 0);
+        assertTrue(String.join("\n", failures), failures.isEmpty());
+    }
+
+    /** The layouts a binding includes need the mappers to bind them. */
+    private static Object includes(Class<?> impl) throws IllegalAccessException {
+        for (Field field : impl.getDeclaredFields()) {
+            if (field.getType().getSimpleName().equals("IncludedLayouts") && Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                return field.get(null);
+            }
+        }
+        return null;
+    }
+
+    private static Class<?> bindingImpl(String layoutName) {
+        StringBuilder name = new StringBuilder();
+        for (String part : layoutName.split("_")) {
+            name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+        }
+        for (String pkg : PACKAGES) {
+            try {
+                return Class.forName(pkg + name + "BindingImpl");
+            } catch (ClassNotFoundException ignored) {
+                // the binding of this layout is not in the build (yet)
+            }
+        }
+        return null;
+    }
+}
