@@ -187,8 +187,15 @@ final class Api {
             setFrom(c, me, "avatar", "avatar", "headImage", "fileUrl");
             setFrom(c, me, "signature", "signature", "chatSign", "sign");
             setFrom(c, me, "birthday", "birthday");
-            setFrom(c, me, "country", "country", "countryId");
-            setFrom(c, me, "countryName", "countryName");
+            String country = c.get("country", "countryId");
+            if (country != null) {
+                Map<String, Object> known = countries.stream().filter(k -> str(k.get("id")).equals(country)).findFirst()
+                        .orElseThrow(() -> new Failure(201, "No such country"));
+                me.put("country", country);
+                me.put("countryId", country);
+                me.put("countryName", known.get("countryName"));
+                me.put("countryIcon", known.get("countryIcon"));
+            }
             if (c.get("gender", "sex") != null) me.put("gender", c.num(c.p.containsKey("gender") ? "gender" : "sex", 0));
             return "";
         });
