@@ -273,11 +273,17 @@ final class Api {
             if (me.get("room") != null) throw new Failure(201, "You already have a room");
             String id = String.valueOf(++nextId);
             Map<String, Object> room = map("id", id, "roomNo", id, "creator", id(me),
-                    "roomName", c.get("roomName", "name", "title"), "roomHeadImage", c.get("roomHeadImage", "avatar", "cover", "image"),
-                    "roomReport", c.get("roomReport", "report", "notice", "desc"), "country", c.num("country", 0),
-                    "roomTag", c.num(c.p.containsKey("roomTag") ? "roomTag" : "tagId", 0), "roomMode", c.num("roomMode", 1),
+                    "roomName", c.get("roomName", "roomTitle", "name", "title"),
+                    "roomHeadImage", c.get("roomHeadImage", "roomImage", "avatar", "cover", "image"),
+                    "roomReport", c.get("roomReport", "roomNotice", "roomDesc", "report", "notice", "desc"),
+                    "country", c.num("country", num(me.get("country"))),
+                    "roomTag", num(c.get("roomTag", "tagId", "category")), "roomMode", c.num("roomMode", 1),
                     "roomType", c.num("roomType", 1), "seatNumber", c.num("seatNumber", 10));
             if (room.get("roomName") == null) room.put("roomName", me.get("nickName"));
+            roomTags.stream().filter(t -> num(t.get("id")) == num(room.get("roomTag"))).findFirst().ifPresent(t -> {
+                room.put("tagTitle", t.get("tagTitle"));
+                room.put("tagColor", t.get("tagColor"));
+            });
             addRoom(normalize(room));
             me.put("room", id);
             return id;
