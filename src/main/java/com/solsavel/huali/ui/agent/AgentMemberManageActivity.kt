@@ -96,7 +96,7 @@ class AgentMemberManageActivity : AbsBindActivity<ActivityAnchorManageBinding, A
      * Tab titles embed the counts in order: members, join applications, exit applications.
      */
     fun AnchorNumBean.toTabTitles(): List<String?> {
-        return TabBindingUtils.buildTabTitles(
+        return TabBindingUtils.createTitles(
             arrayOf(
                 getString(R.string.member_manage_tab1, this.anchorTotal),
                 getString(R.string.member_manage_tab2, this.anchorApplyTotal),

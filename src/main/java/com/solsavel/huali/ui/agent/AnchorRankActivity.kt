@@ -27,16 +27,16 @@ class AnchorRankActivity : AbsBindActivity<ActivityAnchorRankBinding, BaseViewMo
         binding.viewPager.offscreenPageLimit = 1
         // Ranks 1, 2 and 3 follow the daily, weekly and monthly tabs
         binding.viewPager.adapter = BaseFragmentStateAdapter.Builder()
-            .addFragment(AnchorRankFragment(), createFragmentBundler(1))
-            .addFragment(AnchorRankFragment(), createFragmentBundler(2))
-            .addFragment(AnchorRankFragment(), createFragmentBundler(3))
+            .add(AnchorRankFragment(), createFragmentBundler(1))
+            .add(AnchorRankFragment(), createFragmentBundler(2))
+            .add(AnchorRankFragment(), createFragmentBundler(3))
             .build(this)
         // Tab titles must stay in the same order as the fragments added above, since tabs and
         // pages are paired by position.
-        val tabs = TabBindingUtils.createTabs(
+        val tabs = TabBindingUtils.createTitles(
             arrayOf(getString(R.string.home_rank_daily), getString(R.string.home_rank_weekly), getString(R.string.home_rank_monthly))
         ).toMutableList()
-        TabBindingUtils.bindTabLayout(
+        TabBindingUtils.bindTabs(
             tabs,
             binding.tabLayout,
             binding.viewPager,

@@ -60,7 +60,7 @@ public class FFriendsFragment extends AbsBindFragment<FragmentFriendsBaseBinding
                         .build(this));
 
         // Bind the title indicator to the adapter
-        TabBindingUtils.bind(
+        TabBindingUtils.bindTabs(
                 TabBindingUtils.createTitles(
                         getString(R.string.friend) + "(" + AppConfig.getInstance().getUser().getMyFriendUserCount() + ")",
                         getString(R.string.focus) + "(" + AppConfig.getInstance().getUser().getMyFollowUserCount() + ")",

@@ -77,16 +77,16 @@ public class RoomThemeDialog extends BaseDialog<DialogRoomThemeBinding, ViewData
         TabLayout tabLayout = getBinding().tabLayout;
         getBinding().viewPager.setAdapter(
                 new BaseFragmentStateAdapter.Builder()
-                .addFragment(new RoomThemeListFragment(),
+                .add(new RoomThemeListFragment(),
                         new FragmentBundler().putInt("room_topic_list_type", 1))
-                .addFragment(new RoomThemeListFragment(),
+                .add(new RoomThemeListFragment(),
                         new FragmentBundler().putInt("room_topic_list_type", 2))
-                .addFragment(new RoomThemeListFragment(),
+                .add(new RoomThemeListFragment(),
                         new FragmentBundler().putInt("room_topic_list_type", 3))
                 .build(this));
 
         // Titles must stay in the same order as the pages added above: free, charge, mine.
-        TabBindingUtils.bindTabs(TabBindingUtils.titleListOf(getString(R.string.item_topic_free),getString(R.string.item_topic_charge),
+        TabBindingUtils.bindTabs(TabBindingUtils.createTitles(getString(R.string.item_topic_free),getString(R.string.item_topic_charge),
                 getString(R.string.title_mine)
                 ),
                 tabLayout, getBinding().viewPager, getLifecycle());

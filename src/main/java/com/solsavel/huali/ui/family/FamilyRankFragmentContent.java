@@ -22,11 +22,11 @@ public class FamilyRankFragmentContent extends StaticFragment<FragmentFamilyRank
         // The three pages differ only by rank_list_sub_type 1, 2 and 3. Their order must match the
         // daily, weekly and monthly titles below.
         getBinding().pager.setAdapter(new BaseFragmentStateAdapter.Builder()
-                .addFragment(new FamilyRankSubListFragment(),
+                .add(new FamilyRankSubListFragment(),
                         new FragmentBundler().put("rank_list_sub_type", 1))
-                .addFragment(new FamilyRankSubListFragment(),
+                .add(new FamilyRankSubListFragment(),
                         new FragmentBundler().put("rank_list_sub_type", 2))
-                .addFragment(new FamilyRankSubListFragment(),
+                .add(new FamilyRankSubListFragment(),
                         new FragmentBundler().put("rank_list_sub_type", 3))
                 .build(this));
 

@@ -133,7 +133,7 @@ public class HomeMoreFragment extends AbsListFragment<FragmentHomeMoreBinding, H
                 .add(fragments.get(1), new FragmentBundler().putInt("room_list_type", 6))
                 .build(this)
         );
-        TabBindingUtils.bindTabsWithLayout(TabBindingUtils.createTabList(getString(R.string.tab_title_new), getString(R.string.tab_title_popular)), getBinding().tabLayout, getBinding().pager, R.layout.layout_round_tab, getLifecycle());
+        TabBindingUtils.bindTabs(TabBindingUtils.createTitles(getString(R.string.tab_title_new), getString(R.string.tab_title_popular)), getBinding().tabLayout, getBinding().pager, R.layout.layout_round_tab, getLifecycle());
     }
 
     public final void onCountryChanged(CountryBean data) {

@@ -150,10 +150,10 @@ class HomePopularFragment : AbsBindFragment<FragmentHomePopularBinding, HomePopu
             // Four pages in the same order as the four tabs built below; the tab at index i
             // controls page i.
             adapter = BaseFragmentStateAdapter.Builder()
-                .addFragment(HomePopularRoomFragment.newInstance(1))
-                .addFragment(HomePopularRoomFragment.newInstance(2))
-                .addFragment(HomePopularRoomFragment.newInstance(3))
-                .addFragment(HomePopularRoomFragment.newInstance(4)).build(this@HomePopularFragment)
+                .add(HomePopularRoomFragment.newInstance(1))
+                .add(HomePopularRoomFragment.newInstance(2))
+                .add(HomePopularRoomFragment.newInstance(3))
+                .add(HomePopularRoomFragment.newInstance(4)).build(this@HomePopularFragment)
         }
         val parts = ArrayList<TabBean>()
         // Only the first tab is built as selected, matching the ViewPager's starting page.

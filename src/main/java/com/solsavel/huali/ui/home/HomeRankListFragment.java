@@ -60,7 +60,7 @@ public class HomeRankListFragment extends StaticFragment<FragmentHomeRankBinding
             rankType).put("rank_list_sub_type", 3))
         .attach(this));
     tabLayout = getBinding().tabLayout;
-    TabBindingUtils.bind(TabBindingUtils.createTitles(getString(R.string.home_rank_daily),
+    TabBindingUtils.bindTabs(TabBindingUtils.createTitles(getString(R.string.home_rank_daily),
             getString(R.string.home_rank_weekly),
             getString(R.string.home_rank_monthly)), tabLayout, getBinding().viewPager, R.layout.layout_friend_round_tab
         , getLifecycle());

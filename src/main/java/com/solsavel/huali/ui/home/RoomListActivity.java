@@ -54,10 +54,10 @@ public class RoomListActivity extends StaticActivity<ActivityRoomListBinding> {
     FragmentBundler fragmentBundler3 = new FragmentBundler().putInt("room_list_type", 13);
     FragmentBundler fragmentBundler4 = new FragmentBundler().putInt("room_list_type", 14);
     BaseFragmentStateAdapter adapter = new BaseFragmentStateAdapter.Builder()
-            .addFragment(new CommonRoomListFragment(), fragmentBundler1)
-            .addFragment(new CommonRoomListFragment(), fragmentBundler2)
-            .addFragment(new CommonRoomListFragment(), fragmentBundler3)
-            .addFragment(new CommonRoomListFragment(),fragmentBundler4)
+            .add(new CommonRoomListFragment(), fragmentBundler1)
+            .add(new CommonRoomListFragment(), fragmentBundler2)
+            .add(new CommonRoomListFragment(), fragmentBundler3)
+            .add(new CommonRoomListFragment(),fragmentBundler4)
             .build(this);
     getBinding().viewPager.setAdapter(adapter);
     List<String> str = TabBindingUtils.createTitles(getString(R.string.tag_str_chat), getString(R.string.tag_str_music), getString(R.string.tag_str_game), getString(R.string.tag_game_active));

@@ -41,8 +41,8 @@ public class MedalActivity extends AbsBindActivity<ActivityMineMedalBinding, Bas
      */
     private void setupTabs() {
         getBinding().viewPager.setAdapter(new BaseFragmentStateAdapter.Builder()
-                .addFragment(new MedalFragment(), new FragmentBundler().putInt("model_type",1))
-                .addFragment(new MedalFragment(), new FragmentBundler().putInt("model_type",2))
+                .add(new MedalFragment(), new FragmentBundler().putInt("model_type",1))
+                .add(new MedalFragment(), new FragmentBundler().putInt("model_type",2))
                 .build(this));
         TabBindingUtils.bindTabs(TabBindingUtils.createTitles(getString(R.string.item_achievement_medal),getString(R.string.item_activity_medal)),
                 getBinding().tabLayout, getBinding().viewPager, R.layout.layout_friend_round_tab, getLifecycle());

@@ -37,7 +37,7 @@ public class StoreBaseFragment extends StaticFragment<FragmentBaseStoreBinding> 
                     .add(new StorePropFragment(), createBundler(true, 1))
                     .add(new StorePropFragment(), createBundler(true, 5))
                     .add(new StorePropFragment(), createBundler(true, 3))
-                    .buildForFragment(this));
+                    .build(this));
             tabs = TabBindingUtils.createTitles(getString(R.string.item_store_head), getString(R.string.item_store_car),
                     getString(R.string.item_store_frame), getString(R.string.crystal_bubble));
         } else {
@@ -47,12 +47,12 @@ public class StoreBaseFragment extends StaticFragment<FragmentBaseStoreBinding> 
                     .add(new StorePropFragment(), createBundler(false, 5))
                     .add(new UniqueFragment(), createBundler(false, 6))
                     .add(new StorePropFragment(), createBundler(false, 3))
-                    .buildForFragment(this));
+                    .build(this));
             tabs = TabBindingUtils.createTitles(getString(R.string.item_store_head), getString(R.string.item_store_car),
                     getString(R.string.item_store_frame), getString(R.string.unique_title), getString(R.string.crystal_bubble));
         }
         // The titles must stay in the same order and count as the adapter pages above.
-        TabBindingUtils.bindCustomTabs(tabs, getBinding().tabLayout, getBinding().viewPager, R.layout.layout_round_tab, getLifecycle());
+        TabBindingUtils.bindTabs(tabs, getBinding().tabLayout, getBinding().viewPager, R.layout.layout_round_tab, getLifecycle());
         // Reaches the activity only when it is a StoreActivity, so the fragment can live in other
         // hosts.
         getBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

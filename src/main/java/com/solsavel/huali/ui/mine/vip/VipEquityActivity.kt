@@ -30,8 +30,8 @@ class VipEquityActivity : StaticActivity<ActivityVipEquityBinding>() {
 
         // Titles are matched to pages by position, so this order must follow the fragment order
         // above: the hot title goes with page 1.
-        TabBindingUtils.attachWithLayout(
-            TabBindingUtils.buildTabs(
+        TabBindingUtils.bindTabs(
+            TabBindingUtils.createTitles(
                 getString(R.string.tab_title_hot),
                 getString(R.string.chosen)
             ).toList(),

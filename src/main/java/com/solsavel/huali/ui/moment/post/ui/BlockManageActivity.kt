@@ -56,10 +56,10 @@ class BlockManageActivity : AbsBindActivity<ActivityBlockManageBinding, BaseView
             // while swiping.
             offscreenPageLimit = 1
             adapter = BaseFragmentStateAdapter.Builder()
-                .addFragment(
+                .add(
                     BlockRoomListFragment(), createFragmentBundler("room_list_type", 501)
                 )
-                .addFragment(
+                .add(
                     BlockPostFragment(), createFragmentBundler("moment_page_key", 503)
                 )
                 .build(this@BlockManageActivity)
@@ -96,7 +96,7 @@ class BlockManageActivity : AbsBindActivity<ActivityBlockManageBinding, BaseView
      * Title count and order must match the pager's fragments, or tabs and pages go out of step.
      */
     fun getTabTitles(): List<String> {
-        return TabBindingUtils.createTabs(
+        return TabBindingUtils.createTitles(
             getString(R.string.room),
             getString(R.string.posts)
         ).toList()

@@ -36,8 +36,8 @@ public class MomentFragment extends StaticFragment<FragmentMomentBinding> {
                         .add(new CommonMomentFragment(), new FragmentBundler().putInt("moment_page_key", 2))
                         .build(this));
 
-        TabBindingUtils.bind(
-                TabBindingUtils.createTabs(getString(R.string.tab_title_new), getString(R.string.user_detail_follow)),
+        TabBindingUtils.bindTabs(
+                TabBindingUtils.createTitles(getString(R.string.tab_title_new), getString(R.string.user_detail_follow)),
                 getBinding().tabLayout, getBinding().viewPager,
                 getLifecycle());
 
