@@ -43,7 +43,7 @@ import javax.imageio.ImageIO;
 final class Api {
     private static final SecureRandom RANDOM = new SecureRandom();
     /** Fields of a user that only its owner and the server see. */
-    private static final Set<String> PRIVATE = Set.of("password", "account", "deviceTag", "token", "lastClockIn", "clockInDays");
+    private static final Set<String> PRIVATE = Set.of("password", "account", "deviceTag", "token", "mqttToken", "lastClockIn", "clockInDays");
     /** Fields of a user that only its owner sees. */
     private static final Set<String> OWN = Set.of("mobile", "coinBalance");
 
@@ -169,6 +169,8 @@ final class Api {
             c.me();
             return "";
         });
+        // The password the app's MQTT client connects with (the broker here takes any).
+        on("/api/v2/oauth/token", c -> map("token", c.me().computeIfAbsent("mqttToken", k -> randomText(16))));
         on("/api/v2/userlogin/loginOut", c -> {
             Map<String, Object> me = c.me();
             tokens.remove(str(me.get("token")));
@@ -198,7 +200,7 @@ final class Api {
         });
 
         on("/api/v2/users/getUserList", c -> {
-            String kw = c.need("keyword", "keyWord", "userNo", "nickName");
+            String kw = c.need("searchKey", "keyword");
             return page(c, users.values().stream().filter(u -> kw.equals(u.get("userNo")) || str(u.get("nickName")).contains(kw))
                     .map(u -> view(u, c.me())).collect(Collectors.toList()));
         });
@@ -212,21 +214,22 @@ final class Api {
             String other = str(other(c).get("id"));
             if (other.equals(me)) throw new Failure(201, "You cannot follow yourself");
             Set<String> mine = follows.computeIfAbsent(me, k -> ConcurrentHashMap.newKeySet());
-            String type = c.get("type");
-            boolean follow = type == null ? !mine.contains(other) : "1".equals(type);
+            String wanted = c.get("followStatus", "type");
+            boolean follow = wanted == null ? !mine.contains(other) : "1".equals(wanted);
             if (follow) mine.add(other); else mine.remove(other);
             return "";
         });
         on("/api/v2/userfollow/myFollowUserList", c -> page(c, usersOf(follows.getOrDefault(id(c.me()), Set.of()), c.me())));
         on("/api/v2/userfollow/myFansUserList", c -> page(c, usersOf(followersOf(id(c.me())), c.me())));
-        on("/api/v2/userfirend/getFriendsList", c -> page(c, usersOf(friendsOf(id(c.me())), c.me())));
+        on("/api/v2/userfirend/getFriendsList", c -> page(c, usersOf(friendsOf(id(c.me())), c.me()).stream()
+                .filter(u -> c.get("searchKey") == null || str(u.get("nickName")).contains(c.get("searchKey"))).collect(Collectors.toList())));
         on("/api/v2/sendMsg/sendUserMsg", c -> {
             Map<String, Object> me = c.me();
             String to = str(other(c).get("id"));
             if (blocks.getOrDefault(to, Set.of()).contains(id(me))) throw new Failure(201, "You are blocked");
             Map<String, Object> msg = map("id", String.valueOf(++nextId), "fromUserId", id(me), "toUserId", to, "userId", id(me),
                     "otherId", to, "content", c.need("content", "msg", "message"), "msgType", c.num(c.p.containsKey("msgType") ? "msgType" : "type", 1),
-                    "url", c.get("url"), "ctime", System.currentTimeMillis() / 1000, "createTime", System.currentTimeMillis(),
+                    "url", c.get("filePath", "url"), "ctime", System.currentTimeMillis() / 1000, "createTime", System.currentTimeMillis(),
                     "userInfo", view(me, null));
             synchronized (chats) {
                 chats.add(msg);
@@ -278,7 +281,7 @@ final class Api {
             setFrom(c, room, "roomName", "roomName", "name", "title");
             setFrom(c, room, "roomHeadImage", "roomHeadImage", "avatar", "cover");
             setFrom(c, room, "roomReport", "roomReport", "report", "notice");
-            setFrom(c, room, "password", "password");
+            if (c.p.containsKey("password")) room.put("password", str(c.p.get("password")));
             setFrom(c, room, "backgroundUrl", "backgroundUrl", "background");
             publish(channel(room), "RefreshRoomInfo", roomView(room, null));
             return "";
@@ -435,7 +438,7 @@ final class Api {
         on("/api/v2/diamond/getDiamondExchangeConfig", c -> diamondExchange);
         on("/api/v2/diamond/diamondExchangeGold", c -> {
             Map<String, Object> me = c.me();
-            Map<String, Object> item = diamondExchange.stream().filter(d -> str(d.get("id")).equals(c.get("id", "exchangeId")))
+            Map<String, Object> item = diamondExchange.stream().filter(d -> str(d.get("id")).equals(c.get("diamondConfigId", "id")))
                     .findFirst().orElseThrow(() -> new Failure(201, "No such exchange"));
             long diamonds = num(item.get("diamond"));
             synchronized (this) {
@@ -579,8 +582,8 @@ final class Api {
             if (friendsOf(me).contains(other)) throw new Failure(201, "Already friends");
             synchronized (friendApplies) {
                 friendApplies.removeIf(a -> me.equals(a.get("userId")) && other.equals(a.get("toUserId")));
-                friendApplies.add(map("id", String.valueOf(++nextId), "userId", me, "toUserId", other, "status", 0,
-                        "content", c.get("content", "remark"), "createTime", System.currentTimeMillis()));
+                friendApplies.add(map("id", String.valueOf(++nextId), "userId", me, "toUserId", other, "status", 1,
+                        "content", c.get("sendMsg", "content"), "createTime", System.currentTimeMillis()));
             }
             return "";
         });
@@ -600,12 +603,13 @@ final class Api {
             String from = c.get("userId", "otherId");
             Map<String, Object> apply;
             synchronized (friendApplies) {
-                apply = friendApplies.stream().filter(a -> me.equals(a.get("toUserId")) && num(a.get("status")) == 0
+                apply = friendApplies.stream().filter(a -> me.equals(a.get("toUserId")) && num(a.get("status")) == 1
                         && (str(a.get("id")).equals(id) || str(a.get("userId")).equals(from))).findFirst()
                         .orElseThrow(() -> new Failure(201, "No such request"));
             }
-            boolean pass = !"2".equals(c.get("status", "type"));
-            apply.put("status", pass ? 1 : 2);
+            // 2 agrees, 3 refuses (FriendAddViewModel's codes); the request keeps the answer as its status.
+            boolean pass = "2".equals(c.get("type", "status"));
+            apply.put("status", pass ? 2 : 3);
             if (pass) {
                 friends.computeIfAbsent(me, k -> ConcurrentHashMap.newKeySet()).add(str(apply.get("userId")));
                 friends.computeIfAbsent(str(apply.get("userId")), k -> ConcurrentHashMap.newKeySet()).add(me);
@@ -622,32 +626,41 @@ final class Api {
         on("/api/v2/userfirend/userBlackListOperation", c -> {
             Set<String> mine = blocks.computeIfAbsent(id(c.me()), k -> ConcurrentHashMap.newKeySet());
             String other = id(other(c));
-            String type = c.get("type");
-            if (type == null ? !mine.remove(other) : "1".equals(type)) mine.add(other); else mine.remove(other);
+            // type 1 blocks, 2 unblocks.
+            if ("1".equals(c.get("type"))) mine.add(other); else mine.remove(other);
             return "";
         });
         on("/api/v2/userfirend/getUserBlackList", c -> page(c, usersOf(blocks.getOrDefault(id(c.me()), Set.of()), c.me())));
+        on("/api/v2/shield/getShieldUserList", c -> page(c, usersOf(blocks.getOrDefault(id(c.me()), Set.of()), c.me())));
+        on("/api/v2/shield/unShieldUser", c -> {
+            blocks.getOrDefault(id(c.me()), Set.of()).remove(id(other(c)));
+            return "";
+        });
+        // ChatMsgBean: one line a conversation, the peer, the last message and what is unread.
         on("/api/v2/chat/getChatLastMessage", c -> {
             String me = id(c.me());
             Map<String, Map<String, Object>> last = new LinkedHashMap<>();
+            Map<String, Integer> unread = new HashMap<>();
             synchronized (chats) {
                 for (Map<String, Object> m : chats) {
-                    if (me.equals(m.get("fromUserId"))) last.put(str(m.get("toUserId")), m);
-                    else if (me.equals(m.get("toUserId"))) last.put(str(m.get("fromUserId")), m);
+                    boolean mine = me.equals(m.get("fromUserId"));
+                    if (!mine && !me.equals(m.get("toUserId"))) continue;
+                    String peer = str(m.get(mine ? "toUserId" : "fromUserId"));
+                    last.remove(peer);
+                    last.put(peer, m);
+                    if (!mine && num(m.get("status")) == 0) unread.merge(peer, 1, Integer::sum);
                 }
             }
-            return last.entrySet().stream().map(e -> {
-                Map<String, Object> v = new LinkedHashMap<>(e.getValue());
-                v.put("userInfo", view(users.get(e.getKey()), c.me()));
-                return v;
-            }).collect(Collectors.toList());
+            List<Map<String, Object>> out = new ArrayList<>();
+            last.forEach((peer, m) -> out.add(0, map("userId", peer, "chatName", users.get(peer).get("nickName"),
+                    "avatar", users.get(peer).get("avatar"), "groupType", 1, "lastMessage", m.get("content"),
+                    "lastTime", m.get("createTime"), "unreadNum", unread.getOrDefault(peer, 0))));
+            return out;
         });
-        on("/api/v2/chat/getChatIndexUnreadCount", c -> {
-            String me = id(c.me());
-            synchronized (chats) {
-                return map("count", chats.stream().filter(m -> me.equals(m.get("toUserId")) && num(m.get("status")) == 0).count());
-            }
-        });
+        on("/api/v2/chat/getChatIndexUnreadCount", c -> map("unreadCount", unreadChats(c.me())));
+        on("/api/v2/users/getMessageTip", c -> map("applyUserNoReadCount", friendApplies.stream()
+                        .filter(a -> id(c.me()).equals(a.get("toUserId")) && num(a.get("status")) == 1).count(),
+                "msgTotalNoReadCount", unreadChats(c.me()), "sysMsgNoReadCount", 0));
 
         // Room administration: seats, admins, kicks.
         on("/api/v2/roomSeat/micLockOrUnLock", c -> seatFlag(c, true));
@@ -822,7 +835,8 @@ final class Api {
 
     /** The user named by the request (userId, other_id, ...) or, when none is named, the caller. */
     private Map<String, Object> other(Call c) {
-        String id = c.get("userId", "other_id", "otherId", "toUserId", "id", "followUserId");
+        String id = c.get("followUserId", "beApplyUserId", "blackUserId", "delUserId", "sendMsgUserId", "shieldUserId",
+                "userId", "other_id", "otherId", "toUserId", "id");
         if (id == null) return c.me();
         Map<String, Object> u = users.get(id);
         if (u == null) throw new Failure(201, "No such user");
@@ -847,6 +861,7 @@ final class Api {
             boolean iFollow = follows.getOrDefault(me, Set.of()).contains(id);
             boolean followsMe = follows.getOrDefault(id, Set.of()).contains(me);
             v.put("isFollow", iFollow ? 1 : 0);
+            v.put("isFollowUser", iFollow ? 1 : 0);
             v.put("otherFollow", followsMe ? 1 : 0);
             v.put("isFriend", friendsOf(me).contains(id) ? 1 : 0);
             v.put("isBlackUser", blocks.getOrDefault(me, Set.of()).contains(id) ? 1 : 0);
@@ -901,8 +916,10 @@ final class Api {
 
     Map<String, Object> roomView(Map<String, Object> room, Map<String, Object> viewer) {
         Map<String, Object> v = new LinkedHashMap<>(room);
-        v.remove("password");
-        v.put("isLock", str(room.get("password")).isEmpty() ? 0 : 1);
+        // The app asks for a password when this is not empty; only the owner sees the password itself.
+        if (!str(room.get("password")).isEmpty() && (viewer == null || !id(viewer).equals(room.get("creator")))) {
+            v.put("password", "****");
+        }
         RoomState state = roomStates.get(id(room));
         synchronized (state) {
             v.put("onlineNumber", String.valueOf(state.online.size()));
@@ -1035,6 +1052,12 @@ final class Api {
         return map("rankType", rankType, "rankUserList", scores.entrySet().stream()
                 .sorted(Map.Entry.<String, Long>comparingByValue().reversed()).limit(3)
                 .map(e -> map("userId", e.getKey(), "avatar", users.get(e.getKey()).get("avatar"))).collect(Collectors.toList()));
+    }
+
+    private long unreadChats(Map<String, Object> me) {
+        synchronized (chats) {
+            return chats.stream().filter(m -> id(me).equals(m.get("toUserId")) && num(m.get("status")) == 0).count();
+        }
     }
 
     private Map<String, Object> clockInInfo(Map<String, Object> me) {
@@ -1183,10 +1206,10 @@ final class Api {
         if (v != null) into.put(field, v);
     }
 
-    /** A page of the list: "page" counts from 1, "pageSize" defaults to 20. */
+    /** A page of the list: "page" counts from 1, "limit" (or "pageSize") defaults to 20. */
     private static Map<String, Object> page(Call c, List<?> all) {
         int page = Math.max(1, c.num(c.p.containsKey("page") ? "page" : "pageNum", 1));
-        int size = Math.max(1, c.num(c.p.containsKey("pageSize") ? "pageSize" : "size", 20));
+        int size = Math.max(1, c.num(c.p.containsKey("limit") ? "limit" : c.p.containsKey("pageSize") ? "pageSize" : "size", 20));
         int from = Math.min(all.size(), (page - 1) * size);
         return map("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))), "total", all.size(),
                 "page", page, "pageSize", size, "totalPage", (all.size() + size - 1) / size);
