@@ -411,7 +411,8 @@ final class Api {
                     .orElseThrow(() -> new Failure(201, "No such gift"));
             int count = Math.max(1, c.num(c.p.containsKey("number") ? "number" : c.p.containsKey("count") ? "count" : "giftNum", 1));
             List<Map<String, Object>> receivers = new ArrayList<>();
-            for (String id : c.need("userIds", "toUserId", "receiveUserId", "userId").split(",")) {
+            // userIds comes as a JSON list (RequestGiftBean) or as ids with commas.
+            for (String id : c.need("userIds", "toUserId", "receiveUserId", "userId").replaceAll("[\\[\\]\" ]", "").split(",")) {
                 Map<String, Object> u = users.get(id.trim());
                 if (u == null) throw new Failure(201, "No such user");
                 receivers.add(u);
@@ -1095,7 +1096,7 @@ final class Api {
         int no = c.num(c.p.containsKey("seatNumber") ? "seatNumber" : "seatNo", -1);
         if (no < 0 || no >= state.seats.length) throw new Failure(201, "No such seat");
         Set<Integer> set = lock ? state.locked : state.muted;
-        String type = c.get("type", "status");
+        String type = c.get(lock ? "lockMicStatus" : "muteMicStatus", "type", "status");
         boolean on = type == null ? !set.contains(no) : "1".equals(type);
         synchronized (state) {
             if (on) set.add(no); else set.remove(no);

@@ -73,7 +73,7 @@ public class AppServerTest {
         assertEquals("Omar K", me.get("nickName").getAsString());
         assertEquals(1, me.get("myFollowUserCount").getAsInt());
 
-        JsonObject sent = post("/api/v2/gift/sendGift", "giftId=2&number=2&userIds=10086&roomId=20001");
+        JsonObject sent = post("/api/v2/gift/sendGift", "{\"giftId\":\"2\",\"number\":\"2\",\"roomId\":\"20001\",\"userIds\":[\"10086\"]}");
         assertEquals("780", sent.getAsJsonObject("data").get("money").getAsString());
         assertEquals(202, post("/api/v2/gift/sendGift", "giftId=3&number=1&userIds=10086").get("status").getAsInt());
         JsonObject other = post("/api/v2/users/getUserDetailById", "userId=10086").getAsJsonObject("data");
