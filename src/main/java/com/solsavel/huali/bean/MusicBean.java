@@ -9,11 +9,11 @@ import androidx.room.PrimaryKey;
 
 import com.pridavel.baselibrary.handler.data.ItemViewDataHolder;
 
-@Entity
+@Entity(tableName = "local_music_table")
 public class MusicBean extends ItemViewDataHolder implements Parcelable {
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     public int _id;
-    @ColumnInfo
+    @ColumnInfo(name = "music_id")
     private long id;
 
     /**

@@ -554,7 +554,7 @@ public class UserBean extends ItemViewDataHolder implements IUser, Parcelable {
     }
 
     public Drawable getSexDrawable() {
-        return Resource2BitmapUtils.getSexDrawable(gender);
+        return Resource2BitmapUtils.getGenderDrawable(gender);
     }
 
     public void setGender(int gender) {
@@ -788,7 +788,7 @@ public class UserBean extends ItemViewDataHolder implements IUser, Parcelable {
      */
     public String getOnlineNumMax() {
         if (TextUtils.isEmpty(onlineNum)) return "0";
-        if (NumberUtil.parseInt(onlineNum) > 999)
+        if (NumberUtil.toInt(onlineNum) > 999)
             return "999+";
         return onlineNum;
     }

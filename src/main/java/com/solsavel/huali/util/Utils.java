@@ -9,10 +9,13 @@ import android.widget.VideoView;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pridavel.baselibrary.util.ApplicationUtil;
+import com.solsavel.huali.bean.UserMedalBean;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.LinkedHashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.UUID;
 
 /**
@@ -136,5 +139,14 @@ public class Utils {
             player.setVolume(0f, 0f);
         });
         videoView.start();
+    }
+
+    /** the medals a user wears, name to picture url in the server's order; none for a null bean */
+    public static Map<String, String> collectMedalLabels(UserMedalBean medal) {
+        Map<String, String> labels = new LinkedHashMap<>();
+        if (medal != null) {
+            labels.putAll(medal.getMedals());
+        }
+        return labels;
     }
 }

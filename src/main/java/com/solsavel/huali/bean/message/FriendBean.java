@@ -6,10 +6,9 @@ import androidx.room.Entity;
 
 /**
  * Room entity for a friend row, also carrying the latest message summary (msgType, lastContent,
- * unRead, updateTime). No primary key is declared here, and Room needs one for an entity, so it
- * has to be supplied by a subclass or added to this class.
+ * unRead, updateTime). A row is keyed by the account (mineId) and the friend (userId).
  */
-@Entity
+@Entity(tableName = "friend_table", primaryKeys = {"mineId", "userId"})
 public class FriendBean {
     @ColumnInfo
     public String nickname;

@@ -8,7 +8,7 @@ import androidx.room.Entity;
  * Room entity for one chat message. id, otherId and userId are non-null columns and must all be
  * set before insert.
  */
-@Entity
+@Entity(tableName = "friend_message_table", primaryKeys = {"userId", "otherId", "message_id"})
 public class FriendChatMsgBean {
 
     /**
@@ -38,7 +38,7 @@ public class FriendChatMsgBean {
     public static final int MSG_STATUS_REJECT = 3;
 
     @NonNull
-    @ColumnInfo
+    @ColumnInfo(name = "message_id")
     public String id;
     @ColumnInfo
     public String content;

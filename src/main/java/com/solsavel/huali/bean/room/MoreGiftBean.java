@@ -1,11 +1,12 @@
 package com.solsavel.huali.bean.room;
 
+import com.pridavel.baselibrary.handler.data.ItemViewDataHolder;
+
 /**
  * A gift for a rock-paper-scissors game. For the gesture list, itemId holds a drawable id.
  */
-public class MoreGiftBean {
+public class MoreGiftBean extends ItemViewDataHolder {
     private int id;
-    private int itemId;
     private String name;
     private String thumb;
     private String price;
@@ -13,14 +14,6 @@ public class MoreGiftBean {
 
     public int getId() {
         return id;
-    }
-
-    public int getItemId() {
-        return itemId;
-    }
-
-    public void setItemId(int itemId) {
-        this.itemId = itemId;
     }
 
     public String getName() {

@@ -1,0 +1,26 @@
+package com.solsavel.huali.bean.active;
+
+import com.pridavel.baselibrary.handler.data.ViewData;
+import com.solsavel.huali.bean.RoomBean;
+import java.util.List;
+
+/**
+ * An official activity: its banner and the rooms taking part.
+ */
+public class OfficialActiveBean extends ViewData {
+    private int id;
+    private String photo;
+    private List<RoomBean> roomlist;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getPhoto() {
+        return photo;
+    }
+
+    public List<RoomBean> getRoomlist() {
+        return roomlist;
+    }
+}
