@@ -775,8 +775,9 @@ final class Api {
         on("/Api/Family/Detail", c -> {
             Map<String, Object> f = family(c.need("family_id"));
             Map<String, Object> info = familyInfo(f);
+            // The caller's place: 3 the head, 1 a member, 0 an outsider.
+            info.put("user_type", id(c.me()).equals(str(f.get("creater"))) ? 3 : members(f).contains(id(c.me())) ? 1 : 0);
             return map("family_info", info, "creater_info", view(users.get(str(f.get("creater"))), c.me()),
-                    "user_type", id(c.me()).equals(str(f.get("creater"))) ? 1 : members(f).contains(id(c.me())) ? 3 : 0,
                     "apply_num", familyApplies.stream().filter(a -> str(a.get("family_id")).equals(str(f.get("id"))) && num(a.get("status")) == 0).count(),
                     "room_list", roomList(c, rooms.values().stream().filter(r -> members(f).contains(r.get("creator"))).collect(Collectors.toList())));
         });
