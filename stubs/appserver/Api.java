@@ -768,21 +768,23 @@ final class Api {
             String id = String.valueOf(++nextId);
             families.put(id, map("id", num(id), "family_no", num(id), "creater", num(id(me)), "family_name", c.need("family_name"),
                     "family_headImage", c.get("thumb"), "family_report", c.get("family_report"), "member_number", 1,
-                    "family_limit", 50, "level", 1, "members", new LinkedHashSet<>(List.of(id(me)))));
+                    "family_limit", 50, "level", 1, "members", new LinkedHashSet<>(List.of(id(me))), "admins", new LinkedHashSet<String>()));
             me.put("familyId", num(id));
             return id;
         });
         on("/Api/Family/Detail", c -> {
             Map<String, Object> f = family(c.need("family_id"));
             Map<String, Object> info = familyInfo(f);
-            // The caller's place: 3 the head, 1 a member, 0 an outsider.
-            info.put("user_type", id(c.me()).equals(str(f.get("creater"))) ? 3 : members(f).contains(id(c.me())) ? 1 : 0);
+            // The caller's place: 3 the head, 2 an admin, 1 a member, 0 an outsider.
+            info.put("user_type", id(c.me()).equals(str(f.get("creater"))) ? 3 : admins(f).contains(id(c.me())) ? 2
+                    : members(f).contains(id(c.me())) ? 1 : 0);
             return map("family_info", info, "creater_info", view(users.get(str(f.get("creater"))), c.me()),
                     "apply_num", familyApplies.stream().filter(a -> str(a.get("family_id")).equals(str(f.get("id"))) && num(a.get("status")) == 0).count(),
                     "room_list", roomList(c, rooms.values().stream().filter(r -> members(f).contains(r.get("creator"))).collect(Collectors.toList())));
         });
         on("/Api/Family/ApplyFamily", c -> {
             Map<String, Object> f = family(c.need("family_id"));
+            if (num(c.me().get("familyId")) != 0) throw new Failure(201, "You are already in a family");
             synchronized (familyApplies) {
                 familyApplies.add(map("apply_id", String.valueOf(++nextId), "family_id", num(id(f)), "user_id", num(id(c.me())),
                         "status", 0, "type", 1, "ctime", System.currentTimeMillis() / 1000, "user_info", view(c.me(), null)));
@@ -804,19 +806,43 @@ final class Api {
             }
             return "";
         });
-        on("/Api/Family/FamilyMemberList", c -> members(family(c.need("family_id"))).stream()
-                .map(u -> map("family_id", c.get("family_id"), "user_id", u, "status", 1, "user_info", view(users.get(u), c.me())))
-                .collect(Collectors.toList()));
+        on("/Api/Family/FamilyMemberList", c -> {
+            Map<String, Object> f = family(c.need("family_id"));
+            return members(f).stream().map(u -> map("family_id", c.get("family_id"), "user_id", u, "status", 1,
+                    "type", u.equals(str(f.get("creater"))) ? 3 : admins(f).contains(u) ? 2 : 1, "user_info", view(users.get(u), c.me())))
+                    .collect(Collectors.toList());
+        });
+        on("/Api/Family/ToFamilyAdmin", c -> {
+            Map<String, Object> f = family(c.need("family_id"));
+            if (!id(c.me()).equals(str(f.get("creater")))) throw new Failure(201, "Only the family head can do this");
+            String other = c.need("other_id");
+            if (!members(f).contains(other)) throw new Failure(201, "Not a member");
+            if ("1".equals(c.get("type"))) admins(f).add(other); else admins(f).remove(other);
+            return "";
+        });
+        on("/Api/Family/KickFamily", c -> {
+            Map<String, Object> f = family(c.need("family_id"));
+            String other = c.need("other_id");
+            if (!id(c.me()).equals(str(f.get("creater"))) && !admins(f).contains(id(c.me())) || other.equals(str(f.get("creater")))) {
+                throw new Failure(201, "No permission");
+            }
+            members(f).remove(other);
+            admins(f).remove(other);
+            users.get(other).put("familyId", 0);
+            return "";
+        });
         on("/Api/Family/LeaveFamily", c -> {
             Map<String, Object> me = c.me();
             Map<String, Object> f = family(c.need("family_id"));
+            if (id(me).equals(str(f.get("creater")))) throw new Failure(201, "The family head cannot leave");
             members(f).remove(id(me));
+            admins(f).remove(id(me));
             me.put("familyId", 0);
             return "";
         });
         on("/Api/Family/RankList", c -> families.values().stream().map(this::familyInfo).collect(Collectors.toList()));
         on("/Api/Family/search", c -> families.values().stream()
-                .filter(f -> str(f.get("family_name")).contains(str(c.get("kw", "keyword"))) || str(f.get("family_no")).equals(c.get("kw")))
+                .filter(f -> str(f.get("family_name")).contains(str(c.get("title", "kw"))) || str(f.get("family_no")).equals(c.get("title", "kw")))
                 .map(this::familyInfo).collect(Collectors.toList()));
     }
 
@@ -1117,10 +1143,17 @@ final class Api {
         return (Set<String>) f.get("members");
     }
 
+    @SuppressWarnings("unchecked")
+    private static Set<String> admins(Map<String, Object> f) {
+        return (Set<String>) f.get("admins");
+    }
+
     private Map<String, Object> familyInfo(Map<String, Object> f) {
         Map<String, Object> v = new LinkedHashMap<>(f);
         v.remove("members");
+        v.remove("admins");
         v.put("member_number", members(f).size());
+        v.put("admin_number", admins(f).size());
         v.put("family_id", f.get("id"));
         return v;
     }
