@@ -5,11 +5,12 @@ import com.pridavel.baselibrary.util.LogUtil;
 import java.io.IOException;
 
 import okhttp3.Interceptor;
+import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Logs each request line and the status and start of its reply.
+ * Logs each request line and the status of its reply, with the start of a text or JSON body.
  */
 public class LogInterceptor implements Interceptor {
 
@@ -23,8 +24,10 @@ public class LogInterceptor implements Interceptor {
         LogUtil.d(TAG, "--> " + request.method() + " " + request.url());
         Response response = chain.proceed(request);
         long ms = (System.nanoTime() - start) / 1_000_000;
+        MediaType type = response.body() == null ? null : response.body().contentType();
+        boolean text = type != null && ("text".equals(type.type()) || type.subtype().contains("json"));
         LogUtil.d(TAG, "<-- " + response.code() + " " + request.url() + " (" + ms + "ms) "
-                + response.peekBody(MAX_BODY).string());
+                + (text ? response.peekBody(MAX_BODY).string() : ""));
         return response;
     }
 }
