@@ -30,7 +30,7 @@ class EncodeInterceptor : Interceptor {
             val originRequest: Request = chain.request()
             val builder: Request.Builder = originRequest.newBuilder()
             var response: Response? = null
-            val commonParams: Map<String, String> = AppConfig.getDefaultParam()
+            val commonParams: Map<String, String> = AppConfig.getCommonParams() as Map<String, String>
             // GET returns straight away, so only POST bodies get common parameters and a
             // signature; any other method is sent as originally built.
             if (NETWORK_GET == originRequest.method) {
@@ -41,27 +41,27 @@ class EncodeInterceptor : Interceptor {
                 if (originRequest.body is FormBody) {
                     val body: FormBody = originRequest.body as FormBody
                     for (i in 0 until body.size) {
-                        formBuilderTemplate.b(body.k(i), body.l(i))
+                        formBuilderTemplate.addEncoded(body.encodedName(i), body.encodedValue(i))
                         // The form fields go into the form still encoded, but the signature is
                         // computed over the Uri-decoded key and value.
-                        decodeParams.put(Uri.decode(body.k(i)), Uri.decode(body.l(i)))
+                        decodeParams.put(Uri.decode(body.encodedName(i)), Uri.decode(body.encodedValue(i)))
                     }
                 }
                 // A common parameter with the same name as a form field replaces it in the
                 // signature map, but both copies end up in the form.
                 for (entry in commonParams.entries) {
-                    formBuilderTemplate.b(entry.key, entry.value)
+                    formBuilderTemplate.addEncoded(entry.key, entry.value)
                     decodeParams.put(entry.key, entry.value)
                 }
                 // The signature never includes "sign" itself; it is added to the map only after
                 // getSign has run.
                 val sign: String = SignUtil.getSign(decodeParams)!!
-                formBuilderTemplate.b("sign", sign)
+                formBuilderTemplate.addEncoded("sign", sign)
                 val formBody: FormBody = formBuilderTemplate.build()
 
                 decodeParams.put("sign", sign)
 
-                builder.m(formBody)
+                builder.post(formBody)
 
             }
             response = chain.proceed(builder.build())
@@ -84,7 +84,7 @@ class EncodeInterceptor : Interceptor {
             //GET请求的参数重组
             request = rebuildGetRequest(originRequest)
         }
-        Logger.b("requestUrl: " + request.url)
+        Logger.d("requestUrl: " + request.url)
         return request
     }
 
@@ -105,11 +105,11 @@ class EncodeInterceptor : Interceptor {
             val paramSize: Int = body?.size ?: 0
             val sign: MutableMap<String, String> = HashMap<String, String>()
             for (i in 0 until paramSize) {
-                builder.a(body!!.m(i), body.o(i))
+                builder.add(body!!.name(i), body.value(i))
                 //动态添加参数
-                sign.put(body.m(i), body.o(i))
+                sign.put(body.name(i), body.value(i))
             }
-            builder.b("sign", SignUtil.getSign(sign)!!)
+            builder.addEncoded("sign", SignUtil.getSign(sign)!!)
             requestBody = builder.build()
         } else if (requestBody is MultipartBody) {
             val body = originRequest.body as? MultipartBody
@@ -166,7 +166,7 @@ class EncodeInterceptor : Interceptor {
                 val map: Map<String, String> = GsonUtil.getGson().fromJson(json.toString(), MutableMap::class.java) as Map<String, String>
                 json.put("sign", SignUtil.getSign(map))
                 requestBody = json.toString().toRequestBody(requestBody.contentType())
-                Logger.b(getParamContent(requestBody))
+                Logger.d(getParamContent(requestBody))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -181,7 +181,7 @@ class EncodeInterceptor : Interceptor {
     private fun getParamContent(requestBody: RequestBody?): String? {
         val buffer: Buffer = Buffer()
         requestBody!!.writeTo(buffer)
-        val oldParamJson: String = buffer.Y0()
+        val oldParamJson: String = buffer.readUtf8()
         return oldParamJson
     }
 
