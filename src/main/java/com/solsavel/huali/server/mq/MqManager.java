@@ -93,9 +93,9 @@ public class MqManager {
             return;
         }
         try {
-            mqttClient.n1();
+            mqttClient.unregisterResources();
             mqttClient.close();
-            mqttClient.G();
+            mqttClient.disconnect();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
