@@ -129,8 +129,8 @@ public class ActivityCrateActiveBindingImpl extends ActivityCrateActiveBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createButton, createButton.getResources().getString(R.string.create_active) + "(100)");
             // Name input gets limit 100 and description 20; the two null arguments are passed as
             // they stand.
-            com.pridavel.baselibrary.widget.SumEditText.applyConfig(this.nameInput, null, null, 100);
-            com.pridavel.baselibrary.widget.SumEditText.applyConfig(this.descInput, null, null, 20);
+            com.pridavel.baselibrary.widget.SumEditText.setBindingText(this.nameInput, null, null, 100);
+            com.pridavel.baselibrary.widget.SumEditText.setBindingText(this.descInput, null, null, 20);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

@@ -181,8 +181,8 @@ public class ActivityCreateFamilyBindingImpl extends ActivityCreateFamilyBinding
         if ((dirtyFlags & 0x9L) != 0) {
             toolbar.setToolbarTitle(toolbarTitle);
             // 30 and 20 are the limits passed for the report field and the name field.
-            SumEditText.applyConfig(this.reportEdit, mFamilyInfoFamilyReport, null, 30);
-            SumEditText.applyConfig(this.nameEdit, mFamilyInfoFamilyName, null, 20);
+            SumEditText.setBindingText(this.reportEdit, mFamilyInfoFamilyReport, null, 30);
+            SumEditText.setBindingText(this.nameEdit, mFamilyInfoFamilyName, null, 20);
             // The camera icon is passed twice, in the two drawable slots of loadImage. This covers
             // an empty or failed image URL.
             DataBindingAdapterDefines.loadImage(this.headImage, mFamilyInfoFamilyHeadImage, AppCompatResources.getDrawable(headImage.getContext(), R.drawable.icon_camera), AppCompatResources.getDrawable(headImage.getContext(), R.drawable.icon_camera), false, null, 0, 0, false);

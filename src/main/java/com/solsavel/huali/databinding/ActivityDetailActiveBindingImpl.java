@@ -249,7 +249,7 @@ public class ActivityDetailActiveBindingImpl extends ActivityDetailActiveBinding
             listenerImpl = mListenerOnClickAndroidViewViewOnClickListener.setValue(listener);
         }
         // the subscribe button is hidden for the user's own activity and for ended ones
-        boolean hideSubscribe = (dirtyFlags & 0x8L) != 0 && (activeBean != null ? activeBean.getEndTime() : 0L) < TimeUtils.getCurrentTime();
+        boolean hideSubscribe = (dirtyFlags & 0x8L) != 0 && (activeBean != null ? activeBean.getEndTime() : 0L) < TimeUtils.getCurrentTimeMillis();
         if ((dirtyFlags & 0x5L) != 0) {
             if (userInfoIsSelf) {
                 hideSubscribe = true;

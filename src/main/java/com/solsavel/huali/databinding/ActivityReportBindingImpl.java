@@ -131,7 +131,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
     if ((dirtyFlags & 0x4L) != 0) {
         // Runs only on a full rebind; 200 is the value the layout passes to the content input's
         // config.
-        com.pridavel.baselibrary.widget.SumEditText.applyConfig(this.contentInput, null, null, 200);
+        com.pridavel.baselibrary.widget.SumEditText.setBindingText(this.contentInput, null, null, 200);
     }
     if ((dirtyFlags & 0x6L) != 0) {
         // A null listener clears the submit button's handler.

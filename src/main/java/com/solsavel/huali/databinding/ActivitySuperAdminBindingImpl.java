@@ -109,7 +109,7 @@ public class ActivitySuperAdminBindingImpl extends ActivitySuperAdminBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
             // Applied only on a full rebind; the 200 is passed as a fixed attribute for the input
             // field.
-            SumEditText.bindAttributes(this.inputText, null, null, 200);
+            SumEditText.setBindingText(this.inputText, null, null, 200);
         }
         if (listenerDirty != 0) {
             // Gets null when the listener is null, which removes the button's click handler.

@@ -34,7 +34,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
     public InverseBindingListener nicknameListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String nickName = SumEditText.readText(ActivityUserInfoBindingImpl.this.nicknameEdit);
+                String nickName = SumEditText.getBindingText(ActivityUserInfoBindingImpl.this.nicknameEdit);
                 UserBean user = ActivityUserInfoBindingImpl.this.user;
                 if (user != null) {
                     user.setNickName(nickName);
@@ -45,7 +45,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
     public InverseBindingListener signatureListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String signature = SumEditText.readText(ActivityUserInfoBindingImpl.this.signatureEdit);
+                String signature = SumEditText.getBindingText(ActivityUserInfoBindingImpl.this.signatureEdit);
                 UserBean user = ActivityUserInfoBindingImpl.this.user;
                 if (user != null) {
                     user.setSignature(signature);
@@ -243,8 +243,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
                     AppCompatResources.getDrawable(avatar.getContext(), R.drawable.default_user_avatar),
                     AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.default_user_avatar), 0, 0, false);
             // 20 and 50 are passed as the length limits for nickname and signature.
-            SumEditText.bindText(nicknameEdit, userNickName, null, 20);
-            SumEditText.bindText(signatureEdit, userSignature, null, 50);
+            SumEditText.setBindingText(nicknameEdit, userNickName, null, 20);
+            SumEditText.setBindingText(signatureEdit, userSignature, null, 50);
         }
         if ((dirtyFlags & 0x6L) != 0L) {
             submitButton.setOnClickListener(clickListenerImpl);
@@ -256,8 +256,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
         // Inverse listeners are attached only on a full rebind, since they never change
         // afterwards.
         if ((dirtyFlags & 0x4L) != 0L) {
-            SumEditText.bindInverseListener(nicknameEdit, nicknameListener);
-            SumEditText.bindInverseListener(signatureEdit, signatureListener);
+            SumEditText.setTextChangeListener(nicknameEdit, nicknameListener);
+            SumEditText.setTextChangeListener(signatureEdit, signatureListener);
         }
     }
 

@@ -218,7 +218,7 @@ public class DialogCommonInputLayoutBindingImpl extends DialogCommonInputLayoutB
             // The length cap derived from the bean (50 or 80) is applied before applyConfig, which
             // is passed the bean's raw max length.
             DataBindingAdapterDefines.setViewMaxLength(this.etInput, inputMaxLength);
-            SumEditText.applyConfig(this.etInput, beanTextContent, beanHint, beanMaxLength);
+            SumEditText.setBindingText(this.etInput, beanTextContent, beanHint, beanMaxLength);
             this.spacer.setVisibility(cancelVisibility);
             TextViewBindingAdapter.setText(this.tvTitle, beanTitle);
             TextViewBindingAdapter.setText(this.tvHint, beanTips);

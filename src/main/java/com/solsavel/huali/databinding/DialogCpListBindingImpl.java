@@ -280,7 +280,7 @@ public class DialogCpListBindingImpl extends DialogCpListBinding {
         if (simpleCpBindFlags != 0L) {
             this.levelIcon.setVisibility(levelVisibility);
             DataBindingAdapterDefines.setImageUrl(this.cpAvatar, cpAvatarUrl, null, null, false, null, 0, 0, false);
-            DataBindingAdapterDefines.setCircleImageUrl(this.partnerAvatar, simpleCpCpUserAvatar,
+            DataBindingAdapterDefines.loadImage(this.partnerAvatar, simpleCpCpUserAvatar,
                     AppCompatResources.getDrawable(this.partnerAvatar.getContext(), R.drawable.default_user_avatar), null, 0, 0,
                     false);
             TextViewBindingAdapter.setText(this.levelText, levelLabel);
@@ -291,7 +291,7 @@ public class DialogCpListBindingImpl extends DialogCpListBinding {
             if (getBuildSdkInt() >= 11) {
                 this.cpAvatar.setScaleX(cpAvatarScaleX);
             }
-            DataBindingAdapterDefines.setCircleImageUrl(this.userAvatar, userAvatarUrl,
+            DataBindingAdapterDefines.loadImage(this.userAvatar, userAvatarUrl,
                     AppCompatResources.getDrawable(this.userAvatar.getContext(), R.drawable.default_user_avatar), null, 0, 0,
                     false);
         }

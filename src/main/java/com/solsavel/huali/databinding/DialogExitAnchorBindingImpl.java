@@ -132,7 +132,7 @@ public class DialogExitAnchorBindingImpl extends DialogExitAnchorBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
             // This runs only on a full bind. The input field is configured with a limit value of
             // 200 and null for the two other options.
-            SumEditText.applyConfig(this.inputText, null, null, 200);
+            SumEditText.setBindingText(this.inputText, null, null, 200);
         }
     }
     // Listener Stub Implementations

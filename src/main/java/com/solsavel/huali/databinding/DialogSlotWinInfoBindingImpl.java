@@ -204,7 +204,7 @@ public class DialogSlotWinInfoBindingImpl extends DialogSlotWinInfoBinding  {
                 winUsers = null;
             }
             slotRandText = tvFive.getResources().getString(R.string.slot_rand, fruitNumber);
-            fruitImageRes = Resource2BitmapUtils.getImageRes(winIndex);
+            fruitImageRes = Resource2BitmapUtils.getSlotIconRes(winIndex);
             // A negative selfGold means the viewer did not take part; zero is handled later as "no
             // win".
             notJoined = selfGold < 0;

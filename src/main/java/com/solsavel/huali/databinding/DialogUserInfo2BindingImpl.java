@@ -411,7 +411,7 @@ public class DialogUserInfo2BindingImpl extends DialogUserInfo2Binding {
          AppCompatImageView frameView = this.mboundView1;
          // The same rounded white drawable serves as placeholder and error image while the frame
          // loads.
-         DataBindingAdapterDefines.setImageWithPlaceholder(frameView, frameImage,
+         DataBindingAdapterDefines.loadImage(frameView, frameImage,
                AppCompatResources.getDrawable(frameView.getContext(), com.solsavel.huali.R.drawable.bg_white_top_r16),
                AppCompatResources.getDrawable(this.mboundView1.getContext(), com.solsavel.huali.R.drawable.bg_white_top_r16), 0, 0, 0);
          this.mboundView11.setVisibility(countryVisibility);

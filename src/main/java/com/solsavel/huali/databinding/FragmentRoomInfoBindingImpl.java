@@ -296,7 +296,7 @@ public class FragmentRoomInfoBindingImpl extends FragmentRoomInfoBinding {
     if ((dirtyFlags & 0x5L) != 0) {
       // The same default drawable is used as both placeholders while loading and when the path is
       // null or fails.
-      DataBindingAdapterDefines.loadImageWithPlaceholders(this.roomAvatar, roomBeanHeadImgPath,
+      DataBindingAdapterDefines.loadImage(this.roomAvatar, roomBeanHeadImgPath,
           AppCompatResources.getDrawable(this.roomAvatar.getContext(), R.drawable.default_room_avatar),
           AppCompatResources.getDrawable(this.roomAvatar.getContext(), R.drawable.default_room_avatar), 8, 100, 0);
       this.badgeImageFirst.setVisibility(badgeFirstVisibility);

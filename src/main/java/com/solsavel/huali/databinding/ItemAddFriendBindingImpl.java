@@ -38,7 +38,7 @@ public class ItemAddFriendBindingImpl extends ItemAddFriendBinding {
             Object[] bindings) {
         // Local field count 3 matches the user data, the item data and the profile binding.
         super(bindingComponent, root, 3, (UserProfileViewBinding) bindings[2]);
-        this.L(profileBinding);
+        this.setContainedBinding(profileBinding);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.addMessageView = (androidx.appcompat.widget.AppCompatTextView) bindings[1];

@@ -172,7 +172,7 @@ public class ItemAddRelationFriendBindingImpl extends ItemAddRelationFriendBindi
                 beanIsNumber = bean.getIsNumber();
                 beanCharmLevel = bean.getCharmLevel();
             }
-            relationTypeText = Resource2BitmapUtils.getRelationText(beanRelationType);
+            relationTypeText = Resource2BitmapUtils.getRelationTypeText(beanRelationType);
             boolean noRelation = beanRelationType == 0;
             // Only an isNumber value of 2 counts as a unique id; every other value, including 0
             // for a null bean, shows the plain number.

@@ -188,7 +188,7 @@ public class ItemContactUsRoomBindingImpl extends ItemContactUsRoomBinding  {
             // read bean.roomLevel == 0
             booleanIntegerBeanRoomLevelJavaLangObjectNull = beanRoomLevel2 == 0;
             // read Resource2BitmapUtils.getLevelBadge(bean.roomLevel)
-            resource2BitmapUtilsGetLevelBadgeIntegerBeanRoomLevel = Resource2BitmapUtils.getLevelBadge(beanRoomLevel2);
+            resource2BitmapUtilsGetLevelBadgeIntegerBeanRoomLevel = Resource2BitmapUtils.getRoomLevelDrawable(beanRoomLevel2);
             // Bits 0x20/0x40 and 0x8/0x10 only record which branch was taken; no later check reads
             // them.
             if((dirtyFlags & 0x5L) != 0) {

@@ -232,7 +232,7 @@ public class ItemPkPickBindingImpl extends ItemPkPickBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, nicknameText);
             this.avatarBinding.setAvatarUrl(avatarUrl);
-            this.avatarBinding.setFrameSvga(frameSvga);
+            this.avatarBinding.setFrameUrl(frameSvga);
             this.vMask.setVisibility(vMaskVisibility);
         }
         // This runs on every pass, even when no own bits are dirty, so changes to the child alone

@@ -206,8 +206,8 @@ public class ItemRelationListViewBindingImpl extends ItemRelationListViewBinding
 
                 // read userNoView.getResources().getString(R.string.user_no_show, userBean.userNo)
                 userNoViewResourcesGetStringIdUserNoShowUserBeanGetUserNo = this.userNoView.getResources().getString(R.string.user_no_show, userBeanUserNo);
-                genderIconViewUtilGetRelationLabelIntLevel = com.solsavel.huali.util.Resource2BitmapUtils.getRelationLabel(userBeanRelationType);
-                genderIconViewInt0 = com.solsavel.huali.util.Resource2BitmapUtils.getRelationColor(userBeanRelationType);
+                genderIconViewUtilGetRelationLabelIntLevel = com.solsavel.huali.util.Resource2BitmapUtils.getRelationTypeText(userBeanRelationType);
+                genderIconViewInt0 = com.solsavel.huali.util.Resource2BitmapUtils.getRelationTypeColor(userBeanRelationType);
                 androidxDatabindingViewDataBindingSafeUnboxImagePlaceHolderInt0drawableDefaultUserAvatarGetUserGender = com.solsavel.huali.util.Resource2BitmapUtils.getGenderDrawable(userBeanGender);
                 // read (userBean.isNumber == 2)
                 userBeanIsNumberInt2 = (userBeanIsNumber == 2) ? 1 : 0;

@@ -230,7 +230,7 @@ public class ItemRoomCommonBindingImpl extends ItemRoomCommonBinding {
             // Level 0 still produces the text "0" and a drawable, but the frame holding them is
             // hidden.
             beanRoomBeanValueRoomLevelString = String.valueOf(beanRoomBeanValueRoomLevel);
-            beanRoomBeanValueRoomLevelDrawable = Resource2BitmapUtils.getLevelDrawable(beanRoomBeanValueRoomLevel);
+            beanRoomBeanValueRoomLevelDrawable = Resource2BitmapUtils.getRoomLevelDrawable(beanRoomBeanValueRoomLevel);
             // read bean.roomBean.value.roomLevel == 0
             beanRoomBeanValueRoomLevelZero = beanRoomBeanValueRoomLevel == 0;
             // read bean.roomBean.value.isEdit ? View.VISIBLE : View.GONE

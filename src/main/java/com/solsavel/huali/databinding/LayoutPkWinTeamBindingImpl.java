@@ -249,10 +249,10 @@ public class LayoutPkWinTeamBindingImpl extends LayoutPkWinTeamBinding  {
                     zeroVisible = isMyResultOne ? View.VISIBLE : View.INVISIBLE;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.blueLeaderAvatar.setAvatar(pkInitInfoBlueLeaderAvatar);
-            this.blueLeaderAvatar.setSvga(pkInitInfoBlueLeaderSvga);
-            this.redLeaderAvatar.setAvatar(pkInitInfoRedLeaderAvatar);
-            this.redLeaderAvatar.setSvga(pkInitInfoRedLeaderSvga);
+            this.blueLeaderAvatar.setAvatarUrl(pkInitInfoBlueLeaderAvatar);
+            this.blueLeaderAvatar.setFrameUrl(pkInitInfoBlueLeaderSvga);
+            this.redLeaderAvatar.setAvatarUrl(pkInitInfoRedLeaderAvatar);
+            this.redLeaderAvatar.setFrameUrl(pkInitInfoRedLeaderSvga);
             this.mboundView1.setVisibility(zeroVisible);
             DataBindingAdapterDefines.loadImage(this.mboundView1, pkInitInfoMyAvatar,
                     AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.default_user_avatar),

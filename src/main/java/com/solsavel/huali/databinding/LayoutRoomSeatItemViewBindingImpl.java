@@ -588,8 +588,8 @@ public class LayoutRoomSeatItemViewBindingImpl extends LayoutRoomSeatItemViewBin
             this.imageViewTwo.setVisibility(emptySeatVisibility);
             this.imageViewThree.setVisibility(selfSpeakingVisibility);
             this.avatarBinding.getRoot().setVisibility(avatarVisibility);
-            this.avatarBinding.setAvatar(avatarUrl);
-            this.avatarBinding.setSvga(userIcon);
+            this.avatarBinding.setAvatarUrl(avatarUrl);
+            this.avatarBinding.setFrameUrl(userIcon);
             this.imageBadge.setVisibility(gifVisibility);
             DataBindingAdapterDefines.loadImage(this.imageBadge, sendExpressionUrl);
             DataBindingAdapterDefines.setImageRes(this.mboundView1, pkBg);

@@ -21,28 +21,28 @@ public abstract class WindowUserDetailMenuBinding extends ViewDataBinding {
     public Boolean mFlag;
     public View.OnClickListener mOnClickListener;
         public final LinearLayout llRoot;
-        public final TextView tvReport;
-        public final TextView tvDetail;
-        public final TextView tvManagerMember;
-        public final TextView tvCancel;
-        public final TextView tvDelete;
-        public final TextView tvBlock;
+        public final TextView tv8;
+        public final TextView tv5;
+        public final TextView tv6;
+        public final TextView tv9;
+        public final TextView tv7;
+        public final TextView tv4;
 
     /**
      * View order here must match the slot casts in the implementation, because fields are assigned
      * by position.
      */
     public WindowUserDetailMenuBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout llRoot, TextView tvReport, TextView tvDetail, TextView tvManagerMember, TextView tvCancel, TextView tvDelete, TextView tvBlock
+        , LinearLayout llRoot, TextView tv8, TextView tv5, TextView tv6, TextView tv9, TextView tv7, TextView tv4
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llRoot = llRoot;
-        this.tvReport = tvReport;
-        this.tvDetail = tvDetail;
-        this.tvManagerMember = tvManagerMember;
-        this.tvCancel = tvCancel;
-        this.tvDelete = tvDelete;
-        this.tvBlock = tvBlock;
+        this.tv8 = tv8;
+        this.tv5 = tv5;
+        this.tv6 = tv6;
+        this.tv9 = tv9;
+        this.tv7 = tv7;
+        this.tv4 = tv4;
     }
     public abstract void setFlag(@Nullable Boolean flag);
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
