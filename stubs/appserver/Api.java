@@ -43,7 +43,7 @@ import javax.imageio.ImageIO;
 final class Api {
     private static final SecureRandom RANDOM = new SecureRandom();
     /** Fields of a user that only its owner and the server see. */
-    private static final Set<String> PRIVATE = Set.of("password", "account", "deviceTag", "token", "lastClockIn", "clockInDays");
+    private static final Set<String> PRIVATE = Set.of("password", "account", "deviceTag", "token", "mqttToken", "lastClockIn", "clockInDays");
     /** Fields of a user that only its owner sees. */
     private static final Set<String> OWN = Set.of("mobile", "coinBalance");
 
@@ -169,6 +169,8 @@ final class Api {
             c.me();
             return "";
         });
+        // The password the app's MQTT client connects with (the broker here takes any).
+        on("/api/v2/oauth/token", c -> map("token", c.me().computeIfAbsent("mqttToken", k -> randomText(16))));
         on("/api/v2/userlogin/loginOut", c -> {
             Map<String, Object> me = c.me();
             tokens.remove(str(me.get("token")));
@@ -185,8 +187,15 @@ final class Api {
             setFrom(c, me, "avatar", "avatar", "headImage", "fileUrl");
             setFrom(c, me, "signature", "signature", "chatSign", "sign");
             setFrom(c, me, "birthday", "birthday");
-            setFrom(c, me, "country", "country", "countryId");
-            setFrom(c, me, "countryName", "countryName");
+            String country = c.get("country", "countryId");
+            if (country != null) {
+                Map<String, Object> known = countries.stream().filter(k -> str(k.get("id")).equals(country)).findFirst()
+                        .orElseThrow(() -> new Failure(201, "No such country"));
+                me.put("country", country);
+                me.put("countryId", country);
+                me.put("countryName", known.get("countryName"));
+                me.put("countryIcon", known.get("countryIcon"));
+            }
             if (c.get("gender", "sex") != null) me.put("gender", c.num(c.p.containsKey("gender") ? "gender" : "sex", 0));
             return "";
         });
@@ -198,7 +207,7 @@ final class Api {
         });
 
         on("/api/v2/users/getUserList", c -> {
-            String kw = c.need("keyword", "keyWord", "userNo", "nickName");
+            String kw = c.need("searchKey", "keyword");
             return page(c, users.values().stream().filter(u -> kw.equals(u.get("userNo")) || str(u.get("nickName")).contains(kw))
                     .map(u -> view(u, c.me())).collect(Collectors.toList()));
         });
@@ -212,21 +221,22 @@ final class Api {
             String other = str(other(c).get("id"));
             if (other.equals(me)) throw new Failure(201, "You cannot follow yourself");
             Set<String> mine = follows.computeIfAbsent(me, k -> ConcurrentHashMap.newKeySet());
-            String type = c.get("type");
-            boolean follow = type == null ? !mine.contains(other) : "1".equals(type);
+            String wanted = c.get("followStatus", "type");
+            boolean follow = wanted == null ? !mine.contains(other) : "1".equals(wanted);
             if (follow) mine.add(other); else mine.remove(other);
             return "";
         });
         on("/api/v2/userfollow/myFollowUserList", c -> page(c, usersOf(follows.getOrDefault(id(c.me()), Set.of()), c.me())));
         on("/api/v2/userfollow/myFansUserList", c -> page(c, usersOf(followersOf(id(c.me())), c.me())));
-        on("/api/v2/userfirend/getFriendsList", c -> page(c, usersOf(friendsOf(id(c.me())), c.me())));
+        on("/api/v2/userfirend/getFriendsList", c -> page(c, usersOf(friendsOf(id(c.me())), c.me()).stream()
+                .filter(u -> c.get("searchKey") == null || str(u.get("nickName")).contains(c.get("searchKey"))).collect(Collectors.toList())));
         on("/api/v2/sendMsg/sendUserMsg", c -> {
             Map<String, Object> me = c.me();
             String to = str(other(c).get("id"));
             if (blocks.getOrDefault(to, Set.of()).contains(id(me))) throw new Failure(201, "You are blocked");
             Map<String, Object> msg = map("id", String.valueOf(++nextId), "fromUserId", id(me), "toUserId", to, "userId", id(me),
                     "otherId", to, "content", c.need("content", "msg", "message"), "msgType", c.num(c.p.containsKey("msgType") ? "msgType" : "type", 1),
-                    "url", c.get("url"), "ctime", System.currentTimeMillis() / 1000, "createTime", System.currentTimeMillis(),
+                    "url", c.get("filePath", "url"), "ctime", System.currentTimeMillis() / 1000, "createTime", System.currentTimeMillis(),
                     "userInfo", view(me, null));
             synchronized (chats) {
                 chats.add(msg);
@@ -263,11 +273,17 @@ final class Api {
             if (me.get("room") != null) throw new Failure(201, "You already have a room");
             String id = String.valueOf(++nextId);
             Map<String, Object> room = map("id", id, "roomNo", id, "creator", id(me),
-                    "roomName", c.get("roomName", "name", "title"), "roomHeadImage", c.get("roomHeadImage", "avatar", "cover", "image"),
-                    "roomReport", c.get("roomReport", "report", "notice", "desc"), "country", c.num("country", 0),
-                    "roomTag", c.num(c.p.containsKey("roomTag") ? "roomTag" : "tagId", 0), "roomMode", c.num("roomMode", 1),
+                    "roomName", c.get("roomName", "roomTitle", "name", "title"),
+                    "roomHeadImage", c.get("roomHeadImage", "roomImage", "avatar", "cover", "image"),
+                    "roomReport", c.get("roomReport", "roomNotice", "roomDesc", "report", "notice", "desc"),
+                    "country", c.num("country", num(me.get("country"))),
+                    "roomTag", num(c.get("roomTag", "tagId", "category")), "roomMode", c.num("roomMode", 1),
                     "roomType", c.num("roomType", 1), "seatNumber", c.num("seatNumber", 10));
             if (room.get("roomName") == null) room.put("roomName", me.get("nickName"));
+            roomTags.stream().filter(t -> num(t.get("id")) == num(room.get("roomTag"))).findFirst().ifPresent(t -> {
+                room.put("tagTitle", t.get("tagTitle"));
+                room.put("tagColor", t.get("tagColor"));
+            });
             addRoom(normalize(room));
             me.put("room", id);
             return id;
@@ -278,7 +294,7 @@ final class Api {
             setFrom(c, room, "roomName", "roomName", "name", "title");
             setFrom(c, room, "roomHeadImage", "roomHeadImage", "avatar", "cover");
             setFrom(c, room, "roomReport", "roomReport", "report", "notice");
-            setFrom(c, room, "password", "password");
+            if (c.p.containsKey("password")) room.put("password", str(c.p.get("password")));
             setFrom(c, room, "backgroundUrl", "backgroundUrl", "background");
             publish(channel(room), "RefreshRoomInfo", roomView(room, null));
             return "";
@@ -395,7 +411,8 @@ final class Api {
                     .orElseThrow(() -> new Failure(201, "No such gift"));
             int count = Math.max(1, c.num(c.p.containsKey("number") ? "number" : c.p.containsKey("count") ? "count" : "giftNum", 1));
             List<Map<String, Object>> receivers = new ArrayList<>();
-            for (String id : c.need("userIds", "toUserId", "receiveUserId", "userId").split(",")) {
+            // userIds comes as a JSON list (RequestGiftBean) or as ids with commas.
+            for (String id : c.need("userIds", "toUserId", "receiveUserId", "userId").replaceAll("[\\[\\]\" ]", "").split(",")) {
                 Map<String, Object> u = users.get(id.trim());
                 if (u == null) throw new Failure(201, "No such user");
                 receivers.add(u);
@@ -435,7 +452,7 @@ final class Api {
         on("/api/v2/diamond/getDiamondExchangeConfig", c -> diamondExchange);
         on("/api/v2/diamond/diamondExchangeGold", c -> {
             Map<String, Object> me = c.me();
-            Map<String, Object> item = diamondExchange.stream().filter(d -> str(d.get("id")).equals(c.get("id", "exchangeId")))
+            Map<String, Object> item = diamondExchange.stream().filter(d -> str(d.get("id")).equals(c.get("diamondConfigId", "id")))
                     .findFirst().orElseThrow(() -> new Failure(201, "No such exchange"));
             long diamonds = num(item.get("diamond"));
             synchronized (this) {
@@ -579,8 +596,8 @@ final class Api {
             if (friendsOf(me).contains(other)) throw new Failure(201, "Already friends");
             synchronized (friendApplies) {
                 friendApplies.removeIf(a -> me.equals(a.get("userId")) && other.equals(a.get("toUserId")));
-                friendApplies.add(map("id", String.valueOf(++nextId), "userId", me, "toUserId", other, "status", 0,
-                        "content", c.get("content", "remark"), "createTime", System.currentTimeMillis()));
+                friendApplies.add(map("id", String.valueOf(++nextId), "userId", me, "toUserId", other, "status", 1,
+                        "content", c.get("sendMsg", "content"), "createTime", System.currentTimeMillis()));
             }
             return "";
         });
@@ -600,12 +617,13 @@ final class Api {
             String from = c.get("userId", "otherId");
             Map<String, Object> apply;
             synchronized (friendApplies) {
-                apply = friendApplies.stream().filter(a -> me.equals(a.get("toUserId")) && num(a.get("status")) == 0
+                apply = friendApplies.stream().filter(a -> me.equals(a.get("toUserId")) && num(a.get("status")) == 1
                         && (str(a.get("id")).equals(id) || str(a.get("userId")).equals(from))).findFirst()
                         .orElseThrow(() -> new Failure(201, "No such request"));
             }
-            boolean pass = !"2".equals(c.get("status", "type"));
-            apply.put("status", pass ? 1 : 2);
+            // 2 agrees, 3 refuses (FriendAddViewModel's codes); the request keeps the answer as its status.
+            boolean pass = "2".equals(c.get("type", "status"));
+            apply.put("status", pass ? 2 : 3);
             if (pass) {
                 friends.computeIfAbsent(me, k -> ConcurrentHashMap.newKeySet()).add(str(apply.get("userId")));
                 friends.computeIfAbsent(str(apply.get("userId")), k -> ConcurrentHashMap.newKeySet()).add(me);
@@ -622,32 +640,41 @@ final class Api {
         on("/api/v2/userfirend/userBlackListOperation", c -> {
             Set<String> mine = blocks.computeIfAbsent(id(c.me()), k -> ConcurrentHashMap.newKeySet());
             String other = id(other(c));
-            String type = c.get("type");
-            if (type == null ? !mine.remove(other) : "1".equals(type)) mine.add(other); else mine.remove(other);
+            // type 1 blocks, 2 unblocks.
+            if ("1".equals(c.get("type"))) mine.add(other); else mine.remove(other);
             return "";
         });
         on("/api/v2/userfirend/getUserBlackList", c -> page(c, usersOf(blocks.getOrDefault(id(c.me()), Set.of()), c.me())));
+        on("/api/v2/shield/getShieldUserList", c -> page(c, usersOf(blocks.getOrDefault(id(c.me()), Set.of()), c.me())));
+        on("/api/v2/shield/unShieldUser", c -> {
+            blocks.getOrDefault(id(c.me()), Set.of()).remove(id(other(c)));
+            return "";
+        });
+        // ChatMsgBean: one line a conversation, the peer, the last message and what is unread.
         on("/api/v2/chat/getChatLastMessage", c -> {
             String me = id(c.me());
             Map<String, Map<String, Object>> last = new LinkedHashMap<>();
+            Map<String, Integer> unread = new HashMap<>();
             synchronized (chats) {
                 for (Map<String, Object> m : chats) {
-                    if (me.equals(m.get("fromUserId"))) last.put(str(m.get("toUserId")), m);
-                    else if (me.equals(m.get("toUserId"))) last.put(str(m.get("fromUserId")), m);
+                    boolean mine = me.equals(m.get("fromUserId"));
+                    if (!mine && !me.equals(m.get("toUserId"))) continue;
+                    String peer = str(m.get(mine ? "toUserId" : "fromUserId"));
+                    last.remove(peer);
+                    last.put(peer, m);
+                    if (!mine && num(m.get("status")) == 0) unread.merge(peer, 1, Integer::sum);
                 }
             }
-            return last.entrySet().stream().map(e -> {
-                Map<String, Object> v = new LinkedHashMap<>(e.getValue());
-                v.put("userInfo", view(users.get(e.getKey()), c.me()));
-                return v;
-            }).collect(Collectors.toList());
+            List<Map<String, Object>> out = new ArrayList<>();
+            last.forEach((peer, m) -> out.add(0, map("userId", peer, "chatName", users.get(peer).get("nickName"),
+                    "avatar", users.get(peer).get("avatar"), "groupType", 1, "lastMessage", m.get("content"),
+                    "lastTime", m.get("createTime"), "unreadNum", unread.getOrDefault(peer, 0))));
+            return out;
         });
-        on("/api/v2/chat/getChatIndexUnreadCount", c -> {
-            String me = id(c.me());
-            synchronized (chats) {
-                return map("count", chats.stream().filter(m -> me.equals(m.get("toUserId")) && num(m.get("status")) == 0).count());
-            }
-        });
+        on("/api/v2/chat/getChatIndexUnreadCount", c -> map("unreadCount", unreadChats(c.me())));
+        on("/api/v2/users/getMessageTip", c -> map("applyUserNoReadCount", friendApplies.stream()
+                        .filter(a -> id(c.me()).equals(a.get("toUserId")) && num(a.get("status")) == 1).count(),
+                "msgTotalNoReadCount", unreadChats(c.me()), "sysMsgNoReadCount", 0));
 
         // Room administration: seats, admins, kicks.
         on("/api/v2/roomSeat/micLockOrUnLock", c -> seatFlag(c, true));
@@ -741,20 +768,23 @@ final class Api {
             String id = String.valueOf(++nextId);
             families.put(id, map("id", num(id), "family_no", num(id), "creater", num(id(me)), "family_name", c.need("family_name"),
                     "family_headImage", c.get("thumb"), "family_report", c.get("family_report"), "member_number", 1,
-                    "family_limit", 50, "level", 1, "members", new LinkedHashSet<>(List.of(id(me)))));
+                    "family_limit", 50, "level", 1, "members", new LinkedHashSet<>(List.of(id(me))), "admins", new LinkedHashSet<String>()));
             me.put("familyId", num(id));
             return id;
         });
         on("/Api/Family/Detail", c -> {
             Map<String, Object> f = family(c.need("family_id"));
             Map<String, Object> info = familyInfo(f);
+            // The caller's place: 3 the head, 2 an admin, 1 a member, 0 an outsider.
+            info.put("user_type", id(c.me()).equals(str(f.get("creater"))) ? 3 : admins(f).contains(id(c.me())) ? 2
+                    : members(f).contains(id(c.me())) ? 1 : 0);
             return map("family_info", info, "creater_info", view(users.get(str(f.get("creater"))), c.me()),
-                    "user_type", id(c.me()).equals(str(f.get("creater"))) ? 1 : members(f).contains(id(c.me())) ? 3 : 0,
                     "apply_num", familyApplies.stream().filter(a -> str(a.get("family_id")).equals(str(f.get("id"))) && num(a.get("status")) == 0).count(),
                     "room_list", roomList(c, rooms.values().stream().filter(r -> members(f).contains(r.get("creator"))).collect(Collectors.toList())));
         });
         on("/Api/Family/ApplyFamily", c -> {
             Map<String, Object> f = family(c.need("family_id"));
+            if (num(c.me().get("familyId")) != 0) throw new Failure(201, "You are already in a family");
             synchronized (familyApplies) {
                 familyApplies.add(map("apply_id", String.valueOf(++nextId), "family_id", num(id(f)), "user_id", num(id(c.me())),
                         "status", 0, "type", 1, "ctime", System.currentTimeMillis() / 1000, "user_info", view(c.me(), null)));
@@ -776,19 +806,43 @@ final class Api {
             }
             return "";
         });
-        on("/Api/Family/FamilyMemberList", c -> members(family(c.need("family_id"))).stream()
-                .map(u -> map("family_id", c.get("family_id"), "user_id", u, "status", 1, "user_info", view(users.get(u), c.me())))
-                .collect(Collectors.toList()));
+        on("/Api/Family/FamilyMemberList", c -> {
+            Map<String, Object> f = family(c.need("family_id"));
+            return members(f).stream().map(u -> map("family_id", c.get("family_id"), "user_id", u, "status", 1,
+                    "type", u.equals(str(f.get("creater"))) ? 3 : admins(f).contains(u) ? 2 : 1, "user_info", view(users.get(u), c.me())))
+                    .collect(Collectors.toList());
+        });
+        on("/Api/Family/ToFamilyAdmin", c -> {
+            Map<String, Object> f = family(c.need("family_id"));
+            if (!id(c.me()).equals(str(f.get("creater")))) throw new Failure(201, "Only the family head can do this");
+            String other = c.need("other_id");
+            if (!members(f).contains(other)) throw new Failure(201, "Not a member");
+            if ("1".equals(c.get("type"))) admins(f).add(other); else admins(f).remove(other);
+            return "";
+        });
+        on("/Api/Family/KickFamily", c -> {
+            Map<String, Object> f = family(c.need("family_id"));
+            String other = c.need("other_id");
+            if (!id(c.me()).equals(str(f.get("creater"))) && !admins(f).contains(id(c.me())) || other.equals(str(f.get("creater")))) {
+                throw new Failure(201, "No permission");
+            }
+            members(f).remove(other);
+            admins(f).remove(other);
+            users.get(other).put("familyId", 0);
+            return "";
+        });
         on("/Api/Family/LeaveFamily", c -> {
             Map<String, Object> me = c.me();
             Map<String, Object> f = family(c.need("family_id"));
+            if (id(me).equals(str(f.get("creater")))) throw new Failure(201, "The family head cannot leave");
             members(f).remove(id(me));
+            admins(f).remove(id(me));
             me.put("familyId", 0);
             return "";
         });
         on("/Api/Family/RankList", c -> families.values().stream().map(this::familyInfo).collect(Collectors.toList()));
         on("/Api/Family/search", c -> families.values().stream()
-                .filter(f -> str(f.get("family_name")).contains(str(c.get("kw", "keyword"))) || str(f.get("family_no")).equals(c.get("kw")))
+                .filter(f -> str(f.get("family_name")).contains(str(c.get("title", "kw"))) || str(f.get("family_no")).equals(c.get("title", "kw")))
                 .map(this::familyInfo).collect(Collectors.toList()));
     }
 
@@ -822,7 +876,8 @@ final class Api {
 
     /** The user named by the request (userId, other_id, ...) or, when none is named, the caller. */
     private Map<String, Object> other(Call c) {
-        String id = c.get("userId", "other_id", "otherId", "toUserId", "id", "followUserId");
+        String id = c.get("followUserId", "beApplyUserId", "blackUserId", "delUserId", "sendMsgUserId", "shieldUserId",
+                "userId", "other_id", "otherId", "toUserId", "id");
         if (id == null) return c.me();
         Map<String, Object> u = users.get(id);
         if (u == null) throw new Failure(201, "No such user");
@@ -847,6 +902,7 @@ final class Api {
             boolean iFollow = follows.getOrDefault(me, Set.of()).contains(id);
             boolean followsMe = follows.getOrDefault(id, Set.of()).contains(me);
             v.put("isFollow", iFollow ? 1 : 0);
+            v.put("isFollowUser", iFollow ? 1 : 0);
             v.put("otherFollow", followsMe ? 1 : 0);
             v.put("isFriend", friendsOf(me).contains(id) ? 1 : 0);
             v.put("isBlackUser", blocks.getOrDefault(me, Set.of()).contains(id) ? 1 : 0);
@@ -901,8 +957,10 @@ final class Api {
 
     Map<String, Object> roomView(Map<String, Object> room, Map<String, Object> viewer) {
         Map<String, Object> v = new LinkedHashMap<>(room);
-        v.remove("password");
-        v.put("isLock", str(room.get("password")).isEmpty() ? 0 : 1);
+        // The app asks for a password when this is not empty; only the owner sees the password itself.
+        if (!str(room.get("password")).isEmpty() && (viewer == null || !id(viewer).equals(room.get("creator")))) {
+            v.put("password", "****");
+        }
         RoomState state = roomStates.get(id(room));
         synchronized (state) {
             v.put("onlineNumber", String.valueOf(state.online.size()));
@@ -1037,6 +1095,12 @@ final class Api {
                 .map(e -> map("userId", e.getKey(), "avatar", users.get(e.getKey()).get("avatar"))).collect(Collectors.toList()));
     }
 
+    private long unreadChats(Map<String, Object> me) {
+        synchronized (chats) {
+            return chats.stream().filter(m -> id(me).equals(m.get("toUserId")) && num(m.get("status")) == 0).count();
+        }
+    }
+
     private Map<String, Object> clockInInfo(Map<String, Object> me) {
         long today = System.currentTimeMillis() / 86_400_000L;
         long last = num(me.get("lastClockIn"));
@@ -1059,7 +1123,7 @@ final class Api {
         int no = c.num(c.p.containsKey("seatNumber") ? "seatNumber" : "seatNo", -1);
         if (no < 0 || no >= state.seats.length) throw new Failure(201, "No such seat");
         Set<Integer> set = lock ? state.locked : state.muted;
-        String type = c.get("type", "status");
+        String type = c.get(lock ? "lockMicStatus" : "muteMicStatus", "type", "status");
         boolean on = type == null ? !set.contains(no) : "1".equals(type);
         synchronized (state) {
             if (on) set.add(no); else set.remove(no);
@@ -1079,10 +1143,17 @@ final class Api {
         return (Set<String>) f.get("members");
     }
 
+    @SuppressWarnings("unchecked")
+    private static Set<String> admins(Map<String, Object> f) {
+        return (Set<String>) f.get("admins");
+    }
+
     private Map<String, Object> familyInfo(Map<String, Object> f) {
         Map<String, Object> v = new LinkedHashMap<>(f);
         v.remove("members");
+        v.remove("admins");
         v.put("member_number", members(f).size());
+        v.put("admin_number", admins(f).size());
         v.put("family_id", f.get("id"));
         return v;
     }
@@ -1183,10 +1254,10 @@ final class Api {
         if (v != null) into.put(field, v);
     }
 
-    /** A page of the list: "page" counts from 1, "pageSize" defaults to 20. */
+    /** A page of the list: "page" counts from 1, "limit" (or "pageSize") defaults to 20. */
     private static Map<String, Object> page(Call c, List<?> all) {
         int page = Math.max(1, c.num(c.p.containsKey("page") ? "page" : "pageNum", 1));
-        int size = Math.max(1, c.num(c.p.containsKey("pageSize") ? "pageSize" : "size", 20));
+        int size = Math.max(1, c.num(c.p.containsKey("limit") ? "limit" : c.p.containsKey("pageSize") ? "pageSize" : "size", 20));
         int from = Math.min(all.size(), (page - 1) * size);
         return map("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))), "total", all.size(),
                 "page", page, "pageSize", size, "totalPage", (all.size() + size - 1) / size);

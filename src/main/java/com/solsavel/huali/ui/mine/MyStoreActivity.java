@@ -66,28 +66,34 @@ public class MyStoreActivity extends AbsBindActivity<ActivityMyStoreBinding, Bas
      * other.
      */
     public final void initTabs() {
+<<<<<<< HEAD
         tabLayout = getBinding().tabLayout;
         getBinding().pager.setAdapter(new BaseFragmentStateAdapter.Builder()
+                .add(new StorePropFragment(), new FragmentBundler()
+=======
+        tabLayout = getBinding().tfStoreTab;
+        getBinding().cvpStoreProp.setAdapter(new BaseFragmentStateAdapter.Builder()
                 .addFragment(new StorePropFragment(), new FragmentBundler()
+>>>>>>> main
                         .putBoolean("store_look_self", true)
                         .putInt("store_look_type", 2)
                 )
-                .addFragment(new StorePropFragment(), new FragmentBundler()
+                .add(new StorePropFragment(), new FragmentBundler()
                         .putBoolean("store_look_self", true)
                         .putInt("store_look_type", 1)
                 )
-                .addFragment(new StorePropFragment(), new FragmentBundler()
+                .add(new StorePropFragment(), new FragmentBundler()
                         .putBoolean("store_look_self", true)
                         .putInt("store_look_type", 3)
                 )
-                .addFragment(new StorePropFragment(), new FragmentBundler()
+                .add(new StorePropFragment(), new FragmentBundler()
                         .putBoolean("store_look_self", true)
                         .putInt("store_look_type", 4)
                 )
                 .build(this));
         TabBindingUtils.bindTabs(TabBindingUtils.createTitles(getString(R.string.item_store_head), getString(R.string.item_store_car)
                 , getString(R.string.chat_prop), getString(R.string.vip_enter_room)),
-                tabLayout, getBinding().pager, getLifecycle());
+                tabLayout, getBinding().cvpStoreProp, getLifecycle());
     }
 
     @Override
@@ -98,7 +104,7 @@ public class MyStoreActivity extends AbsBindActivity<ActivityMyStoreBinding, Bas
             // Tapping the head view clears the animating flag, hides the layout and stops the
             // first animation together.
             headAnimating = false;
-            getBinding().layout.setVisibility(View.GONE);
+            getBinding().flayLoad.setVisibility(View.GONE);
             getBinding().svgaFirst.stopAnimation();
         }
     }
