@@ -69,11 +69,11 @@ public class CpRulesDialog extends BaseDialog<DialogCpRulesBinding, ViewData, Us
         super.initView(savedInstanceState);
         setCancelable(true);
         getBinding().scrollView.setScrollbarFadingEnabled(false);
-        getViewModel().requestCpConfig();
+        getViewModel().getCpConfig();
         // The observer is registered after the request starts, and onRulesLoaded uses adapter,
         // which is only created below. This works only if the data is delivered after initView has
         // finished.
-        getViewModel().getCpConfigLiveData().observe(this, this::onRulesLoaded);
+        getViewModel().getCpConfigList().observe(this, this::onRulesLoaded);
         // The adapter is kept across view recreations, so items survive when the dialog view is
         // rebuilt.
         if (adapter == null) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 /**
  * 个人信息页
  */
-class UserDetailActivityViewModel2 : BaseViewModel() {
+class UserDetailActivityViewModel : BaseViewModel() {
 
     /**
      * Lazy, so the data sources are built on first use and share this view model as their owner.
