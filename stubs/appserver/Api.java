@@ -187,8 +187,15 @@ final class Api {
             setFrom(c, me, "avatar", "avatar", "headImage", "fileUrl");
             setFrom(c, me, "signature", "signature", "chatSign", "sign");
             setFrom(c, me, "birthday", "birthday");
-            setFrom(c, me, "country", "country", "countryId");
-            setFrom(c, me, "countryName", "countryName");
+            String country = c.get("country", "countryId");
+            if (country != null) {
+                Map<String, Object> known = countries.stream().filter(k -> str(k.get("id")).equals(country)).findFirst()
+                        .orElseThrow(() -> new Failure(201, "No such country"));
+                me.put("country", country);
+                me.put("countryId", country);
+                me.put("countryName", known.get("countryName"));
+                me.put("countryIcon", known.get("countryIcon"));
+            }
             if (c.get("gender", "sex") != null) me.put("gender", c.num(c.p.containsKey("gender") ? "gender" : "sex", 0));
             return "";
         });
@@ -266,11 +273,17 @@ final class Api {
             if (me.get("room") != null) throw new Failure(201, "You already have a room");
             String id = String.valueOf(++nextId);
             Map<String, Object> room = map("id", id, "roomNo", id, "creator", id(me),
-                    "roomName", c.get("roomName", "name", "title"), "roomHeadImage", c.get("roomHeadImage", "avatar", "cover", "image"),
-                    "roomReport", c.get("roomReport", "report", "notice", "desc"), "country", c.num("country", 0),
-                    "roomTag", c.num(c.p.containsKey("roomTag") ? "roomTag" : "tagId", 0), "roomMode", c.num("roomMode", 1),
+                    "roomName", c.get("roomName", "roomTitle", "name", "title"),
+                    "roomHeadImage", c.get("roomHeadImage", "roomImage", "avatar", "cover", "image"),
+                    "roomReport", c.get("roomReport", "roomNotice", "roomDesc", "report", "notice", "desc"),
+                    "country", c.num("country", num(me.get("country"))),
+                    "roomTag", num(c.get("roomTag", "tagId", "category")), "roomMode", c.num("roomMode", 1),
                     "roomType", c.num("roomType", 1), "seatNumber", c.num("seatNumber", 10));
             if (room.get("roomName") == null) room.put("roomName", me.get("nickName"));
+            roomTags.stream().filter(t -> num(t.get("id")) == num(room.get("roomTag"))).findFirst().ifPresent(t -> {
+                room.put("tagTitle", t.get("tagTitle"));
+                room.put("tagColor", t.get("tagColor"));
+            });
             addRoom(normalize(room));
             me.put("room", id);
             return id;
