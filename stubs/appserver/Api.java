@@ -90,6 +90,7 @@ final class Api {
         final String[] seats;
         final Set<Integer> locked = new LinkedHashSet<>();
         final Set<Integer> muted = new LinkedHashSet<>();
+        final Set<String> unlocked = ConcurrentHashMap.newKeySet();
         final List<Map<String, Object>> chat = new ArrayList<>();
 
         RoomState(int seatCount) {
@@ -294,17 +295,28 @@ final class Api {
             setFrom(c, room, "roomName", "roomName", "name", "title");
             setFrom(c, room, "roomHeadImage", "roomHeadImage", "avatar", "cover");
             setFrom(c, room, "roomReport", "roomReport", "report", "notice");
-            if (c.p.containsKey("password")) room.put("password", str(c.p.get("password")));
+            if (c.p.containsKey("password")) {
+                room.put("password", str(c.p.get("password")));
+                roomStates.get(id(room)).unlocked.clear();
+            }
             setFrom(c, room, "backgroundUrl", "backgroundUrl", "background");
             publish(channel(room), "RefreshRoomInfo", roomView(room, null));
             return "";
         });
-        on("/api/v2/room/getRoomDetail", c -> roomView(room(c), c.me()));
+        on("/api/v2/room/getRoomDetail", c -> {
+            Map<String, Object> room = room(c);
+            // The password may come with the detail request; it then holds for entering.
+            if (!str(room.get("password")).isEmpty() && str(room.get("password")).equals(c.get("password"))) {
+                roomStates.get(id(room)).unlocked.add(id(c.me()));
+            }
+            return roomView(room, c.me());
+        });
         on("/api/v2/room/inRoom", c -> {
             Map<String, Object> room = room(c);
             Map<String, Object> me = c.me();
             String password = str(room.get("password"));
-            if (!password.isEmpty() && !id(me).equals(room.get("creator")) && !password.equals(c.get("password"))) {
+            if (!password.isEmpty() && !id(me).equals(room.get("creator")) && !password.equals(c.get("password"))
+                    && !roomStates.get(id(room)).unlocked.contains(id(me))) {
                 throw new Failure(201, "Wrong room password");
             }
             RoomState state = roomStates.get(id(room));

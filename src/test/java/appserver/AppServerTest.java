@@ -132,4 +132,14 @@ public class AppServerTest {
         }
         assertEquals("0", online);
     }
+
+    @Test
+    public void aLockedRoomTakesOnlyItsPassword() throws Exception {
+        logIn("10087", "123456");
+        assertEquals(200, post("/api/v2/room/editRoom", "{\"roomId\":\"20001\",\"password\":\"9999\"}").get("status").getAsInt());
+        logIn("10086", "123456");
+        assertEquals("****", post("/api/v2/room/getRoomDetail", "roomId=20001").getAsJsonObject("data").get("password").getAsString());
+        assertEquals(201, post("/api/v2/room/inRoom", "{\"roomId\":\"20001\",\"password\":\"1234\"}").get("status").getAsInt());
+        assertEquals(200, post("/api/v2/room/inRoom", "{\"roomId\":\"20001\",\"password\":\"9999\"}").get("status").getAsInt());
+    }
 }
