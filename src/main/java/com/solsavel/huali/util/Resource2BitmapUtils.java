@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.pridavel.baselibrary.util.ApplicationUtil;
+import com.solsavel.huali.bean.UserBean;
 
 /**
  * The pictures, colours and texts that stand for a value (gender, level, relation, game result),
@@ -132,6 +133,50 @@ public class Resource2BitmapUtils {
 
     public static int getCoinIcon(int winIndex) {
         return winIndex > 0 ? getResId("icon_farm_coin_" + winIndex, "drawable") : 0;
+    }
+
+    /** the avatar frame shows when the user wears one (a frame prop with a picture or animation) */
+    public static int getFrameVisibility(UserBean.HoldInfoBean frame) {
+        boolean worn = frame != null && (!android.text.TextUtils.isEmpty(frame.getSvga()) || !android.text.TextUtils.isEmpty(frame.getPropImage()));
+        return worn ? View.VISIBLE : View.GONE;
+    }
+
+    // The names below are those the layouts' bindings use for the pictures and texts above.
+
+    public static Drawable getCommonGender(int gender) {
+        return getGenderDrawable(gender);
+    }
+
+    public static Drawable getSexDrawable(int gender) {
+        return getGenderDrawable(gender);
+    }
+
+    public static String getRelationText(int relationType) {
+        return getRelationTypeText(relationType);
+    }
+
+    public static String getRelationLabel(int relationType) {
+        return getRelationTypeText(relationType);
+    }
+
+    public static String getRelationName(int relationType) {
+        return getRelationTypeText(relationType);
+    }
+
+    public static int getRelationColor(int relationType) {
+        return getRelationTypeColor(relationType);
+    }
+
+    public static Drawable getLevelBadge(int level) {
+        return getRoomLevelDrawable(level);
+    }
+
+    public static Drawable getLevelDrawable(int level) {
+        return getRoomLevelDrawable(level);
+    }
+
+    public static int getImageRes(int winIndex) {
+        return getSlotIconRes(winIndex);
     }
 
     /** draws a laid-out view into a bitmap of its size; null before the view has a size */

@@ -21,6 +21,11 @@ public class TimeUtils {
         return System.currentTimeMillis() / 1000L;
     }
 
+    /** the current Unix time in seconds (the bindings' name) */
+    public static long getCurrentTime() {
+        return getCurrentTimeMillis();
+    }
+
     /** seconds as the given pattern in the device's time zone */
     public static String formatTimestamp(long seconds, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(seconds * 1000L));

@@ -9,11 +9,14 @@ import android.widget.VideoView;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pridavel.baselibrary.util.ApplicationUtil;
+import com.solsavel.huali.bean.MedalBean;
 import com.solsavel.huali.bean.UserMedalBean;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.LinkedHashMap;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
@@ -122,6 +125,42 @@ public class Utils {
         return seatStatus == 1 && !TextUtils.isEmpty(expressionUrl) && !expressionUrl.endsWith(".svga") ? View.VISIBLE : View.GONE;
     }
 
+    /** medals by their medal_type (a series of levels), in the order the list gives them */
+    public static Map<Integer, List<MedalBean>> groupMedalsByType(List<MedalBean> medals) {
+        Map<Integer, List<MedalBean>> groups = new LinkedHashMap<>();
+        if (medals == null) {
+            return groups;
+        }
+        for (MedalBean medal : medals) {
+            List<MedalBean> group = groups.get(medal.getMedal_type());
+            if (group == null) {
+                group = new ArrayList<>();
+                groups.put(medal.getMedal_type(), group);
+            }
+            group.add(medal);
+        }
+        return groups;
+    }
+
+    /** the medals a user wears: name to picture url, in the server's order; none without a bean */
+    public static LinkedHashMap<String, String> collectMedalLabels(UserMedalBean bean) {
+        LinkedHashMap<String, String> medals = new LinkedHashMap<>();
+        if (bean != null) {
+            medals.putAll(bean.getMedals());
+        }
+        return medals;
+    }
+
+    /** the assets path of a bundled animation (the binding adapters' name) */
+    public static String getAssetPath(String fileName) {
+        return getSvgaAssetPath(fileName);
+    }
+
+    /** a count in short form (the binding adapters' name) */
+    public static String formatCount(Object value) {
+        return formatCompactNumber(value);
+    }
+
     /** an id for a new local message */
     public static String generateUuid(Context context) {
         return UUID.randomUUID().toString();
@@ -141,12 +180,4 @@ public class Utils {
         videoView.start();
     }
 
-    /** the medals a user wears, name to picture url in the server's order; none for a null bean */
-    public static Map<String, String> collectMedalLabels(UserMedalBean medal) {
-        Map<String, String> labels = new LinkedHashMap<>();
-        if (medal != null) {
-            labels.putAll(medal.getMedals());
-        }
-        return labels;
-    }
 }

@@ -556,11 +556,11 @@ public class GreedyBoxView extends View {
 
     public final void loadFlag(int index, String flagUrl) {
         Glide.with(this)
-                .j()
+                .asBitmap()
                 .load(flagUrl)
                 .apply(new RequestOptions()
-                        .a0(R.drawable.icon_greedy_box_flag_default)
-                        .l(R.drawable.icon_greedy_box_flag_default))
+                        .placeholder(R.drawable.icon_greedy_box_flag_default)
+                        .error(R.drawable.icon_greedy_box_flag_default))
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -573,12 +573,12 @@ public class GreedyBoxView extends View {
                     }
 
                     @Override
-                    public void i(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
 
                     @Override
-                    public void e(Drawable errorDrawable) {
-                        super.e(errorDrawable);
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                     }
                 });
     }
@@ -789,11 +789,11 @@ public class GreedyBoxView extends View {
             // view in drawing order.
             layout.addView(child, layout.indexOfChild(this), lp);
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.o(layout);
+            constraintSet.clone(layout);
             constraintSet.connect(child.getId(), ConstraintSet.LEFT, layout.getId(), ConstraintSet.LEFT, (int) rectF.left);
             // Shifts up by a third of the cell height so the enlarged overlay sits over the box.
             constraintSet.connect(child.getId(), ConstraintSet.TOP, layout.getId(), ConstraintSet.TOP, (int) (rectF.top + getTop() - rectF.height() / 3));
-            constraintSet.i(layout);
+            constraintSet.applyTo(layout);
             child.setVisibility(VISIBLE);
             svgaViews.add(child);
         }

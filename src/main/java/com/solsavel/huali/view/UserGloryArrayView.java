@@ -181,7 +181,7 @@ public class UserGloryArrayView extends AppCompatImageView {
 
     public final void loadMedals(String medalPic, String medalUrl) {
         addMedalParams(medalPic, medalUrl);
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a)
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH);
         // The request is tied to this view, so Glide cancels it when the view's lifecycle ends.
         GlideApp.with(this).asBitmap().load(medalPic).apply(options).into(new CustomTarget<Bitmap>() {

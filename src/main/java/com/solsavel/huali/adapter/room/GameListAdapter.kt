@@ -12,7 +12,7 @@ class GameListAdapter (private val lifecycleOwner: LifecycleOwner) : BindingList
     /**
      * Every item uses the same layout, whatever the view type.
      */
-    override fun a(viewType: Int): Int {
+    override fun getItemLayoutId(viewType: Int): Int {
         return R.layout.item_dialog_game_list
     }
 

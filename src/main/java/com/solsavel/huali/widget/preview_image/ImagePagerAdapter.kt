@@ -29,7 +29,7 @@ class ImagePagerAdapter(private val activity: FragmentActivity) :
             // Network items load netUrl and local items load resId. resId is -1 when it was not
             // supplied.
             val url: Any? = if (data.isNet) data.netUrl else data.resId
-            GlideUtils.requestWithPlaceholders(image.context, R.drawable.default_corners, R.drawable.ic_load_error).v(url).G0(image)
+            GlideUtils.createRequest(image.context, R.drawable.default_corners, R.drawable.ic_load_error).load(url).into(image)
             binding.tvTitle.text = it.title
         }
     }

@@ -24,7 +24,7 @@ class PreviewImageFragment : BaseDialog<FragmentPreviewImageBinding, ViewData, B
         return R.layout.fragment_preview_image
     }
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out BaseViewModel> {
         return BaseViewModel::class.java
     }
 
@@ -32,7 +32,7 @@ class PreviewImageFragment : BaseDialog<FragmentPreviewImageBinding, ViewData, B
         return null
     }
 
-    override fun cancelOnTouchOutside(): Boolean {
+    override fun isCancelableOutside(): Boolean {
         return true
     }
 
