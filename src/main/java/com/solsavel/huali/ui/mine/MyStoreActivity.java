@@ -66,15 +66,9 @@ public class MyStoreActivity extends AbsBindActivity<ActivityMyStoreBinding, Bas
      * other.
      */
     public final void initTabs() {
-<<<<<<< HEAD
-        tabLayout = getBinding().tabLayout;
-        getBinding().pager.setAdapter(new BaseFragmentStateAdapter.Builder()
-                .add(new StorePropFragment(), new FragmentBundler()
-=======
         tabLayout = getBinding().tfStoreTab;
         getBinding().cvpStoreProp.setAdapter(new BaseFragmentStateAdapter.Builder()
-                .addFragment(new StorePropFragment(), new FragmentBundler()
->>>>>>> main
+                .add(new StorePropFragment(), new FragmentBundler()
                         .putBoolean("store_look_self", true)
                         .putInt("store_look_type", 2)
                 )
