@@ -1,7 +1,6 @@
 package com.solsavel.huali.ui.common;
 
 import com.pridavel.baselibrary.bind.adapter.list.BindingPageListAdapter;
-import com.pridavel.baselibrary.handler.data.FriendlyViewData;
 import com.pridavel.baselibrary.handler.data.ItemViewDataHolder;
 import com.solsavel.huali.R;
 import com.solsavel.huali.base.fragment.PageListFragment;
@@ -26,8 +25,4 @@ public class RouletteListFragment extends PageListFragment<RouletteHistoryViewMo
         return RouletteHistoryViewModel.class;
     }
 
-    @Override
-    public FriendlyViewData getFriendlyViewData() {
-        return getViewModel().getViewData();
-    }
 }

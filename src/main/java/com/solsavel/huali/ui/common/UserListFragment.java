@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pridavel.baselibrary.bind.adapter.list.BindingPageListAdapter;
 import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
-import com.pridavel.baselibrary.handler.data.FriendlyViewData;
 import com.pridavel.baselibrary.handler.data.ItemViewDataHolder;
 import com.solsavel.huali.R;
 import com.solsavel.huali.base.fragment.PageListFragment;
@@ -45,10 +44,6 @@ public class UserListFragment extends PageListFragment<UserListViewModel> {
         return UserListViewModel.class;
     }
 
-    @Override
-    public FriendlyViewData getFriendlyViewData() {
-        return getViewModel().getViewData();
-    }
 
     @Override
     public UserListViewModel getViewModel() {

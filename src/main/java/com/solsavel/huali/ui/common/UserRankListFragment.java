@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pridavel.baselibrary.bind.adapter.list.BindingPageListAdapter;
 import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
-import com.pridavel.baselibrary.handler.data.FriendlyViewData;
 import com.pridavel.baselibrary.handler.data.ItemViewDataHolder;
 import com.pridavel.baselibrary.util.CommonCallBack;
 import com.solsavel.huali.R;
@@ -50,10 +49,6 @@ public class UserRankListFragment extends PageListFragment<UserListViewModel> {
         return UserListViewModel.class;
     }
 
-    @Override
-    public FriendlyViewData getFriendlyViewData() {
-        return getViewModel().getViewData();
-    }
 
     @Override
     public UserListViewModel getViewModel() {

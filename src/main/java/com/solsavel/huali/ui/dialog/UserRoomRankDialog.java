@@ -77,23 +77,13 @@ public class UserRoomRankDialog extends BaseDialog<DialogUserRoomRankLayoutBindi
         super.initView(bundle);
         // The fragment order must match the tab titles: type 1 is daily, 2 weekly, 3 monthly. Each
         // fragment receives the same room.
-<<<<<<< HEAD
-        getBinding().pager.setAdapter(new BaseFragmentStateAdapter.Builder()
+        getBinding().cvpDialogUserRank.setAdapter(new BaseFragmentStateAdapter.Builder()
                 .add(new UserRankListFragment(rankCallback),new FragmentBundler().putInt("rank_list_type",1).putBean("room",room))
                 .add(new UserRankListFragment(rankCallback),new FragmentBundler().putInt("rank_list_type",2).putBean("room",room))
                 .add(new UserRankListFragment(rankCallback),new FragmentBundler().putInt("rank_list_type",3).putBean("room",room))
                 .build(this));
-        tabLayout = getBinding().tabLayout;
-        TabBindingUtils.bindTabs(TabBindingUtils.createTitles(getString(R.string.daily),getString(R.string.weekly),getString(R.string.monthly)),tabLayout,getBinding().pager, R.layout.layout_friend_round_tab,getLifecycle());
-=======
-        getBinding().cvpDialogUserRank.setAdapter(new BaseFragmentStateAdapter.Builder()
-                .addFragment(new UserRankListFragment(rankCallback),new FragmentBundler().putInt("rank_list_type",1).putBean("room",room))
-                .addFragment(new UserRankListFragment(rankCallback),new FragmentBundler().putInt("rank_list_type",2).putBean("room",room))
-                .addFragment(new UserRankListFragment(rankCallback),new FragmentBundler().putInt("rank_list_type",3).putBean("room",room))
-                .build(this));
         tabLayout = getBinding().stlDialogRankTab;
-        TabBindingUtils.bindTabs(TabBindingUtils.titlesOf(getString(R.string.daily),getString(R.string.weekly),getString(R.string.monthly)),tabLayout,getBinding().cvpDialogUserRank, R.layout.layout_friend_round_tab,getLifecycle());
->>>>>>> main
+        TabBindingUtils.bindTabs(TabBindingUtils.createTitles(getString(R.string.daily),getString(R.string.weekly),getString(R.string.monthly)),tabLayout,getBinding().cvpDialogUserRank, R.layout.layout_friend_round_tab,getLifecycle());
     }
 
     @Override

@@ -21,13 +21,8 @@ public class FamilyRankFragmentContent extends StaticFragment<FragmentFamilyRank
     private void setupViewPager() {
         // The three pages differ only by rank_list_sub_type 1, 2 and 3. Their order must match the
         // daily, weekly and monthly titles below.
-<<<<<<< HEAD
-        getBinding().pager.setAdapter(new BaseFragmentStateAdapter.Builder()
-                .add(new FamilyRankSubListFragment(),
-=======
         getBinding().cvpRankContent.setAdapter(new BaseFragmentStateAdapter.Builder()
-                .addFragment(new FamilyRankSubListFragment(),
->>>>>>> main
+                .add(new FamilyRankSubListFragment(),
                         new FragmentBundler().put("rank_list_sub_type", 1))
                 .add(new FamilyRankSubListFragment(),
                         new FragmentBundler().put("rank_list_sub_type", 2))

@@ -28,13 +28,8 @@ public class HomeFragment extends StaticFragment<FragmentHomeBinding> {
                 .add(new CommonRoomListFragment(), new FragmentBundler().putInt("room_list_type", 14))
                 .build(this));
         // Tab titles must stay in the same order as the pages added above.
-<<<<<<< HEAD
         TabBindingUtils.bindTabs(TabBindingUtils.createTitles(getString(R.string.party), getString(R.string.friends), getString(R.string.streamer), getString(R.string.couple))
-                , getBinding().tabLayout, getBinding().pager, getLifecycle());
-=======
-        TabBindingUtils.bindTabs(TabBindingUtils.createTabList(getString(R.string.party), getString(R.string.friends), getString(R.string.streamer), getString(R.string.couple))
                 , getBinding().tflFragmentHome, getBinding().vpFragmentHome, getLifecycle());
->>>>>>> main
         // Swiping is off, so pages change only through the tabs.
         getBinding().vpFragmentHome.setUserInputEnabled(false);
     }

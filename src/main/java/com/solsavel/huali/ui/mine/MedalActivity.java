@@ -40,15 +40,9 @@ public class MedalActivity extends AbsBindActivity<ActivityMineMedalBinding, Bas
      * for the activity tab. Titles are given in the same order as the fragments.
      */
     private void setupTabs() {
-<<<<<<< HEAD
-        getBinding().viewPager.setAdapter(new BaseFragmentStateAdapter.Builder()
+        getBinding().cvpMineMedalPage.setAdapter(new BaseFragmentStateAdapter.Builder()
                 .add(new MedalFragment(), new FragmentBundler().putInt("model_type",1))
                 .add(new MedalFragment(), new FragmentBundler().putInt("model_type",2))
-=======
-        getBinding().cvpMineMedalPage.setAdapter(new BaseFragmentStateAdapter.Builder()
-                .addFragment(new MedalFragment(), new FragmentBundler().putInt("model_type",1))
-                .addFragment(new MedalFragment(), new FragmentBundler().putInt("model_type",2))
->>>>>>> main
                 .build(this));
         TabBindingUtils.bindTabs(TabBindingUtils.createTitles(getString(R.string.item_achievement_medal),getString(R.string.item_activity_medal)),
                 getBinding().stlMineMedalTal, getBinding().cvpMineMedalPage, R.layout.layout_friend_round_tab, getLifecycle());
