@@ -110,7 +110,6 @@ final class Api {
         }
         seed.replaceAll((name, list) -> list.stream().map(Api::normalize).collect(Collectors.toList()));
         for (Map<String, Object> u : seed.get("users")) users.put(str(u.get("id")), u);
-        users.values().forEach(u -> u.putIfAbsent("totalDiamonds", "0"));
         for (Map<String, Object> r : seed.get("rooms")) addRoom(r);
         roomTags = seed.get("roomTags");
         giftTypes = seed.get("giftTypes");
