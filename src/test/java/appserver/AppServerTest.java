@@ -7,7 +7,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.network.NetWorkHelper;
+import com.pridavel.baselibrary.network.mode.BaseHttpResponse;
+import com.solsavel.huali.bean.RoomBean;
+import com.solsavel.huali.bean.loginbean.LoginBean;
+import com.solsavel.huali.bean.request.Account;
+import com.solsavel.huali.bean.request.RoomListServer;
 
+import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -26,11 +32,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The server and broker as the app's network layer (NetWorkHelper's client, DesEncodeInterceptor) meets them. */
+import retrofit2.Retrofit;
+
+/**
+ * The server and broker as the app's network layer meets them: NetWorkHelper's client with
+ * DesEncodeInterceptor, and the app's own request interfaces where they are in the build.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppServerTest {
     private static AppServer server;
     private OkHttpClient http;
+    private Retrofit retrofit;
 
     @BeforeClass
     public static void startHosts() throws Exception {
@@ -41,7 +53,9 @@ public class AppServerTest {
     public void setUp() {
         Repository.init(RuntimeEnvironment.getApplication());
         Repository.putString("BS_cookie", "");
-        http = new NetWorkHelper(RuntimeEnvironment.getApplication()).enableLog(false).enableCache(false).buildHttpClient(false);
+        NetWorkHelper helper = new NetWorkHelper(RuntimeEnvironment.getApplication()).setBaseUrl(server.url()).enableLog(false).enableCache(false);
+        http = helper.buildHttpClient(false);
+        retrofit = helper.buildRetrofit(false);
     }
 
     private JsonObject call(Request request) throws Exception {
@@ -51,22 +65,29 @@ public class AppServerTest {
     }
 
     private JsonObject post(String path, String body) throws Exception {
-        return call(new Request.Builder().url(server.url() + path).post(RequestBody.create(body, null)).build());
+        return call(new Request.Builder().url(server.url() + path).post(json(body)).build());
+    }
+
+    private static RequestBody json(String body) {
+        return RequestBody.create(body, null);
     }
 
     /** The device tag first (it becomes the DES key), then the captcha, then the password. */
-    private JsonObject logIn(String account, String password) throws Exception {
-        Repository.putString("BS_cookie", post("/api/v2/userlogin/uploadDeviceInfo", "device=ANDROID")
-                .getAsJsonObject("data").get("deviceTag").getAsString());
-        String captchaId = call(new Request.Builder().url(server.url() + "/api/v2/userlogin/getCodeCaptcha?mobile=" + account).build())
+    private BaseHttpResponse<LoginBean> logIn(String user, String password) throws Exception {
+        Account account = retrofit.create(Account.class);
+        Repository.putString("BS_cookie", account.uploadDeviceInfo(json("{}")).blockingFirst().getData().getDeviceTag());
+        String captchaId = call(new Request.Builder().url(server.url() + "/api/v2/userlogin/getCodeCaptcha?mobile=" + user).build())
                 .getAsJsonObject("data").get("captchaId").getAsString();
-        return post("/api/v2/userlogin/accountLogin", "{\"account\":\"" + account + "\",\"password\":\"" + password
-                + "\",\"captcha\":\"" + server.captchaCode(captchaId) + "\",\"captchaId\":\"" + captchaId + "\"}");
+        return account.accountLogin(json("{\"account\":\"" + user + "\",\"password\":\"" + password
+                + "\",\"captcha\":\"" + server.captchaCode(captchaId) + "\",\"captchaId\":\"" + captchaId + "\"}")).blockingFirst();
     }
 
     @Test
     public void loginThenReadsShowWhatWasWritten() throws Exception {
-        assertEquals(200, logIn("10087", "123456").get("status").getAsInt());
+        BaseHttpResponse<LoginBean> login = logIn("10087", "123456");
+        assertEquals(200, login.getStatus());
+        assertEquals("Omar", login.getData().getNickName());
+        assertTrue(login.getData().getToken().length() > 0);
         assertEquals(200, post("/api/v2/users/editUserInfo", "nickName=Omar+K&signature=Tea").get("status").getAsInt());
         post("/api/v2/userfollow/followUser", "{\"userId\":\"10086\"}");
         JsonObject me = post("/api/v2/users/getUserDetailById", "{}").getAsJsonObject("data");
@@ -83,15 +104,17 @@ public class AppServerTest {
 
     @Test
     public void wrongPasswordIsRefused() throws Exception {
-        assertEquals(201, logIn("10087", "wrong").get("status").getAsInt());
+        assertEquals(201, logIn("10087", "wrong").getStatus());
         assertEquals(501, post("/api/v2/userlogin/testLogin", "device=ANDROID").get("status").getAsInt());
     }
 
     @Test
     public void roomChatComesBackOverTheBroker() throws Exception {
         logIn("10086", "123456");
-        String roomId = post("/api/v2/room/createRoom", "{\"roomName\":\"Tea time\"}").get("data").getAsString();
-        assertTrue(post("/api/v2/room/getRoomList", "page=1&pageSize=50").toString().contains("Tea time"));
+        RoomListServer roomList = retrofit.create(RoomListServer.class);
+        String roomId = roomList.createRoom(json("{\"roomName\":\"Tea time\"}")).blockingFirst().getData();
+        List<RoomBean> rooms = roomList.getIndexCommendRoomList(json("{\"page\":1,\"limit\":50}")).blockingFirst().getData().getList();
+        assertTrue(rooms.stream().anyMatch(r -> roomId.equals(r.getId()) && "Tea time".equals(r.getRoomName())));
 
         BlockingQueue<JsonObject> received = new ArrayBlockingQueue<>(20);
         MqttClient listener = new MqttClient(LocalHosts.broker.url(), "test-listener", new MemoryPersistence());

@@ -3,17 +3,12 @@ package com.solsavel.huali.bean.loginbean;
 import com.solsavel.huali.bean.UserBean;
 
 /**
- * Answer to a login: the logged-in user with the session token, the device tag and whether to
- * show the share code popup.
+ * Answer to a login: the logged-in user (its session token is UserBean's token), the device tag
+ * and whether to show the share code popup.
  */
 public class LoginBean extends UserBean {
-    private String token;
     private String deviceTag;
     private boolean popShareCode;
-
-    public String getToken() {
-        return token;
-    }
 
     public String getDeviceTag() {
         return deviceTag;
