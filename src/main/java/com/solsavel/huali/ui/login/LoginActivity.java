@@ -136,7 +136,7 @@ public class LoginActivity extends AbsBindActivity<ActivityLoginBinding, PhoneLo
   }
 
   //判断是否勾选了同意协议
-  public final void checkAgreement(CommonCallBack callBack) {
+  public final void checkAgreement(CommonCallBack<String> callBack) {
     if (getBinding().checkBox.isChecked()) {
       callBack.onCallBack("");
     } else {
