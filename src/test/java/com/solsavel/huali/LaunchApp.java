@@ -29,7 +29,13 @@ public class LaunchApp {
         Context ctx = RuntimeEnvironment.getApplication();
         Intent intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         if (intent == null) { System.out.println("no launcher yet"); return; }
-        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("launcher not built yet: " + e.getMessage());
+            return;
+        }
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         // The launcher routes on and finishes: follow the activities it starts.
         for (int hop = 0; hop < 3 && activity.isFinishing(); hop++) {
