@@ -53,7 +53,7 @@ public class LoginActivity extends AbsBindActivity<ActivityLoginBinding, PhoneLo
             | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     super.onCreate(savedInstanceState);
     // Runs after super.onCreate because the binding only exists from then on.
-    SystemBarUtil.fitStatusBar(this, getBinding().statusBarView);
+    SystemBarUtil.fitStatusBar(this, getBinding().titleBar);
     SystemBarUtil.setLightStatusBar(this, true);
 
     // Entering the login screen clears any stored token.
@@ -64,8 +64,8 @@ public class LoginActivity extends AbsBindActivity<ActivityLoginBinding, PhoneLo
   public void initView(Bundle savedInstanceState) {
     super.initView(savedInstanceState);
     SpannableString authProtocol = new SpannableString(getString(R.string.tips_login_policy));
-    getBinding().tvPolicy.setText(authProtocol);
-    AgreementUtils.INSTANCE.setAgreementText(getBinding().tvPolicy, false);
+    getBinding().textView.setText(authProtocol);
+    AgreementUtils.INSTANCE.setAgreementText(getBinding().textView, false);
     getViewModel().setMessageCallback(LoginActivity::onCaptchaResult);
     //恢复协议勾选状态
     getBinding().checkBox.setChecked(Repository.getBoolean("rule"));
@@ -142,7 +142,7 @@ public class LoginActivity extends AbsBindActivity<ActivityLoginBinding, PhoneLo
     } else {
       // When not ticked, the policy text bounces and a dialog is shown. Confirming only ticks the
       // box, so the user must tap login again.
-      ReboundUtils.startRebound(getBinding().tvPolicy);
+      ReboundUtils.startRebound(getBinding().textView);
       LoginProtocolDialog loginProtocolDialog = new LoginProtocolDialog();
       loginProtocolDialog.show(getSupportFragmentManager(), "user_login");
       loginProtocolDialog.setOnItemClick(new OnItemClick() {
