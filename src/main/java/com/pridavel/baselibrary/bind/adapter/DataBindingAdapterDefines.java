@@ -99,6 +99,14 @@ public class DataBindingAdapterDefines {
         load(view, url, placeholder, error, circle, radius, width, height, gray);
     }
 
+    public static void bindCircleAndCornerImg(ImageView view, String url, Drawable placeholder, Drawable error, boolean circle, Integer radius, int width, int height, boolean gray) {
+        load(view, url, placeholder, error, circle, radius, width, height, gray);
+    }
+
+    public static void loadShapeableImage(ImageView view, String url, Drawable placeholder, Drawable error, boolean circle, Integer radius, int width, int height, boolean gray) {
+        load(view, url, placeholder, error, circle, radius, width, height, gray);
+    }
+
     // (view, url, placeholder, error, size, height, circle)
 
     public static void loadImage(ImageView view, String url, Drawable placeholder, Drawable error, int size, int height, boolean circle) {
@@ -122,6 +130,14 @@ public class DataBindingAdapterDefines {
     }
 
     public static void loadShapeableImage(ImageView view, String url, Drawable placeholder, Drawable error, int size, int height, boolean circle) {
+        load(view, url, placeholder, error, circle, null, size, height, false);
+    }
+
+    public static void loadRoundImage(ImageView view, String url, Drawable placeholder, Drawable error, int size, int height, boolean circle) {
+        load(view, url, placeholder, error, circle, null, size, height, false);
+    }
+
+    public static void loadRoundedImage(ImageView view, String url, Drawable placeholder, Drawable error, int size, int height, boolean circle) {
         load(view, url, placeholder, error, circle, null, size, height, false);
     }
 

@@ -222,7 +222,7 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
     private fun setItemClick(adapter: GameListAdapter) {
         // Clicks are ignored until a room is known. Every handled or unknown game id falls through
         // to the dismiss at the end.
-        adapter.setItemClickListener { viewHolder: BindingViewHolder<*>?, view: View?, viewType: Int, position: Int ->
+        adapter.setItemClickListener { viewHolder: BindingViewHolder?, view: View?, viewType: Int, position: Int ->
             val roomBean =
                 this.roomBean ?: return@setItemClickListener
             // The clicked item is looked up by the viewType argument, not by position.
@@ -306,7 +306,7 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
     private fun setToolsItemClick(adapter: GameListAdapter, items: List<GameInfoBean>, roomBean: RoomBean) {
         // viewType is used as an index into items. The bounds check drops clicks whose index falls
         // outside the list built for this role.
-        adapter.setItemClickListener { viewHolder: BindingViewHolder<*>?, view: View?, viewType: Int, position: Int ->
+        adapter.setItemClickListener { viewHolder: BindingViewHolder?, view: View?, viewType: Int, position: Int ->
             if (viewType >= 0 && viewType < items.size) {
                 val gameInfoBean = items[viewType]
                 val gameId = gameInfoBean.gameId

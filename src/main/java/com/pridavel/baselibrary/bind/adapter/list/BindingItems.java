@@ -40,12 +40,12 @@ final class BindingItems {
         }
     };
 
-    static BindingViewHolder<ViewDataBinding> createHolder(ViewGroup parent, int layoutId, LifecycleOwner owner) {
+    static BindingViewHolder createHolder(ViewGroup parent, int layoutId, LifecycleOwner owner) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
         if (owner != null) {
             binding.setLifecycleOwner(owner);
         }
-        return new BindingViewHolder<>(binding);
+        return new BindingViewHolder(binding);
     }
 
     /** Binds the item to the row and routes the row's clicks to the listener. */

@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * A list row and the binding of its layout.
  */
-public class BindingViewHolder<B extends ViewDataBinding> extends RecyclerView.ViewHolder {
-    private final B binding;
+public class BindingViewHolder extends RecyclerView.ViewHolder {
+    private final ViewDataBinding binding;
 
-    public BindingViewHolder(B binding) {
+    public BindingViewHolder(ViewDataBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
 
-    public B getBinding() {
+    public ViewDataBinding getBinding() {
         return binding;
     }
 }
