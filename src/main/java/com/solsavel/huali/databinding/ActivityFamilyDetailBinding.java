@@ -32,7 +32,7 @@ public abstract class ActivityFamilyDetailBinding extends ViewDataBinding {
     @Nullable
     public FamilyDetailBean mFamilyDetail;
     @Nullable
-    public View.OnClickListener mClickListener;
+    public View.OnClickListener clickListener;
     public final Button actionButton;
     public final ImageView backIcon;
     public final View dividerView;

@@ -74,7 +74,7 @@ public abstract class ActivityPhoneLoginBinding extends ViewDataBinding {
   public int mPageMode;
 
   @Bindable
-  public View.OnClickListener mOnClickListener;
+  public View.OnClickListener clickListener;
 
   public ActivityPhoneLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton submitButton, AppCompatEditText phoneInput, AppCompatEditText codeInput,

@@ -25,7 +25,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
    public final ImageView ivFinish;
    public final TabLayout tabLayout;
    public final Button searchButton;
-   public View.OnClickListener mClickListener;
+   public View.OnClickListener clickListener;
 
    /**
     * Views arrive in this order; an implementing class that maps views by index has to keep the

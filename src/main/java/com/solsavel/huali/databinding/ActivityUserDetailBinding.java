@@ -81,7 +81,7 @@ public abstract class ActivityUserDetailBinding extends ViewDataBinding {
 
   public UserHasCpBean mUserHasCp;
 
-  public View.OnClickListener mOnClickListener;
+  public View.OnClickListener clickListener;
 
   /**
    * Views arrive already resolved from the layout; argument order must match the implementing

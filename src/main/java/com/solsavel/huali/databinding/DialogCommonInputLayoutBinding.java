@@ -16,7 +16,7 @@ import com.solsavel.huali.bean.CommonInputHintBean;
  */
 public abstract class DialogCommonInputLayoutBinding extends ViewDataBinding {
 
-    public View.OnClickListener mClickListener;
+    public View.OnClickListener clickListener;
     public CommonInputHintBean mHintBean;
     public final Button btnConfirm;
     public final Button btnCancel;

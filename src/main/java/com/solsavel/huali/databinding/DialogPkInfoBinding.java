@@ -15,7 +15,7 @@ import com.solsavel.huali.bean.room.pk.PkInitInfoBean;
 public abstract class DialogPkInfoBinding extends ViewDataBinding {
   public PkInitInfoBean mPkInitInfo;
 
-  public View.OnClickListener mClickListener;
+  public View.OnClickListener clickListener;
 
   /**
    * Binding of an included floating room PK layout, exposed so callers can reach its views.

@@ -53,7 +53,7 @@ public abstract class DialogSlotWinInfoBinding extends ViewDataBinding {
      */
     public SlotResultBean mSlotResult;
 
-    public android.view.View.OnClickListener mOnClickListener;
+    public android.view.View.OnClickListener clickListener;
 
     /**
      * The three frame and relative layouts come as One, Two, Three pairs, and tvOne to tvSeven

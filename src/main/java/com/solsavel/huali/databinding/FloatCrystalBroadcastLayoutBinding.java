@@ -15,7 +15,7 @@ public abstract class FloatCrystalBroadcastLayoutBinding extends ViewDataBinding
     public final SVGAImageView statusGoodSvga;
     // variables
     public RoomBean mBean;
-    public View.OnClickListener mOnClickListener;
+    public View.OnClickListener clickListener;
 
     public FloatCrystalBroadcastLayoutBinding(Object _bindingComponent, View _root,
         int _localFieldCount, SVGAImageView statusGoodSvga) {

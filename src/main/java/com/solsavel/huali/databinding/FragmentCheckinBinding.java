@@ -31,7 +31,7 @@ public abstract class FragmentCheckinBinding extends androidx.databinding.ViewDa
 
   public final androidx.appcompat.widget.AppCompatTextView titleView;
 
-  public View.OnClickListener mClickListener;
+  public View.OnClickListener clickListener;
 
   /**
    * Check-in data held for the layout's expressions.

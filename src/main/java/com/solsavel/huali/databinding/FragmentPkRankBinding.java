@@ -16,7 +16,7 @@ public abstract class FragmentPkRankBinding extends ViewDataBinding {
 
     public FriendlyViewData mViewData;
 
-        public View.OnClickListener mClickListener;
+        public View.OnClickListener clickListener;
     public final FriendlyLayout layout;
     public final RecyclerView recyclerView;
 

@@ -23,7 +23,7 @@ public abstract class ItemAddRelationFriendBinding extends ViewDataBinding {
      */
     public UserBean mUserBean;
 
-    public View.OnClickListener mOnClickListener;
+    public View.OnClickListener clickListener;
 
     /**
      * The six views are passed in from the mapped bindings in a subclass.

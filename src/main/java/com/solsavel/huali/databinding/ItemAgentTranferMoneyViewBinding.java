@@ -16,7 +16,7 @@ import com.solsavel.huali.bean.GoogleRechargeBean;
 public abstract class ItemAgentTranferMoneyViewBinding extends ViewDataBinding {
 
     public GoogleRechargeBean mRechargeBean;
-    public View.OnClickListener mClickListener;
+    public View.OnClickListener clickListener;
 
     public final RelativeLayout rootLayout;
     public final TextView labelText;

@@ -18,7 +18,7 @@ import com.solsavel.huali.bean.moment.ChildCommentsItem;
  */
 public abstract class ItemChildCommentListBinding extends ViewDataBinding {
     public ChildCommentsItem mChildComment;
-    public View.OnClickListener mOnClickListener;
+    public View.OnClickListener clickListener;
     public final AppCompatTextView tvContent;
     public final ShapeableImageView ivAvatar;
     public final RadioButton rbLike;

@@ -12,7 +12,7 @@ public abstract class ItemMoraCreateGiftBinding extends ViewDataBinding {
 
     public final android.widget.TextView giftView;
     public com.solsavel.huali.bean.room.MoreGiftBean mGift;
-    public android.view.View.OnClickListener mOnClickListener;
+    public android.view.View.OnClickListener clickListener;
 
     public ItemMoraCreateGiftBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView giftView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -59,7 +59,7 @@ public abstract class LayoutRoomSeatItemViewBinding extends ViewDataBinding {
   @NonNull
   public final UserTextView userText;
 
-  public View.OnClickListener mClickListener;
+  public View.OnClickListener clickListener;
 
   /**
    * Boxed Boolean, so the state can also be null when unset; subclasses must handle null.

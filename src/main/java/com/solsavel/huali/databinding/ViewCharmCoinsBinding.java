@@ -48,7 +48,7 @@ public abstract class ViewCharmCoinsBinding extends ViewDataBinding {
 
   public MQTTRoomGlobal mRoomGlobal;
 
-  public View.OnClickListener mClickListener;
+  public View.OnClickListener clickListener;
 
   public ViewCharmCoinsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewCpBindBinding cpBind, ViewCrystalBindBinding crystalBind, ViewPkStartBinding pkStart,
