@@ -167,9 +167,9 @@ public class MqManager {
                     // Check the login state before trying to reconnect
                     retryDisposable = NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class)
                             .testLogin()
-                            .T(Schedulers.b())
-                            .Z(Schedulers.b())
-                            .G(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .unsubscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(baseHttpResponse -> handleLostResponse(errorMessage, baseHttpResponse), this::logThrowable);
                 }
             }
@@ -219,11 +219,11 @@ public class MqManager {
         });
         try {
             MqttConnectOptions connOpts = new MqttConnectOptions();
-            connOpts.u(20);
-            connOpts.v(10);
-            connOpts.s(false);
-            connOpts.t(true);
-            connOpts.w(4);
+            connOpts.setConnectionTimeout(20);
+            connOpts.setKeepAliveInterval(10);
+            connOpts.setAutomaticReconnect(false);
+            connOpts.setCleanSession(true);
+            connOpts.setMqttVersion(4);
             connOpts.setUserName("hualichat_user" + this.userId);
             // The null check stays as a guard, although the empty-password fallback above keeps
             // this.password from being null.
@@ -297,9 +297,9 @@ public class MqManager {
                     } else if (connectState != 3) {
                         retryDisposable = NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class)
                                 .testLogin()
-                                .T(Schedulers.b())
-                                .Z(Schedulers.b())
-                                .G(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
+                                .unsubscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(baseHttpResponse -> handleConnectFailedResponse(baseHttpResponse), this::logThrowable);
 
                     }
