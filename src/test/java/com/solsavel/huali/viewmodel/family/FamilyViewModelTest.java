@@ -1,0 +1,90 @@
+package com.solsavel.huali.viewmodel.family;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.paging.PagedList;
+
+import com.pridavel.baselibrary.handler.define.Status;
+import com.pridavel.baselibrary.local.Repository;
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.pridavel.baselibrary.network.NetWorkHelper;
+import com.solsavel.huali.bean.family.FamilyCommonItemHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** The family lists through the real data source and network layer, against a local server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FamilyViewModelTest {
+    private final MockWebServer server = new MockWebServer();
+
+    @Before
+    public void setUp() throws Exception {
+        Repository.init(RuntimeEnvironment.getApplication());
+        Repository.putString("BS_cookie", "");
+        server.start();
+        NetWorkConnectUtil.getInstance().init(new NetWorkHelper(RuntimeEnvironment.getApplication())
+                .setBaseUrl(server.url("/").toString()).enableCache(false));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void newestFamiliesArriveAsItems() throws Exception {
+        server.enqueue(new MockResponse().setBody(
+                "{\"status\":200,\"data\":[{\"family_name\":\"Oak\"},{\"family_name\":\"Elm\"}]}"));
+        FamilyRankViewModel viewModel = new FamilyRankViewModel();
+        AtomicReference<PagedList<Object>> list = new AtomicReference<>();
+        viewModel.getPagedList().observeForever(list::set);
+
+        waitFor(() -> list.get() != null && !list.get().isEmpty());
+
+        assertNotNull(list.get());
+        assertEquals(2, list.get().size());
+        assertEquals("Elm", ((FamilyCommonItemHelper) list.get().get(1)).getFamilyRankLiveData().getValue().getFamilyName());
+        assertEquals(Status.SUCCESS, viewModel.getViewData().getResult().getStatus());
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/Api/Family/RankList", request.getPath());
+        assertEquals("type=3&page=1", request.getBody().readUtf8());
+    }
+
+    @Test
+    public void refusedFirstPageShowsTheError() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"status\":500,\"msg\":\"busy\"}"));
+        FamilyRankViewModel viewModel = new FamilyRankViewModel();
+        viewModel.getPagedList().observeForever(list -> { });
+
+        waitFor(() -> viewModel.getViewData().getResult().getStatus() == Status.ERROR);
+
+        assertEquals(Status.ERROR, viewModel.getViewData().getResult().getStatus());
+        assertEquals("busy", viewModel.getViewData().getResult().getMessage());
+    }
+}
