@@ -16,15 +16,16 @@ import com.pridavel.baselibrary.handler.data.FriendlyViewData;
 import com.pridavel.baselibrary.handler.define.RequestStatus;
 import com.pridavel.baselibrary.handler.define.Status;
 import com.pridavel.baselibrary.handler.interfaces.OnFriendlyListener;
+import com.pridavel.baselibrary.handler.interfaces.OnRetryListener;
 
 /**
  * A FrameLayout around a screen's content that shows the state of its FriendlyViewData: the
  * content, a loading view, an empty view or an error view with the error message. A click on the
- * empty or error view goes to the layout's click listener (the retry).
+ * empty or error view asks its retry listener to try again.
  */
 public class FriendlyLayout extends FrameLayout implements OnFriendlyListener {
     private FriendlyViewData viewData;
-    private OnClickListener retryListener;
+    private OnRetryListener retryListener;
     private View loadingView;
     private View emptyView;
     private View errorView;
@@ -68,9 +69,8 @@ public class FriendlyLayout extends FrameLayout implements OnFriendlyListener {
         return viewData;
     }
 
-    /** The retry: called by a click on the empty or error view. */
-    @Override
-    public void setOnClickListener(OnClickListener listener) {
+    /** Called by a click on the empty or error view. */
+    public void setOnRetryListener(OnRetryListener listener) {
         this.retryListener = listener;
     }
 
@@ -153,7 +153,7 @@ public class FriendlyLayout extends FrameLayout implements OnFriendlyListener {
 
     private void retry(View view) {
         if (retryListener != null) {
-            retryListener.onClick(this);
+            retryListener.onRetry();
         }
     }
 }

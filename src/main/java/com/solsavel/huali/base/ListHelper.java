@@ -37,7 +37,7 @@ public class ListHelper {
         }
         if (layout != null) {
             layout.setViewData(data);
-            layout.setOnClickListener(v -> retry.onRetry());
+            layout.setOnRetryListener(retry);
         }
     }
 

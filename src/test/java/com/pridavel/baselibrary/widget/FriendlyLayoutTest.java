@@ -36,7 +36,7 @@ public class FriendlyLayoutTest {
         layout.addView(content);
         activity.setContentView(layout);
         layout.setViewData(viewData);
-        layout.setOnClickListener(v -> retries++);
+        layout.setOnRetryListener(() -> retries++);
     }
 
     /** The one overlay view shown, or null when the content shows. */
