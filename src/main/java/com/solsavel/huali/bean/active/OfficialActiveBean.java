@@ -11,6 +11,8 @@ public class OfficialActiveBean extends ViewData {
     private int id;
     private String photo;
     private List<RoomBean> roomlist;
+    private String roomId;
+    private String jumpUrl;
 
     public int getId() {
         return id;
@@ -22,5 +24,13 @@ public class OfficialActiveBean extends ViewData {
 
     public List<RoomBean> getRoomlist() {
         return roomlist;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public String getJumpUrl() {
+        return jumpUrl;
     }
 }

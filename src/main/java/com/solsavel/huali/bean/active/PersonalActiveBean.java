@@ -18,6 +18,7 @@ public class PersonalActiveBean extends ViewData {
     private int follow;
     private int isFollow;
     private UserBean userInfo;
+    private String roomId;
 
     public int getId() {
         return id;
@@ -57,5 +58,9 @@ public class PersonalActiveBean extends ViewData {
 
     public String getFormatTime() {
         return TimeUtils.formatDateTime(startTime);
+    }
+
+    public String getRoomId() {
+        return roomId;
     }
 }

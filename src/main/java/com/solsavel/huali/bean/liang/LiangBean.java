@@ -20,7 +20,7 @@ public class LiangBean {
         if (discount == 0||discount==1) {
             return Float.parseFloat(integral);
         }
-        return NumberUtil.parseNumber(integral) * discount;
+        return (float) NumberUtil.parseDouble(integral) * discount;
     }
 
     public float getDiscount() {

@@ -166,7 +166,7 @@ public class MomentItemBean extends ViewData implements Parcelable {
      */
     public int getSupportIntNumber() {
         try {
-            return  NumberUtil.parseInt(supportNumber);
+            return  NumberUtil.toInt(supportNumber);
         }catch (Exception e){
             return 0;
         }

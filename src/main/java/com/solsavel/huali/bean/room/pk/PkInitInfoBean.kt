@@ -178,12 +178,12 @@ data class PkInitInfoBean(
         // userId is matched with contains, so any userId that merely includes the current id
         // string also counts as already picked.
         redUser.forEach {  pk ->
-            if (pk.userId.contains(AppConfig.instance.userId2)) {
+            if (pk.userId?.contains(AppConfig.instance.userId2) == true) {
                 return false
             }
         }
         blueUser.forEach {  pk ->
-            if (pk.userId.contains(AppConfig.instance.userId2)) {
+            if (pk.userId?.contains(AppConfig.instance.userId2) == true) {
                 return false
             }
         }
@@ -212,13 +212,13 @@ data class PkInitInfoBean(
         // A user already on either side is left in place, so repeated role updates do not
         // duplicate entries.
         redUser.forEach {  pk ->
-            if (pk.userId.contains(user.userId)) {
+            if (pk.userId?.contains(user.userId) == true) {
                 return this
             }
         }
 
         blueUser.forEach {  pk ->
-            if (pk.userId.contains(user.userId)) {
+            if (pk.userId?.contains(user.userId) == true) {
                 return this
             }
         }
