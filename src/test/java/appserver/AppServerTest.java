@@ -73,7 +73,7 @@ public class AppServerTest {
         assertEquals("Omar K", me.get("nickName").getAsString());
         assertEquals(1, me.get("myFollowUserCount").getAsInt());
 
-        JsonObject sent = post("/api/v2/gift/sendGift", "giftId=2&number=2&userIds=10086&roomId=20001");
+        JsonObject sent = post("/api/v2/gift/sendGift", "{\"giftId\":\"2\",\"number\":\"2\",\"roomId\":\"20001\",\"userIds\":[\"10086\"]}");
         assertEquals("780", sent.getAsJsonObject("data").get("money").getAsString());
         assertEquals(202, post("/api/v2/gift/sendGift", "giftId=3&number=1&userIds=10086").get("status").getAsInt());
         JsonObject other = post("/api/v2/users/getUserDetailById", "userId=10086").getAsJsonObject("data");
@@ -131,5 +131,15 @@ public class AppServerTest {
             online = post("/api/v2/room/getRoomDetail", "roomId=20002").getAsJsonObject("data").get("onlineNumber").getAsString();
         }
         assertEquals("0", online);
+    }
+
+    @Test
+    public void aLockedRoomTakesOnlyItsPassword() throws Exception {
+        logIn("10087", "123456");
+        assertEquals(200, post("/api/v2/room/editRoom", "{\"roomId\":\"20001\",\"password\":\"9999\"}").get("status").getAsInt());
+        logIn("10086", "123456");
+        assertEquals("****", post("/api/v2/room/getRoomDetail", "roomId=20001").getAsJsonObject("data").get("password").getAsString());
+        assertEquals(201, post("/api/v2/room/inRoom", "{\"roomId\":\"20001\",\"password\":\"1234\"}").get("status").getAsInt());
+        assertEquals(200, post("/api/v2/room/inRoom", "{\"roomId\":\"20001\",\"password\":\"9999\"}").get("status").getAsInt());
     }
 }
