@@ -43,7 +43,7 @@ public class ItemHomeMoreCountryBindingImpl extends ItemHomeMoreCountryBinding  
         super(bindingComponent, root, 1
             , (ImageView) bindings[1]
             );
-        this.flagImage.setTag(null);
+        this.countryIcon.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.defaultIcon = (ImageView) bindings[2];
@@ -212,10 +212,10 @@ public class ItemHomeMoreCountryBindingImpl extends ItemHomeMoreCountryBinding  
             listenerImpl = impl.setValue(onClickListener);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            this.flagImage.setVisibility(flagImageVisibility);
+            this.countryIcon.setVisibility(flagImageVisibility);
             // The icon is loaded even when the flag is hidden. A null icon path is passed through
             // to the loader.
-            DataBindingAdapterDefines.loadIcon(this.flagImage, countryBeanIcon, null, null, 4, 21, 14);
+            DataBindingAdapterDefines.loadIcon(this.countryIcon, countryBeanIcon, null, null, 4, 21, 14);
             this.defaultIcon.setVisibility(defaultIconVisibility);
             TextViewBindingAdapter.setText(this.nameText, countryBeanName);
         }

@@ -45,7 +45,7 @@ public class ItemMessageConversationBindingImpl extends ItemMessageConversationB
         // Tags are cleared so the tag-based layout markers don't stay on the views after mapping.
         this.flRightView.setTag(null);
         this.tvSelectTag.setTag(null);
-        this.ivUserAvatar.setTag(null);
+        this.avatarImageView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -238,8 +238,8 @@ public class ItemMessageConversationBindingImpl extends ItemMessageConversationB
         if ((dirtyFlags & 0xbL) != 0) {
             this.tvSelectTag.setVisibility(unReadVisibility);
             TextViewBindingAdapter.setText(this.tvSelectTag, userFriendsUnReadString);
-            this.ivUserAvatar.setVisibility(avatarVisibility);
-            DataBindingAdapterDefines.loadImageUrl(this.ivUserAvatar, userFriendsAvatar, AppCompatResources.getDrawable(this.ivUserAvatar.getContext(), com.solsavel.huali.R.drawable.default_user_avatar), AppCompatResources.getDrawable(this.ivUserAvatar.getContext(), com.solsavel.huali.R.drawable.default_user_avatar), 0, 0, false);
+            this.avatarImageView.setVisibility(avatarVisibility);
+            DataBindingAdapterDefines.loadImageUrl(this.avatarImageView, userFriendsAvatar, AppCompatResources.getDrawable(this.avatarImageView.getContext(), com.solsavel.huali.R.drawable.default_user_avatar), AppCompatResources.getDrawable(this.avatarImageView.getContext(), com.solsavel.huali.R.drawable.default_user_avatar), 0, 0, false);
             this.rivSatus.setVisibility(statusVisibility);
             // Nickname goes to tvMsgContent and last content to tvMsgName, so the view names don't
             // match what they show.

@@ -21,10 +21,10 @@ abstract public class ItemUserListBinding extends ViewDataBinding {
     public Utils mUtils;
 
     public ItemUserListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ShapeableImageView avatarImage
+        , ShapeableImageView avatarView
 ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
+        this.avatarView = avatarView;
     }
     /**
      * The implementation stores the listener and schedules a rebind; null clears the click
@@ -32,7 +32,7 @@ abstract public class ItemUserListBinding extends ViewDataBinding {
      */
     public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
 
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView avatarView;
 
     /**
      * Returns the last helper bean set, or null if none was assigned.

@@ -42,8 +42,8 @@ public class WindowKillMenuBindingImpl extends WindowKillMenuBinding  {
         this.mboundView0.setTag(null);
         // Clearing tags keeps the binding tags used by mapBindings from lingering on the views
         // after setup.
-        this.thridButton.setTag(null);
-        this.seconrdButton.setTag(null);
+        this.thirdButton.setTag(null);
+        this.secondButton.setTag(null);
         this.firstButton.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings sets the labels even if no variable
@@ -130,14 +130,14 @@ public class WindowKillMenuBindingImpl extends WindowKillMenuBinding  {
 
             // Labels are constant, so they are only written on a full rebind; the prefixes give
             // "7" + day and "1" + day.
-            TextViewBindingAdapter.setText(this.thridButton, thridButton.getResources().getString(R.string.forever));
-            TextViewBindingAdapter.setText(this.seconrdButton, "7" + seconrdButton.getResources().getString(R.string.day));
+            TextViewBindingAdapter.setText(this.thirdButton, thirdButton.getResources().getString(R.string.forever));
+            TextViewBindingAdapter.setText(this.secondButton, "7" + secondButton.getResources().getString(R.string.day));
             TextViewBindingAdapter.setText(this.firstButton, "1" + firstButton.getResources().getString(R.string.day));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.thridButton.setOnClickListener(onClickListenerImplOnClickListener);
-            this.seconrdButton.setOnClickListener(onClickListenerImplOnClickListener);
+            this.thirdButton.setOnClickListener(onClickListenerImplOnClickListener);
+            this.secondButton.setOnClickListener(onClickListenerImplOnClickListener);
             this.firstButton.setOnClickListener(onClickListenerImplOnClickListener);
         }
     }
