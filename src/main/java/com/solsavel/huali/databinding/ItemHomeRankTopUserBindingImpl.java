@@ -1,0 +1,134 @@
+package com.solsavel.huali.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.solsavel.huali.BR;
+import com.solsavel.huali.R;
+
+public class ItemHomeRankTopUserBindingImpl extends ItemHomeRankTopUserBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.first_layout, 1);
+        sViewsWithIds.put(R.id.second_layout, 2);
+        sViewsWithIds.put(R.id.third_layout, 3);
+        sViewsWithIds.put(R.id.first_rank_image, 4);
+        sViewsWithIds.put(R.id.second_rank_image, 5);
+        sViewsWithIds.put(R.id.third_rank_image, 6);
+    }
+
+    public final android.widget.LinearLayout mboundView0;
+
+    // dirty flags: one bit a variable, then the full-rebind bit
+    public long mDirtyFlags = -1L;
+
+    public ItemHomeRankTopUserBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    public ItemHomeRankTopUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.firstUser == variableId) {
+            setFirstUser((com.solsavel.huali.bean.UserBean) variable);
+        }
+        else if (BR.secondUser == variableId) {
+            setSecondUser((com.solsavel.huali.bean.UserBean) variable);
+        }
+        else if (BR.thirdUser == variableId) {
+            setThirdUser((com.solsavel.huali.bean.UserBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setFirstUser(@Nullable com.solsavel.huali.bean.UserBean FirstUser) {
+        this.mFirstUser = FirstUser;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.firstUser);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSecondUser(@Nullable com.solsavel.huali.bean.UserBean SecondUser) {
+        this.mSecondUser = SecondUser;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.secondUser);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setThirdUser(@Nullable com.solsavel.huali.bean.UserBean ThirdUser) {
+        this.mThirdUser = ThirdUser;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.thirdUser);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
