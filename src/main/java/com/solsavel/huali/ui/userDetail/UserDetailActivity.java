@@ -1,0 +1,98 @@
+package com.solsavel.huali.ui.userDetail;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.pridavel.baselibrary.handler.data.ViewData;
+import com.solsavel.huali.R;
+import com.solsavel.huali.base.activity.AbsBindActivity;
+import com.solsavel.huali.bean.UserBean;
+import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.databinding.ActivityUserDetailBinding;
+import com.solsavel.huali.ui.contact.FriendsChatActivity;
+import com.solsavel.huali.util.ChatRoomUtil;
+import com.solsavel.huali.viewmodel.common.UserDetailActivityViewModel2;
+
+/**
+ * A user's profile: loaded by user id, with follow, message and "find" (enter the room the user is
+ * in) at the bottom. One's own profile has no bottom bar.
+ */
+public class UserDetailActivity extends AbsBindActivity<ActivityUserDetailBinding, UserDetailActivityViewModel2, ViewData> {
+
+    public static void start(Context context, UserBean user) {
+        if (user != null) {
+            start(context, TextUtils.isEmpty(user.getUserId()) ? user.getId() : user.getUserId());
+        }
+    }
+
+    public static void start(Context context, String userId) {
+        if (TextUtils.isEmpty(userId)) {
+            return;
+        }
+        Intent starter = new Intent(context, UserDetailActivity.class);
+        starter.putExtra("user_id", userId);
+        if (!(context instanceof android.app.Activity)) {
+            starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(starter);
+    }
+
+    public static void startWithUserId(Context context, String userId) {
+        start(context, userId);
+    }
+
+    public String getDetailUserId() {
+        return getIntent().getStringExtra("user_id");
+    }
+
+    public boolean isMine() {
+        return TextUtils.equals(getDetailUserId(), AppConfig.getInstance().getUserId2());
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_user_detail;
+    }
+
+    @Override
+    public Class<? extends UserDetailActivityViewModel2> getViewModelClass() {
+        return UserDetailActivityViewModel2.class;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        getBinding().bottomBinding.getRoot().setVisibility(isMine() ? View.GONE : View.VISIBLE);
+        getBinding().bottomBinding.setOnClickListener(this);
+        getViewModel().getUserInfo().observe(this, this::showUser);
+        getViewModel().getCpUserDetail().observe(this, cp -> getBinding().setUserHasCp(cp));
+        getViewModel().getUserDetailInfo(getDetailUserId());
+        getViewModel().getCpUserDetail(getDetailUserId());
+    }
+
+    private void showUser(UserBean user) {
+        getBinding().setUser(user);
+        getBinding().bottomBinding.setUser(user);
+        getBinding().toolbar.setToolbarTitle(user == null ? "" : user.getNickName());
+    }
+
+    @Override
+    public void onClick(View v) {
+        UserBean user = getViewModel().getUserInfo().getValue();
+        if (user == null) {
+            return;
+        }
+        if (v == getBinding().bottomBinding.followIcon) {
+            getViewModel().follow(user);
+        } else if (v == getBinding().bottomBinding.messageIcon) {
+            FriendsChatActivity.start(this, user);
+        } else if (v == getBinding().bottomBinding.findIcon) {
+            if (!TextUtils.isEmpty(user.getNowRoomId())) {
+                ChatRoomUtil.enterRoomById(user.getNowRoomId());
+            }
+        }
+    }
+}
