@@ -46,7 +46,7 @@ public class GiftSelectListViewModel extends ListViewModel<FriendlyViewData, Roo
     }
 
     @Override
-    public void loadData(final Operation operation) {
+    public void requestData(final Operation operation) {
         pkDataSource.loadList(new RequestMultiplyCallback<List<RoomGiftBean>>() {
             @Override
             public void onSuccess(List<RoomGiftBean> roomGiftBeans) {

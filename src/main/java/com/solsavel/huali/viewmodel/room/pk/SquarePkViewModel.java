@@ -17,7 +17,7 @@ public class SquarePkViewModel extends BaseViewModel {
     public PkDataSource pkDataSource = new PkDataSource(this);
 
     public void loadPkList() {
-        pkDataSource.loadList(list -> postPkList(list));
+        pkDataSource.loadList(list -> postPkList((List) list));
     }
 
     /**
