@@ -24,7 +24,7 @@ public class RelationListViewModel extends ListViewModel<FriendlyViewData, UserB
     }
 
     @Override
-    public DataMapper getDataMapper() {
+    public DataMapper createDataMapper() {
         return new DataMapper<UserItemHelperBean, UserBean>() {
             @Override
             public UserItemHelperBean createItem() {
@@ -44,7 +44,7 @@ public class RelationListViewModel extends ListViewModel<FriendlyViewData, UserB
      * list shows the empty page.
      */
     public final void onRelationsLoaded(Operation operation, List<UserBean> userBeanList) {
-        handleData(operation, userBeanList);
+        onDataLoaded(operation, userBeanList);
         if (userBeanList.size() > 0) {
             updateViewData(getViewData().showContent());
         } else {
@@ -54,6 +54,6 @@ public class RelationListViewModel extends ListViewModel<FriendlyViewData, UserB
 
     @Override
     public void requestData(Operation operation) {
-        shopDataSource.getRelationList(AppConfig.getInstance().getUserId2(), 1, result -> onRelationsLoaded(operation, result));
+        shopDataSource.getRelationList(AppConfig.getInstance().getUserId2(), 1, result -> onRelationsLoaded(operation, (List<UserBean>) result));
     }
 }

@@ -28,7 +28,7 @@ public class RelationStoreViewModel extends ListViewModel<FriendlyViewData, Rela
     }
 
     @Override
-    public DataMapper getDataMapper() {
+    public DataMapper createDataMapper() {
         return new PageDataMapper<StoreBeanHelper, RelationBean>() {
             @Override
             public StoreBeanHelper createItem() {
@@ -46,7 +46,7 @@ public class RelationStoreViewModel extends ListViewModel<FriendlyViewData, Rela
     public void buyStore() {
         // A relation of -1 is used for a purchase for the current user, separate from the status
         // codes passed through updateStoreStatus.
-        shopDataSource.updateRelation(-1, AppConfig.getInstance().getUserId2(), this::onBuySuccess);
+        shopDataSource.updateRelation(-1, AppConfig.getInstance().getUserId2(), result -> onBuySuccess((String) result));
 
     }
 
@@ -67,7 +67,7 @@ public class RelationStoreViewModel extends ListViewModel<FriendlyViewData, Rela
     }
 
     public void updateStoreStatus(int relation, String accountId) {
-        shopDataSource.updateRelation(relation, accountId, result -> onStoreActionResult(relation, result));
+        shopDataSource.updateRelation(relation, accountId, result -> onStoreActionResult(relation, (String) result));
     }
 
     @Override
@@ -82,7 +82,7 @@ public class RelationStoreViewModel extends ListViewModel<FriendlyViewData, Rela
 
             @Override
             public void onSuccess(List<RelationBean> relationBeans) {
-                handleData(operation, relationBeans);
+                onDataLoaded(operation, relationBeans);
                 updateViewData(getViewData().showContent());
             }
         });
