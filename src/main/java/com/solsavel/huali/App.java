@@ -5,8 +5,11 @@ import android.text.TextUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pridavel.baselibrary.BaseApplication;
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.pridavel.baselibrary.network.NetWorkHelper;
 import com.pridavel.baselibrary.util.ToastUtil;
 import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.constant.Constant;
 import com.solsavel.huali.ui.login.LoginActivity;
 import com.solsavel.huali.util.CrashLogUtil;
 
@@ -19,6 +22,8 @@ public class App extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // Every data source's requests go to the app's API host.
+        NetWorkConnectUtil.getInstance().init(new NetWorkHelper(this).setBaseUrl(Constant.apiBaseUrl));
         CrashLogUtil.getInstance().init(this);
         // The message service posts this when the account logs in on another device.
         LiveEventBus.get("TOKEN_INVALID", String.class).observeForever(this::logout);
