@@ -141,11 +141,7 @@ public abstract class BaseDialog<B extends ViewDataBinding, VD extends ViewData,
     }
 
     public BaseViewModel obtainViewModel(Class<? extends BaseViewModel> viewModelClass, ViewModelProvider.Factory factory) {
-        BaseViewModel model = createViewModel(viewModelClass, factory);
-        if (!model.getViewAction().hasObservers()) {
-            ScreenHelper.observeActions(model, this, this);
-        }
-        return model;
+        return ScreenHelper.obtainViewModel(createViewModel(viewModelClass, factory), this);
     }
 
     @Override
@@ -175,22 +171,12 @@ public abstract class BaseDialog<B extends ViewDataBinding, VD extends ViewData,
 
     @Override
     public void showLoading() {
-        if (getContext() == null) {
-            return;
-        }
-        if (loadingDialog == null) {
-            loadingDialog = ScreenHelper.createLoadingDialog(requireContext());
-        }
-        if (!loadingDialog.isShowing()) {
-            loadingDialog.show();
-        }
+        loadingDialog = ScreenHelper.showLoading(loadingDialog, getContext());
     }
 
     @Override
     public void dismissLoading() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
+        ScreenHelper.dismissLoading(loadingDialog);
     }
 
     /** a finish action closes the dialog */

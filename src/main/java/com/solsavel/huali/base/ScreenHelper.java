@@ -106,4 +106,32 @@ public class ScreenHelper {
         }
         return dialog;
     }
+
+    /** shows the screen's loading dialog, made on first use; returns it to be kept */
+    public static Dialog showLoading(Dialog loadingDialog, Context context) {
+        if (context == null) {
+            return loadingDialog;
+        }
+        if (loadingDialog == null) {
+            loadingDialog = createLoadingDialog(context);
+        }
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+        return loadingDialog;
+    }
+
+    public static void dismissLoading(Dialog loadingDialog) {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    /** a view model of a screen, whose actions the screen handles like its own */
+    public static <S extends LifecycleOwner & ActionHandler> BaseViewModel obtainViewModel(BaseViewModel model, S screen) {
+        if (!model.getViewAction().hasObservers()) {
+            observeActions(model, screen, screen);
+        }
+        return model;
+    }
 }

@@ -75,11 +75,7 @@ public abstract class AbsBindActivity<B extends ViewDataBinding, VM extends Base
     }
 
     public BaseViewModel obtainViewModel(Class<? extends BaseViewModel> viewModelClass, ViewModelProvider.Factory factory) {
-        BaseViewModel model = createViewModel(viewModelClass, factory);
-        if (!model.getViewAction().hasObservers()) {
-            ScreenHelper.observeActions(model, this, this);
-        }
-        return model;
+        return ScreenHelper.obtainViewModel(createViewModel(viewModelClass, factory), this);
     }
 
     @Override
@@ -107,22 +103,12 @@ public abstract class AbsBindActivity<B extends ViewDataBinding, VM extends Base
 
     @Override
     public void showLoading() {
-        if (isFinishing()) {
-            return;
-        }
-        if (loadingDialog == null) {
-            loadingDialog = ScreenHelper.createLoadingDialog(this);
-        }
-        if (!loadingDialog.isShowing()) {
-            loadingDialog.show();
-        }
+        loadingDialog = ScreenHelper.showLoading(loadingDialog, isFinishing() ? null : this);
     }
 
     @Override
     public void dismissLoading() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
+        ScreenHelper.dismissLoading(loadingDialog);
     }
 
     @Override

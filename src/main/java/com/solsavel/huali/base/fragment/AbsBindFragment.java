@@ -79,11 +79,7 @@ public abstract class AbsBindFragment<B extends ViewDataBinding, VM extends Base
 
     /** A view model of this fragment; its actions are handled like the fragment's own. */
     public BaseViewModel obtainViewModel(Class<? extends BaseViewModel> viewModelClass, ViewModelProvider.Factory factory) {
-        BaseViewModel model = createViewModel(viewModelClass, factory);
-        if (!model.getViewAction().hasObservers()) {
-            ScreenHelper.observeActions(model, this, this);
-        }
-        return model;
+        return ScreenHelper.obtainViewModel(createViewModel(viewModelClass, factory), this);
     }
 
     @Override
@@ -106,22 +102,12 @@ public abstract class AbsBindFragment<B extends ViewDataBinding, VM extends Base
 
     @Override
     public void showLoading() {
-        if (getContext() == null) {
-            return;
-        }
-        if (loadingDialog == null) {
-            loadingDialog = ScreenHelper.createLoadingDialog(requireContext());
-        }
-        if (!loadingDialog.isShowing()) {
-            loadingDialog.show();
-        }
+        loadingDialog = ScreenHelper.showLoading(loadingDialog, getContext());
     }
 
     @Override
     public void dismissLoading() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
+        ScreenHelper.dismissLoading(loadingDialog);
     }
 
     /** a finish action closes the fragment's activity */
