@@ -37,7 +37,7 @@ public class AppConfig {
   public final MessageReadCount messageReadCount = new MessageReadCount();
   public int pendingCount = 0, extraCount = 0;
 
-  public MutableLiveData userBeanLiveData;
+  public MutableLiveData<UserBean> userBeanLiveData;
   public MutableLiveData userJsonLiveData;
 
   /**
@@ -254,7 +254,7 @@ public class AppConfig {
    * Created lazily from the persisted JSON, or an empty UserBean when none is stored, so the first
    * value is never null unless the JSON parses to null.
    */
-  public MutableLiveData getUserLiveData() {
+  public MutableLiveData<UserBean> getUserLiveData() {
     if (userBeanLiveData == null) {
       String userInfo = SharedPreUtil.getString("user_bean_new", "");
       UserBean bean;

@@ -104,7 +104,7 @@ class AgentInviteFragment :
         getViewModel()!!.removeFriend(item.userBean.value!!.userId)
     }
 
-    override fun onItemChildClick(
+    override fun onItemClick(
         holder: BindingViewHolder?,
         view: View,
         position: Int,

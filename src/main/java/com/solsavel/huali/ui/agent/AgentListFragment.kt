@@ -95,7 +95,7 @@ class AgentListFragment : AbsPageListFragment<FragmentAgentListBinding, AgentLis
             )
         }
     }
-    override fun createFriendlyViewData(): FriendlyViewData {
+    override fun getViewData(): FriendlyViewData {
         return FriendlyViewData()
     }
 

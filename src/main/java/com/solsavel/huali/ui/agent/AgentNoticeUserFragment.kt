@@ -64,7 +64,7 @@ class AgentNoticeUserFragment : StaticFragment<FragmentAgentNoticeUserBinding>()
             onApplyItemClick(holder, v, position, viewType)
         }
         binding.agentList.adapter = adapter
-        adapter.setList(list)
+        adapter.submitList(list)
     }
 
     private fun onApplyItemClick(holder: BindingViewHolder, v: View?, position: Int, viewType: Int) {
@@ -94,7 +94,7 @@ class AgentNoticeUserFragment : StaticFragment<FragmentAgentNoticeUserBinding>()
             onExitItemClick(holder, v, position, viewType)
         }
         binding.anchorList.adapter = adapter
-        adapter.setList(list)
+        adapter.submitList(list)
     }
 
     private fun onExitItemClick(holder: BindingViewHolder, v: View?, position: Int, viewType: Int) {

@@ -53,7 +53,7 @@ class AnchorApplyFragment : AbsPageListFragment<FragmentAnchorApplyBinding, Anch
         return getDataBinding().friendlyLayout
     }
 
-    override fun createFriendlyViewData(): FriendlyViewData {
+    override fun getViewData(): FriendlyViewData {
         return FriendlyViewData()
     }
 

@@ -66,7 +66,7 @@ class AnchorListFragment : AbsPageListFragment<FragmentAnchorApplyBinding, Ancho
         }
     }
 
-    override fun createFriendlyViewData(): FriendlyViewData {
+    override fun getViewData(): FriendlyViewData {
         return FriendlyViewData()
     }
 

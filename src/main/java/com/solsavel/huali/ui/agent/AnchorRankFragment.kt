@@ -49,9 +49,9 @@ class AnchorRankFragment : AbsPageListFragment<FragmentAnchorRankBinding, Anchor
         }
     }
 
-    override fun createFriendlyViewData(): FriendlyViewData = FriendlyViewData()
+    override fun getViewData(): FriendlyViewData = FriendlyViewData()
 
-    override fun onItemChildClick(
+    override fun onItemClick(
         holder: BindingViewHolder?,
         view: View?,
         position: Int,
@@ -84,7 +84,7 @@ class AnchorRankFragment : AbsPageListFragment<FragmentAnchorRankBinding, Anchor
 
     override fun createAdapter(): BindingPageListAdapter<ItemViewDataHolder> =
         object : BindingPageListAdapter<ItemViewDataHolder>(this) {
-            override fun getItemLayout(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 // Must stay in step with getItemViewType: only position 0 gets type 3 and the
                 // header layout, because onBindViewHolder picks the binding class by position.
                 return if (viewType == 3) R.layout.item_anchor_rank_user
@@ -104,7 +104,7 @@ class AnchorRankFragment : AbsPageListFragment<FragmentAnchorRankBinding, Anchor
                             1 -> {
                                 val top3 = viewModel?.getTop3LiveData()?.value ?: return
                                 if (top3.isEmpty()) return
-                                holder.getBinding<ItemAnchorRankUserBinding>().run {
+                                (holder.binding as ItemAnchorRankUserBinding).run {
                                     middleUser = top3[0]
                                 }
                             }
@@ -112,7 +112,7 @@ class AnchorRankFragment : AbsPageListFragment<FragmentAnchorRankBinding, Anchor
                             2 -> {
                                 val top3 = viewModel?.getTop3LiveData()?.value ?: return
                                 if (top3.isEmpty()) return
-                                holder.getBinding<ItemAnchorRankUserBinding>().run {
+                                (holder.binding as ItemAnchorRankUserBinding).run {
                                     middleUser = top3[0]
                                     leftUser = top3[1]
                                 }
@@ -121,7 +121,7 @@ class AnchorRankFragment : AbsPageListFragment<FragmentAnchorRankBinding, Anchor
                             3 -> {
                                 val top3 = viewModel?.getTop3LiveData()?.value ?: return
                                 if (top3.isEmpty()) return
-                                holder.getBinding<ItemAnchorRankUserBinding>().run {
+                                (holder.binding as ItemAnchorRankUserBinding).run {
                                     middleUser = top3[0]
                                     leftUser = top3[1]
                                     rightUser = top3[2]
@@ -132,7 +132,7 @@ class AnchorRankFragment : AbsPageListFragment<FragmentAnchorRankBinding, Anchor
                     1, 2 -> holder.itemView.run {
                         layoutParams.height = 0
                     }
-                    else -> holder.getBinding<ItemHomeRankUserBinding>().run {
+                    else -> (holder.binding as ItemHomeRankUserBinding).run {
                         styleRankItem(
                             this!!,
                             R.drawable.bg_list_item_footer_user_level

@@ -54,7 +54,7 @@ class CoinsAgentFragment : AbsBindFragment<FragmentCoinsAgentBinding, CoinsAgent
         return CoinsAgentViewModel::class.java
     }
 
-    override fun createFriendlyViewData(): FriendlyViewData? {
+    override fun getViewData(): FriendlyViewData? {
         return FriendlyViewData()
     }
 

@@ -29,11 +29,11 @@ class CommonDataFragment : AbsPageListFragment<FragmentCommonDataBinding, Common
 
     private var viewModel: CommonDataViewModel? = null
 
-    override fun createFriendlyViewData(): FriendlyViewData {
+    override fun getViewData(): FriendlyViewData {
         return FriendlyViewData()
     }
 
-    override fun onItemChildClick(holder: BindingViewHolder?, view: View?, position: Int, viewType: Int) {
+    override fun onItemClick(holder: BindingViewHolder?, view: View?, position: Int, viewType: Int) {
 
     }
 

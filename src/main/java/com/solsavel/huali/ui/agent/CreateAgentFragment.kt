@@ -72,7 +72,7 @@ class CreateAgentFragment : AbsListFragment<FragmentRoleBinding, RoleViewModel>(
                 super.onBindViewHolder(holder, position)
                 when (position) {
                     0 -> {
-                        val binding = holder.getBinding<ItemRoleAvatarListBinding>()!!
+                        val binding = (holder.binding as ItemRoleAvatarListBinding)
                         val bean = binding.roleItem
                         val hint = bean?.roleBeanLiveData?.value?.hint
                         // In edit mode the avatar is pre-filled from the row's hint, so key 0 is
@@ -120,7 +120,7 @@ class CreateAgentFragment : AbsListFragment<FragmentRoleBinding, RoleViewModel>(
     private fun bindInputHolder(
         holder: BindingViewHolder, position: Int
     ) {
-        val binding = holder.getBinding<ItemRoleInputListBinding>()!!
+        val binding = (holder.binding as ItemRoleInputListBinding)
         bindInputField(position, binding)
         binding.firstInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
@@ -146,7 +146,7 @@ class CreateAgentFragment : AbsListFragment<FragmentRoleBinding, RoleViewModel>(
      * 绑定国家列表
      */
     private fun bindCountry(position: Int, holder: BindingViewHolder) {
-        val binding = holder.getBinding<ItemRoleCountrytListBinding>()!!
+        val binding = (holder.binding as ItemRoleCountrytListBinding)
         countryList[position] = binding.createRoleCountrTv
     }
 
@@ -176,7 +176,7 @@ class CreateAgentFragment : AbsListFragment<FragmentRoleBinding, RoleViewModel>(
         return ErrorLinearLayoutManager(activity)
     }
 
-    override fun createFriendlyViewData(): FriendlyViewData? {
+    override fun getViewData(): FriendlyViewData? {
         return FriendlyViewData()
     }
 
@@ -259,7 +259,7 @@ class CreateAgentFragment : AbsListFragment<FragmentRoleBinding, RoleViewModel>(
      */
     private fun bindingRoleAvatar(holder: BindingViewHolder) {
         viewModel?.roleAvatarLiveData?.observe(this) {
-            holder.getBinding<ItemRoleAvatarListBinding>().avatar = it.fullUrl
+            (holder.binding as ItemRoleAvatarListBinding).avatar = it.fullUrl
             setAvatarUrl(it.fileUrl)
         }
     }
@@ -268,7 +268,7 @@ class CreateAgentFragment : AbsListFragment<FragmentRoleBinding, RoleViewModel>(
      * 绑定证件照
      */
     private fun bindingIDCard(isFront: Boolean, holder: BindingViewHolder) {
-        val binding = holder.getBinding<ItemRoleIdCardListBinding>()
+        val binding = (holder.binding as ItemRoleIdCardListBinding)
         val observerData =
             if (isFront) viewModel?.idCardFrontLiveData else viewModel?.idCardBackLiveData
         observerData?.observe(this) {

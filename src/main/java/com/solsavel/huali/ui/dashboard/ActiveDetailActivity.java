@@ -22,7 +22,6 @@ import com.solsavel.huali.viewmodel.dashboard.PersonalActiveViewModel;
 public class ActiveDetailActivity extends AbsBindActivity<ActivityDetailActiveBinding, PersonalActiveViewModel, PersonalActiveBean> {
 
 
-    @Override
     public void initData() {
         PersonalActiveBean detail = null;
         if (getIntent() != null) {
@@ -47,6 +46,7 @@ public class ActiveDetailActivity extends AbsBindActivity<ActivityDetailActiveBi
     public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         SystemBarUtil.setStatusBarMode(this, false);
+        initData();
 
     }
 

@@ -33,7 +33,7 @@ public class CommonActiveFragment extends PageListFragment<CommonActiveViewModel
         }
         return new BindingPageListAdapter<ItemViewDataHolder>(this) {
             @Override
-            public int getLayoutId(int viewType) {
+            public int getItemLayoutId(int viewType) {
                 return R.layout.item_personal_layout;
             }
 
@@ -57,16 +57,16 @@ public class CommonActiveFragment extends PageListFragment<CommonActiveViewModel
     }
 
     @Override
-    public FriendlyViewData getFriendlyViewData() {
-        return getViewModel().getFriendlyViewData();
+    public FriendlyViewData getViewData() {
+        return getViewModel().getViewData();
     }
 
     @Override
-    public void onItemChildClick(BindingViewHolder holder, View view, int position, int viewType) {
+    public void onItemClick(BindingViewHolder holder, View view, int position, int viewType) {
         // The position can be stale after the list changes, so out-of-range clicks are dropped
         // instead of throwing.
-        if (getListAdapter().getDataList() == null || getListAdapter().getDataList().size() <= position) return;
-        CommonItemViewDataHolder data = (CommonItemViewDataHolder) getListAdapter().getDataList().get(position);
+        if (getAdapter().getCurrentList() == null || getAdapter().getCurrentList().size() <= position) return;
+        CommonItemViewDataHolder data = (CommonItemViewDataHolder) getAdapter().getCurrentList().get(position);
         // Rows without a personal bean are ignored.
         if (data == null || data.getPersonalLiveData().getValue() == null) return;
         if (viewType == R.id.iv_active_user_avatar) {

@@ -38,7 +38,7 @@ public class FFriendsFragment extends AbsBindFragment<FragmentFriendsBaseBinding
     }
 
     @Override
-    public ViewData getFriendlyViewData() {
+    public ViewData getViewData() {
         return null;
     }
 

@@ -69,7 +69,7 @@ public class OfficialActiveDetailActivity extends AbsBindActivity<ActivityOffici
         if (adapter == null) {
             adapter = new BindingListAdapter<RoomBean>(this) {
                 @Override
-                public int getLayoutId(int viewType) {
+                public int getItemLayoutId(int viewType) {
                     return R.layout.item_room_active_layout;
                 }
             };
@@ -95,7 +95,7 @@ public class OfficialActiveDetailActivity extends AbsBindActivity<ActivityOffici
         // Rooms are listed only when present; otherwise the list is hidden and the content layout
         // is shown.
         if (bean.getRoomlist() != null && bean.getRoomlist().size() > 0)
-            getAdapter().setDataList(bean.getRoomlist());
+            getAdapter().submitList(bean.getRoomlist());
         else {
             getBinding().roomList.setVisibility(View.GONE);
             getBinding().contentLayout.setVisibility(View.VISIBLE);
@@ -109,7 +109,7 @@ public class OfficialActiveDetailActivity extends AbsBindActivity<ActivityOffici
 
     public final void onRoomClick(BindingViewHolder holder, View v, int position, int viewType) {
         // The position comes from the adapter click, so it indexes the shown room list.
-        RoomBean room = (RoomBean) getAdapter().getDataList().get(position);
+        RoomBean room = (RoomBean) getAdapter().getCurrentList().get(position);
         ChatRoomUtil.enterRoom(room);
     }
 }

@@ -27,7 +27,7 @@ public class OfficialActivityFragment extends PageListFragment<ActiveViewModel> 
     public BindingPageListAdapter createAdapter() {
         return new BindingPageListAdapter<ItemViewDataHolder>(this) {
             @Override
-            public int getLayoutId(int viewType) {
+            public int getItemLayoutId(int viewType) {
                 return R.layout.item_official_layout;
             }
         };
@@ -39,15 +39,15 @@ public class OfficialActivityFragment extends PageListFragment<ActiveViewModel> 
     }
 
     @Override
-    public FriendlyViewData getFriendlyViewData() {
+    public FriendlyViewData getViewData() {
         return new FriendlyViewData();
     }
 
     @Override
-    public void onItemChildClick(BindingViewHolder holder, View view, int position, int viewType) {
+    public void onItemClick(BindingViewHolder holder, View view, int position, int viewType) {
         // Stale positions are dropped so a changed list cannot throw on get.
-        if (getListAdapter().getDataList() == null || getListAdapter().getDataList().size() <= position) return;
-        CommonItemViewDataHolder data = (CommonItemViewDataHolder) getListAdapter().getDataList().get(position);
+        if (getAdapter().getCurrentList() == null || getAdapter().getCurrentList().size() <= position) return;
+        CommonItemViewDataHolder data = (CommonItemViewDataHolder) getAdapter().getCurrentList().get(position);
         // Rows without an official bean are ignored.
         if (data == null || data.getOfficialLiveData().getValue() == null) return;
         // A room id takes priority; else with no jump URL the native detail screen opens, and

@@ -46,7 +46,7 @@ public class PersonalActivityFragment extends AbsBindFragment<FragmentPersonalAc
     }
 
     @Override
-    public ViewData getFriendlyViewData() {
+    public ViewData getViewData() {
         return null;
     }
 

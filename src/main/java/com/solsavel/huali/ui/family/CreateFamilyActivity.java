@@ -39,7 +39,7 @@ public class CreateFamilyActivity extends AbsBindActivity<ActivityCreateFamilyBi
         super.handleAction(action);
         // Action 0 carries the new family id. It is stored on the current user before the detail
         // screen opens, and this screen then closes.
-        if (action.getAction() == 0) {
+        if (action.getType() == 0) {
             AppConfig.getInstance().getUser().setFamilyId(NumberUtil.toInt(action.getData()));
             FamilyDetailActivity.start(this, NumberUtil.toInt(action.getData()));
             finish();
@@ -66,7 +66,7 @@ public class CreateFamilyActivity extends AbsBindActivity<ActivityCreateFamilyBi
     }
 
     @Override
-    public FamilyDetailBean.FamilyInfoBean getFamilyBean() {
+    public FamilyDetailBean.FamilyInfoBean getViewData() {
         return getIntent().getParcelableExtra("data");
     }
 

@@ -79,7 +79,7 @@ public class FamilyDetailActivity extends AbsBindActivity<ActivityFamilyDetailBi
     }
 
     @Override
-    public FamilyDetailBean getFamilyBean() {
+    public FamilyDetailBean getViewData() {
         return getViewModel().getFamilyDetailLiveData().getValue();
     }
 
@@ -187,12 +187,12 @@ public class FamilyDetailActivity extends AbsBindActivity<ActivityFamilyDetailBi
         // so the header image shows through.
         GradientDrawable background = (GradientDrawable) getBinding().contentLayout.getBackground();
         background.setAlpha(0);
-        getBinding().scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> updateToolbarAlpha(background, v, scrollX, scrollY, oldScrollX, oldScrollY));
+        getBinding().mediaLayout.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> updateToolbarAlpha(background, v, scrollX, scrollY, oldScrollX, oldScrollY));
 
     }
 
     public final void onMemberClick(BindingViewHolder holder, View view, int position, int viewType) {
-        List<FamilyMemberBean> items = memberAdapter.getItems();
+        List<FamilyMemberBean> items = memberAdapter.getCurrentList();
         if (items != null && items.size() > position) {
             FamilyMemberBean familyMemberBean = items.get(position);
             if (familyMemberBean == null) return;
@@ -234,7 +234,7 @@ public class FamilyDetailActivity extends AbsBindActivity<ActivityFamilyDetailBi
             public void onChanged(RequestStatus requestStatus) {
                 if (requestStatus.isSuccess()) {
                     getViewModel().getMemberStatusLiveData().removeObserver(this);
-                    memberAdapter.setPagedList(list);
+                    memberAdapter.submitList(list);
                 }
             }
         });

@@ -66,7 +66,7 @@ public class FamilyMemberActivity extends AbsBindActivity<ActivityFamilyMemberBi
     }
 
     @Override
-    public BindingPageListAdapter getAdapter() {
+    public BindingPageListAdapter createAdapter() {
         return new BindingPageListAdapter<ItemViewDataHolder>(this) {
             @Override
             public int getItemLayoutId(int viewType) {
@@ -127,8 +127,8 @@ public class FamilyMemberActivity extends AbsBindActivity<ActivityFamilyMemberBi
     }
 
     @Override
-    public void onViewAction(ViewAction action) {
-        super.onViewAction(action);
+    public void handleAction(ViewAction action) {
+        super.handleAction(action);
         // Action type 7 hides the same admin section that initView hides for user types of 1 or
         // lower.
         if (action.getType() == 7) {

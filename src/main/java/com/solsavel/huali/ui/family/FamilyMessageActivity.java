@@ -30,7 +30,7 @@ import java.util.List;
 public class FamilyMessageActivity extends AbsPageListActivity<CommonRecyclerViewBinding, FamilyMessageViewModel> {
     @Override
     public void onItemClick(BindingViewHolder holder, View view, int position, int row) {
-        List list = getPageAdapter().getCurrentList();
+        List list = getAdapter().getCurrentList();
         if (list != null && list.size() > position) {
             FamilyCommonItemHelper helper = (FamilyCommonItemHelper) list.get(position);
             // Each item wraps its message in LiveData. An empty value means there is nothing to
@@ -53,7 +53,7 @@ public class FamilyMessageActivity extends AbsPageListActivity<CommonRecyclerVie
     }
 
     @Override
-    public BindingPageListAdapter getAdapter() {
+    public BindingPageListAdapter createAdapter() {
         return new BindingPageListAdapter<ItemViewDataHolder>(this) {
             @Override
             public int getItemLayoutId(int viewType) {

@@ -27,7 +27,7 @@ import com.solsavel.huali.viewmodel.family.FamilyRankViewModel;
 public class FamilyNewFragment extends AbsPageListFragment<FragmentFamilyNewBinding, FamilyRankViewModel> {
 
     @Override
-    public BindingPageListAdapter getAdapter() {
+    public BindingPageListAdapter createAdapter() {
         return new BindingPageListAdapter<ItemViewDataHolder>(this) {
             @Override
             public int getItemLayoutId(int viewType) {
@@ -89,7 +89,7 @@ public class FamilyNewFragment extends AbsPageListFragment<FragmentFamilyNewBind
 
     @Override
     public void onItemClick(BindingViewHolder holder, View view, int position, int row) {
-        PagedList list = getPageAdapter().getCurrentList();
+        PagedList list = getAdapter().getCurrentList();
         if (list != null && list.size() > position) {
             FamilyCommonItemHelper helper = (FamilyCommonItemHelper) list.get(position);
             // Items whose rank data is not loaded yet ignore clicks.

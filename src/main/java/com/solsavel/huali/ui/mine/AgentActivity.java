@@ -54,7 +54,7 @@ public class AgentActivity extends AbsBindActivity<ActivityAgentRechargeBinding,
         getBinding().rvRecord.setLayoutManager(new ErrorGridLayoutManager(this, 2));
         adapter = new BindingListAdapter(this) {
             @Override
-            public int getItemLayout(int position) {
+            public int getItemLayoutId(int position) {
                 return R.layout.item_agent_tranfer_money_view;
             }
 
@@ -113,7 +113,7 @@ public class AgentActivity extends AbsBindActivity<ActivityAgentRechargeBinding,
 
     public final void showRechargeList(List rechargeBeans) {
         rechargeItems = rechargeBeans;
-        adapter.setData(rechargeItems);
+        adapter.submitList(rechargeItems);
     }
 
     public final void showAgentInfo(AgentInfoBean agentInfoBean) {
@@ -156,7 +156,7 @@ public class AgentActivity extends AbsBindActivity<ActivityAgentRechargeBinding,
     public final void showRechargeDialog() {
         // A friend with an empty user id counts as none chosen.
         if (null == userInfoDataSource || null == friendUser || TextUtils.isEmpty(friendUser.getUserId())) {
-            showToast(R.string.select_sen_vip_user);
+            showToast(getString(R.string.select_sen_vip_user));
             return;
         }
         // This guard keeps doRecharge from reading past the end of the list when the selection is
@@ -166,10 +166,10 @@ public class AgentActivity extends AbsBindActivity<ActivityAgentRechargeBinding,
         }
         new DialogUtil.Builder(this)
                 .setShowCancel(true)
-                .setMessage(getString(R.string.tips_recharge_friend))
+                .setContent(getString(R.string.tips_recharge_friend))
                 .setCancelText(getString(R.string.cancel))
                 .setConfirmText(getString(R.string.confirm))
-                .setCancelOutside(true)
+                .setCanceledOnTouchOutside(true)
                 .setOnConfirmListener(this::doRecharge)
                 .build().show();
 

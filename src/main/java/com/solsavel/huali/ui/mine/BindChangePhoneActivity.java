@@ -64,7 +64,7 @@ public class BindChangePhoneActivity extends StaticActivity<ActivityBingPhoneDet
 
         // When the change-phone flow reports success, this screen closes as well.
         if (requestCode == 10000 && resultCode == Activity.RESULT_OK) {
-            finishPage();
+            finish();
         }
     }
 }

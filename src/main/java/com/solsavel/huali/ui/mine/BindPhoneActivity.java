@@ -36,7 +36,7 @@ public class BindPhoneActivity extends AbsBindActivity<ActivityBindPhoneBinding,
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        getBinding().phoneEdit.addTextChangedListener(new TextWatcher() {
+        getBinding().etInputPhone.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -59,7 +59,7 @@ public class BindPhoneActivity extends AbsBindActivity<ActivityBindPhoneBinding,
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                getBinding().actionButton.setEnabled(s.length() >= 4 && getBinding().phoneEdit.getText() != null && getBinding().phoneEdit.getText().length() >= 6);
+                getBinding().actionButton.setEnabled(s.length() >= 4 && getBinding().etInputPhone.getText() != null && getBinding().etInputPhone.getText().length() >= 6);
             }
 
             @Override
@@ -95,7 +95,7 @@ public class BindPhoneActivity extends AbsBindActivity<ActivityBindPhoneBinding,
         // An empty countdown shows plain "resend"; otherwise the remaining count is added in
         // brackets.
         String count = getString(R.string.resend) + (TextUtils.isEmpty(countdown) ? "" : "(" + countdown + ")");
-        getBinding().resendText.setText(count);
+        getBinding().tvSendCode.setText(count);
     }
 
     public final void doBindPhone(String phone, String countryCode, DialogUtil.SimpleCallback callback, String captchaId, String inputCode) {
@@ -104,7 +104,7 @@ public class BindPhoneActivity extends AbsBindActivity<ActivityBindPhoneBinding,
         if (!TextUtils.isEmpty(phone)) {
             getViewModel().bindMobileWithCaptcha(phone, countryCode, captchaId, inputCode);
         } else {
-            showToastText(getString(R.string.pls_enter_your_cell_phone_number));
+            showToast(getString(R.string.pls_enter_your_cell_phone_number));
         }
     }
 
@@ -118,8 +118,7 @@ public class BindPhoneActivity extends AbsBindActivity<ActivityBindPhoneBinding,
     }
 
     private void sendCode() {
-        // The phone is read from phoneText here, while the submit watchers check phoneEdit.
-        String phone = String.valueOf(getBinding().phoneText.getText());
+        String phone = String.valueOf(getBinding().etInputPhone.getText());
         // With no country chosen, the area code is sent as an empty string.
         String countryCode = "";
         if (null != getViewModel().getCountryLiveData().getValue()) {
@@ -127,7 +126,7 @@ public class BindPhoneActivity extends AbsBindActivity<ActivityBindPhoneBinding,
         }
 
         if (TextUtils.isEmpty(phone)) {
-            showToastText(getString(R.string.pls_enter_your_cell_phone_number));
+            showToast(getString(R.string.pls_enter_your_cell_phone_number));
             return;
         }
         getViewModel().requestCaptcha(phone, countryCode);
@@ -152,14 +151,14 @@ public class BindPhoneActivity extends AbsBindActivity<ActivityBindPhoneBinding,
         if (v.getId() == R.id.btn_next) {
             // This throws if no country has been chosen, because the country LiveData value is
             // read without a null check.
-            getViewModel().bindMobile(getBinding().phoneEdit.getText().toString(), getViewModel().getCountryLiveData().getValue().getAreaCode(), getBinding().etInputVerifyCode.getText().toString(), getBinding().passwordEdit.getText().toString());
+            getViewModel().bindMobile(getBinding().etInputPhone.getText().toString(), getViewModel().getCountryLiveData().getValue().getAreaCode(), getBinding().etInputVerifyCode.getText().toString(), getBinding().etInputPassword.getText().toString());
         } else if (v.getId() == R.id.tv_country_number) {
             CountryListActivity.start(this, 1000);
         } else if (v.getId() == R.id.tv_send_code) {
             sendCode();
         } else if (v.getId() == R.id.tv_show) {
             // Visibility follows the agreement checkbox state rather than a separate toggle.
-            togglePasswordVisible(getBinding().passwordEdit, getBinding().agreementCheck.isChecked());
+            togglePasswordVisible(getBinding().etInputPassword, getBinding().tvUserPro.isChecked());
         }
     }
 

@@ -43,15 +43,15 @@ public class BlockRoomListFragment extends PageListFragment<RoomListViewModel> {
     }
 
     @Override
-    public FriendlyViewData getEmptyViewData() {
-        // createViewModel is called on every use; the custom factory only builds a view model when
+    public FriendlyViewData getViewData() {
+        // getViewModel is called on every use; the custom factory only builds a view model when
         // none exists for this class, so calls after the first get the same instance.
-        return createViewModel().getFriendlyViewData();
+        return getViewModel().getViewData();
     }
 
     @Override
-    public RoomListViewModel createViewModel() {
-        return (RoomListViewModel) provideViewModel(getViewModelClass(), new ViewModelProvider.Factory() {
+    public RoomListViewModel getViewModel() {
+        return (RoomListViewModel) obtainViewModel(getViewModelClass(), new ViewModelProvider.Factory() {
             @NonNull
             @Override
             public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
@@ -64,19 +64,19 @@ public class BlockRoomListFragment extends PageListFragment<RoomListViewModel> {
 
     @Override
     public void onItemClick(BindingViewHolder holder, View view, int index, int position) {
-        RoomItemHelperBean item = (RoomItemHelperBean) getAdapter().getItemData(index);
+        RoomItemHelperBean item = (RoomItemHelperBean) getAdapter().getItem(index);
         // A row with no room bean opens no dialog.
         if (item != null && item.getRoomBean().getValue() != null) {
-            RoomDialogHelperKt.d(
+            RoomDialogHelperKt.showConfirmDialog(
                     requireActivity(),
                     getString(R.string.room),
                     new DialogListener() {
                         @Override
-                        public void a() {
-                            createViewModel().unblockRoom(((RoomBean) item.getRoomBean().getValue()).getId());
+                        public void onConfirm() {
+                            getViewModel().unblockRoom(((RoomBean) item.getRoomBean().getValue()).getId());
                             // The observer is attached each time unblock is confirmed, so after
                             // several unblocks one result can trigger more than one refresh.
-                            createViewModel().getUnblockResult().observe(BlockRoomListFragment.this, this::onUnblocked);
+                            getViewModel().getUnblockResult().observe(BlockRoomListFragment.this, this::onUnblocked);
                         }
 
                         @Override

@@ -1,5 +1,6 @@
 package com.solsavel.huali.ui.mine;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -44,10 +45,10 @@ public class ChangePassWordActivity extends AbsBindActivity<ActivityChangePasswo
 
     @Override
     public ViewData getViewData() {
-        // The field called phoneInput is bound to the view named oldPasswordEdit, and
+        // The field called phoneInput is bound to the view named loginPassword, and
         // submitPasswordChange sends its text as "mobile". Check the layout before renaming either
         // side.
-        phoneInput = getBinding().oldPasswordEdit;
+        phoneInput = getBinding().loginPassword;
         verifyCodeInput = getBinding().loginVerifyCode;
         newPasswordInput = getBinding().changePasswordNewPw;
         confirmPasswordInput = getBinding().loginPasswordConfirm;
@@ -63,8 +64,8 @@ public class ChangePassWordActivity extends AbsBindActivity<ActivityChangePasswo
     }
 
     @Override
-    public void initObservers() {
-        super.initObservers();
+    public void initView(@Nullable Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         ((UserInfoViewModel) getViewModel()).getCountryLiveData().observe(this,this::saveCountry);
         ((UserInfoViewModel) getViewModel()).getCountdownLiveData().observe(this, this::updateVerifyButton);
 
@@ -137,8 +138,8 @@ public class ChangePassWordActivity extends AbsBindActivity<ActivityChangePasswo
      * again.
      */
     public final void updateVerifyButton(String countdownText) {
-        getBinding().hintText.setText(TextUtils.isEmpty(countdownText) ? getString(R.string.verify_code) : countdownText);
-        getBinding().hintText.setEnabled(TextUtils.isEmpty(countdownText));
+        getBinding().changePasswordTip.setText(TextUtils.isEmpty(countdownText) ? getString(R.string.verify_code) : countdownText);
+        getBinding().changePasswordTip.setEnabled(TextUtils.isEmpty(countdownText));
     }
 
     private void sendVerifyCode() {
@@ -157,7 +158,7 @@ public class ChangePassWordActivity extends AbsBindActivity<ActivityChangePasswo
         if (captchaResult == null) {
             return;
         }
-        CaptchaDialog.showCaptcha(this, captchaResult.getBitmap(),
+        CaptchaDialog.showCaptchaDialog(this, captchaResult.getBitmap(),
                 captchaResult.getCaptchaId(), phoneVal, regionVal, (dialog, phone, region) -> sendCode(phoneVal, regionVal, dialog, phone, region));
     }
 

@@ -108,7 +108,7 @@ public class ChangePhoneActivity extends AbsBindActivity<ActivityChangePhoneBind
         if (captchaResult == null) {
             return;
         }
-        CaptchaDialog.showCaptcha(this, captchaResult.getBitmap(),
+        CaptchaDialog.showCaptchaDialog(this, captchaResult.getBitmap(),
                 captchaResult.getCaptchaId(), phoneVal, regionVal, (dialog, phone, region) -> sendCode(phoneVal, regionVal, dialog, phone, region));
     }
 
@@ -125,7 +125,7 @@ public class ChangePhoneActivity extends AbsBindActivity<ActivityChangePhoneBind
 
     private void applyCountry(CountryBeanViewData countryBeanViewData, CountryBean countryBean) {
         countryBeanViewData.getCountryBean().setValue(countryBean);
-        getBinding().setCountryBean(countryBean);
+        getBinding().setCountry(countryBean);
     }
 
     /**
@@ -138,7 +138,7 @@ public class ChangePhoneActivity extends AbsBindActivity<ActivityChangePhoneBind
             getBinding().verifyCodeEdit.setText("");
             return;
         }
-        closePage();
+        finish();
     }
 
     public final void updateResendButton(String countdownText) {

@@ -42,7 +42,7 @@ public class ContactUsDialog extends BaseDialog<DialogContactUsBinding, ViewData
     }
 
     @Override
-    public boolean isDimEnabled() {
+    public boolean isDimmed() {
         return false;
     }
 
@@ -67,7 +67,7 @@ public class ContactUsDialog extends BaseDialog<DialogContactUsBinding, ViewData
         getBinding().setOnClickListener(this::onClick);
         BindingListAdapter bindingListAdapter = new BindingListAdapter<RoomBean>(this) {
             @Override
-            public int getLayoutId(int i) {
+            public int getItemLayoutId(int i) {
                 return R.layout.item_contact_us_room;
             }
         };
@@ -83,7 +83,7 @@ public class ContactUsDialog extends BaseDialog<DialogContactUsBinding, ViewData
             @Override
             public void onSuccess(PageListBean<RoomBean> pageListBean) {
                 // A successful load replaces the whole list with the first page returned.
-                bindingListAdapter.setList(pageListBean.getList());
+                bindingListAdapter.submitList(pageListBean.getList());
             }
         });
     }

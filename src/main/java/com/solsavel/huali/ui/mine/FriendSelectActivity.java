@@ -1,12 +1,14 @@
 package com.solsavel.huali.ui.mine;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModel;
@@ -72,7 +74,7 @@ public class FriendSelectActivity extends AbsPageListActivity<ActivityFriendsSel
         return new BindingPageListAdapter<ItemViewDataHolder>(this) {
 
             @Override
-            public int getLayoutId(int i) {
+            public int getItemLayoutId(int i) {
                 return R.layout.item_friend_layout;
             }
 
@@ -91,7 +93,7 @@ public class FriendSelectActivity extends AbsPageListActivity<ActivityFriendsSel
 
     @Override
     public FriendlyViewData getViewData() {
-        return getViewModel().getFriendlyViewData();
+        return getViewModel().getViewData();
     }
 
     /**
@@ -132,7 +134,7 @@ public class FriendSelectActivity extends AbsPageListActivity<ActivityFriendsSel
         if (i != 3) {
             return false;
         }
-        hideKeyboard(textView);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(textView.getWindowToken(), 0);
         // An empty search only hides the keyboard. It keeps the current keyword and does not clear
         // the filter.
         if (TextUtils.isEmpty(textView.getText().toString())) {

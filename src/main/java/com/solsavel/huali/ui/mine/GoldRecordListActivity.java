@@ -37,7 +37,7 @@ public class GoldRecordListActivity extends AbsPageListActivity<ActivityGoldReco
     public BindingPageListAdapter createAdapter() {
         return new BindingPageListAdapter<ItemViewDataHolder>(this) {
             @Override
-            public int getItemLayout(int viewType) {
+            public int getItemLayoutId(int viewType) {
                 // Any record type other than 1, 2 or 3 leaves the layout id at 0, so no item
                 // layout is chosen for it.
                 int layout=0;
@@ -101,7 +101,7 @@ public class GoldRecordListActivity extends AbsPageListActivity<ActivityGoldReco
 
     @Override
     public FriendlyViewData getViewData() {
-        return getViewModel().getFriendlyViewData();
+        return getViewModel().getViewData();
     }
 
 

@@ -81,7 +81,7 @@ public class MedalFragment extends AbsBindFragment<FragmentMineMedalBinding, Sho
         adapter=new BindingListAdapter<MedalBean>(this) {
 
             @Override
-            public int getItemLayout(int position) {
+            public int getItemLayoutId(int position) {
                 return R.layout.item_mine_medal;
             }
         };
@@ -106,7 +106,7 @@ public class MedalFragment extends AbsBindFragment<FragmentMineMedalBinding, Sho
                     result.add(((List<MedalBean>)entry.getValue()).get(0));
                 }
             }
-            adapter.setItems(result);
+            adapter.submitList(result);
         });
     }
     private void onStoreRefresh(Object data) {

@@ -26,9 +26,7 @@ import com.solsavel.huali.ui.userDetail.UserDetailActivity;
 import com.solsavel.huali.viewmodel.mine.MineFragmentViewModel;
 
 public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineFragmentViewModel, UserBean> {
-    @Override
     public void loadData() {
-        super.loadData();
         // User info and agent info are fetched separately; agent info is bound directly to the
         // layout when it returns.
         getViewModel().loadUserInfo();
@@ -50,6 +48,7 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineFragm
         super.initView(savedInstanceState);
         SystemBarUtil.fitStatusBar(getContext(), getBinding().statusBarView);
         AppConfig.getInstance().getUserLiveData().observe(this, this::updateUser);
+        loadData();
     }
 
     @Override
@@ -63,7 +62,7 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineFragm
     public UserBean getViewData() {
         // Stores the current user so the first updateUser call can skip rebinding an equal user;
         // the null return means no view data is bound from here.
-        user = AppConfig.getInstance().getUserLiveData().getValue();
+        user = (UserBean) AppConfig.getInstance().getUserLiveData().getValue();
         return null;
     }
 
@@ -108,7 +107,7 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineFragm
                 MyRoomActivity.start(getContext());
                 break;
             case R.id.vip_enter_layout:
-                VIPActivity.launch(requireContext());
+                VIPActivity.start(requireContext());
                 break;
             case R.id.tv_wallet: {//打开钱包
                 WalletActivity.startWithRankType(getContext(), 0);
@@ -123,14 +122,14 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineFragm
                 break;
             }
             case R.id.tv_task: {//打开任务界
-                CheckinActivity.launch(requireActivity());
+                CheckinActivity.start(requireActivity());
                 break;
             }
             case R.id.cil_fragment_mine_id_my_posts://我的帖子
                 MyPostsActivity.start(requireActivity());
                 break;
             case R.id.cil_fragment_mine_id_level://用户等级
-                UserLevelActivity.start(getContext());
+                UserLevelActivity.launch(getContext());
                 break;
             case R.id.cil_fragment_mine_contactus://联系我们
                 final ContactUsDialog dialog = new ContactUsDialog();

@@ -37,7 +37,7 @@ public class MineWalletDiamondFragment extends AbsBindFragment<FragmentMineWalle
 
         BindingListAdapter adapter = new BindingListAdapter<DiamondExchangeBean>(this) {
             @Override
-            public int getItemLayout(int position) {
+            public int getItemLayoutId(int position) {
                 return R.layout.item_diamond_exchange;
             }
 
@@ -51,7 +51,7 @@ public class MineWalletDiamondFragment extends AbsBindFragment<FragmentMineWalle
         getBinding().recyclerView.setLayoutManager(new ErrorGridLayoutManager(getContext(), 3));
         getBinding().recyclerView.setAdapter(adapter);
         adapter.setItemClickListener(this);
-        getViewModel().getRechargeRecordsLiveData().observe(this, adapter::setItems);
+        getViewModel().getRechargeRecordsLiveData().observe(this, adapter::submitList);
         getViewModel().loadRechargeRecords();
     }
 

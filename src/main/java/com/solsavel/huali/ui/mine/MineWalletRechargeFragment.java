@@ -28,7 +28,7 @@ public class MineWalletRechargeFragment extends AbsBindFragment<FragmentMineWall
         if (getArguments() != null && getArguments().getParcelable("user_bean_new") != null) {
             user = getArguments().getParcelable("user_bean_new");
         } else {
-            user = AppConfig.getInstance().getUserLiveData().getValue();
+            user = (UserBean) AppConfig.getInstance().getUserLiveData().getValue();
         }
         getBinding().setUser(user);
         // Live updates are followed only when showing the current user; a passed-in other user
@@ -69,6 +69,6 @@ public class MineWalletRechargeFragment extends AbsBindFragment<FragmentMineWall
     private void onUserChanged(UserBean userBean) {
         // Rebinds from AppConfig, which holds the logged-in user, and is registered only when the
         // shown user is that user.
-        getBinding().setUser(AppConfig.getInstance().getUserLiveData().getValue());
+        getBinding().setUser((UserBean) AppConfig.getInstance().getUserLiveData().getValue());
     }
 }

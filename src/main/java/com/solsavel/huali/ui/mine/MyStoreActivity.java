@@ -56,7 +56,7 @@ public class MyStoreActivity extends AbsBindActivity<ActivityMyStoreBinding, Bas
     public UserBean getViewData() {
         // The view data is the current value of the shared user LiveData, not a copy made for this
         // screen.
-        return AppConfig.getInstance().getUserLiveData().getValue();
+        return (UserBean) AppConfig.getInstance().getUserLiveData().getValue();
     }
 
 

@@ -43,7 +43,7 @@ public class RechargeToFriendsActivity extends AbsBindActivity<ActivityRechargeW
         getBinding().recyclerView.setAdapter(adapter);
         // The observer is registered before loadHistory() so the first emitted list reaches the
         // adapter.
-        getViewModel().getHistoryList().observe(this, adapter::setItems);
+        getViewModel().getHistoryList().observe(this, adapter::submitList);
         getViewModel().loadHistory();
         adapter.setItemClickListener((holder, view, position, viewId) -> {
             rechargeToFriend(holder, view, position, viewId);

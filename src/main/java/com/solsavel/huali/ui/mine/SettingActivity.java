@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.luck.picture.lib.manager.PictureCacheManager;
+import com.pridavel.baselibrary.BaseApplication;
 import com.pridavel.baselibrary.handler.data.ViewData;
 import com.pridavel.baselibrary.util.ApplicationUtil;
 import com.pridavel.baselibrary.util.CacheManager;
@@ -121,7 +122,7 @@ public class SettingActivity extends AbsBindActivity<ActivitySettingBinding, Acc
         int id = v.getId();
         if (id == R.id.cil_set_item_block_list) {
 //            黑名单
-            BlockManageActivity.start(this);
+            BlockManageActivity.launch(this);
         } else if (id == R.id.cil_set_item_share) {
 //分享APP
 
@@ -162,10 +163,10 @@ public class SettingActivity extends AbsBindActivity<ActivitySettingBinding, Acc
 //清除缓存
             new DialogUtil.Builder(this)
                     .setCancelable(false).setTitle(getString(R.string.clear_cache))
-                    .setNegativeText(getString(R.string.cancel))
-                    .setPositiveText(getString(R.string.confirm))
+                    .setCancelText(getString(R.string.cancel))
+                    .setConfirmText(getString(R.string.confirm))
                     .setCanceledOnTouchOutside(false)
-                    .setPositiveListener((small, view) -> {
+                    .setOnConfirmListener((small, view) -> {
                         clearCache(small, view);
                     })
                     .build()
@@ -186,7 +187,7 @@ public class SettingActivity extends AbsBindActivity<ActivitySettingBinding, Acc
             AboutUsActivity.start(this);
         } else if (id == R.id.btn_set_log_out) {
 //退出登录
-            logout("");
+            ((BaseApplication) getApplication()).logout("");
         }
     }
 

@@ -95,7 +95,7 @@ public class StoreActivity extends AbsBindActivity<ActivityStoreBinding, ShopVie
 
     @Override
     public UserBean getViewData() {
-        return AppConfig.getInstance().getUserLiveData().getValue();
+        return (UserBean) AppConfig.getInstance().getUserLiveData().getValue();
     }
 
     /**
@@ -114,7 +114,7 @@ public class StoreActivity extends AbsBindActivity<ActivityStoreBinding, ShopVie
         BaseFragmentStateAdapter fragmentStateAdapter = new BaseFragmentStateAdapter.Builder()
                 .add(new StoreBaseFragment(), new FragmentBundler().putBoolean("store_look_self", false).putInt("store_look_type", storeType))
                 .add(new StoreBaseFragment(), new FragmentBundler().putBoolean("store_look_self", true).putInt("store_look_type", 1))
-                .buildForActivity(this);
+                .build(this);
         getBinding().viewPager.setAdapter(fragmentStateAdapter);
         List<String> tabTitle = TabBindingUtils.createTitles(getString(R.string.store), getString(R.string.title_mine));
         TabBindingUtils.bindTabs(tabTitle, getBinding().tabLayout, getBinding().viewPager, getLifecycle());

@@ -89,8 +89,8 @@ public class StorePropFragment extends PageListFragment<ShopViewListModel> {
     }
 
     @Override
-    public void onViewAction(ViewAction viewAction) {
-        super.onViewAction(viewAction);
+    public void handleAction(ViewAction viewAction) {
+        super.handleAction(viewAction);
         // The coupon dialog is created once, on the first action of type 0 or 8.
         if (viewAction.getType() == 0 || viewAction.getType() == 8) {
             if (couponDialog == null) {

@@ -37,7 +37,7 @@ public class StoreTopActivity extends StaticActivity<ActivityStoreTopBinding> {
         getBinding().storeList.setPadding(ScreenUtil.dp2px(5), 0, ScreenUtil.dp2px(5), 0);
         getBinding().storeList.addItemDecoration(new GridSpacingItemDecoration(2, ScreenUtil.dp2px(5), true));
         getBinding().storeList.setAdapter(adapter);
-        adapter.setData(StoreTopBean.getStoreTopList());
+        adapter.submitList(StoreTopBean.getStoreTopList());
         adapter.setItemClickListener(this::onStoreItemClick);
     }
 

@@ -41,10 +41,10 @@ public class CouponFragment extends
     public void onItemClick(BindingViewHolder holder, View view, int position, int viewId) {
         // The position can be stale after the list changes, so it is checked against the current
         // size before get() to avoid an index error.
-        if (getListAdapter().getCurrentList() == null || position >= getListAdapter().getCurrentList().size()) {
+        if (getAdapter().getCurrentList() == null || position >= getAdapter().getCurrentList().size()) {
             return;
         }
-        PropsItemHelperBean item = (PropsItemHelperBean) getListAdapter().getCurrentList().get(position);
+        PropsItemHelperBean item = (PropsItemHelperBean) getAdapter().getCurrentList().get(position);
         if (item == null) {
             return;
         }
@@ -66,7 +66,7 @@ public class CouponFragment extends
                 StoreActivity.launch(getContext(), false, 2);
                 break;
             case 3://VIP会员
-                VIPActivity.launch(getContext());
+                VIPActivity.start(getContext());
                 break;
         }
     }

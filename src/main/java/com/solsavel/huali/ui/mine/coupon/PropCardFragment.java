@@ -39,10 +39,10 @@ public class PropCardFragment extends
     public void onItemClick(BindingViewHolder holder, View view, int position, int viewId) {
         // The same stale position and empty value guards as the coupon list apply before the card
         // id is read.
-        if (getListAdapter().getCurrentList() == null || position >= getListAdapter().getCurrentList().size()) {
+        if (getAdapter().getCurrentList() == null || position >= getAdapter().getCurrentList().size()) {
             return;
         }
-        PropsItemHelperBean item = (PropsItemHelperBean) getListAdapter().getCurrentList().get(position);
+        PropsItemHelperBean item = (PropsItemHelperBean) getAdapter().getCurrentList().get(position);
         if (item == null) {
             return;
         }

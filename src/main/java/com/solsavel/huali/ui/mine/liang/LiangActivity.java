@@ -30,7 +30,7 @@ public class LiangActivity extends StaticActivity<ActivityLiangBinding> {
         BaseFragmentStateAdapter adapter = new BaseFragmentStateAdapter.Builder()
                 .add(new TypeRoomOrUserFragment(), new FragmentBundler().putInt("data", 1))
                 .add(new TypeRoomOrUserFragment(), new FragmentBundler().putInt("data", 2))
-                .createForActivity(this);
+                .build(this);
 
         getBinding().viewPager.setAdapter(adapter);
 

@@ -37,7 +37,7 @@ public class TypeNumFragment extends AbsListFragment<FragmentNumLiangBinding, Li
     public BindingListAdapter createAdapter() {
         return new BindingListAdapter<ItemViewDataHolder>(this) {
             @Override
-            public int getLayoutId(int viewType) {
+            public int getItemLayoutId(int viewType) {
                 return R.layout.item_liang_layout;
             }
 
@@ -135,7 +135,7 @@ public class TypeNumFragment extends AbsListFragment<FragmentNumLiangBinding, Li
 
     @Override
     public void onItemClick(BindingViewHolder holder, View v, int postion, int itemId) {
-        List<ItemViewDataHolder> viewData = getAdapter().getItems();
+        List<ItemViewDataHolder> viewData = getAdapter().getCurrentList();
         if (viewData.size() > selectedIndex) {
             ItemViewDataHolder preHolder = viewData.get(selectedIndex);
             if (preHolder instanceof LiangItemViewDataHolder) {

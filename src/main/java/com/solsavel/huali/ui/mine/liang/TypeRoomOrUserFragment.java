@@ -78,7 +78,7 @@ public class TypeRoomOrUserFragment extends AbsBindFragment<FragmentLiangTypeUse
     }
 
     private void setupViewPager() {
-        getBinding().viewPager.setAdapter(pagerBuilder.createForFragment(this));
+        getBinding().viewPager.setAdapter(pagerBuilder.build(this));
         getBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {

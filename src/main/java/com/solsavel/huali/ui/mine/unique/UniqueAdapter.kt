@@ -8,7 +8,7 @@ import com.solsavel.huali.R
  * Every item uses the same layout, so viewType is never consulted.
  */
 class UniqueAdapter protected constructor() : BindingPageListAdapter<ItemViewDataHolder>(null) {
-    override fun getLayoutId(viewType: Int): Int {
+    override fun getItemLayoutId(viewType: Int): Int {
         return R.layout.item_unique_list
     }
 }

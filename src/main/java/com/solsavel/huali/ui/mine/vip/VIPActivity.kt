@@ -44,14 +44,14 @@ class VIPActivity : AbsBindActivity<ActivityVipBinding, VipViewModel, ViewData>(
     private val bannerAdapter by lazy { VipTopImgAdapter(mutableListOf()) }
     private val privilegesAdapter by lazy {
         object : BindingListAdapter<VipPrivilegesBean>(this) {
-            override fun getItemLayout(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.item_vip_privileges
             }
         }
     }
     private val propAdapter by lazy {
         object : BindingListAdapter<VipPropBean>(this) {
-            override fun getItemLayout(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.item_vip_privilege_prop
             }
         }

@@ -32,6 +32,7 @@ public class VIPFragment extends AbsBindFragment<FragmentMineVipBinding, ShopVie
     @Override
     public void initView(Bundle bundle) {
         super.initView(bundle);
+        initData();
         if (getArguments() == null) {
             return;
         }
@@ -46,9 +47,7 @@ public class VIPFragment extends AbsBindFragment<FragmentMineVipBinding, ShopVie
 
     }
 
-    @Override
     public void initData() {
-        super.initData();
         setupRecyclerView();
     }
 

@@ -34,7 +34,7 @@ class VipEquityFragment : AbsPageListFragment<FragmentVipEquityBinding, VipEquit
         return binding.friendlyView
     }
 
-    override fun onItemChildClick(holder: BindingViewHolder, v: View, id: Int, position: Int) {
+    override fun onItemClick(holder: BindingViewHolder, v: View, id: Int, position: Int) {
 
     }
 
@@ -51,13 +51,13 @@ class VipEquityFragment : AbsPageListFragment<FragmentVipEquityBinding, VipEquit
             /**
              * Every row uses the same item layout, whatever the viewType.
              */
-            override fun getItemLayout(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.item_vip_equity_list
             }
         }
     }
 
-    override fun createFriendlyViewData(): FriendlyViewData {
+    override fun getViewData(): FriendlyViewData {
         return FriendlyViewData()
     }
 

@@ -36,20 +36,20 @@ class VipSettingFragment : AbsListFragment<FragmentVipSetttingBinding, VipSettin
     /**
      * Child clicks inside rows are ignored.
      */
-    override fun onItemChildClick(holder: BindingViewHolder, v: View, id: Int, position: Int) {
+    override fun onItemClick(holder: BindingViewHolder, v: View, id: Int, position: Int) {
 
     }
 
     override fun createAdapter(): BindingListAdapter<ItemViewDataHolder> {
         return object : BindingListAdapter<ItemViewDataHolder>(this) {
-            override fun getItemLayout(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 // One layout is used for every row, whatever the viewType.
                 return R.layout.item_vip_settting
             }
         }
     }
 
-    override fun createFriendlyViewData(): FriendlyViewData {
+    override fun getViewData(): FriendlyViewData {
         return FriendlyViewData()
     }
 }

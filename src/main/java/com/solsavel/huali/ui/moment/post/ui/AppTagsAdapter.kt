@@ -29,10 +29,10 @@ class AppTagsAdapter(private val lifecycleOwner: LifecycleOwner, private val ite
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        val binding = holder.getBinding<ItemAppTagListBinding>()
+        val binding = (holder.binding as ItemAppTagListBinding)
         val layoutParams =
             LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-        val context = binding.rootLayout.context
+        val context = binding.layout.context
         // getDimension returns pixels as a float; toInt truncates, e.g. 16dp at 2.625 density
         // gives 42.
         val dp16 = context.resources.getDimension(R.dimen.dp_16).toInt()
@@ -42,13 +42,13 @@ class AppTagsAdapter(private val lifecycleOwner: LifecycleOwner, private val ite
         // margin stays 8dp.
         if (position == 0) {
             layoutParams.setMargins(dp16, 0, dp8, 0)
-            binding.rootLayout.layoutParams = layoutParams
+            binding.layout.layoutParams = layoutParams
         } else if (position == itemCount - 1) {
             layoutParams.setMargins(dp8, 0, dp16, 0)
-            binding.rootLayout.layoutParams = layoutParams
+            binding.layout.layoutParams = layoutParams
         } else {
             layoutParams.setMargins(dp8, 0, dp8, 0)
-            binding.rootLayout.layoutParams = layoutParams
+            binding.layout.layoutParams = layoutParams
         }
     }
 

@@ -45,7 +45,7 @@ public class BlockPostFragment extends PageListFragment<CommonMomentFragmentView
         // View type 0 keeps up to 10 recycled holders instead of the pool's default.
         recycledViewPool.setMaxRecycledViews(0, 10);
         getRecyclerView().setRecycledViewPool(recycledViewPool);
-        getListAdapter().setItemClickListener(this);
+        getAdapter().setItemClickListener(this);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class BlockPostFragment extends PageListFragment<CommonMomentFragmentView
     }
     @Override
     public FriendlyViewData getViewData() {
-        return getViewModel().getFriendlyViewData();
+        return getViewModel().getViewData();
     }
 
     @Override

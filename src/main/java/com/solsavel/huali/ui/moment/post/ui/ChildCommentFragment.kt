@@ -29,7 +29,7 @@ class ChildCommentFragment : AbsListFragment<FragmentChildCommentBinding, ChildC
 
             override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
-                val binding = holder.getBinding<ItemChildCommentListBinding>()
+                val binding = (holder.binding as ItemChildCommentListBinding)
                 LogUtil.log(TAG, ">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>${binding.name}")
             }
         }
@@ -60,7 +60,7 @@ class ChildCommentFragment : AbsListFragment<FragmentChildCommentBinding, ChildC
         return binding.friendlyView
     }
 
-    override fun createFriendlyViewData(): FriendlyViewData {
+    override fun getViewData(): FriendlyViewData {
         return FriendlyViewData()
     }
 

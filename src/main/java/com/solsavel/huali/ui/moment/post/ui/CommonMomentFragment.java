@@ -64,7 +64,7 @@ public class CommonMomentFragment extends PageListFragment<CommonMomentFragmentV
 
                 // Guards against a bind arriving after the data list shrank or before it was
                 // loaded.
-                if (getDataList() == null || getDataList().size() <= position) {
+                if (getCurrentList() == null || getCurrentList().size() <= position) {
                     return;
                 }
                 View viewMore = holder.getBinding().getRoot();
@@ -103,14 +103,14 @@ public class CommonMomentFragment extends PageListFragment<CommonMomentFragmentV
                 if (post == null) {
                     return;
                 }
-                DetailMomentActivity2.launch(requireActivity(), post.getPostId(), position);
+                DetailMomentActivity2.start(requireActivity(), post.getPostId(), position);
             }
 
             private void bindImages(BindingViewHolder holder, int position, View viewMore) {
-                if (getDataList() == null || getDataList().size() <= position) {
+                if (getCurrentList() == null || getCurrentList().size() <= position) {
                     return;
                 }
-                CommonItemViewDataHolder2 itemHolder = (CommonItemViewDataHolder2) getDataList().get(position);
+                CommonItemViewDataHolder2 itemHolder = (CommonItemViewDataHolder2) getCurrentList().get(position);
                 if (itemHolder == null) {
                     return;
                 }
@@ -213,7 +213,7 @@ public class CommonMomentFragment extends PageListFragment<CommonMomentFragmentV
         }
         refresh();
         // The event value is used directly as an adapter position.
-        getListAdapter().notifyItemChanged(integer);
+        getAdapter().notifyItemChanged(integer);
         LogUtil.log(TAG, "position=" + integer);
     }
 
@@ -246,7 +246,7 @@ public class CommonMomentFragment extends PageListFragment<CommonMomentFragmentV
     }
     @Override
     public FriendlyViewData getViewData() {
-        return getViewModel().getFriendlyViewData();
+        return getViewModel().getViewData();
     }
 
     @Override
@@ -289,7 +289,7 @@ public class CommonMomentFragment extends PageListFragment<CommonMomentFragmentV
         } else if (itemView == binding.avatarImage) {
             UserDetailActivity.start(requireActivity(), post.getUserId());
         } else {
-            DetailMomentActivity2.launch(requireActivity(), post.getPostId(), position);
+            DetailMomentActivity2.start(requireActivity(), post.getPostId(), position);
         }
     }
 

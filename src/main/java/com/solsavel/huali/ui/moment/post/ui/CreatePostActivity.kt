@@ -165,7 +165,7 @@ class CreatePostActivity : AbsBindActivity<ActivityCreatePostBinding, CreatePost
             topicId = tags[0].id
             AppTagsAdapter.setupRecycler(this, binding.appTagsRv)
             val adapter = AppTagsAdapter(this, tags.size)
-            adapter.setData(tags)
+            adapter.submitList(tags)
             binding.appTagsRv.adapter = adapter
             adapter.setItemClickListener { holder, item, pos, _ ->
                 if (pos > tags.size) return@setItemClickListener

@@ -127,13 +127,13 @@ class DetailMomentActivity2 :
                 val adapter = object : BindingListAdapter<UserBean>(
                     this@DetailMomentActivity2
                 ) {
-                    override fun getItemLayout(viewType: Int): Int {
+                    override fun getItemLayoutId(viewType: Int): Int {
                         return R.layout.item_moment_like_user
                     }
                 }
 
                 adapter.setItemClickListener { holder, _, _, _ ->
-                    val binding = holder.getBinding<ItemMomentLikeUserBinding>()
+                    val binding = (holder.binding as ItemMomentLikeUserBinding)
                     binding?.user?.let { user ->
                         user.userId?.let { userId ->
                             UserDetailActivity.start(this@DetailMomentActivity2, userId)

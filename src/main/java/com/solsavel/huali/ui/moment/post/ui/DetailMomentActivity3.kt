@@ -179,7 +179,7 @@ class DetailMomentActivity3 : AbsBindActivity<ActivityDetailMoment2Binding, Deta
         // Ten avatars fit on each row of the liked-users grid.
         binding.headerBinding.likeUsersList.layoutManager = GridLayoutManager(this, 10)
         val adapter = object : BindingListAdapter<UserBean>(this) {
-            override fun getItemLayout(position: Int): Int {
+            override fun getItemLayoutId(position: Int): Int {
                 return R.layout.item_moment_like_user
             }
         }
@@ -190,7 +190,7 @@ class DetailMomentActivity3 : AbsBindActivity<ActivityDetailMoment2Binding, Deta
         }
         binding.headerBinding.likeUsersList.adapter = adapter
         viewModel.likes.observe(this@DetailMomentActivity3) {
-            adapter.setData(it.list)
+            adapter.submitList(it.list)
         }
     }
 

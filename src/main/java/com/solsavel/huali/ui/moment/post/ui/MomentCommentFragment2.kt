@@ -78,8 +78,8 @@ class MomentCommentFragment2 : PageListFragment<MomentCommentViewModel2>() {
             override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
                 // Returns before touching the binding when the adapter has no data list.
-                if (getDataList() == null) return
-                val binding = holder.getBinding<ItemCommentListBinding>()
+                if (currentList == null) return
+                val binding = (holder.binding as ItemCommentListBinding)
                 val entity = binding.momentData?.momentDetailLiveData?.value
                 entity?.childComments?.let {
                     // Copies the child list so that the views built below do not share the
@@ -129,7 +129,7 @@ class MomentCommentFragment2 : PageListFragment<MomentCommentViewModel2>() {
                         getViewModel()?.getReplyLiveData()!!.observe(this@MomentCommentFragment2, Observer {
                             refresh()
                             // Passes the reply as a payload so only this row is rebound.
-                            getListAdapter().notifyItemChanged(position, it)
+                            getAdapter().notifyItemChanged(position, it)
                         })
                     }
                     childItemBinding.ivAvatar.setOnClickListener {
@@ -152,32 +152,32 @@ class MomentCommentFragment2 : PageListFragment<MomentCommentViewModel2>() {
         }
     }
 
-    override fun getFriendlyViewData(): FriendlyViewData {
+    override fun getViewData(): FriendlyViewData {
         return FriendlyViewData()
     }
 
     override fun onItemClick(holder: BindingViewHolder, widget: View, position: Int, viewId: Int) {
-        if (getListAdapter().getDataList() == null) return
+        if (getAdapter().currentList == null) return
         when (viewId) {
             R.id.commentReply -> {
-                holder.getBinding<ItemCommentListBinding>().momentData?.momentDetailLiveData?.value?.let {
+                (holder.binding as ItemCommentListBinding).momentData?.momentDetailLiveData?.value?.let {
                     val dialog = InputSendDialog()
                     dialog.showDialog(childFragmentManager, getViewModel(), "", it)
                     // As with child replies, each tap registers another observer on the fragment's
                     // lifecycle.
                     getViewModel()?.getReplyLiveData()!!.observe(this, Observer { item ->
                         refresh()
-                        getListAdapter().notifyItemChanged(position, item)
+                        getAdapter().notifyItemChanged(position, item)
                     })
                 }
             }
             R.id.commentUserAvatar -> {
-                holder.getBinding<ItemCommentListBinding>().momentData?.momentDetailLiveData?.value?.userId?.let {
+                (holder.binding as ItemCommentListBinding).momentData?.momentDetailLiveData?.value?.userId?.let {
                     UserDetailActivity.start(context, it)
                 }
             }
             R.id.likeBtn -> {
-                val binding = holder.getBinding<ItemCommentListBinding>()
+                val binding = (holder.binding as ItemCommentListBinding)
                 val entity = binding.momentData?.momentDetailLiveData?.value
                 entity?.let {
                     val comment = entity.id
@@ -195,7 +195,7 @@ class MomentCommentFragment2 : PageListFragment<MomentCommentViewModel2>() {
     fun refreshComment(cmtBean: PostsCommentBean) {
         refresh()
         // Notifies position 1 with the new comment as payload after refresh.
-        getListAdapter().notifyItemChanged(1, cmtBean)
+        getAdapter().notifyItemChanged(1, cmtBean)
     }
 
     override fun onClick(view: View?) {

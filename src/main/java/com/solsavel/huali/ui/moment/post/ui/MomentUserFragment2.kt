@@ -37,17 +37,17 @@ class MomentUserFragment2 : PageListFragment<MomentUserViewModel2?>() {
         }
     }
 
-    override fun getFriendlyViewData(): FriendlyViewData {
+    override fun getViewData(): FriendlyViewData {
         return FriendlyViewData()
     }
 
     override fun onItemClick(holder: BindingViewHolder, widget: View, position: Int, viewId: Int) {
         // Avatar taps are ignored until the adapter holds a data list.
-        if (getListAdapter().getDataList() == null) return
+        if (getAdapter().currentList == null) return
         when (viewId) {
             // Opens a user's detail only when every link down to userId is non-null; otherwise the
             // tap does nothing.
-            R.id.user_avatar_iv -> holder.getBinding<ItemUserListBinding>().itemHelperBean?.userBean?.value?.userId?.let { userId ->
+            R.id.user_avatar_iv -> (holder.binding as ItemUserListBinding).itemHelperBean?.userBean?.value?.userId?.let { userId ->
                 UserDetailActivity.start(context, userId)
             }
         }

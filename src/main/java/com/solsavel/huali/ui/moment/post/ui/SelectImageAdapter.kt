@@ -17,13 +17,13 @@ import com.solsavel.huali.widget.preview_image.PreviewImageInfo
  * other items show only the plain image view.
  */
 class SelectImageAdapter(private val lifecycleOwner: LifecycleOwner) : BindingListAdapter<PreviewImageInfo>(lifecycleOwner) {
-    override fun getLayoutId(viewType: Int): Int {
+    override fun getItemLayoutId(viewType: Int): Int {
         return R.layout.item_add_image_list
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        val binding = holder.getBinding<ItemAddImageListBinding>()
+        val binding = (holder.binding as ItemAddImageListBinding)
         // When the row has no imageInfo, the visibility set on an earlier bind stays as it was.
         binding.imageInfo?.let {
             // Every branch sets all three views, because rows are recycled and would otherwise

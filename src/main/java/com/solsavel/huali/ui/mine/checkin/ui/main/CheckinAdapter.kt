@@ -11,7 +11,7 @@ import com.solsavel.huali.R
 import com.solsavel.huali.bean.home.Clockin
 
 class CheckinAdapter(private val clockin: List<Clockin>, private val lifecycleOwner: LifecycleOwner) : BindingListAdapter<Clockin>(lifecycleOwner) {
-    override fun getItemLayout(position: Int): Int {
+    override fun getItemLayoutId(viewType: Int): Int {
         return R.layout.item_dialog_clockin_list
     }
     companion object {

@@ -10,7 +10,7 @@ import com.solsavel.huali.bean.home.CheckInInfo
  * Only the row layout is supplied; binding is left to the base list adapter.
  */
 class CheckinToTaskAdapter(private val lifecycleOwner: LifecycleOwner) : BindingListAdapter<CheckInInfo>(lifecycleOwner) {
-    override fun getItemLayout(position: Int): Int {
+    override fun getItemLayoutId(viewType: Int): Int {
         return R.layout.item_checkin_task_list
     }
 }
