@@ -78,8 +78,8 @@ public class CreateFamilyActivity extends AbsBindActivity<ActivityCreateFamilyBi
         } else {
             // Edit mode does not require a new image, so imagePath may be null and the update
             // still goes through.
-            if (getFamilyBean() != null) {
-                getViewModel().updateFamily(getFamilyBean().getId() + "", imagePath, getBinding().nameEdit.getText(), getBinding().reportEdit.getText());
+            if (getViewData() != null) {
+                getViewModel().updateFamily(getViewData().getId() + "", imagePath, getBinding().nameEdit.getText(), getBinding().reportEdit.getText());
             } else {
                 // Creating a family requires a picked image. Without one the click is ignored
                 // silently, with no prompt.

@@ -99,7 +99,7 @@ public class FamilyDetailActivity extends AbsBindActivity<ActivityFamilyDetailBi
         // ignored until it arrives.
         if (v.getId() == R.id.iv_back) {
             finish();
-        } else if (getFamilyBean() == null) {
+        } else if (getViewData() == null) {
             return;
         }
         switch (v.getId()) {
@@ -107,30 +107,30 @@ public class FamilyDetailActivity extends AbsBindActivity<ActivityFamilyDetailBi
                 if (rulePopupWindow != null) rulePopupWindow.showAsDropDown(v);
                 break;
             case R.id.ll_member_layout:
-                FamilyMemberActivity.start(FamilyDetailActivity.this, getFamilyBean().getFamilyInfo());
+                FamilyMemberActivity.start(FamilyDetailActivity.this, getViewData().getFamilyInfo());
                 break;
             case R.id.iv_setting:
                 // The creator gets the edit screen. Any other member is asked to confirm leaving
                 // instead.
-                if (AppConfig.getInstance().getUserId2().equals(getFamilyBean().getCreaterInfo().getUserId())) {
+                if (AppConfig.getInstance().getUserId2().equals(getViewData().getCreaterInfo().getUserId())) {
                     Intent intent = new Intent(this, CreateFamilyActivity.class);
-                    intent.putExtra("data", getFamilyBean().getFamilyInfo());
+                    intent.putExtra("data", getViewData().getFamilyInfo());
                     startActivityForResult(intent, 10000);
                 } else {
-                    DialogUtil.showConfirmDialog(this, getString(R.string.exit_family_tip, getFamilyBean().getFamilyInfo().getFamilyName()), (dialog, text) -> leaveFamily(dialog, text));
+                    DialogUtil.showConfirmDialog(this, getString(R.string.exit_family_tip, getViewData().getFamilyInfo().getFamilyName()), (dialog, text) -> leaveFamily(dialog, text));
                 }
                 break;
             case R.id.btn_join_family:
-                DialogUtil.showConfirmDialog(this, getString(R.string.join_family_tip, getFamilyBean().getFamilyInfo().getFamilyName()), (dialog, text) -> joinFamily(dialog, text));
+                DialogUtil.showConfirmDialog(this, getString(R.string.join_family_tip, getViewData().getFamilyInfo().getFamilyName()), (dialog, text) -> joinFamily(dialog, text));
                 break;
             case R.id.ll_super_member:
                 FamilySuperMemberActivity.start(FamilyDetailActivity.this, getViewModel().getSuperMembers());
                 break;
             case R.id.iv_user_avatar:
-                UserDetailActivity.start(FamilyDetailActivity.this, getFamilyBean().getCreaterInfo());
+                UserDetailActivity.start(FamilyDetailActivity.this, getViewData().getCreaterInfo());
                 break;
             case R.id.tv_edit_family:
-                CreateFamilyActivity.start(this, getFamilyBean().getFamilyInfo());
+                CreateFamilyActivity.start(this, getViewData().getFamilyInfo());
                 break;
             case R.id.tv_leave_family:
                 getViewModel().leaveFamilyRequest();

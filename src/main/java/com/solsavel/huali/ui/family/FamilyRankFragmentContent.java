@@ -23,19 +23,19 @@ public class FamilyRankFragmentContent extends StaticFragment<FragmentFamilyRank
         // daily, weekly and monthly titles below.
         getBinding().cvpRankContent.setAdapter(new BaseFragmentStateAdapter.Builder()
                 .add(new FamilyRankSubListFragment(),
-                        new FragmentBundler().put("rank_list_sub_type", 1))
+                        new FragmentBundler().putInt("rank_list_sub_type", 1))
                 .add(new FamilyRankSubListFragment(),
-                        new FragmentBundler().put("rank_list_sub_type", 2))
+                        new FragmentBundler().putInt("rank_list_sub_type", 2))
                 .add(new FamilyRankSubListFragment(),
-                        new FragmentBundler().put("rank_list_sub_type", 3))
+                        new FragmentBundler().putInt("rank_list_sub_type", 3))
                 .build(this));
 
         mTabLayout = getBinding().tflFamilyRank;
         // Tab titles are matched to pages by index, so keeping the two lists in the same order
         // keeps each tab paired with the right page.
         TabBindingUtils
-                .attach(TabBindingUtils
-                        .titles(getString(R.string.home_rank_daily),
+                .bindTabs(TabBindingUtils
+                        .createTitles(getString(R.string.home_rank_daily),
                                 getString(R.string.home_rank_weekly),
                                 getString(R.string.home_rank_monthly))
                         , mTabLayout, getBinding().cvpRankContent, getLifecycle());

@@ -38,6 +38,7 @@ public class MedalFragment extends AbsBindFragment<FragmentMineMedalBinding, Sho
         // Any "store_refresh_medal" event reloads the whole list, so medals changed elsewhere show
         // up here.
         LiveEventBus.get("store_refresh_medal").observe(this,this::onStoreRefresh);
+        setupRecycler();
     }
 
     @Override
@@ -53,12 +54,6 @@ public class MedalFragment extends AbsBindFragment<FragmentMineMedalBinding, Sho
     @Override
     public void onClick(View v) {
 
-    }
-
-    @Override
-    public void onViewCreated() {
-        super.onViewCreated();
-        setupRecycler();
     }
 
     @Override

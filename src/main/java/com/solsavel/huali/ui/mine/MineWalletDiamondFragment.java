@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
+import java.util.List;
+
 import com.pridavel.baselibrary.bind.adapter.list.BindingListAdapter;
 import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
 import com.pridavel.baselibrary.bind.adapter.list.OnBindingItemClickListener;
@@ -51,7 +53,7 @@ public class MineWalletDiamondFragment extends AbsBindFragment<FragmentMineWalle
         getBinding().recyclerView.setLayoutManager(new ErrorGridLayoutManager(getContext(), 3));
         getBinding().recyclerView.setAdapter(adapter);
         adapter.setItemClickListener(this);
-        getViewModel().getRechargeRecordsLiveData().observe(this, adapter::submitList);
+        getViewModel().getRechargeRecordsLiveData().observe(this, items -> adapter.submitList((List) items));
         getViewModel().loadRechargeRecords();
     }
 

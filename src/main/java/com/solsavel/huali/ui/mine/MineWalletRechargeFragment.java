@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.solsavel.huali.R;
+import com.solsavel.huali.util.Utils;
 import com.solsavel.huali.base.fragment.AbsBindFragment;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.constant.AppConfig;
@@ -63,7 +64,7 @@ public class MineWalletRechargeFragment extends AbsBindFragment<FragmentMineWall
         super.onResume();
         // Data is refreshed on every resume, so the balance is updated after returning from the
         // recharge web page.
-        refreshData();
+        Utils.refreshUserInfo();
     }
 
     private void onUserChanged(UserBean userBean) {

@@ -130,7 +130,7 @@ public class MobileBindActivity extends AbsBindActivity<ActivityMobileBindBindin
      * other text is shown as is and disables the button until the countdown clears.
      */
     private void updateVerifyButton(String countdownText) {
-        getBinding().actionText.setText(TextUtils.isEmpty(countdownText) ? getString(R.string.verify_code) : countdownText);
-        getBinding().actionText.setEnabled(TextUtils.isEmpty(countdownText));
+        getBinding().tvRegisterGetVerify.setText(TextUtils.isEmpty(countdownText) ? getString(R.string.verify_code) : countdownText);
+        getBinding().tvRegisterGetVerify.setEnabled(TextUtils.isEmpty(countdownText));
     }
 }

@@ -23,7 +23,7 @@ public class NobleActivity extends AbsBindActivity<ActivityNobleBinding, NobleVi
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         // The help icon in the toolbar opens the noble help dialog.
-        getBinding().toolbar.setRightButton(R.drawable.icon_question, this::showHelpDialog);
+        getBinding().toolbar.setRightIcon(R.drawable.icon_question, this::showHelpDialog);
         getViewModel().getNobleDetailLiveData().observe(this, this::showNobleDetail);
         // The observer is attached before loading, so the detail result is not missed.
         getViewModel().loadNobleDetail();

@@ -3,9 +3,12 @@ package com.solsavel.huali.ui.mine;
 import android.os.Bundle;
 import android.view.View;
 
+import java.util.List;
+
 import com.pridavel.baselibrary.bind.adapter.list.BindingListAdapter;
 import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
 import com.solsavel.huali.R;
+import com.solsavel.huali.util.Utils;
 import com.solsavel.huali.base.activity.AbsBindActivity;
 import com.solsavel.huali.bean.GoogleRechargeBean;
 import com.solsavel.huali.bean.UserBean;
@@ -43,7 +46,7 @@ public class RechargeToFriendsActivity extends AbsBindActivity<ActivityRechargeW
         getBinding().recyclerView.setAdapter(adapter);
         // The observer is registered before loadHistory() so the first emitted list reaches the
         // adapter.
-        getViewModel().getHistoryList().observe(this, adapter::submitList);
+        getViewModel().getHistoryList().observe(this, items -> adapter.submitList((List) items));
         getViewModel().loadHistory();
         adapter.setItemClickListener((holder, view, position, viewId) -> {
             rechargeToFriend(holder, view, position, viewId);
@@ -80,6 +83,6 @@ public class RechargeToFriendsActivity extends AbsBindActivity<ActivityRechargeW
     @Override
     public void onResume() {
         super.onResume();
-        refreshOnResume();
+        Utils.refreshUserInfo();
     }
 }

@@ -186,7 +186,7 @@ public class StoreActivity extends AbsBindActivity<ActivityStoreBinding, ShopVie
                 break;
             }
             case R.id.tv_store_send:
-                FriendSelectActivity.startForResult(this, 17);
+                FriendSelectActivity.start(this, 17);
                 break;
             // Closing a preview frame also resets playing, so another preview can start.
             case R.id.fl_user_chat_box: {
@@ -244,8 +244,8 @@ public class StoreActivity extends AbsBindActivity<ActivityStoreBinding, ShopVie
         textPaint.setTextAlign(Paint.Align.CENTER);
         // The text is injected under the SVGA key "wenzi", so the animation must define that key.
         // This needs a non-null user from AppConfig.
-        dynamicEntity.setDynamicText(Utils.getString(R.string.welcome) + " " + AppConfig.getInstance()
-                .getUserInfo().getNickName(), textPaint, "wenzi");
+        dynamicEntity.setDynamicText(Utils.getStringById(R.string.welcome) + " " + AppConfig.getInstance()
+                .getUser().getNickName(), textPaint, "wenzi");
         ReboundUtils.startRebound(getBinding().giftAnimation);
     }
 
@@ -258,7 +258,7 @@ public class StoreActivity extends AbsBindActivity<ActivityStoreBinding, ShopVie
      * checked that holdInfo is not null.
      */
     public final void confirmBuy(Dialog dialog, String text) {
-        getViewModel().buyProp(getBinding().getHoldInfo().getId(), AppConfig.getInstance().getUserId(), getBinding().getHoldInfo().getType());
+        getViewModel().buyProp(getBinding().getHoldInfo().getId(), AppConfig.getInstance().getUserId2(), getBinding().getHoldInfo().getType());
     }
 
     /**
@@ -281,7 +281,7 @@ public class StoreActivity extends AbsBindActivity<ActivityStoreBinding, ShopVie
         }
         playing = true;
         if (data.getType() == 1) {
-            showLoading("loading...");
+            showLoading();
             GiftDataBean dataBean = new GiftDataBean();
             dataBean.setSenderInfo(getViewData());
             dataBean.setReceiveInfo(getViewData().getCpInfo());
@@ -290,11 +290,11 @@ public class StoreActivity extends AbsBindActivity<ActivityStoreBinding, ShopVie
             getBinding().rightFrame.setVisibility(View.VISIBLE);
             this.headPlayer.play(data.getSvga());
         } else if (data.getType() == 4) {
-            showLoading("loading...");
+            showLoading();
             GiftDataBean dataBean = new GiftDataBean();
             dataBean.setSenderInfo(getViewData());
             dataBean.setReceiveInfo(getViewData().getCpInfo());
-            welcomePlayer.playWithGiftData(Utils.resolveUrl(data.getSvga()), dataBean);
+            welcomePlayer.playWithGiftData(data.getSvga(), dataBean);
         } else {
             if (storeType == 3) {
                 getBinding().leftFrame.setVisibility(View.VISIBLE);

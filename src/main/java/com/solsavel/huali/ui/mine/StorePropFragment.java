@@ -44,7 +44,7 @@ public class StorePropFragment extends PageListFragment<ShopViewListModel> {
             public void onBindViewHolder(BindingViewHolder holder, int position) {
                 super.onBindViewHolder(holder, position);
                 ItemPropViewBinding binding = (ItemPropViewBinding) holder.getBinding();
-                final UserItemHelperBean data = (UserItemHelperBean) getData().get(position);
+                final UserItemHelperBean data = (UserItemHelperBean) getCurrentList().get(position);
                 if (data == null || binding == null) {
                     return;
                 }
@@ -111,8 +111,8 @@ public class StorePropFragment extends PageListFragment<ShopViewListModel> {
     }
 
     @Override
-    public void onViewCreated(Bundle savedInstance) {
-        super.onViewCreated(savedInstance);
+    public void initView(Bundle savedInstance) {
+        super.initView(savedInstance);
         LiveEventBus.get("buy_shop_friend").observe(this, StorePropFragment::handleBuyEvent);
         // Arguments are required here; StoreBaseFragment always supplies both keys.
         int storeType = getArguments().getInt("store_look_type");
@@ -151,12 +151,12 @@ public class StorePropFragment extends PageListFragment<ShopViewListModel> {
     public void onItemClick(BindingViewHolder holder, View view, int position, int viewId) {
         // Out-of-range or missing data is ignored, because clicks can arrive after the list
         // changes.
-        if (getAdapter().getData() == null || getAdapter().getData().size() <= position || position < 0) {
+        if (getAdapter().getCurrentList() == null || getAdapter().getCurrentList().size() <= position || position < 0) {
             return;
         }
         UserBean.HoldInfoBean mValue = null;
-        if (getAdapter().getData().get(position) != null) {
-            UserItemHelperBean data = (UserItemHelperBean) getAdapter().getData().get(position);
+        if (getAdapter().getCurrentList().get(position) != null) {
+            UserItemHelperBean data = (UserItemHelperBean) getAdapter().getCurrentList().get(position);
             if (data.getHoldInfo().getValue() != null) {
                 mValue = data.getHoldInfo().getValue();
             }
@@ -186,7 +186,7 @@ public class StorePropFragment extends PageListFragment<ShopViewListModel> {
             }
             // Only one item stays selected: the old one is cleared before the new one is marked.
             if (this.selectedPosition >= 0) {
-                final UserItemHelperBean selectData = (UserItemHelperBean) getAdapter().getData().get(selectedPosition);
+                final UserItemHelperBean selectData = (UserItemHelperBean) getAdapter().getCurrentList().get(selectedPosition);
                 if (selectData != null && selectData.getHoldInfo().getValue() != null) {
                     selectData.getHoldInfo().getValue().setSelect(false);
                 }

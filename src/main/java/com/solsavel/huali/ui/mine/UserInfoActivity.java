@@ -57,7 +57,7 @@ public class UserInfoActivity extends AbsBindActivity<ActivityUserInfoBinding, U
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        getBinding().textInput.setInputType(InputType.TYPE_CLASS_TEXT);
+        getBinding().userNoEdit.setInputType(InputType.TYPE_CLASS_TEXT);
         ((UserInfoViewModel) getViewModel()).getUserData().observe(this, user -> bindUser(user));
         ((UserInfoViewModel) getViewModel()).getUserData().setValue(AppConfig.getInstance().getUser());
         getBinding().toolbar.setToolbarTitle(R.string.person_profile);
@@ -176,7 +176,7 @@ public class UserInfoActivity extends AbsBindActivity<ActivityUserInfoBinding, U
         switch (v.getId()) {
             case R.id.btn_submit: {//确认修改
                 ((UserInfoViewModel) getViewModel()).submit();
-                Editable editable = getBinding().codeInput.getText();
+                Editable editable = getBinding().userNoEdit.getText();
                 if (editable == null || StringUtil.isEmpty(editable.toString().trim())) {
                     return;
                 }
@@ -185,7 +185,7 @@ public class UserInfoActivity extends AbsBindActivity<ActivityUserInfoBinding, U
                     public void onSuccess(Object o) {
                         // After the code is accepted the field is locked so it cannot be sent
                         // again.
-                        getBinding().codeInput.setEnabled(false);
+                        getBinding().userNoEdit.setEnabled(false);
                     }
                 });
                 return;
@@ -230,7 +230,7 @@ public class UserInfoActivity extends AbsBindActivity<ActivityUserInfoBinding, U
                 return;
             }
             case R.id.iv_user_avatar: {//头像
-                PictureSelectorUtilsKt.selectSingleImage(this, true, new PictureSelectorListener() {
+                PictureSelectorUtilsKt.openPictureSelector(this, false, true, new PictureSelectorListener() {
                     @Override
                     public void onResult(ArrayList selectList) {
                         ((UserInfoViewModel) getViewModel()).uploadAvatar(Utils.getMediaPath((LocalMedia) selectList.get(0)));
@@ -241,8 +241,14 @@ public class UserInfoActivity extends AbsBindActivity<ActivityUserInfoBinding, U
         }
     }
 
-    @Override
     public boolean isBackEnabled() {
         return backAllowed;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (isBackEnabled()) {
+            super.onBackPressed();
+        }
     }
 }

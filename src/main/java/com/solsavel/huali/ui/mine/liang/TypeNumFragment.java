@@ -127,7 +127,7 @@ public class TypeNumFragment extends AbsListFragment<FragmentNumLiangBinding, Li
             //清除我的选中
             LiveEventBus.get("user_select_nice_number", LiangBean.class).post(null);
 
-            refresh();
+            getViewModel().refresh();
         });
     }
 

@@ -34,8 +34,8 @@ public class TypeRoomOrUserFragment extends AbsBindFragment<FragmentLiangTypeUse
     public BaseFragmentStateAdapter.Builder pagerBuilder;
 
     @Override
-    public void onFragmentHide() {
-        super.onFragmentHide();
+    public void onPause() {
+        super.onPause();
         getBinding().llContainer.setVisibility(View.GONE);
     }
 
@@ -119,7 +119,7 @@ public class TypeRoomOrUserFragment extends AbsBindFragment<FragmentLiangTypeUse
 
     /*购买靓号*/
     private void buyNumber(Dialog mDialog, String payPassword) {
-        getViewModel().buyLiang(getBinding().getTypeId().intValue() == 2, getBinding().getLiangBean(), AppConfig.getInstance().getUserId3());
+        getViewModel().buyLiang(getBinding().getTypeId().intValue() == 2, getBinding().getLiangBean(), AppConfig.getInstance().getUserId2());
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.solsavel.huali.R
  * One row of the level rules table; each lookup method maps a row index to display text or an
  * icon, and rows 1..11 are the only ones with data.
  */
-data class LevelRuleBean(
+data class LevelRuleBean @JvmOverloads constructor(
     var level: Int,
     var levelTitle: String? = null,
     var icon: Drawable? = null,

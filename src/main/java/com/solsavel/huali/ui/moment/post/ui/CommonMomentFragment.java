@@ -45,6 +45,8 @@ import java.util.List;
  * 帖子
  */
 public class CommonMomentFragment extends PageListFragment<CommonMomentFragmentViewModel> {
+    public static final String TAG = "CommonMomentFragment";
+
     /**
      * Cached by getViewModel so the page key is read from the arguments only once.
      */
