@@ -56,13 +56,13 @@ class AgentActivity2 : AbsBindActivity<ActivityAgentBinding, AgentApplyViewModel
         return R.layout.activity_agent
     }
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out AgentApplyViewModel> {
         return AgentApplyViewModel::class.java
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        getVB<ActivityAgentBinding>().titleBar.setRightIcon(R.mipmap.icon_mine_help) {
+        getBinding().titleBar.setRightIcon(R.mipmap.icon_mine_help) {
             onHelpClick(it)
         }
         getVM<AgentApplyViewModel>().getAgentInfo(object : RequestMultiplyCallback<AgentBean?>() {
@@ -83,9 +83,9 @@ class AgentActivity2 : AbsBindActivity<ActivityAgentBinding, AgentApplyViewModel
         // The first fragment is added and later ones replace it, so the container holds a single
         // agent fragment.
         if (fragmentManager.fragments.isEmpty()) {
-            fragmentManager.beginTransaction().add(getVB<ActivityAgentBinding>().container.id, fragment).commit();
+            fragmentManager.beginTransaction().add(getBinding().container.id, fragment).commit();
         } else {
-            fragmentManager.beginTransaction().replace(getVB<ActivityAgentBinding>().container.id, fragment).commitAllowingStateLoss();
+            fragmentManager.beginTransaction().replace(getBinding().container.id, fragment).commitAllowingStateLoss();
         }
     }
 
@@ -102,9 +102,9 @@ class AgentActivity2 : AbsBindActivity<ActivityAgentBinding, AgentApplyViewModel
         }
         if (noticeClick != null) {
             if (agent?.hasMessage == 1) {
-                getVB<ActivityAgentBinding>().titleBar.setRightSecondIcon(R.mipmap.icon_mine_notice_h, noticeClick)
+                getBinding().titleBar.setRightSecondIcon(R.mipmap.icon_mine_notice_h, noticeClick)
             } else {
-                getVB<ActivityAgentBinding>().titleBar.setRightSecondIcon(R.mipmap.icon_mine_notice_n, noticeClick)
+                getBinding().titleBar.setRightSecondIcon(R.mipmap.icon_mine_notice_n, noticeClick)
             }
         }
     }

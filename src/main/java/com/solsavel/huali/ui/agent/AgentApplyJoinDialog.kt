@@ -16,7 +16,7 @@ class AgentApplyJoinDialog : BaseDialog<DialogApplyJoinBinding, AgentBean, Agent
         return R.layout.dialog_apply_join
     }
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out AgentApplyViewModel> {
         return AgentApplyViewModel::class.java
     }
 

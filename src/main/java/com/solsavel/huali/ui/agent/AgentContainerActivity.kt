@@ -18,7 +18,7 @@ class AgentContainerActivity : FragmentContainerActivity() {
     var containerType: Int? = null
     var proxyId: String? = null
 
-    override val footer: Nothing?
+    val footer: Nothing?
         get() = null
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -72,32 +72,32 @@ class AgentContainerActivity : FragmentContainerActivity() {
         // activity.
         val container = intent?.getIntExtra("key_container", -1) ?: -1
         when (container) {
-            5 -> getBinding<ActivityFragmentContainerBinding>().contentHeader.setToolbarTitle(
+            5 -> (binding as ActivityFragmentContainerBinding).contentHeader.setToolbarTitle(
                 R.string.agency
             )
-            13 -> getBinding<ActivityFragmentContainerBinding>().contentHeader.setToolbarTitle(
+            13 -> (binding as ActivityFragmentContainerBinding).contentHeader.setToolbarTitle(
                 R.string.anchor_income
             )
             // The rank page hides the shared header completely instead of setting a title.
-            12 -> getBinding<ActivityFragmentContainerBinding>().contentHeader.visibility =
+            12 -> (binding as ActivityFragmentContainerBinding).contentHeader.visibility =
                 View.GONE
 
-            14, 15 -> getBinding<ActivityFragmentContainerBinding>().contentHeader.setToolbarTitle(
+            14, 15 -> (binding as ActivityFragmentContainerBinding).contentHeader.setToolbarTitle(
                 R.string.application_record
             )
 
             16 -> {
-                getBinding<ActivityFragmentContainerBinding>().contentHeader.setBackgroundColor(
+                (binding as ActivityFragmentContainerBinding).contentHeader.setBackgroundColor(
                     Color.WHITE
                 )
-                getBinding<ActivityFragmentContainerBinding>().contentHeader.setToolbarTitle(
+                (binding as ActivityFragmentContainerBinding).contentHeader.setToolbarTitle(
                     R.string.anchor_agent_k
                 )
                 val bean = intent.agentBean
                 // The last-month shortcut is offered only when an agent bean came with the intent
                 // and it is the user's own agent.
                 if (bean != null && bean.isMyAgent) {
-                    getBinding<ActivityFragmentContainerBinding>().contentHeader.setRightText(R.string.last_month) { view: View? ->
+                    (binding as ActivityFragmentContainerBinding).contentHeader.setRightText(R.string.last_month) { view: View? ->
                         proxyId = intent?.getStringExtra("key_proxy_id") ?: ""
                         startContainer(
                             this,
@@ -108,20 +108,20 @@ class AgentContainerActivity : FragmentContainerActivity() {
                 }
             }
 
-            17 -> getBinding<ActivityFragmentContainerBinding>().contentHeader.setToolbarTitle(
+            17 -> (binding as ActivityFragmentContainerBinding).contentHeader.setToolbarTitle(
                 R.string.invite_friends_k
             )
 
             18 -> {
-                getBinding<ActivityFragmentContainerBinding>().contentHeader.setBackgroundColor(
+                (binding as ActivityFragmentContainerBinding).contentHeader.setBackgroundColor(
                     Color.WHITE
                 )
-                getBinding<ActivityFragmentContainerBinding>().contentHeader.setToolbarTitle(
+                (binding as ActivityFragmentContainerBinding).contentHeader.setToolbarTitle(
                     R.string.anchor_agent_k
                 )
             }
 
-            11 -> getBinding<ActivityFragmentContainerBinding>().contentHeader.setToolbarTitle(
+            11 -> (binding as ActivityFragmentContainerBinding).contentHeader.setToolbarTitle(
                 R.string.create_agency
             )
 

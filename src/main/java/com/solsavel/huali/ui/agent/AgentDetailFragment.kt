@@ -69,7 +69,7 @@ class AgentDetailFragment : AbsBindFragment<FragmentAgentDetailBinding, AgentDet
         loadData()
     }
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out AgentDetailViewModel> {
         return AgentDetailViewModel::class.java
     }
 

@@ -35,7 +35,7 @@ class AgentInviteFragment :
         }
     }
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out UserListViewModel> {
         return UserListViewModel::class.java
     }
 

@@ -53,13 +53,13 @@ class AgentReviewFragment : StaticFragment<FragmentAgentReviewBinding>() {
         return R.layout.fragment_agent_review
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         val args = arguments
         // Without arguments the binding fields stay unset.
         if (args != null) {
-            binding.position = args.getInt("status")
-            binding.text = args.getString("message")
+            binding.setPosition(args.getInt("status"))
+            binding.setText(args.getString("message"))
         }
     }
 

@@ -30,7 +30,7 @@ class AnchorApplyFragment : AbsPageListFragment<FragmentAnchorApplyBinding, Anch
     private var anchorApplyViewModel: AnchorApplyViewModel? = null
 
     override fun getRecyclerView(): RecyclerView {
-        return getDataBinding().recyclerView
+        return getBinding().recyclerView
     }
 
     override fun getLayoutId(): Int {
@@ -50,7 +50,7 @@ class AnchorApplyFragment : AbsPageListFragment<FragmentAnchorApplyBinding, Anch
     }
 
     override fun getFriendlyLayout(): FriendlyLayout {
-        return getDataBinding().friendlyLayout
+        return getBinding().friendlyLayout
     }
 
     override fun getViewData(): FriendlyViewData {

@@ -34,7 +34,7 @@ class AnchorListFragment : AbsPageListFragment<FragmentAnchorApplyBinding, Ancho
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return getDataBinding().recyclerView
+        return getBinding().recyclerView
     }
 
     override fun getLayoutId(): Int {
@@ -52,7 +52,7 @@ class AnchorListFragment : AbsPageListFragment<FragmentAnchorApplyBinding, Ancho
     }
 
     override fun getFriendlyLayout(): FriendlyLayout {
-        return getDataBinding().friendlyLayout
+        return getBinding().friendlyLayout
     }
 
     override fun onAttach(context: Context) {

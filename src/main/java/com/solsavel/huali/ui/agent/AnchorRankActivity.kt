@@ -21,7 +21,7 @@ class AnchorRankActivity : AbsBindActivity<ActivityAnchorRankBinding, BaseViewMo
     }
 
     private fun setupViewPager() {
-        val binding = getDataBinding()
+        val binding = getBinding()
         // Keeps one neighbouring rank page alive so switching between adjacent tabs does not
         // recreate it.
         binding.viewPager.offscreenPageLimit = 1
@@ -34,7 +34,7 @@ class AnchorRankActivity : AbsBindActivity<ActivityAnchorRankBinding, BaseViewMo
         // Tab titles must stay in the same order as the fragments added above, since tabs and
         // pages are paired by position.
         val tabs = TabBindingUtils.createTitles(
-            arrayOf(getString(R.string.home_rank_daily), getString(R.string.home_rank_weekly), getString(R.string.home_rank_monthly))
+            *arrayOf(getString(R.string.home_rank_daily), getString(R.string.home_rank_weekly), getString(R.string.home_rank_monthly))
         ).toMutableList()
         TabBindingUtils.bindTabs(
             tabs,
@@ -44,9 +44,9 @@ class AnchorRankActivity : AbsBindActivity<ActivityAnchorRankBinding, BaseViewMo
         )
     }
 
-    override fun onBindView(state: Bundle?) {
-        super.onBindView(state)
-        val binding = getDataBinding()
+    override fun initView(state: Bundle?) {
+        super.initView(state)
+        val binding = getBinding()
         binding.toolbar.apply {
             setToolbarTitleColor(R.color.white)
             setBackButtonTintColor(R.color.white)

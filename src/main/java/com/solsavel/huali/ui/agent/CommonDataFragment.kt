@@ -129,7 +129,7 @@ class CommonDataFragment : AbsPageListFragment<FragmentCommonDataBinding, Common
     fun initExtras() {
     }
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out CommonDataViewModel> {
         return CommonDataViewModel::class.java
     }
 

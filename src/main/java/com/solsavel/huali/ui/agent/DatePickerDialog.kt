@@ -25,7 +25,7 @@ class DatePickerDialog : BaseDialog<DialogDatePickerBinding, ViewData, BaseViewM
         return R.layout.dialog_date_picker
     }
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out BaseViewModel> {
         return BaseViewModel::class.java
     }
 

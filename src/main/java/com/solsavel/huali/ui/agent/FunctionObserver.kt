@@ -12,13 +12,13 @@ internal class FunctionObserver<T>(private val action: (T) -> Unit) : Observer<T
         action(value)
     }
 
-    override val functionDelegate: Function<*> = action
+    override fun getFunctionDelegate(): Function<*> = action
 
     override fun equals(other: Any?): Boolean {
         // Any Observer that is also a FunctionAdapter with an equal delegate compares equal,
         // whatever its class.
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

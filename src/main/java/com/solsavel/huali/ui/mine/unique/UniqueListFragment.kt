@@ -35,7 +35,7 @@ class UniqueListFragment : PageListFragment<UniqueListModel>() {
                 position: Int
             ) {
                 super.onBindViewHolder(holder, position)
-                val binding = holder.getDataBinding() as ItemUniqueListBinding
+                val binding = holder.binding as ItemUniqueListBinding
                 binding.secondItem.titleText.setText(getString(R.string.room_blocked_user))
                 binding.firstItem.titleText.setText(getString(R.string.rank_room))
                 // The title texts are set before this block, so they are applied even when the
@@ -109,7 +109,7 @@ class UniqueListFragment : PageListFragment<UniqueListModel>() {
     ) {
         var uniqueIDBean : UniqueIDBean?= null
         holder?.run {
-            val binding = getDataBinding()
+            val binding = getBinding()
             if (null!=binding && (binding is ItemUniqueListBinding)) {
                 val helperBean = binding.helperBean
                 uniqueIDBean = helperBean?.uniqueLiveData?.value as? UniqueIDBean

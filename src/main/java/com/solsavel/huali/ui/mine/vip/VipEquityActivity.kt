@@ -24,9 +24,9 @@ class VipEquityActivity : StaticActivity<ActivityVipEquityBinding>() {
         // Each tab page gets its own VipEquityFragment, told apart only by the KEY_PAGE number: 1
         // for the first page, 2 for the second.
         binding.VipEquityVp2.adapter = BaseFragmentStateAdapter.Builder()
-            .addFragmentWithBundler(VipEquityFragment(), createPageBundle(1))
-            .addFragmentWithBundler(VipEquityFragment(), createPageBundle(2))
-            .buildWithActivity(this)
+            .add(VipEquityFragment(), createPageBundle(1))
+            .add(VipEquityFragment(), createPageBundle(2))
+            .build(this)
 
         // Titles are matched to pages by position, so this order must follow the fragment order
         // above: the hot title goes with page 1.
@@ -38,7 +38,7 @@ class VipEquityActivity : StaticActivity<ActivityVipEquityBinding>() {
             binding.tabLayout,
             binding.VipEquityVp2,
             R.layout.layout_tabitem_title,
-            lifecycle = lifecycle
+            lifecycle
         )
     }
 

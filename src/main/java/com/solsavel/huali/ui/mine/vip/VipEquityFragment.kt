@@ -26,7 +26,7 @@ class VipEquityFragment : AbsPageListFragment<FragmentVipEquityBinding, VipEquit
         return R.layout.fragment_vip_equity
     }
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out VipEquityViewModel> {
         return VipEquityViewModel::class.java
     }
 

@@ -25,7 +25,7 @@ class VipSettingFragment : AbsListFragment<FragmentVipSetttingBinding, VipSettin
         return R.layout.fragment_vip_settting
     }
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out VipSettingViewModel> {
         return VipSettingViewModel::class.java
     }
 

@@ -25,7 +25,7 @@ import com.solsavel.huali.ui.moment.post.viewmodel.MomentCommentViewModel2
 class InputSendDialog : BaseDialog<DialogInputSendBinding, PostsBean, BaseViewModel>() {
     override fun getLayoutId() = R.layout.dialog_input_send
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out BaseViewModel> {
         return BaseViewModel::class.java
     }
 
@@ -86,7 +86,7 @@ class InputSendDialog : BaseDialog<DialogInputSendBinding, PostsBean, BaseViewMo
     private var viewData: ViewData? = null
 
 
-    override fun getEmptyResult(): Void? {
+    override fun getViewData(): PostsBean? {
         return null
     }
 

@@ -16,7 +16,7 @@ import com.solsavel.huali.ui.userDetail.ReportActivity
 class MomentMoreDialog : BaseDialog<DialogMomentMoreBinding, UserBean, DetailMomentViewModel2>() {
     override fun getLayoutId() = R.layout.dialog_moment_more
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out DetailMomentViewModel2> {
         return DetailMomentViewModel2::class.java
     }
 
@@ -32,7 +32,7 @@ class MomentMoreDialog : BaseDialog<DialogMomentMoreBinding, UserBean, DetailMom
         return Gravity.BOTTOM
     }
 
-    override fun getEmptyResult(): Void? {
+    override fun getViewData(): UserBean? {
         return null
     }
 

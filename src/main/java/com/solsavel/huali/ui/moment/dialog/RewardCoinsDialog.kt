@@ -16,7 +16,7 @@ import com.solsavel.huali.databinding.DialogRewardCoinsBinding
 class RewardCoinsDialog : BaseDialog<DialogRewardCoinsBinding, PostsBean, BaseViewModel>() {
     override fun getLayoutId() = R.layout.dialog_reward_coins
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out BaseViewModel> {
         return BaseViewModel::class.java
     }
 
@@ -32,7 +32,7 @@ class RewardCoinsDialog : BaseDialog<DialogRewardCoinsBinding, PostsBean, BaseVi
         return Gravity.BOTTOM
     }
 
-    override fun getEmptyResult(): Void? {
+    override fun getViewData(): PostsBean? {
         return null
     }
 
@@ -72,6 +72,6 @@ class RewardCoinsDialog : BaseDialog<DialogRewardCoinsBinding, PostsBean, BaseVi
     /**
      * This must be set before the user picks an amount, or the choice is lost.
      */
-    var callback: RequestCallback? = null
+    var callback: RequestCallback<Int>? = null
 
 }

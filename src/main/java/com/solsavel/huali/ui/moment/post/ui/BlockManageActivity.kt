@@ -42,7 +42,7 @@ class BlockManageActivity : AbsBindActivity<ActivityBlockManageBinding, BaseView
         return R.layout.activity_block_manage
     }
 
-    override fun getExtraViewModel(): Void? {
+    override fun getViewData(): ViewData? {
         return null
     }
 

@@ -222,7 +222,7 @@ class CreatePostActivity : AbsBindActivity<ActivityCreatePostBinding, CreatePost
             })
     }
 
-    override fun getExtraParams(): Void? {
+    override fun getViewData(): ViewData? {
         return null
     }
 

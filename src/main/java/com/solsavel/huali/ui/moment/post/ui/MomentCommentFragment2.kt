@@ -61,7 +61,7 @@ class MomentCommentFragment2 : PageListFragment<MomentCommentViewModel2>() {
         }
     }
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out MomentCommentViewModel2> {
         return MomentCommentViewModel2::class.java
     }
 

@@ -25,7 +25,7 @@ class MomentUserFragment2 : PageListFragment<MomentUserViewModel2?>() {
         }
     }
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out MomentUserViewModel2> {
         return MomentUserViewModel2::class.java
     }
 

@@ -14,7 +14,7 @@ import com.solsavel.huali.ui.moment.post.viewmodel.DetailMomentViewModel2
 
 /**
  * Shows the current user's posts by hosting a CommonMomentFragment; it takes no extras, so
- * getExtraParams returns null.
+ * getViewData returns null.
  */
 class MyPostsActivity : AbsBindActivity<ActivityMyPostsBinding, DetailMomentViewModel2, PostsBean>() {
     companion object {
@@ -25,11 +25,11 @@ class MyPostsActivity : AbsBindActivity<ActivityMyPostsBinding, DetailMomentView
         }
     }
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out DetailMomentViewModel2> {
         return DetailMomentViewModel2::class.java
     }
 
-    override fun getExtraParams(): PostsBean? {
+    override fun getViewData(): PostsBean? {
         return null
     }
 
