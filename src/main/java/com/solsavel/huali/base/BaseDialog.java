@@ -79,9 +79,43 @@ public abstract class BaseDialog<B extends ViewDataBinding, VD extends ViewData,
         return true;
     }
 
+    /** the window's own background is see-through (the layout draws the dialog) */
+    public boolean isTransparentBackground() {
+        return true;
+    }
+
+    /** the window half as high as the screen */
+    public boolean isHalfScreen() {
+        return false;
+    }
+
+    /** the window's width in pixels or a ViewGroup.LayoutParams size; by default from isFullWidth/isFullScreen */
+    public int getDialogWidth() {
+        return isFullScreen() || isFullWidth() ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+    }
+
+    /** the window's height in pixels or a ViewGroup.LayoutParams size; by default from isFullHeight/isFullScreen/isHalfScreen */
+    public int getDialogHeight() {
+        if (isFullScreen() || isFullHeight()) {
+            return ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+        return isHalfScreen() ? getResources().getDisplayMetrics().heightPixels / 2 : ViewGroup.LayoutParams.WRAP_CONTENT;
+    }
+
+    /** the dialog instance is kept across configuration changes */
+    public boolean isRetainState() {
+        return false;
+    }
+
     /** the screen behind the window is dimmed */
     public boolean isDimmed() {
         return true;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(isRetainState());
     }
 
     @Nullable
@@ -112,10 +146,10 @@ public abstract class BaseDialog<B extends ViewDataBinding, VD extends ViewData,
         }
         dialog.setCanceledOnTouchOutside(isCancelableOutside());
         Window window = dialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        boolean fullScreen = isFullScreen();
-        window.setLayout(fullScreen || isFullWidth() ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,
-                fullScreen || isFullHeight() ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT);
+        if (isTransparentBackground()) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        window.setLayout(getDialogWidth(), getDialogHeight());
         window.setGravity(getGravity());
         if (isDimmed()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);

@@ -67,7 +67,7 @@ public class PayGoogleHelper implements PurchasesUpdatedListener {
     public PayGoogleHelper() {
         billingClient = BillingClient
                 .newBuilder(ApplicationUtil.getContext())
-                .b()
+                .enablePendingPurchases()
                 .setListener(this)
                 .build();
 
@@ -111,9 +111,9 @@ public class PayGoogleHelper implements PurchasesUpdatedListener {
         // the recharge endpoint.
         if ("20".equals(data.productId) || "21".equals(data.productId)) {
             disposable = userInfoServer.googleVipBuy(data.tradeNo, data.token, data.orderId)
-                    .T(Schedulers.b())
-                    .Z(Schedulers.b())
-                    .G(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(basicResponseBeanBaseHttpResponse -> onVipBuyResponse(data, basicResponseBeanBaseHttpResponse), this::onVipBuyError);
         } else {
             Map<String, String> map = new HashMap<>();
@@ -122,13 +122,13 @@ public class PayGoogleHelper implements PurchasesUpdatedListener {
             map.put("cutelifeOrderId", data.tradeNo);
             // The JSON body keys must match what the server expects, e.g.
             // {"token":...,"orderId":...,"cutelifeOrderId":...}.
-            RequestBody requestBody = RequestBody.create(GsonUtil.getGson().toJson(map), MediaType.g("application/json; charset=utf-8"));
+            RequestBody requestBody = RequestBody.create(GsonUtil.getGson().toJson(map), MediaType.get("application/json; charset=utf-8"));
             //请求服务器，对充值进行确认。
 
             disposable = userInfoServer.googleRecharge(requestBody)
-                    .T(Schedulers.b())
-                    .Z(Schedulers.b())
-                    .G(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(basicResponseBeanBaseHttpResponse -> onRechargeResponse(data, basicResponseBeanBaseHttpResponse), this::onRechargeError);
         }
     }
@@ -197,7 +197,7 @@ public class PayGoogleHelper implements PurchasesUpdatedListener {
                     if (purchase.getAccountIdentifiers() != null) {
                         // A cancelled purchase tells the server to cancel the order id carried in
                         // its account identifiers.
-                        cancelRecharge(purchase.getAccountIdentifiers().a());
+                        cancelRecharge(purchase.getAccountIdentifiers().getObfuscatedAccountId());
                     }
                 }
             }
@@ -214,14 +214,14 @@ public class PayGoogleHelper implements PurchasesUpdatedListener {
         map.put("cutelifeOrderId", cutelifeOrderId);
 
 
-        RequestBody requestBody = RequestBody.create(GsonUtil.getGson().toJson(map), MediaType.g("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.create(GsonUtil.getGson().toJson(map), MediaType.get("application/json; charset=utf-8"));
 
         // Shares the disposable field with recharge submissions, so a cancel can overwrite an
         // in-flight recharge handle.
         disposable = userInfoServer.cancleRecharge(requestBody)
-                .T(Schedulers.b())
-                .Z(Schedulers.b())
-                .G(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(basicResponseBeanBaseHttpResponse -> onCancelResponse(basicResponseBeanBaseHttpResponse), this::onCancelError);
     }
 
@@ -248,19 +248,19 @@ public class PayGoogleHelper implements PurchasesUpdatedListener {
      */
     public void handlePurchase(Purchase purchase) {
         // Only purchases whose state is 1 are handled; all others are skipped.
-        if (purchase.d() == 1) {
+        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
             RechargeData rechargeData = new RechargeData();
-            rechargeData.orderId = purchase.b();
-            rechargeData.token = purchase.e();
+            rechargeData.orderId = purchase.getOrderId();
+            rechargeData.token = purchase.getPurchaseToken();
             //商品ID
-            rechargeData.productId = purchase.g().get(0);
+            rechargeData.productId = purchase.getProducts().get(0);
             //优先使用购买时带回的订单号，没有则取最近一次的服务器订单号
-            if (purchase.getAccountIdentifiers() == null || StringUtil.isEmpty(purchase.getAccountIdentifiers().a())) {
+            if (purchase.getAccountIdentifiers() == null || StringUtil.isEmpty(purchase.getAccountIdentifiers().getObfuscatedAccountId())) {
                 // Falls back to the last stored server trade number, which may belong to a
                 // different order when several purchases are in progress.
                 rechargeData.tradeNo = Repository.getString("server_last_trade_no");
             } else {
-                rechargeData.tradeNo = purchase.getAccountIdentifiers().a();
+                rechargeData.tradeNo = purchase.getAccountIdentifiers().getObfuscatedAccountId();
             }
             rechargeData.payType = 1;
             // Saved before consuming, so an order confirmed by billing but not by the server can
@@ -269,9 +269,9 @@ public class PayGoogleHelper implements PurchasesUpdatedListener {
 
             // An unconsumed purchase is consumed first and then submitted; one already consumed is
             // submitted right away.
-            if (!purchase.h()) {
+            if (!purchase.isAcknowledged()) {
                 ConsumeParams consumeParams = ConsumeParams.newBuilder()
-                        .b(purchase.e())
+                        .setPurchaseToken(purchase.getPurchaseToken())
                         .build();
                 billingClient.consumeAsync(consumeParams, (billingResult, tradeToken) -> {
                     onConsumeResult(rechargeData, billingResult, tradeToken);
@@ -289,8 +289,8 @@ public class PayGoogleHelper implements PurchasesUpdatedListener {
         Observable.create(emitter -> {
             upsertRecord(data, emitter);
         })
-                .T(Schedulers.b())
-                .O();
+                .subscribeOn(Schedulers.io())
+                .subscribe();
 
     }
 
@@ -302,7 +302,7 @@ public class PayGoogleHelper implements PurchasesUpdatedListener {
 
         Observable.create(emitter -> {
             deleteRecordById(id, emitter);
-        }).T(Schedulers.b()).O();
+        }).subscribeOn(Schedulers.io()).subscribe();
 
     }
 

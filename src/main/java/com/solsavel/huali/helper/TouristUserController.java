@@ -55,7 +55,7 @@ public class TouristUserController extends AbstractUserController implements ISe
                 // Stays 0 if parsing fails, which shows the free membership hint.
                 int roomMemberGold = 0;
                 try {
-                    roomMemberGold = NumberUtil.parseInt(roomBean.getRoomMemberGold());
+                    roomMemberGold = NumberUtil.toInt(roomBean.getRoomMemberGold());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -421,7 +421,7 @@ public class ChatRoomUtil {
                 recyclerRed.setLayoutManager(new GridLayoutManager(activity, 2));
                 recyclerRed.setAdapter(new BindingListAdapter(activity) {
                     @Override
-                    public int getLayoutId(int position) {
+                    public int getItemLayoutId(int position) {
                         return R.layout.item_pk_team_user;
                     }
 
@@ -434,7 +434,7 @@ public class ChatRoomUtil {
                 });
             }
 
-            ((BindingListAdapter) recyclerRed.getAdapter()).setList(left);
+            ((BindingListAdapter) recyclerRed.getAdapter()).submitList(left);
         }
 
         List<PkPickBean> right = pkInfo.getMemberList(pkInfo.getBlueUser());
@@ -443,7 +443,7 @@ public class ChatRoomUtil {
                 recyclerBlue.setLayoutManager(new GridLayoutManager(activity, 2));
                 recyclerBlue.setAdapter(new BindingListAdapter(activity) {
                     @Override
-                    public int getLayoutId(int position) {
+                    public int getItemLayoutId(int position) {
                         return R.layout.item_pk_team_user;
                     }
 
@@ -456,7 +456,7 @@ public class ChatRoomUtil {
                 });
             }
 
-            ((BindingListAdapter) recyclerBlue.getAdapter()).setList(right);
+            ((BindingListAdapter) recyclerBlue.getAdapter()).submitList(right);
         }
     }
     public static void handlePkClick(ChatNewRoomActivity activity,RequestCallback pkChangeCallback, PkInitInfoBean pk, View it) {

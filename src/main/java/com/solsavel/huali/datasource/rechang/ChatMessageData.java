@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
 import com.solsavel.huali.bean.UserBean;
+import com.stfalcon.chatkit.commons.models.IMessage;
 
 import java.util.Date;
 
@@ -18,7 +19,7 @@ import java.util.Date;
  */
 @Entity(tableName = "room_chat_message")
 @TypeConverters(RoomChatConverters.class)
-public class ChatMessageData {
+public class ChatMessageData implements IMessage {
     @PrimaryKey(autoGenerate = true)
     public long localId;
     public String id;

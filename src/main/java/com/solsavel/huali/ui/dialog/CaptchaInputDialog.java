@@ -122,7 +122,7 @@ public class CaptchaInputDialog extends BaseDialog<DialogCaptchaInputLayoutBindi
     public final void loadCaptcha() {
         showLoading();
         loginRepo.getCaptcha(data -> {
-            hideLoading();
+            dismissLoading();
             if (data != null) {
                 // A null response keeps the old captchaBean, so confirm still sends the previous
                 // captcha id.

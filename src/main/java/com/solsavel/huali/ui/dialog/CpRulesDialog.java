@@ -30,7 +30,7 @@ public class CpRulesDialog extends BaseDialog<DialogCpRulesBinding, ViewData, Us
     private void onRulesLoaded(List<CpConfigBean> cpConfigBeans) {
         List<CpConfigBean> reversedList = cpConfigBeans;
         Collections.reverse(reversedList);
-        adapter.setData(reversedList);
+        adapter.submitList(reversedList);
         adapter.notifyDataSetChanged();
     }
 
@@ -79,7 +79,7 @@ public class CpRulesDialog extends BaseDialog<DialogCpRulesBinding, ViewData, Us
         if (adapter == null) {
             adapter = new BindingListAdapter<CpConfigBean>(this) {
                 @Override
-                public int getLayoutId(int viewType) {
+                public int getItemLayoutId(int viewType) {
                     return R.layout.item_cp_rules;
                 }
 

@@ -71,8 +71,8 @@ public class CustomAgentDialog extends BaseDialog<DialogCustomAgentBinding, View
             // The transfer is only sent when both fields are non-empty. Otherwise the click is
             // ignored without any message.
             if (!TextUtils.isEmpty(getBinding().etGold.getText()) && !TextUtils.isEmpty(getBinding().etUsd.getText())) {
-                dataSource.agentPay2(agentId, "", NumberUtil.parseNumber(getBinding().etGold.getText().toString()),
-                        NumberUtil.parseNumber(getBinding().etUsd.getText().toString()), this::onTransferSuccess);
+                dataSource.agentPay2(agentId, "", NumberUtil.toInt(getBinding().etGold.getText().toString()),
+                        NumberUtil.toInt(getBinding().etUsd.getText().toString()), this::onTransferSuccess);
             }
         }
     }

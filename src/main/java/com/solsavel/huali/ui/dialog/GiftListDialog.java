@@ -243,7 +243,7 @@ public class GiftListDialog extends BaseDialog<DialogGiftListBinding, UserBean, 
     public final void onItemClick(BindingViewHolder viewHolder, View view, int position, int viewType) {
         // Selection lives in the items themselves, so the whole list is redrawn to update every
         // row.
-        getGiftViewModel().selectUser(listAdapter.getItems(), position);
+        getGiftViewModel().selectUser(listAdapter.getCurrentList(), position);
         listAdapter.notifyDataSetChanged();
     }
 
@@ -260,7 +260,7 @@ public class GiftListDialog extends BaseDialog<DialogGiftListBinding, UserBean, 
                 userSelectBean.setPkTeam(getPkTeam(userSelectBean.getUserId()));
             }
         }
-        listAdapter.setItems(list);
+        listAdapter.submitList(list);
     }
 
     /**
@@ -610,7 +610,7 @@ public class GiftListDialog extends BaseDialog<DialogGiftListBinding, UserBean, 
                 onSendClick();
                 break;
             case R.id.tv_dialog_gift_mic_all:
-                getGiftViewModel().selectAllUsers(listAdapter.getItems());
+                getGiftViewModel().selectAllUsers(listAdapter.getCurrentList());
                 listAdapter.notifyDataSetChanged();
                 if (popupWindow != null) {
                     popupWindow.dismiss();

@@ -91,7 +91,7 @@ public class GreedyBoxGameDialog extends BaseDialog<DialogGreedyBoxGameBinding, 
     }
 
     @Override
-    public GreedyBoxInitBean createInitBean() {
+    public GreedyBoxInitBean getViewData() {
         return new GreedyBoxInitBean();
     }
 
@@ -582,7 +582,7 @@ public class GreedyBoxGameDialog extends BaseDialog<DialogGreedyBoxGameBinding, 
         if (winTypeAdapter == null)
             winTypeAdapter = new BindingListAdapter<NewChestBean>(this) {
                 @Override
-                public int getItemLayoutRes(int viewType) {
+                public int getItemLayoutId(int viewType) {
                     return R.layout.item_greedy_box_win_type;
                 }
 
@@ -602,7 +602,7 @@ public class GreedyBoxGameDialog extends BaseDialog<DialogGreedyBoxGameBinding, 
     }
 
     public final void updateWinTypeList(List<NewChestBean> value) {
-        winTypeAdapter.setItems(value);
+        winTypeAdapter.submitList(value);
         winTypeAdapter.notifyDataSetChanged();
     }
 

@@ -94,7 +94,7 @@ public class GreedyBoxRewardsDialog extends BaseDialog<DialogGreedyBoxRewardsBin
                     // Removed before submitting so that later status changes cannot submit the
                     // same list again.
                     getViewModel().getRequestStatus().removeObserver(this);
-                    adapter.submitPagedList(list);
+                    adapter.submitList(list);
                 }
             }
         });

@@ -154,13 +154,13 @@ public class GreedyBoxSkinSelectionDialog extends BaseDialog<DialogGreedyBoxSkin
             getBinding().setSelected(false);
         }
 
-        selectAdapter.setItems(list);
+        selectAdapter.submitList(list);
         // Full refresh, because the whole list is replaced.
         selectAdapter.notifyDataSetChanged();
     }
 
     public final void updateSkinList(List list) {
-        skinAdapter.setItems(list);
+        skinAdapter.submitList(list);
         skinAdapter.notifyDataSetChanged();
     }
 
@@ -176,7 +176,7 @@ public class GreedyBoxSkinSelectionDialog extends BaseDialog<DialogGreedyBoxSkin
      * skins without a country are ignored.
      */
     public final void onSkinItemClick(BindingViewHolder holder, View view, int position, int viewType) {
-        List<GreedyBoxSkinBean> list = skinAdapter.getItems();
+        List<GreedyBoxSkinBean> list = skinAdapter.getCurrentList();
         if (list.size() > position) {
             GreedyBoxSkinBean bean = list.get(position);
             if (bean == null) {
@@ -221,7 +221,7 @@ public class GreedyBoxSkinSelectionDialog extends BaseDialog<DialogGreedyBoxSkin
                 break;
             case R.id.tv_confirm:
 
-                List<GreedyBoxSkinSelectBean> listSelected = selectAdapter.getItems();
+                List<GreedyBoxSkinSelectBean> listSelected = selectAdapter.getCurrentList();
                 // A save is only allowed with exactly 8 skins or none. For example, 5 chosen skins
                 // do nothing here.
                 if (listSelected.size() != 8 && !listSelected.isEmpty()) {

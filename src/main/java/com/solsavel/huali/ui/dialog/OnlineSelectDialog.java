@@ -85,7 +85,7 @@ public class OnlineSelectDialog extends BaseDialog<DialogUserOnlineSelectBinding
     }
 
     private void onUserItemClick(BindingViewHolder holder, View view, int position, int type) {
-        UserItemHelperBean item = (UserItemHelperBean) userAdapter.getDataList().get(position);
+        UserItemHelperBean item = (UserItemHelperBean) userAdapter.getCurrentList().get(position);
         if (item != null && item.getUserBean().getValue() != null) {
             new RoomDataSource(getViewModel()).inviteToSeat(roomId(), null,
                     item.getUserBean().getValue().getUserId(), result -> { });

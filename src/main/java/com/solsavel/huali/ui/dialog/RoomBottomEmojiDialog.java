@@ -93,7 +93,7 @@ public class RoomBottomEmojiDialog extends BaseDialog<DialogRoomBottomEmojiBindi
     }
 
     private void onEmojisLoaded(List list) {
-        emojiAdapter.setList(list);
+        emojiAdapter.submitList(list);
         // Posts an empty runnable to the list after the data is replaced; it performs no work.
         getBinding().emojiList.post(RoomBottomEmojiDialog::doNothing);
     }
@@ -114,8 +114,8 @@ public class RoomBottomEmojiDialog extends BaseDialog<DialogRoomBottomEmojiBindi
     private void onEmojiClicked(final BindingViewHolder holder, final View view, final int position, final int viewType) {
         // Guards against a click position beyond the current list, for example after the list was
         // replaced.
-        if (emojiAdapter.getList().size() > position) {
-            EmojiBean emojiBean = (EmojiBean) emojiAdapter.getList().get(position);
+        if (emojiAdapter.getCurrentList().size() > position) {
+            EmojiBean emojiBean = (EmojiBean) emojiAdapter.getCurrentList().get(position);
             // Sends the emoji's face animation resource, then closes the sheet.
             chatRoomViewModel.sendExpression(emojiBean.getFaceSvga());
             dismiss();

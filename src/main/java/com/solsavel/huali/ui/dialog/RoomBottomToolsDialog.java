@@ -168,13 +168,13 @@ public class RoomBottomToolsDialog extends BaseDialog<DialogRoomBottomToolsBindi
         // Four tools per row.
         getBinding().toolsList.setLayoutManager(new ErrorGridLayoutManager(getContext(), 4));
         getBinding().toolsList.setAdapter(toolsAdapter);
-        toolsAdapter.setList(createToolList());
+        toolsAdapter.submitList(createToolList());
         toolsAdapter.setItemClickListener(this::onToolClicked);
     }
 
     public final void onToolClicked(final BindingViewHolder holder, final View view, final int position, final int viewType) {
         // The clicked tool is looked up but no action is taken on it.
-        RoomToolsBean tool = (RoomToolsBean) toolsAdapter.getList().get(position);
+        RoomToolsBean tool = (RoomToolsBean) toolsAdapter.getCurrentList().get(position);
 
     }
 

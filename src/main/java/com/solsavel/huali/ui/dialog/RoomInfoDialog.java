@@ -132,7 +132,7 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
                 // User types below 2 are offered membership; a member gold value that is 0 or less
                 // uses the free-join text. Everyone else is offered leaving membership.
                 if (userType < 2) {
-                    String joinMemberGold = NumberUtil.parseInt(getViewData().getRoomMemberGold()) <= 0 ? getString(R.string.to_be_member_free_hint) : getString(R.string.to_be_member_hint, getViewData().getRoomMemberGold());
+                    String joinMemberGold = NumberUtil.toInt(getViewData().getRoomMemberGold()) <= 0 ? getString(R.string.to_be_member_free_hint) : getString(R.string.to_be_member_hint, getViewData().getRoomMemberGold());
                     new DialogUtil.Builder(getContext())
                             .setCancelable(false)
                             .setContent(joinMemberGold)

@@ -24,7 +24,7 @@ class SlotHistoryObserver implements Observer<RequestStatus> {
     public void onChanged(RequestStatus status) {
         if (status.isSuccess()) {
             ((SlotHistoryViewModel) dialog.getViewModel()).getRequestStatus().removeObserver(this);
-            SlotHistoryDialog.getAdapter(dialog).submitPagedList(list);
+            SlotHistoryDialog.getAdapter(dialog).submitList(list);
         }
     }
 }

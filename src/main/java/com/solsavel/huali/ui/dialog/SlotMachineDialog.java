@@ -284,7 +284,7 @@ public class SlotMachineDialog extends BaseDialog<DialogSlotMachineBinding, Slot
 
     public final void submitWinTypes(List<SlotInitBean> initData) {
 
-        adapter.setItems(initData);
+        adapter.submitList(initData);
         adapter.notifyDataSetChanged();
 
     }

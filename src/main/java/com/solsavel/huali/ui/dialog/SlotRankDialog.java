@@ -155,7 +155,7 @@ public class SlotRankDialog extends BaseDialog<DialogSlotRankBinding, ViewData, 
             public void onChanged(RequestStatus requestStatus) {
                 if (requestStatus.isSuccess()) {
                     getViewModel().getRequestStatus().removeObserver(this);
-                    adapter.submitPagedList(list);
+                    adapter.submitList(list);
                 }
             }
         });
@@ -163,7 +163,7 @@ public class SlotRankDialog extends BaseDialog<DialogSlotRankBinding, ViewData, 
 
     private void onItemClick(BindingViewHolder holder, View view, int position, int itemViewType) {
         //打开用户信息
-        UserItemHelperBean helperBean = (UserItemHelperBean) adapter.getItems().get(position);
+        UserItemHelperBean helperBean = (UserItemHelperBean) adapter.getCurrentList().get(position);
         if (helperBean != null && helperBean.getUserBean().getValue() != null && getActivity() != null) {
             UserDetailActivity.start(getContext(), (UserBean) helperBean.getUserBean().getValue());
         }

@@ -245,7 +245,7 @@ public class UserInfoDialog extends BaseDialog<DialogUserInfo2Binding, UserBean,
                     // Closing another user's mic is refused when their VIP level is above 3. Your
                     // own mic can always be closed.
                     if(!user.isSelf()&&user.getCurrentVipLevel()>3){//不能闭VIP4以上其他用户的麦
-                        showToastMessage(getString(R.string.can_not_close_mic));
+                        showToast(getString(R.string.can_not_close_mic));
                         return;
                     }
                     getViewModel().changeSpeakStatus(room.getId(), user.getId(),voiceSeat.getSeatNumber()+"","1");

@@ -48,14 +48,14 @@ public class UserOnlineDialog extends BaseDialog<DialogUserOnlineLayoutBinding, 
             public void onChanged(RequestStatus requestStatus) {
                 if (requestStatus.isSuccess()) {
                     getViewModel().getRequestStatus().removeObserver(this);
-                    userAdapter.setPagedList(list);
+                    userAdapter.submitList(list);
                 }
             }
         });
     }
 
     private void onUserItemClick(BindingViewHolder holder, View view, int position, int type) {
-        UserItemHelperBean item = (UserItemHelperBean) userAdapter.getDataList().get(position);
+        UserItemHelperBean item = (UserItemHelperBean) userAdapter.getCurrentList().get(position);
         // The sheet is dismissed even when the item or activity is missing, so a tap always closes
         // it.
         if (item != null && item.getUserBean().getValue() != null && getActivity() != null) {
@@ -80,7 +80,7 @@ public class UserOnlineDialog extends BaseDialog<DialogUserOnlineLayoutBinding, 
     }
 
     @Override
-    public int getWidth() {
+    public int getDialogWidth() {
         return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
@@ -133,9 +133,12 @@ public class UserOnlineDialog extends BaseDialog<DialogUserOnlineLayoutBinding, 
      * passed when there is no room.
      */
     @Override
-    public UserOnlineViewModel createViewModel() {
+    public UserOnlineViewModel getViewModel() {
+        if (mViewModel != null) {
+            return mViewModel;
+        }
         // 用当前房间ID创建ViewModel
-        return (UserOnlineViewModel) buildViewModel(getViewModelClass(), new ViewModelProvider.Factory() {
+        return mViewModel = (UserOnlineViewModel) obtainViewModel(getViewModelClass(), new ViewModelProvider.Factory() {
             @NonNull
             @Override
             public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {

@@ -53,7 +53,7 @@ public class UserRoomRankDialog extends BaseDialog<DialogUserRoomRankLayoutBindi
     }
 
     @Override
-    public int getWidth() {
+    public int getDialogWidth() {
         return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 

@@ -209,7 +209,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
 
         BindingListAdapter<UserBean> listAdapter = new BindingListAdapter<UserBean>(this) {
             @Override
-            public int getLayoutId(int position) {
+            public int getItemLayoutId(int position) {
                 return R.layout.item_voice_room_top_user;
             }
         };
@@ -858,7 +858,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
 
     public final void updateTopUsers(BindingListAdapter<UserBean> listAdapter, List<UserBean> userBeans) {
         if (userBeans != null) {
-            listAdapter.setData(userBeans);
+            listAdapter.submitList(userBeans);
             listAdapter.notifyDataSetChanged();
             getBinding().mTopInfo.tvOnlineCount.setText(String.valueOf(userBeans.size()));
         }
@@ -907,7 +907,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
     }
 
     public final void onTopUserClick(BindingListAdapter<UserBean> listAdapter, BindingViewHolder viewHolder, View view, int position, int itemType) {
-        showUserInfo(listAdapter.getData().get(position));
+        showUserInfo(listAdapter.getCurrentList().get(position));
     }
 
     @Override

@@ -326,7 +326,7 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
                         }else{
                             // A room member price that parses to zero or less shows the free
                             // membership hint. Otherwise the price is put into the paid hint.
-                            var baseApplication = if (NumberUtil.parseNumber(roomBean.roomMemberGold) <= 0) ApplicationUtil.getApplication().getString(R.string.to_be_member_free_hint) else ApplicationUtil.getApplication().getString(
+                            var baseApplication = if (NumberUtil.toInt(roomBean.roomMemberGold) <= 0) ApplicationUtil.getApplication().getString(R.string.to_be_member_free_hint) else ApplicationUtil.getApplication().getString(
                                 R.string.to_be_member_hint,
                                 roomBean.roomMemberGold,
                             )
@@ -351,7 +351,7 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
                         if (ChatRoomUtil.canSendText(roomBean)){
                             selectRoomPhoto()
                         }else{
-                            var baseApplication = if (NumberUtil.parseNumber(roomBean.roomMemberGold) <= 0) ApplicationUtil.getApplication().getString(R.string.to_be_member_free_hint) else ApplicationUtil.getApplication().getString(
+                            var baseApplication = if (NumberUtil.toInt(roomBean.roomMemberGold) <= 0) ApplicationUtil.getApplication().getString(R.string.to_be_member_free_hint) else ApplicationUtil.getApplication().getString(
                                 R.string.to_be_member_hint,
                                 roomBean.roomMemberGold,
                             )

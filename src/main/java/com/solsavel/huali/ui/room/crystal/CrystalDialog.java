@@ -67,7 +67,7 @@ public class CrystalDialog extends BaseDialog<DialogRoomCrysatalBinding, Crystal
     }
 
     private void fetchCrystal() {
-        dataSource.getCrystalInfo(NumberUtil.parseNumber(RoomSourceManager.getRoomId()), this::onCrystalLoaded);
+        dataSource.getCrystalInfo(NumberUtil.toInt(RoomSourceManager.getRoomId()), this::onCrystalLoaded);
     }
 
     public final void onCrystalLoaded(CrystalBean data) {
@@ -98,10 +98,10 @@ public class CrystalDialog extends BaseDialog<DialogRoomCrysatalBinding, Crystal
                 crystalBean.getConfig() != null
                 && crystalBean.getConfig().size() > selectedIndex) {
             CrystalBean.ConfigBean bean = crystalBean.getConfig().get(selectedIndex);
-            getViewBinding().setConfig(bean);
+            getBinding().setConfig(bean);
             // Clears the previous tab's list right away, so a stale list is not shown while the
             // new request is pending.
-            getViewBinding().setList(null);
+            getBinding().setList(null);
 
             int progress = 0;
             // Levels the user has not reached yet stay at 0 progress. Example: value 50 with
@@ -113,16 +113,16 @@ public class CrystalDialog extends BaseDialog<DialogRoomCrysatalBinding, Crystal
 
             // The animated setProgress overload only exists from API 24.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                getViewBinding().progressBar.setProgress(progress, true);
+                getBinding().progressBar.setProgress(progress, true);
             } else {
-                getViewBinding().progressBar.setProgress(progress);
+                getBinding().progressBar.setProgress(progress);
             }
 
 
             // The level list is requested only for levels below the current one. The third
             // argument is the 1-based level number.
             if (selectedIndex + 1 < crystalBean.getLevel()) {
-                dataSource.getCrystalLevelList(NumberUtil.parseNumber(RoomSourceManager.getRoomId()), selectedIndex + 1, o -> {
+                dataSource.getCrystalLevelList(NumberUtil.toInt(RoomSourceManager.getRoomId()), selectedIndex + 1, o -> {
                     showHints(true, o);
                 });
             }
@@ -131,7 +131,7 @@ public class CrystalDialog extends BaseDialog<DialogRoomCrysatalBinding, Crystal
 
     public final void showHints(boolean bool, List list) {
         if (bool) {
-            getViewBinding().setList(list);
+            getBinding().setList(list);
         }
     }
 

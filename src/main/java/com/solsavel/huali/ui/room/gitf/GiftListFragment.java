@@ -44,7 +44,7 @@ public class GiftListFragment extends AbsBindFragment<FragmentGiftListBinding, G
         // defaults to 513, so the two cases differ.
         giftType = getArguments() == null ? 1 : getArguments().getInt("gift_type", 513);
 
-        getViewBinding().recyclerView.setLayoutManager(new ErrorGridLayoutManager(getContext(), 4));
+        getBinding().recyclerView.setLayoutManager(new ErrorGridLayoutManager(getContext(), 4));
         adapter = new BindingListAdapter<RoomGiftBean>(this) {
 
             @Override
@@ -53,9 +53,9 @@ public class GiftListFragment extends AbsBindFragment<FragmentGiftListBinding, G
                 return giftType == 517 ? R.layout.item_backpack_gift_view : R.layout.item_gift_view;
             }
         };
-        getViewBinding().recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
 
-        RecyclerViewUtil.configure(getViewBinding().recyclerView);
+        RecyclerViewUtil.configure(getBinding().recyclerView);
 
         getViewModel().getGiftList().observe(this, this::showGifts);
         // The item click handler is set after the observer. The list is not requested until the
@@ -81,7 +81,7 @@ public class GiftListFragment extends AbsBindFragment<FragmentGiftListBinding, G
         LiveEventBus.get("gift_select_event", RoomGiftBean.class).post(null);
 
         try {
-            adapter.setData(list);
+            adapter.submitList(list);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -95,10 +95,10 @@ public class GiftListFragment extends AbsBindFragment<FragmentGiftListBinding, G
     private void onGiftItemClick(BindingViewHolder holder, View itemView, int itemPosition, int itemViewType) {
         if (itemPosition < 0) return;
         // 先把前一个select重置
-        for (int i = 0; i < (adapter.getDataList()).size(); i++) {
+        for (int i = 0; i < (adapter.getCurrentList()).size(); i++) {
             // Every selected row is redrawn before its flag is cleared, so no stale highlight is
             // left even if more than one was marked.
-            RoomGiftBean bean = (RoomGiftBean) (adapter.getDataList()).get(i);
+            RoomGiftBean bean = (RoomGiftBean) (adapter.getCurrentList()).get(i);
             if (bean.isSelect()) {
                 adapter.notifyItemChanged(i);
             }
@@ -107,7 +107,7 @@ public class GiftListFragment extends AbsBindFragment<FragmentGiftListBinding, G
 
         selectedPosition = itemPosition;
 
-        RoomGiftBean item = (RoomGiftBean) (adapter.getDataList()).get(itemPosition);
+        RoomGiftBean item = (RoomGiftBean) (adapter.getCurrentList()).get(itemPosition);
         item.setSelect(true);
         adapter.notifyItemChanged(itemPosition);
 
@@ -127,7 +127,7 @@ public class GiftListFragment extends AbsBindFragment<FragmentGiftListBinding, G
     @Override
     public void onVisibilityChanged(boolean visible) {
         // Any visibility change drops the selection both locally and for listeners.
-        for (RoomGiftBean bean : (List<RoomGiftBean>) adapter.getDataList()) {
+        for (RoomGiftBean bean : (List<RoomGiftBean>) adapter.getCurrentList()) {
             bean.setSelect(false);
         }
         LiveEventBus.get("gift_select_event", RoomGiftBean.class).post(null);

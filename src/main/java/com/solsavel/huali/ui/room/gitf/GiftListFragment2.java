@@ -49,7 +49,7 @@ public class GiftListFragment2 extends AbsPageListFragment<FragmentGiftListBindi
     public BindingPageListAdapter createAdapter() {
         return new BindingPageListAdapter<ItemViewDataHolder>(this) {
             @Override
-            public int getItemLayout(int viewType) {
+            public int getItemLayoutId(int viewType) {
                 return R.layout.item_gift_view;
             }
 
@@ -59,7 +59,7 @@ public class GiftListFragment2 extends AbsPageListFragment<FragmentGiftListBindi
 
                 // The paged list may return null for a position that is not loaded yet. The row is
                 // then left as the parent bound it.
-                RoomGiftBean bean = (RoomGiftBean) getPageAdapter().getPagedList().get(position);
+                RoomGiftBean bean = (RoomGiftBean) getAdapter().getCurrentList().get(position);
                 ItemGiftViewBinding binding = ((ItemGiftViewBinding) holder.getBinding());
                 if (bean == null) return;
 
@@ -82,7 +82,7 @@ public class GiftListFragment2 extends AbsPageListFragment<FragmentGiftListBindi
 
     @Override
     public RecyclerView getRecyclerView() {
-        return getViewBinding().recyclerView;
+        return getBinding().recyclerView;
     }
 
     @Override
@@ -94,7 +94,7 @@ public class GiftListFragment2 extends AbsPageListFragment<FragmentGiftListBindi
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
 
-        RecyclerViewUtil.configure(getViewBinding().recyclerView);
+        RecyclerViewUtil.configure(getBinding().recyclerView);
 
         LiveEventBus.get("gift_cp_gift_ring_status_change").observe(this, this::onCpRingStatusChanged);
     }
@@ -102,7 +102,7 @@ public class GiftListFragment2 extends AbsPageListFragment<FragmentGiftListBindi
     private void onCpRingStatusChanged(Object arg) {
         // The event payload must be a Boolean. A null or another type fails at the unboxing cast.
         cpRingLimited = (Boolean) arg;
-        getPageAdapter().notifyDataSetChanged();
+        getAdapter().notifyDataSetChanged();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class GiftListFragment2 extends AbsPageListFragment<FragmentGiftListBindi
 
     @Override
     public FriendlyLayout getFriendlyLayout() {
-        return getViewBinding().friendlyLayout;
+        return getBinding().friendlyLayout;
     }
 
     @Override
@@ -179,19 +179,19 @@ public class GiftListFragment2 extends AbsPageListFragment<FragmentGiftListBindi
         }
 
         // 先把前一个select重置
-        for (int i = 0; i < getPageAdapter().getPagedList().size(); i++) {
+        for (int i = 0; i < getAdapter().getCurrentList().size(); i++) {
             // Assumes every loaded position is non-null. An unloaded placeholder here throws,
             // unlike onBindViewHolder, which guards against it.
-            RoomGiftBean bean = (RoomGiftBean) getPageAdapter().getPagedList().get(i);
+            RoomGiftBean bean = (RoomGiftBean) getAdapter().getCurrentList().get(i);
             if (bean.isSelect()) {
-                getPageAdapter().notifyItemChanged(i);
+                getAdapter().notifyItemChanged(i);
             }
             bean.setSelect(false);
         }
 
-        RoomGiftBean item = (RoomGiftBean) getPageAdapter().getPagedList().get(itemPosition);
+        RoomGiftBean item = (RoomGiftBean) getAdapter().getCurrentList().get(itemPosition);
         item.setSelect(true);
-        getPageAdapter().notifyItemChanged(itemPosition);
+        getAdapter().notifyItemChanged(itemPosition);
         selectedGift = item;
 
         // The posted bean is the same instance the grid holds, so its select flag stays shared

@@ -26,20 +26,20 @@ class LuckGiftContainerActivity : FragmentContainerActivity() {
         return LuckGiftRewardListFragment().withRoomId(roomId)
     }
 
-    override fun initViews() {
+    override fun setupListeners() {
 
     }
 
-    override fun initContent(savedInstanceState: Bundle?) {
-        super.initContent(savedInstanceState)
-        (getBinding() as ActivityFragmentContainerBinding).titleBar.setToolbarTitle(R.string.lucky)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        (getBinding() as ActivityFragmentContainerBinding).toolbar.setToolbarTitle(R.string.lucky)
     }
 
     /**
-     * No toolbar is supplied here; the title is set on the binding's titleBar in initContent
+     * No toolbar is supplied here; the title is set on the binding's toolbar in initView
      * instead.
      */
-    override fun createToolbar(): Toolbar? {
+    override fun getToolbar(): Toolbar? {
         return null
     }
 }

@@ -105,7 +105,7 @@ public class MoraCreateDialog extends BaseDialog<DialogRoomMoraCreateBinding, Vi
                 }else {
                     holder.itemView.setBackgroundResource(R.drawable.bg_common_mora_gift_select_bg);
                 }
-                MoreGiftBean giftBean = (MoreGiftBean) this.getItems().get(position);
+                MoreGiftBean giftBean = (MoreGiftBean) this.getCurrentList().get(position);
 
                 ImageView ivType =  holder.itemView.findViewById(R.id.iv_mora_type);
                 TextView tvName = holder.itemView.findViewById(R.id.tv_more_text);
@@ -137,7 +137,7 @@ public class MoraCreateDialog extends BaseDialog<DialogRoomMoraCreateBinding, Vi
         paperGiftBean.setItemId(R.mipmap.mora_paper);
         paperGiftBean.setName(getString(R.string.paper));
         list.add(paperGiftBean);
-        adapter.setItems(list);
+        adapter.submitList(list);
     }
 
     private void setupGiftList() {
@@ -156,7 +156,7 @@ public class MoraCreateDialog extends BaseDialog<DialogRoomMoraCreateBinding, Vi
                 // while it is null.
                 if (selectedGift == position) {
                     holder.itemView.setBackgroundResource(R.drawable.bg_common_mora_gift_bg);
-                    selectedGiftBean = (MoreGiftBean) this.getItems().get(position);
+                    selectedGiftBean = (MoreGiftBean) this.getCurrentList().get(position);
 
                     // The confirm button shows the price of the gift currently selected, refreshed
                     // each time that row is rebound.

@@ -56,7 +56,7 @@ public class MoraListDialog extends BaseDialog<DialogRoomMoraListBinding, ViewDa
             list.add(beanEntry.getValue());
         }
 
-        adapter.setItems(list);
+        adapter.submitList(list);
 
         // The count shown is the snapshot size, so it matches the rows listed.
         getBinding().sizeText.setText(getString(R.string.rock_paper_scissors_size, list.size()));
@@ -105,7 +105,7 @@ public class MoraListDialog extends BaseDialog<DialogRoomMoraListBinding, ViewDa
      * Only the PK button inside a row does anything. Taps elsewhere on the row are ignored.
      */
     public final void onMoraClick(BindingListAdapter adapter, BindingViewHolder holder, View view, int position, int itemId) {
-        MoraBean moraBean = (MoraBean)adapter.getItems().get(position);
+        MoraBean moraBean = (MoraBean)adapter.getCurrentList().get(position);
         if(view.getId() == R.id.tv_mora_pk){
             // The player cannot challenge their own round.
             if(moraBean.getUser_info().isSelf()){

@@ -110,7 +110,7 @@ public class MoraPkDialog extends BaseDialog<DialogRoomMoraPkBinding, MoraBean, 
                 }else {
                     holder.itemView.setBackgroundResource(R.drawable.bg_common_mora_gift_select_bg);
                 }
-                MoreGiftBean giftBean = (MoreGiftBean) this.getItems().get(position);
+                MoreGiftBean giftBean = (MoreGiftBean) this.getCurrentList().get(position);
 
                 ImageView ivType =  holder.itemView.findViewById(R.id.iv_mora_type);
                 TextView tvName = holder.itemView.findViewById(R.id.tv_more_text);
@@ -140,7 +140,7 @@ public class MoraPkDialog extends BaseDialog<DialogRoomMoraPkBinding, MoraBean, 
         paperGiftBean.setItemId(R.mipmap.mora_paper);
         paperGiftBean.setName(getString(R.string.paper));
         list.add(paperGiftBean);
-        adapter.setItems(list);
+        adapter.submitList(list);
     }
 
     /**

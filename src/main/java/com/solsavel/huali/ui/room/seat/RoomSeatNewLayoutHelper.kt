@@ -655,7 +655,7 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
         var size = 5    //麦位数量
         layoutParams.width = width / size
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        layoutParams.G = 0.5f
+        layoutParams.horizontalBias = 0.5f
         binding.imageView.visibility = View.GONE
         binding.svgaView.visibility = View.GONE
         binding.imageViewTwo.setImageResource(R.mipmap.icon_room_default_seat)
@@ -672,7 +672,7 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
             val default = ScreenUtil.isLeftToRight()
             if (i == 0) {
                 // In split mode the two halves mirror their bias for right-to-left layouts.
-                layoutParams.G = if (!default) 0.75f else 0.25f
+                layoutParams.horizontalBias = if (!default) 0.75f else 0.25f
                 binding.svgaView.visibility = View.VISIBLE
                 DataBindingAdapterChat.bindSvgaOrImage(
                     binding.svgaView,
@@ -680,7 +680,7 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
                 )
                 size = 2
             } else if (i == 1) {
-                layoutParams.G = if (default) 0.75f else 0.25f
+                layoutParams.horizontalBias = if (default) 0.75f else 0.25f
                 binding.svgaView.visibility = View.VISIBLE
                 DataBindingAdapterChat.bindSvgaOrImage(
                     binding.svgaView,

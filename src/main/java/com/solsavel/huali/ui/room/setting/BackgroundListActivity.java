@@ -87,7 +87,7 @@ public class BackgroundListActivity extends AbsPageListActivity<CommonRecyclerVi
     public void onItemClick(BindingViewHolder holder, View view, int position, int viewType) {
         // The adapter can return null for a position, so the click is dropped rather than cast
         // into a failed dialog.
-        TopicBean topic = (TopicBean) getListAdapter().getItem(position);
+        TopicBean topic = (TopicBean) getAdapter().getItem(position);
         if (topic == null) {
             return;
         }

@@ -152,7 +152,7 @@ public class RoomSettingActivity extends AbsBindActivity<ActivityRoomSettingBind
                 break;
             case R.id.cil_room_info_membership_fee:
                 // 进入会员费
-                NumberUtil.parseNumber(getViewData().getRoomMemberGold());
+                NumberUtil.toInt(getViewData().getRoomMemberGold());
                 new SetMemberGoldDialog().showGoldDialog(getSupportFragmentManager(), getViewData().getRoomMemberGold(), result -> applyMemberGold(result));
                 break;
             case R.id.cil_room_info_blocked:
@@ -280,7 +280,7 @@ public class RoomSettingActivity extends AbsBindActivity<ActivityRoomSettingBind
 
     public final void applyMemberGold(String result) {
         // An empty input is stored as a fee of 0.
-        getRoomSettingViewModel().updateMemberGold(TextUtils.isEmpty(result) ? 0 : NumberUtil.parseNumber(result));
+        getRoomSettingViewModel().updateMemberGold(TextUtils.isEmpty(result) ? 0 : NumberUtil.toInt(result));
     }
 
 }

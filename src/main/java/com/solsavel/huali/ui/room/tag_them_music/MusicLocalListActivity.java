@@ -56,7 +56,7 @@ public class MusicLocalListActivity extends AbsListActivity<CommonRecyclerViewBi
     public void onItemClick(BindingViewHolder baseViewHolder, View view, int data, int position) {
         // The click's data argument, not position, indexes the adapter list and is cast straight
         // to MusicBean, so every row must hold a MusicBean.
-        MusicBean musicBean = (MusicBean) this.getAdapter().getData().get(data);
+        MusicBean musicBean = (MusicBean) this.getAdapter().getCurrentList().get(data);
         // Flips isAdded between 0 and 1; any value other than 0 counts as added and becomes 0.
         musicBean.setIsAdded(musicBean.getIsAdded() == 0 ? 1 : 0);
         // The music manager is updated after the flag flips, so removal runs when the item has

@@ -81,7 +81,7 @@ public class RoomTagListActivity extends AbsListActivity<CommonRecyclerViewBindi
      * than just its id.
      */
     public final void onSaveClick(View v) {
-        List<ItemViewDataHolder> list = getAdapter().getData();
+        List<ItemViewDataHolder> list = getAdapter().getCurrentList();
         for (ItemViewDataHolder itemViewDataHolder : list) {
             // Rows that are not RoomTagBean are skipped, so the list may carry other holder types.
             if (!(itemViewDataHolder instanceof RoomTagBean)) {

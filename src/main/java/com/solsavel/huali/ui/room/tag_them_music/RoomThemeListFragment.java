@@ -47,7 +47,7 @@ public class RoomThemeListFragment extends AbsPageListFragment<RoomThemeFragment
             public void onBindViewHolder(BindingViewHolder baseViewHolder, int i, List<Object> list) {
                 super.onBindViewHolder(baseViewHolder, i, list);
                 ItemCommonRoomTopicBinding binding = (ItemCommonRoomTopicBinding) baseViewHolder.getBinding();
-                TopicBean topicBean = (TopicBean) getPageAdapter().getItem(i);
+                TopicBean topicBean = (TopicBean) getAdapter().getItem(i);
             }
         };
     }
@@ -138,7 +138,7 @@ public class RoomThemeListFragment extends AbsPageListFragment<RoomThemeFragment
     @Override
     public void onItemClick(BindingViewHolder baseViewHolder, View view, int data, int position) {
         // Clicks before data has loaded are dropped.
-        if (this.getPageAdapter().getData() == null) {
+        if (this.getAdapter().getCurrentList() == null) {
             return;
         }
         // Index 0 is reserved for the upload entry when a room is known; without a room, index 0
@@ -146,7 +146,7 @@ public class RoomThemeListFragment extends AbsPageListFragment<RoomThemeFragment
         if (data == 0 && room != null) {
             TopicUploadSelfActivity2.launch(requireActivity(), room.getId());
         } else {
-            TopicBean item = (TopicBean) this.getPageAdapter().getItem(data);
+            TopicBean item = (TopicBean) this.getAdapter().getItem(data);
             if (item == null) {
                 return;
             }

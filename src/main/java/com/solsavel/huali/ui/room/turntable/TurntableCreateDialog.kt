@@ -93,7 +93,7 @@ class TurntableCreateDialog : BaseDialog<DialogRoomTurntableCreateBinding, ViewD
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                if (response.status == 200) dismiss() else ToastUtil.show(response.message)
+                if (response.status == 200) dismiss() else ToastUtil.show(response.msg)
             }, { e -> ToastUtil.show(e.message) }))
     }
 
