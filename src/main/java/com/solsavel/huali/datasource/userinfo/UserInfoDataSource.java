@@ -373,7 +373,7 @@ public class UserInfoDataSource extends BaseRemoteDataSource implements IUserInf
     public void uploadFile2(File file, RequestCallback callback) {
         MultipartBody body = new MultipartBody.Builder()
                 .addFormDataPart("file", file.getName(),
-                        RequestBody.create(file, MediaType.g("image/*"))).build();
+                        RequestBody.create(file, MediaType.get("image/*"))).build();
         getRequesting(getServer(CommonServer.class).uploadFile(body), callback);
     }
 

@@ -13,7 +13,7 @@ import com.solsavel.huali.util.GlideUtils
  */
 class ImagePagerAdapter(private val activity: FragmentActivity) :
     BindingListAdapter<PreviewImageInfo>(activity) {
-    override fun getLayoutId(viewType: Int): Int {
+    override fun getItemLayoutId(viewType: Int): Int {
         return R.layout.item_preview_image_list
     }
 
@@ -24,7 +24,7 @@ class ImagePagerAdapter(private val activity: FragmentActivity) :
         // If the bound item is null, the image and title keep whatever the recycled view last
         // showed.
         data?.let {
-            val image = binding.ivIcon
+            val image = binding.ivPhoto
             image.scaleType = ImageView.ScaleType.FIT_CENTER
             // Network items load netUrl and local items load resId. resId is -1 when it was not
             // supplied.

@@ -1,7 +1,17 @@
 package com.solsavel.huali.bean.request.requestbean;
 
 /**
- * Base of the JSON request bodies; on its own it is an empty body.
+ * Base of the JSON request bodies: the user the request is about; on its own, with no user set,
+ * it is an empty body.
  */
 public class BaseRequestBean {
+    public String userId;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
 }

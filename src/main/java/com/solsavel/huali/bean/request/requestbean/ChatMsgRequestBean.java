@@ -6,7 +6,6 @@ package com.solsavel.huali.bean.request.requestbean;
  */
 public class ChatMsgRequestBean extends BaseRequestBean {
     private String roomId;
-    private String userId;
     private String atUserId;
     private String content;
     private int type;
@@ -18,14 +17,6 @@ public class ChatMsgRequestBean extends BaseRequestBean {
 
     public void setRoomId(String roomId) {
         this.roomId = roomId;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public void setUserId(String userId) {
-        this.userId = userId;
     }
 
     public String getAtUserId() {
