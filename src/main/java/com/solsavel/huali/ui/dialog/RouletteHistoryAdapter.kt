@@ -23,7 +23,7 @@ class RouletteHistoryAdapter(content: Context, list: List<Int>) :
     private val blackNumbers = arrayListOf(6, 9, 23, 16, 10, 26, 3, 27, 15, 11, 31, 4, 28, 20, 12, 36, 13, 35)
 
     override fun onBindViewHolder(holder: RankHistoryViewHolder, position: Int) {
-        val item: TextView = holder.itemView.findViewById<TextView>(R.id.tvLastBoll)
+        val item: TextView = holder.itemView.requireViewById<TextView>(R.id.tvLastBoll)
         if (items[position] == 0) {
             item.setBackgroundResource(R.drawable.icon_roulette_bo_green)
         } else if (redNumbers.contains(items[position])) {
