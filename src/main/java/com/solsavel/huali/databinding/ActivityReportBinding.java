@@ -59,4 +59,6 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
    * Implementations apply the change on the next binding pass, not at once.
    */
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  public abstract void setActivity(@Nullable ReportActivity activity);
 }

@@ -53,7 +53,7 @@ public class CommonRoomListFragment extends PageListFragment<RoomListViewModel> 
     }
 
     @Override
-    public FriendlyViewData getFriendlyViewData() {
+    public FriendlyViewData getViewData() {
         return getViewModel().getViewData();
     }
 

@@ -102,7 +102,7 @@ public class FriendsChatActivity extends AbsBindActivity<ActivityFriendsChatBind
         layoutManager.setStackFromEnd(true);
         getBinding().msgChatMessage.setLayoutManager(layoutManager);
         getBinding().msgChatMessage.setAdapter(adapter);
-        getViewModel().getPagedList().observe(this, list -> adapter.setPagedList(list));
+        getViewModel().getPagedList().observe(this, list -> adapter.submitList(list));
         getBinding().miChatInput.setInputListener(this::onSubmit);
     }
 

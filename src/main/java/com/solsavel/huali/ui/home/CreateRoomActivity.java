@@ -97,7 +97,7 @@ public class CreateRoomActivity extends AbsBindActivity<ActivityCrateRoomBinding
         getBinding().radioGroup.setOnCheckedChangeListener(this::onRoomModeChecked);
         // The uploaded cover URL arrives here; only then is imageUrl set and the button allowed to
         // enable.
-        getViewModel().getAvatarLiveData().observe(this, this::updateCoverImage);
+        getViewModel().getAvatarLiveData().observe(this, url -> updateCoverImage((String) url));
         setupCategorySpinner();
     }
 
@@ -208,7 +208,7 @@ public class CreateRoomActivity extends AbsBindActivity<ActivityCrateRoomBinding
     }
 
     public final void openPictureSelector() {
-        PictureSelectorUtilsKt.selectImages(this, true, this::onMediaSelected);
+        PictureSelectorUtilsKt.selectPictures(this, true, this::onMediaSelected);
     }
 
     public @Retention(RetentionPolicy.SOURCE) @interface MarchRoomTag {}

@@ -1,5 +1,6 @@
 package com.solsavel.huali.ui.home;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.pridavel.baselibrary.util.SystemBarUtil;
@@ -19,7 +20,7 @@ import com.solsavel.huali.ui.common.SearchActivity;
 public class HomeFragment extends StaticFragment<FragmentHomeBinding> {
 
     @Override
-    public void initView() {
+    public void initView(Bundle savedInstanceState) {
         SystemBarUtil.fitStatusBar(getContext(), getBinding().linearLayout);
         getBinding().vpFragmentHome.setAdapter(new BaseFragmentStateAdapter.Builder()
                 .add(new CommonRoomListFragment(), new FragmentBundler().putInt("room_list_type", 11))

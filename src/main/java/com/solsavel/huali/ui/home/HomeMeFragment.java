@@ -36,18 +36,13 @@ public class HomeMeFragment extends AbsBindFragment<FragmentHomeMeBinding, HomeM
     }
 
     @Override
-    public void setupViews(Bundle savedInstanceState) {
-        super.setupViews(savedInstanceState);
-    }
-
-    @Override
     public Class getViewModelClass() {
         return HomeMeViewModel.class;
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState) {
-        super.initContent(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         List<TabBean> tabs = new ArrayList<>();
         tabs.add(new TabBean.Build().withTabName(getString(R.string.item_browse_records)).withSelect(true).build());
         tabs.add(new TabBean.Build().withTabName(getString(R.string.item_joined)).build());
@@ -63,7 +58,7 @@ public class HomeMeFragment extends AbsBindFragment<FragmentHomeMeBinding, HomeM
                 .add(new CommonRoomListFragment(), new FragmentBundler().putInt("room_list_type", 3))
                 .build(this)
         );
-        new TabBindingUtils(tabs, getBinding().homeTabs, getBinding().pager, R.layout.layout_friend_round_tab, getLifecycle());
+        TabBindingUtils.bindTabs(tabs, getBinding().homeTabs, getBinding().pager, R.layout.layout_friend_round_tab, getLifecycle());
     }
 
     @Override
@@ -72,7 +67,7 @@ public class HomeMeFragment extends AbsBindFragment<FragmentHomeMeBinding, HomeM
         // later user update.
         MutableLiveData<RoomBean> data = getViewModel().getStatusLiveData();
         data.observe(this, this::bindRoom);
-        AppConfig.getInstance().getUserLiveData().observe(this, userBean -> pushUserRoom(data, userBean));
+        AppConfig.getInstance().getUserLiveData().observe(this, userBean -> pushUserRoom(data, (UserBean) userBean));
         // May be null until the first user value is pushed.
         return data.getValue();
     }

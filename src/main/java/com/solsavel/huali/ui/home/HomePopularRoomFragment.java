@@ -171,7 +171,7 @@ public class HomePopularRoomFragment extends AbsPageListFragment<FragmentListBin
 
 
   @Override
-  public FriendlyViewData getFriendlyViewData() {
+  public FriendlyViewData getViewData() {
     return getViewModel().getViewData();
   }
 

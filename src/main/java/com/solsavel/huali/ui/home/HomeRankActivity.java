@@ -49,7 +49,6 @@ public class HomeRankActivity extends AbsBindActivity<ActivityHomeRankBinding, B
     activity.startActivity(intent);
   }
 
-  @Override
   public void initListener() {
 
   }

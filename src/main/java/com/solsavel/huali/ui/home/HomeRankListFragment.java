@@ -52,13 +52,13 @@ public class HomeRankListFragment extends StaticFragment<FragmentHomeRankBinding
    */
   private void setupPagerAndTabs() {
     getBinding().viewPager.setAdapter(new BaseFragmentStateAdapter.Builder()
-        .add(new HomeRankSubUserListFragment(), new FragmentBundler().put("rank_list_type",
-            rankType).put("rank_list_sub_type", 1))
-        .add(new HomeRankSubUserListFragment(), new FragmentBundler().put("rank_list_type",
-            rankType).put("rank_list_sub_type",2))
-        .add(new HomeRankSubUserListFragment(), new FragmentBundler().put("rank_list_type",
-            rankType).put("rank_list_sub_type", 3))
-        .attach(this));
+        .add(new HomeRankSubUserListFragment(), new FragmentBundler().putInt("rank_list_type",
+            rankType).putInt("rank_list_sub_type", 1))
+        .add(new HomeRankSubUserListFragment(), new FragmentBundler().putInt("rank_list_type",
+            rankType).putInt("rank_list_sub_type",2))
+        .add(new HomeRankSubUserListFragment(), new FragmentBundler().putInt("rank_list_type",
+            rankType).putInt("rank_list_sub_type", 3))
+        .build(this));
     tabLayout = getBinding().tabLayout;
     TabBindingUtils.bindTabs(TabBindingUtils.createTitles(getString(R.string.home_rank_daily),
             getString(R.string.home_rank_weekly),

@@ -31,7 +31,7 @@ public class HomeRankSubRoomListFragment
   public BindingPageListAdapter createAdapter() {
     return new BindingPageListAdapter<ItemViewDataHolder>(this) {
       @Override
-      public int getItemLayout(int posotion) {
+      public int getItemLayoutId(int posotion) {
         if (posotion == 1) {
           return R.layout.item_home_rank_top_room;
         } else {
@@ -137,7 +137,7 @@ public class HomeRankSubRoomListFragment
   }
 
   @Override
-  public FriendlyViewData getFriendlyViewData() {
+  public FriendlyViewData getViewData() {
     return new FriendlyViewData();
   }
 
@@ -165,7 +165,7 @@ public class HomeRankSubRoomListFragment
   }
 
   @Override
-  public void onItemChildClick(BindingViewHolder holder, View view, int position, int itemType) {
+  public void onItemClick(BindingViewHolder holder, View view, int position, int itemType) {
   }
 
 }

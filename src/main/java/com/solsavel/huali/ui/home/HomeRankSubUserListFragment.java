@@ -31,7 +31,7 @@ public class HomeRankSubUserListFragment
   public BindingPageListAdapter createAdapter() {
     return new BindingPageListAdapter<ItemViewDataHolder>(this) {
       @Override
-      public int getItemLayout(int itemType) {
+      public int getItemLayoutId(int itemType) {
         if(itemType == 1){
           return R.layout.item_home_rank_top_user;
         }else return R.layout.item_home_rank_user;
@@ -125,7 +125,7 @@ public class HomeRankSubUserListFragment
   }
 
   @Override
-  public FriendlyViewData getFriendlyViewData() {
+  public FriendlyViewData getViewData() {
     return new FriendlyViewData();
   }
 
@@ -164,7 +164,7 @@ public class HomeRankSubUserListFragment
 
 
   @Override
-  public void onItemChildClick(BindingViewHolder holder, View view, int position, int itemType) {
+  public void onItemClick(BindingViewHolder holder, View view, int position, int itemType) {
 
   }
 

@@ -26,7 +26,7 @@ public class MyRoomActivity extends FragmentContainerActivity {
   public void initView(Bundle savedInstanceState) {
     super.initView(savedInstanceState);
 
-    ((ActivityFragmentContainerBinding) getBinding()).titleBar.setToolbarTitle(R.string.my_room);
+    ((ActivityFragmentContainerBinding) getBinding()).toolbar.setToolbarTitle(R.string.my_room);
   }
 
   @Override

@@ -145,7 +145,7 @@ public class LoginActivity extends AbsBindActivity<ActivityLoginBinding, PhoneLo
       ReboundUtils.startRebound(getBinding().textView);
       LoginProtocolDialog loginProtocolDialog = new LoginProtocolDialog();
       loginProtocolDialog.show(getSupportFragmentManager(), "user_login");
-      loginProtocolDialog.setOnItemClick(new OnItemClick() {
+      loginProtocolDialog.setClickListener(new OnItemClick() {
         @Override
         public void onCancel() {
           getBinding().checkBox.setChecked(false);

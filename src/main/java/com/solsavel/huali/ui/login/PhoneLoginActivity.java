@@ -50,14 +50,12 @@ public class PhoneLoginActivity extends AbsBindActivity<ActivityPhoneLoginBindin
   @Override
   public void initView(Bundle savedInstanceState) {
     super.initView(savedInstanceState);
-    SystemBarUtil.fitStatusBar(this, getBinding().statusBarView);
+    SystemBarUtil.fitStatusBar(this, getBinding().divider);
     SystemBarUtil.setLightStatusBar(this, true);
-
+    setupObservers();
   }
 
-  @Override
   public void setupObservers() {
-    super.setupObservers();
 
     // The mode comes from start(); it defaults to SMS mode.
     int type = getIntent().getIntExtra("type",1);
@@ -73,7 +71,7 @@ public class PhoneLoginActivity extends AbsBindActivity<ActivityPhoneLoginBindin
     getViewModel().getResendTextLiveData().observe(this, this::updateSendCodeButton);
     getViewModel().getCaptchaLiveData().observe(this, this::showCaptcha);
 
-    getBinding().ivPasswordSee.setSelected(passwordVisible);
+    getBinding().passwordToggleIcon.setSelected(passwordVisible);
     // Applies the initial hidden state, because passwordVisible starts as false.
     togglePasswordVisibility(); // 初始化
   }
@@ -116,7 +114,7 @@ public class PhoneLoginActivity extends AbsBindActivity<ActivityPhoneLoginBindin
       requestVerifyCode();
     } else if (id == R.id.iv_psw_see) {
       passwordVisible = !passwordVisible;
-      getBinding().ivPasswordSee.setSelected(passwordVisible);
+      getBinding().passwordToggleIcon.setSelected(passwordVisible);
       togglePasswordVisibility(); // 执行切换
     } else if (id==R.id.iv_btn_account){
       getBinding().setPageMode(2);
@@ -138,7 +136,7 @@ public class PhoneLoginActivity extends AbsBindActivity<ActivityPhoneLoginBindin
             | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     super.onCreate(savedInstanceState);
 
-    SystemBarUtil.fitStatusBar(this, getBinding().statusBarView);
+    SystemBarUtil.fitStatusBar(this, getBinding().divider);
     SystemBarUtil.setLightStatusBar(this, true);
 
     // Opening this screen clears any stored token.
@@ -270,18 +268,18 @@ public class PhoneLoginActivity extends AbsBindActivity<ActivityPhoneLoginBindin
 
   /** 手机号焦点：切换图标选中状态 */
   public final void onPhoneFocusChange(View v, boolean focused) {
-    getBinding().ivPhoneIcon.setSelected(focused);
+    getBinding().clearPhoneIcon.setSelected(focused);
   }
 
   /** 验证码焦点：切换图标选中状态 */
   public final void onCodeFocusChange(View v, boolean focused) {
-    getBinding().ivCodeIcon.setSelected(focused);
+    getBinding().clearCodeIcon.setSelected(focused);
   }
 
   /** 密码焦点：切换图标选中状态，并控制密码可视按钮显隐 */
   public final void onPasswordFocusChange(View v, boolean focused) {
-    getBinding().ivPasswordIcon.setSelected(focused);
+    getBinding().clearPasswordIcon.setSelected(focused);
     // The show-password toggle is only visible while the password field has focus.
-    getBinding().ivPasswordSee.setVisibility(focused ? View.VISIBLE : View.GONE);
+    getBinding().passwordToggleIcon.setVisibility(focused ? View.VISIBLE : View.GONE);
   }
 }

@@ -42,23 +42,29 @@ public class PhoneLoginViewModel extends BaseViewModel {
      */
     public long smsSentTime = 0;
     public String captchaId;
-    public SafeMutableLiveData captchaLiveData;
-    public MutableLiveData resendTextLiveData;
+    public SafeMutableLiveData<CodeCaptcha.CodeCaptchaResult> captchaLiveData;
+    public MutableLiveData<String> resendTextLiveData;
+    /** The screen's receiver of the view model's messages (set by LoginActivity). */
+    public CommonCallBack<String> messageCallback;
 
-    public SafeMutableLiveData getCaptchaLiveData() {
+    public void setMessageCallback(CommonCallBack<String> callback) {
+        messageCallback = callback;
+    }
+
+    public SafeMutableLiveData<CodeCaptcha.CodeCaptchaResult> getCaptchaLiveData() {
         if (captchaLiveData == null) {
-            captchaLiveData = new SafeMutableLiveData();
+            captchaLiveData = new SafeMutableLiveData<>();
         }
         return captchaLiveData;
     }
 
     public void requestCaptcha(String phone, String deviceTag) {
-        new CodeCaptcha().load(phone, deviceTag, result -> postCaptchaResult(result));
+        new CodeCaptcha().requestCaptcha(phone, deviceTag, result -> postCaptchaResult(result));
     }
 
-    public MutableLiveData getResendTextLiveData() {
+    public MutableLiveData<String> getResendTextLiveData() {
         if (resendTextLiveData == null) {
-            resendTextLiveData = new MutableLiveData("");
+            resendTextLiveData = new MutableLiveData<>("");
         }
         return resendTextLiveData;
     }
@@ -86,19 +92,19 @@ public class PhoneLoginViewModel extends BaseViewModel {
 
     public void loginByPassword(String phoneNumber, String password, String captchaCode, String captchaId) {
         if (TextUtils.isEmpty(phoneNumber)) {
-            showToastRes(R.string.pls_enter_your_cell_phone_number);
+            showToast(R.string.pls_enter_your_cell_phone_number);
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            showToastRes(R.string.pls_enter_your_password);
+            showToast(R.string.pls_enter_your_password);
             return;
         }
         if (TextUtils.isEmpty(captchaCode)) {
-            showToastMessage("请输入图片验证码");
+            showToast("请输入图片验证码");
             return;
         }
         if (TextUtils.isEmpty(captchaId)) {
-            showToastMessage("验证码ID无效，请重新获取");
+            showToast("验证码ID无效，请重新获取");
             return;
         }
 
@@ -119,7 +125,7 @@ public class PhoneLoginViewModel extends BaseViewModel {
      */
     public final void postCaptchaResult(CodeCaptcha.CodeCaptchaResult result) {
         if (null == captchaLiveData) {
-            captchaLiveData = new SafeMutableLiveData();
+            captchaLiveData = new SafeMutableLiveData<>();
         }
         captchaLiveData.postValue(result);
     }
@@ -133,7 +139,7 @@ public class PhoneLoginViewModel extends BaseViewModel {
     public final void onSmsSent(String s) {
         smsSentTime = System.currentTimeMillis();
         startResendCountdown();
-        showToastMessage("验证码已发送，请在2分钟内输入");
+        showToast("验证码已发送，请在2分钟内输入");
 
     }
 
@@ -162,18 +168,18 @@ public class PhoneLoginViewModel extends BaseViewModel {
 
     public void loginBySms(String phoneNumber, String smsCode) {
         if (TextUtils.isEmpty(phoneNumber)) {
-            showToastRes(R.string.pls_enter_your_cell_phone_number);
+            showToast(R.string.pls_enter_your_cell_phone_number);
             return;
         }
         if (TextUtils.isEmpty(smsCode)) {
-            showToastRes(R.string.verify_code);
+            showToast(R.string.verify_code);
             return;
         }
         long now = System.currentTimeMillis();
         // The code is rejected once more than 120000 ms have passed since the last send, matching
         // the 2 minute message shown in onSmsSent.
         if (smsSentTime > 0 && (now - smsSentTime) > 2 * 60 * 1000) {
-            showToastMessage("短信验证码已过期，请重新获取");
+            showToast("短信验证码已过期，请重新获取");
             return;
         }
         ensureDeviceTag(deviceTag -> verifySmsLogin(phoneNumber, smsCode, deviceTag));
@@ -181,15 +187,15 @@ public class PhoneLoginViewModel extends BaseViewModel {
 
     public void sendSmsWithCaptcha(String phoneNumber, String unusedPwd, String captchaCode, String captchaId) {
         if (TextUtils.isEmpty(phoneNumber)) {
-            showToastRes(R.string.pls_enter_your_cell_phone_number);
+            showToast(R.string.pls_enter_your_cell_phone_number);
             return;
         }
         if (TextUtils.isEmpty(captchaCode)) {
-            showToastMessage("请输入图片验证码");
+            showToast("请输入图片验证码");
             return;
         }
         if (TextUtils.isEmpty(captchaId)) {
-            showToastMessage("验证码ID无效，请重新获取");
+            showToast("验证码ID无效，请重新获取");
             return;
         }
         this.captchaCode = captchaCode;
