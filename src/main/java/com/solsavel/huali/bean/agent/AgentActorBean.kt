@@ -21,6 +21,6 @@ data class AgentActorBean(
 ) : ViewData() {
     val joinDateString: String
         get() = if (!this.joinDate.isNullOrEmpty()) {
-            TimeUtils.getFormatDate(joinDate, "yyyy-MM-dd")
+            TimeUtils.formatTimestampString(joinDate, "yyyy-MM-dd")
         } else ""
 }

@@ -14,6 +14,6 @@ data class AgentAnchorRecordBean(val date: String? = null,
     val dateString: String
         get() = if (!this.date.isNullOrEmpty()) {
             // Uses the unpadded "d/M/yy" pattern, unlike the "yyyy-MM-dd" join date.
-            TimeUtils.getFormatDate(this.date, "d/M/yy")
+            TimeUtils.formatTimestampString(this.date, "d/M/yy")
         } else ""
 }

@@ -57,7 +57,7 @@ data class AgentBean(
      * false.
      */
     val isMyAgent: Boolean
-        get() = AppConfig.getInstance().userId.equals(userId)
+        get() = AppConfig.getInstance().userId2.equals(userId)
 
     /**
      * Prefers flagPhoto, falls back to countryUrl, and yields an empty string when both are null

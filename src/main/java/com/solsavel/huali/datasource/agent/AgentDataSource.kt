@@ -6,6 +6,7 @@ import com.pridavel.baselibrary.network.BaseRemoteDataSource
 import com.pridavel.baselibrary.network.callback.RequestCallback
 import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback
 import com.solsavel.huali.bean.agent.AgentBean
+import com.solsavel.huali.bean.agent.CoinsBean
 import com.solsavel.huali.bean.agent.CreateProxyReq
 import com.solsavel.huali.bean.agent.HomeAgent
 import com.solsavel.huali.bean.agent.ProxyDataStatisticsReq
@@ -22,11 +23,11 @@ import com.solsavel.huali.bean.request.AgentServer
 class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseViewModel),
     IAgentDataSource {
 
-    fun getAgentApplyList(callback: RequestCallback) {
+    fun getAgentApplyList(callback: RequestCallback<*>) {
         requestSingle(getService(AgentServer::class.java).getAgentApplyList(), callback)
     }
 
-    fun getAgentApplyAnchors(page: String, proxyId: String, type: String, callback: RequestMultiplyCallback) {
+    fun getAgentApplyAnchors(page: String, proxyId: String, type: String, callback: RequestMultiplyCallback<*>) {
         // Page size is fixed at 10 and sent as a string; the type argument is passed to neither
         // the path nor the body.
         val param = ArrayMap<String, Any>(2)
@@ -35,39 +36,39 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
         requestMultiply(getService(AgentServer::class.java).getAgentApplyAnchors(proxyId, param.toBody()), callback)
     }
 
-    fun getAgentAnchors(page: String, proxyId: String, callback: RequestMultiplyCallback) {
+    fun getAgentAnchors(page: String, proxyId: String, callback: RequestMultiplyCallback<*>) {
         val param = ArrayMap<String, Any>(2)
         param["limit"] = "10"
         param["page"] = page
         requestMultiply(getService(AgentServer::class.java).getAgentAnchors(proxyId, param.toBody()), callback)
     }
 
-    fun getAgentAnchorInfo(anchorId: String, proxyId: String, callback: RequestCallback) {
+    fun getAgentAnchorInfo(anchorId: String, proxyId: String, callback: RequestCallback<*>) {
         requestSingle(getService(AgentServer::class.java).getAgentAnchorInfo(proxyId, anchorId), callback)
     }
 
-    fun getProxyInfoByShareCode(shareCode: String, callback: RequestCallback) {
+    fun getProxyInfoByShareCode(shareCode: String, callback: RequestCallback<*>) {
         // An empty map still goes through toBody so the endpoint receives a body rather than none.
         val param = ArrayMap<String, Any>(0)
         requestSingle(getService(AgentServer::class.java).getProxyInfoByShareCode(shareCode, param.toBody()), callback)
     }
 
-    fun userApplyCoinsAgent(callback: RequestCallback) {
+    fun userApplyCoinsAgent(callback: RequestCallback<*>) {
         val param = ArrayMap<String, Any>(0)
         requestSingle(getService(AgentServer::class.java).userApplyCoinsAgent(param.toBody()), callback)
     }
 
-    fun getApplyCoinsStatus(callback: RequestCallback) {
+    fun getApplyCoinsStatus(callback: RequestCallback<*>) {
         val param = ArrayMap<String, Any>(0)
         requestSingle(getService(AgentServer::class.java).getApplyCoinsStatus(param.toBody()), callback)
     }
 
-    fun getAnchorApplyRecord(proxyId: String, callback: RequestCallback) {
+    fun getAnchorApplyRecord(proxyId: String, callback: RequestCallback<*>) {
         val param = ArrayMap<String, Any>(0)
         requestSingle(getService(AgentServer::class.java).getAnchorApplyRecord(proxyId, param.toBody()), callback)
     }
 
-    fun getAnchorEarnings(page: String, proxyId: String, anchorId: String, type: String, callback: RequestMultiplyCallback) {
+    fun getAnchorEarnings(page: String, proxyId: String, anchorId: String, type: String, callback: RequestMultiplyCallback<*>) {
         // Capacity 4 is only a hint; ArrayMap grows to hold the fifth key.
         val param = ArrayMap<String, Any>(4)
         param["limit"] = "10"
@@ -78,7 +79,7 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
         requestMultiply(getService(AgentServer::class.java).getAnchorEarnings(param.toBody()), callback)
     }
 
-    fun getMemberEarnings(page: String, proxyId: String, type: String, anchorId: String, callback: RequestMultiplyCallback) {
+    fun getMemberEarnings(page: String, proxyId: String, type: String, anchorId: String, callback: RequestMultiplyCallback<*>) {
         val param = ArrayMap<String, Any>(4)
         param["limit"] = "10"
         param["page"] = page
@@ -88,7 +89,7 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
         requestMultiply(getService(AgentServer::class.java).getMemberEarnings(param.toBody()), callback)
     }
 
-    fun getAnchorActiveDay(page: String, proxyId: String, anchorId: String, type: String, callback: RequestMultiplyCallback) {
+    fun getAnchorActiveDay(page: String, proxyId: String, anchorId: String, type: String, callback: RequestMultiplyCallback<*>) {
         val param = ArrayMap<String, Any>(4)
         param["limit"] = "10"
         param["page"] = page
@@ -99,7 +100,7 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
     }
 
 
-    fun getAnchorIncomes(page: String, proxyId: String, type: String, callback: RequestMultiplyCallback) {
+    fun getAnchorIncomes(page: String, proxyId: String, type: String, callback: RequestMultiplyCallback<*>) {
         val param = ArrayMap<String, Any>(4)
         param["limit"] = "10"
         param["page"] = page
@@ -109,7 +110,7 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
     }
 
 
-    fun getAgentManageAnchorActiveDay(page: String, proxyId:String,type:String, callback: RequestMultiplyCallback) {
+    fun getAgentManageAnchorActiveDay(page: String, proxyId:String,type:String, callback: RequestMultiplyCallback<*>) {
         val param = ArrayMap<String, Any>(4)
         param["limit"] = "10"
         param["page"] = page
@@ -119,42 +120,42 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
     }
 
 
-    fun getAgentTotalRecord(proxyId: String, callback: RequestCallback) {
+    fun getAgentTotalRecord(proxyId: String, callback: RequestCallback<*>) {
         requestSingle(getService(AgentServer::class.java).getAgentTotalRecord(proxyId), callback)
     }
 
-    fun createAgent(createProxyReq: CreateProxyReq,callback: RequestCallback){
+    fun createAgent(createProxyReq: CreateProxyReq,callback: RequestCallback<*>){
         requestSingle(getService(AgentServer::class.java).createAgent(createProxyReq.toBody()), callback)
     }
 
-    fun editAgent(createProxyReq: CreateProxyReq,callback: RequestCallback){
+    fun editAgent(createProxyReq: CreateProxyReq,callback: RequestCallback<*>){
         requestSingle(getService(AgentServer::class.java).editAgent(createProxyReq.toBody()), callback)
     }
-    fun getAgentDetail( proxyId:String,callback: RequestCallback){
+    fun getAgentDetail( proxyId:String,callback: RequestCallback<*>){
         requestSingle(getService(AgentServer::class.java).getAgentDetail(proxyId), callback)
     }
 
-    fun cancelJoinAgent(proxyId:String,callback: RequestCallback){
+    fun cancelJoinAgent(proxyId:String,callback: RequestCallback<*>){
         requestSingle(getService(AgentServer::class.java).cancelJoinAgent(proxyId), callback)
     }
 
 
-    fun closeAgentAccount(proxyId:String,reason:String,callback: RequestCallback){
+    fun closeAgentAccount(proxyId:String,reason:String,callback: RequestCallback<*>){
         val param = ArrayMap<String, Any>(1)
         param["proxyId"] = proxyId
         param["exitMessage"] = reason
         requestSingle(getService(AgentServer::class.java).closeAgentAccount(param.toBody()), callback)
     }
 
-    fun getAgentReviewStatus(callback: RequestMultiplyCallback){
+    fun getAgentReviewStatus(callback: RequestMultiplyCallback<*>){
         requestMultiply(getService(AgentServer::class.java).getAgentReviewStatus(), callback)
     }
 
-    fun setProxyMessageRead(callback: RequestCallback){
+    fun setProxyMessageRead(callback: RequestCallback<*>){
         requestSingle(getService(AgentServer::class.java).setProxyMessageRead(), callback)
     }
 
-    fun reviewAgentAnchor(proxyId:String,reviewStatus:Int,reviewUserId:String,callback: RequestCallback){
+    fun reviewAgentAnchor(proxyId:String,reviewStatus:Int,reviewUserId:String,callback: RequestCallback<*>){
         val param = ArrayMap<String, Any>(3)
         param["proxyId"] = proxyId
         // The status is sent as a string, matching the other numeric fields here, not as a number.
@@ -163,7 +164,7 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
         requestSingle(getService(AgentServer::class.java).agentReviewAnchor(param.toBody()), callback)
     }
 
-    fun getAgentAnchorRecord(page:Int,anchorId:String,proxyId:String,callback: RequestCallback){
+    fun getAgentAnchorRecord(page:Int,anchorId:String,proxyId:String,callback: RequestCallback<*>){
         // Unlike the other paged calls, limit and page go into the body as numbers here, so the
         // body types differ from getAgentAnchors.
         val param = ArrayMap<String, Any>()
@@ -174,21 +175,21 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
         requestSingle(getService(AgentServer::class.java).getAgentAnchorRecord(param.toBody()), callback)
     }
 
-    fun addBlackAgent(userId: String, callback: RequestCallback) {
+    fun addBlackAgent(userId: String, callback: RequestCallback<*>) {
         requestSingle(getService(AgentServer::class.java).addBlackAgent(userId), callback)
     }
 
-    fun getAgentDataStatistics(req:ProxyDataStatisticsReq,callback: RequestMultiplyCallback){
+    fun getAgentDataStatistics(req:ProxyDataStatisticsReq,callback: RequestMultiplyCallback<*>){
         requestMultiply(getService(AgentServer::class.java).getAgentDataStatistics(req.toBody()), callback)
     }
 
 
-    fun getAnchorDataStatistics(req:ProxyDataStatisticsReq,callback: RequestMultiplyCallback){
+    fun getAnchorDataStatistics(req:ProxyDataStatisticsReq,callback: RequestMultiplyCallback<*>){
         requestMultiply(getService(AgentServer::class.java).getAnchorDataStatistics(req.toBody()), callback)
     }
 
 
-    fun getAgentList(limit:Int,page:Int,searchKey:String,proxyNo:String,callback: RequestMultiplyCallback){
+    fun getAgentList(limit:Int,page:Int,searchKey:String,proxyNo:String,callback: RequestMultiplyCallback<*>){
         val param = ArrayMap<String, Any>(4)
         // Both paging values are converted to strings before they go into the body.
         param["limit"] = limit.toString()
@@ -198,7 +199,7 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
         requestMultiply(getService(AgentServer::class.java).getAgentList(param.toBody()), callback)
     }
 
-    fun getAgentActors(proxyId: String, limit:Int,page:Int,type:Int,searchKey:String,callback: RequestMultiplyCallback) {
+    fun getAgentActors(proxyId: String, limit:Int,page:Int,type:Int,searchKey:String,callback: RequestMultiplyCallback<*>) {
         // proxyId travels in the path, so the body holds only paging, search and type.
         val param = ArrayMap<String, Any>(3)
         param["limit"] = limit.toString()
@@ -208,32 +209,32 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
         requestMultiply(getService(AgentServer::class.java).getAgentActors(proxyId, param.toBody()), callback)
     }
 
-    fun joinRole(proxyId: String, applyMessage: String, callback: RequestCallback) {
+    fun joinRole(proxyId: String, applyMessage: String, callback: RequestCallback<*>) {
         val param = ArrayMap<String, Any>(2)
         param["proxyId"] = proxyId
         param["applyMessage"] = applyMessage
         requestSingle(getService(AgentServer::class.java).joinRole(param.toBody()), callback)
     }
 
-    fun getAgentTotalCoins(proxyId: String, callback: RequestCallback) {
+    fun getAgentTotalCoins(proxyId: String, callback: RequestCallback<CoinsBean>) {
         val param = ArrayMap<String, Any>(1)
         param["proxyId"] = proxyId
         // proxyId is sent twice, once in the path and once in the body.
         requestSingle(getService(AgentServer::class.java).getAgentTotalCoins(proxyId, param.toBody()), callback)
     }
 
-    fun removeAnchor(proxyId: String, anchorId: String, callback: RequestCallback) {
+    fun removeAnchor(proxyId: String, anchorId: String, callback: RequestCallback<*>) {
         val param = ArrayMap<String, Any>(1)
         param["anchorId"] = anchorId
         requestSingle(getService(AgentServer::class.java).removeAnchor(proxyId, param.toBody()), callback)
     }
 
 
-    fun getAnchorAgentApplyList(callback: RequestCallback) {
+    fun getAnchorAgentApplyList(callback: RequestCallback<*>) {
         requestSingle(getService(AgentServer::class.java).getAnchorAgentApplyList(), callback)
     }
 
-    fun getAnchorTotalRecord(proxyId: String, anchorId: String, callback: RequestCallback) {
+    fun getAnchorTotalRecord(proxyId: String, anchorId: String, callback: RequestCallback<CoinsBean>) {
         // proxyId is sent both in the path and in the body alongside anchorId.
         val param = ArrayMap<String, Any>(1)
         param["proxyId"] = proxyId
@@ -244,7 +245,7 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
     /**
      * A non-null bean selects the four-row edit list; null selects the eleven-row create list.
      */
-    fun loadRoleList(role: String, bean: AgentBean?, callback: RequestCallback) {
+    fun loadRoleList(role: String, bean: AgentBean?, callback: RequestCallback<List<RoleBean>>) {
         bean?.run {
             buildEditRoleList(role, bean, callback)
         } ?: run {
@@ -252,7 +253,7 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
         }
     }
 
-    private fun buildRoleList(role: String, callback: RequestCallback) {
+    private fun buildRoleList(role: String, callback: RequestCallback<List<RoleBean>>) {
         val dataItems = mutableListOf<RoleBean>()
         // Rows 4 and 6 are the only ones built with the flag set to true; the row count 11 must
         // match what getBindViewItem and getRoleString accept.
@@ -271,7 +272,7 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
         callback.onSuccess(dataItems)
     }
 
-    private fun buildEditRoleList(role: String, bean: AgentBean, callback: RequestCallback) {
+    private fun buildEditRoleList(role: String, bean: AgentBean, callback: RequestCallback<List<RoleBean>>) {
         val dataItems = mutableListOf<RoleBean>()
         // The edit list covers only the first four row indices, each filled from the bean and
         // marked with a trailing true.
@@ -289,7 +290,7 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
         callback.onSuccess(dataItems)
     }
 
-    fun loadAgentHomeList(proxyId: String, userId: String, callback: RequestCallback) {
+    fun loadAgentHomeList(proxyId: String, userId: String, callback: RequestCallback<List<HomeAgent>>) {
         val homeAgentList = mutableListOf<HomeAgent>()
         // Rows are built only once the coin total arrives, so no row appears if that request never
         // reaches this callback.
@@ -315,7 +316,7 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
                         index,
                         icon,
                         title,
-                        total = sizeOfRoleList
+                        end = sizeOfRoleList
                     )
                 }
                 homeAgentList.add(item)
@@ -326,7 +327,7 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
     }
 
 
-    fun loadAnchorHomeList(proxyId: String, userId: String, anchorId: String, callback: RequestCallback) {
+    fun loadAnchorHomeList(proxyId: String, userId: String, anchorId: String, callback: RequestCallback<List<HomeAgent>>) {
         val homeAnchorList = mutableListOf<HomeAgent>()
         // Anchor rows are built only after the anchor total arrives, using getAnchorEnd and
         // getAnchorIconAndName instead of the agent variants.
@@ -351,7 +352,7 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
                         index,
                         icon,
                         title,
-                        total = sizeOfRoleList
+                        end = sizeOfRoleList
                     )
                 }
                 homeAnchorList.add(item)

@@ -10,7 +10,7 @@ import com.solsavel.huali.bean.request.VipServer
  */
 class VipDataSource(model: BaseViewModel) : BaseRemoteDataSource(model) {
 
-    fun exchangeVip2(level:Int,callback: RequestCallback){
+    fun exchangeVip2(level:Int,callback: RequestCallback<*>){
         val data = getService(VipServer::class.java)
             .exchangeVip(
                 getRequestBody(
@@ -19,30 +19,27 @@ class VipDataSource(model: BaseViewModel) : BaseRemoteDataSource(model) {
                     )
                 )
             )
-        this.request(data, callback)
+        requestSingle(data, callback)
     }
 
-    fun fetchVipEquityList(vipLevel: Int, callback: RequestCallback){
+    fun fetchVipEquityList(vipLevel: Int, callback: RequestCallback<*>){
         val data = getService(VipServer::class.java)
             .getVipEquityList(vipLevel)
-        this.request(data, callback)
+        requestSingle(data, callback)
     }
 
-    fun fetchVipList(callback: RequestCallback){
+    fun fetchVipList(callback: RequestCallback<*>){
         val data = getService(VipServer::class.java)
             .getVipList()
-        this.request(data, callback)
+        requestSingle(data, callback)
     }
 
 
 
-    /**
-     * Unlike the other calls here, this one is delivered through subscribe.
-     */
-    fun fetchVipPropList(vipLevel: Int,callback: RequestCallback){
+    fun fetchVipPropList(vipLevel: Int,callback: RequestCallback<*>){
         val data = getService(VipServer::class.java)
             .getVipPropList(vipLevel)
-        this.subscribe(data, callback)
+        requestSingle(data, callback)
     }
 
 
@@ -56,7 +53,7 @@ class VipDataSource(model: BaseViewModel) : BaseRemoteDataSource(model) {
         userId: String?,
         level: Int?,
         duration: Int?,
-        callback: RequestCallback
+        callback: RequestCallback<*>
     ){
         val data = getService(VipServer::class.java)
             .sendVipScore(
@@ -69,7 +66,7 @@ class VipDataSource(model: BaseViewModel) : BaseRemoteDataSource(model) {
                     )
                 )
             )
-        this.request(data, callback)
+        requestSingle(data, callback)
     }
 
 

@@ -135,7 +135,7 @@ class MomentRepositoryImpl(
 
     override suspend fun getMyPostsList(page: Int): Result<PageListBean<PostsBean>> {
         return suspendCancellableCoroutine { con ->
-            dataSource.getMyPostsList2(page, object : RequestMultiplyCallback<PageListBean<PostsBean>> {
+            dataSource.getMyPostsList(page, object : RequestMultiplyCallback<PageListBean<PostsBean>> {
                 override fun onFailure(e: BaseException) {
                     con.resume(Result.failure(Exception(e.message)))
                 }
@@ -277,7 +277,7 @@ class MomentRepositoryImpl(
 
             // pageSize is passed through unchanged; no default or bound is applied here, so zero
             // or negative values reach the data source as given.
-            dataSource.getPostLikes(postId, page, pageSize, cb)
+            dataSource.getPostLikes(postId, pageSize, page, cb)
         }
     }
 

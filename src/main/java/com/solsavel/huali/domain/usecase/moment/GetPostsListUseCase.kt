@@ -12,27 +12,27 @@ class GetPostsListUseCase(private val repository: MomentRepository) {
      * @param page 页码
      * @return 帖子列表数据
      */
-    suspend fun getFollowPosts(page: Int) = repository.getFollowPosts(page)
+    suspend fun getFollowPosts(page: Int) = repository.getMyFollowPostsList(page)
 
     /**
      * 获取最新帖子列表
      * @param page 页码
      * @return 帖子列表数据
      */
-    suspend fun getNewPosts(page: Int) = repository.getNewPosts(page)
+    suspend fun getNewPosts(page: Int) = repository.getNewPostsList(page)
 
     /**
      * 获取屏蔽的帖子列表
      * @param page 页码
      * @return 帖子列表数据
      */
-    suspend fun getBlockPosts(page: Int) = repository.getBlockPosts(page)
+    suspend fun getBlockPosts(page: Int) = repository.getBlockPostsList(page)
 
     /**
      * 获取我的帖子列表
      * @param page 页码
      * @return 帖子列表数据
      */
-    suspend fun getMyPosts(page: Int) = repository.getMyPosts(page)
+    suspend fun getMyPosts(page: Int) = repository.getMyPostsList(page)
 
 }

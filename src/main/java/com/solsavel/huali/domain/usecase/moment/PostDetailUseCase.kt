@@ -20,7 +20,7 @@ class PostDetailUseCase(
             return Result.failure(IllegalArgumentException("帖子ID不能为空"))
         }
 
-        return repository.getPostDetail(postId)
+        return repository.getPostsDetail(postId)
     }
 
     /**
@@ -31,7 +31,7 @@ class PostDetailUseCase(
             return Result.failure(IllegalArgumentException("帖子ID不能为空"))
         }
 
-        return repository.getCommentList(postId, currentPage)
+        return repository.getPostsCommentList(postId, currentPage)
     }
 
     /**
@@ -45,7 +45,7 @@ class PostDetailUseCase(
         // The request carries the target state, not the current one: a current state of 1 sends
         // "0" (unlike) and any other value, including 0, sends "1".
         val likeState = if (currentLikeState == 1) "0" else "1"
-        return repository.likeComment(commentId, likeState)
+        return repository.likePostComment(commentId, likeState)
     }
 
     /**
@@ -76,6 +76,6 @@ class PostDetailUseCase(
             return Result.failure(IllegalArgumentException("帖子ID不能为空"))
         }
 
-        return repository.getLikeUsers(postId, currentPage, pageSize)
+        return repository.getPostsLikes(postId, currentPage, pageSize)
     }
 }

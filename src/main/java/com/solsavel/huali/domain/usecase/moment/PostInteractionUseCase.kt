@@ -27,7 +27,7 @@ class PostInteractionUseCase(private val repository: MomentRepository) {
      */
     suspend fun toggleBookmark(postId: String, isBookmark: Int): Result<Any?> {
         val bookmarkStatus = if (isBookmark == 1) "0" else "1"
-        return repository.bookmarkPost(postId, bookmarkStatus)
+        return repository.followPost(postId, bookmarkStatus)
     }
 
     /**
