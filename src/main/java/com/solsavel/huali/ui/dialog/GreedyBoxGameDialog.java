@@ -137,7 +137,7 @@ public class GreedyBoxGameDialog extends BaseDialog<DialogGreedyBoxGameBinding, 
             // The chest topic is subscribed while the dialog is open; onDismiss unsubscribes it.
             // Service errors are only logged.
             IRoomServiceAidlInterface aidl = chatRoomViewModel.getRoomService();
-            if (aidl != null) aidl.subscribeTopic("huaLiChat/game/chest");
+            if (aidl != null) aidl.subscribe("huaLiChat/game/chest");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -153,7 +153,7 @@ public class GreedyBoxGameDialog extends BaseDialog<DialogGreedyBoxGameBinding, 
         // unsubscribe from the chest game topic
         try {
             IRoomServiceAidlInterface aidl = chatRoomViewModel.getRoomService();
-            if (aidl != null) aidl.unsubscribeTopic("huaLiChat/game/chest");
+            if (aidl != null) aidl.unsubscribe("huaLiChat/game/chest");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -56,7 +56,7 @@ public class SeatToolUtilDialog extends BaseDialog<DialogSeatToolBinding, RoomVo
         super.initView(savedInstanceState);
         // Room tools and seat binding apply only when requested and when the current room's mode
         // is non-zero.
-        if (showRoomTools && RoomSourceManager.getCurrentRoom() != null && RoomSourceManager.getCurrentRoom().getRoomMode() != 0) {
+        if (showRoomTools && RoomSourceManager.getRoom() != null && RoomSourceManager.getRoom().getRoomMode() != 0) {
             getBinding().setFlag(true);
             getBinding().setSeatBean(seat);
         }

@@ -49,7 +49,7 @@ public class SelectRoomSeatDialog extends BaseDialog<DialogSelectSeatBinding, Vi
     public ViewData getViewData() {
         // Reads the current value of the room LiveData, so this is null until that LiveData has
         // been set.
-        return (ViewData) RoomSourceManager.getInstance().getRoomLiveData().getValue();
+        return (ViewData) RoomSourceManager.getInstance().getRoomData().getValue();
     }
 
     @Override

@@ -163,7 +163,7 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
         ))
         // Roles above 2 get the clean chat tool. Only role 4 gets the theme, setting, mode and
         // gift count tools below.
-        if (RoomSourceManager.getUserRole() > 2){
+        if (RoomSourceManager.getUserType() > 2){
             allGames.add(GameInfoBean(
                 3L,
                 getString(R.string.clean_chat_msg),
@@ -173,7 +173,7 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
                 null
             ))
         }
-        if (RoomSourceManager.getUserRole() == 4) {
+        if (RoomSourceManager.getUserType() == 4) {
             allGames.add(
                 GameInfoBean(
                     5L,

@@ -63,7 +63,7 @@ public class RoomInfoFragment extends AbsBindFragment<FragmentRoomInfoBinding, R
                 if (getRoomBean().getUserType() < 2) {
                     // Integer.valueOf throws on a non-numeric gold value. A price of zero or less
                     // shows the free-join text, otherwise the price is formatted into the hint.
-                    String title = (Integer.valueOf(RoomSourceManager.getRoomInfo().getRoomMemberGold()) <= 0) ? ApplicationUtil.getApplication().getString(R.string.to_be_member_free_hint) : ApplicationUtil.getApplication().getString(R.string.to_be_member_hint, RoomSourceManager.getRoomInfo().getRoomMemberGold());
+                    String title = (Integer.valueOf(RoomSourceManager.getRoom().getRoomMemberGold()) <= 0) ? ApplicationUtil.getApplication().getString(R.string.to_be_member_free_hint) : ApplicationUtil.getApplication().getString(R.string.to_be_member_hint, RoomSourceManager.getRoomInfo().getRoomMemberGold());
                     new DialogUtil.Builder(getContext())
                             .setCancelable(false)
                             .setContent(title)

@@ -184,6 +184,6 @@ public class HomePopularViewModel extends PageListViewModel<FriendlyViewData, Ro
 
 
     public void setRoomStatus(String channel, int status, RequestCallback callback) {
-        roomDataSource.setRoomStatus(channel, status, callback);
+        roomDataSource.blockRoom(channel, status, callback);
     }
 }

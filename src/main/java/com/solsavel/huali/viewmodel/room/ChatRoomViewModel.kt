@@ -95,7 +95,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
     val pkInfoLiveData: SafeMutableLiveData<Any?> by lazy { SafeMutableLiveData<Any?>() }
 
     fun requestSeat(seatNumber: String, type: String? = null) {
-        roomDataSource?.z0(
+        roomDataSource?.onSeat(
             roomLiveData.value?.id,
             seatNumber,
             type
@@ -103,11 +103,11 @@ class ChatRoomViewModel : ConnectServerViewModel() {
     }
 
     fun registerKillAppListener() {
-        roomDataSource?.V0 { result: String? -> ChatRoomViewModel.Companion.stopAudioOnKill(this, result) }
+        roomDataSource?.userKillApp { result: String? -> ChatRoomViewModel.Companion.stopAudioOnKill(this, result) }
     }
 
     private fun joinRoom(roomId: String?, password: String?) {
-        roomDataSource?.o0(
+        roomDataSource?.joinRoom(
             roomId,
             password,
             object : RequestMultiplyCallback<RoomBean>() {
@@ -125,7 +125,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
                     runWithService(
                         this@ChatRoomViewModel, roomService
                     ) { service: IRoomServiceAidlInterface? ->
-                        roomService?.m(
+                        roomService?.joinRoom(
                             data
                         )
                     }
@@ -150,7 +150,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
     }
 
     fun loadTopUsers() {
-        RankDataSource(this).L(
+        RankDataSource(this).getRoomRank(
             roomLiveData.value?.id,
             1,
             "1",
@@ -159,7 +159,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
     }
 
     fun fetchWeeklyCoins(userId: String?) {
-        roomDataSource!!.j0(
+        roomDataSource!!.getWeeklyCoins(
             userId
         ) { bean: CountCoinsBean? -> ChatRoomViewModel.Companion.postWeeklyCoins(this, bean) }
     }
@@ -178,7 +178,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
     }
 
     fun loadUserInfo(targetUserId: String?) {
-        roomDataSource!!.L(
+        roomDataSource!!.followUser(
             targetUserId,
             roomLiveData.value?.id
         ) { result: String? -> ChatRoomViewModel.ignoreRemoveResult(result) }
@@ -186,7 +186,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
 
     fun requestPkInfo(roomId: String?, needDialog: Boolean) {
         if (roomId == null || roomId.isEmpty()) return
-        roomDataSource!!.l0(
+        roomDataSource!!.initPkRoom(
             roomId
         ) { bean: PkInitInfoBean? -> ChatRoomViewModel.Companion.postPkInfo(needDialog, this, bean) }
     }
@@ -195,7 +195,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
         // The flags are inverted: enable=true sends 0 and enable=false sends 1. setLockState uses
         // the same mapping.
         val mute = if (!enable) 1 else 0
-        roomDataSource!!.u0(
+        roomDataSource!!.manageSeat(
             roomLiveData.value?.id,
             targetUserId,
             mute
@@ -204,7 +204,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
 
     fun setRoomStatus(roomId: String?, status: Int) {
         if (roomId == null || roomId.isEmpty()) return
-        roomDataSource!!.n0(
+        roomDataSource!!.joinPk(
             roomId,
             status,
             null
@@ -213,7 +213,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
 
     fun setLockState(targetUserId: String?, lock: Boolean) {
         val lockType = if (!lock) 1 else 0
-        roomDataSource!!.v0(
+        roomDataSource!!.manageMic(
             roomLiveData.value?.id,
             targetUserId,
             lockType
@@ -221,7 +221,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
     }
 
     fun loadNextPage() {
-        roomDataSource?.p0(roomLiveData.value?.id, roomLiveData.value?.nextToken)
+        roomDataSource?.loadHistoryMessages(roomLiveData.value?.id, roomLiveData.value?.nextToken)
     }
 
     fun startTurntableGame() {
@@ -233,7 +233,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
                 "" + turntable.createGameUserId
             )
         ) {
-            roomDataSource!!.q0(
+            roomDataSource!!.joinTurntableGame(
                 turntable.id,
                 roomLiveData.value?.id
             ) { result: String? -> ChatRoomViewModel.ignoreStartGameFailure(result) }
@@ -242,7 +242,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
             if (turntable.members.size < 2) {
                 u(R.string.tips_start_game_person)
             } else {
-                roomDataSource!!.N0(
+                roomDataSource!!.startTurntableGame(
                     turntable.id,
                     roomLiveData.value?.id
                 ) { result: String? -> ChatRoomViewModel.ignoreStartGameResult(result) }
@@ -260,13 +260,13 @@ class ChatRoomViewModel : ConnectServerViewModel() {
         // A refresh rejoins the room with the stored id and password, which also reposts the join
         // messages and reloads the top users.
         joinRoom(roomLiveData.value?.id, roomLiveData.value?.password)
-        roomDataSource?.i0(
+        roomDataSource?.getRoomUserList(
             roomLiveData.value?.id, 1, 1
         ) { bean: PageListBean -> ChatRoomViewModel.Companion.postRoomUsers(this, bean) }
     }
 
     fun leaveRoom() {
-        roomDataSource!!.t0(roomLiveData.value?.id, AppConfig.getInstance()?.getUserId2(), null)
+        roomDataSource!!.leaveRoom(roomLiveData.value?.id, AppConfig.getInstance()?.getUserId2(), null)
         ChatRoomUtil.r()
         unRegisterCallBack(true)
         h()
@@ -289,7 +289,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
     }
 
     fun loadRoomDetail() {
-        roomDataSource!!.Q(
+        roomDataSource!!.followRoom(
             roomLiveData.value?.id,
             1
         ) { data: String? -> ChatRoomViewModel.Companion.markFollowed(this, data) }
@@ -305,7 +305,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
 
     fun queryRoomBean(roomId: String?, callback: RequestCallback) {
         if (StringUtil.isEmpty(roomId)) return
-        roomDataSource!!.W(roomId, callback)
+        roomDataSource!!.getCrystalLevelPrize(roomId, callback)
     }
 
     fun sendChatMessage(content: String?, userId: String?, atUserId: String?) {
@@ -320,7 +320,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
             // Type 2 is set only for text messages. sendExpression does not set a type.
             chatMsgRequestBean.setType(2)
             chatMsgRequestBean.setUserId(AppConfig.getInstance()?.getUserId2())
-            roomDataSource!!.K0(
+            roomDataSource!!.sendChatMessage(
                 chatMsgRequestBean
             ) { result: String? -> ChatRoomViewModel.ignoreMessageResult(result) }
         }
@@ -328,7 +328,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
 
     fun loadCrystalLevel(userId: String?) {
         if (StringUtil.isEmpty(userId)) return
-        roomDataSource!!.X(
+        roomDataSource!!.getCrystalLevel(
             userId
         ) { bean: CrystalLevelBean? -> ChatRoomViewModel.Companion.postCrystalLevel(this, bean) }
     }
@@ -339,14 +339,14 @@ class ChatRoomViewModel : ConnectServerViewModel() {
         chatMsgRequestBean.setRoomId(roomLiveData.value?.id)
         chatMsgRequestBean.setSendExpressionUrl(url)
         chatMsgRequestBean.setUserId(AppConfig.getInstance()?.getUserId2())
-        roomDataSource?.I0(
+        roomDataSource?.sendEmoji(
             chatMsgRequestBean
         ) { result: String? -> ChatRoomViewModel.ignoreExpressionResult(result) }
     }
 
     fun queryRoomMembers(roomId: String?, callback: RequestCallback) {
         if (StringUtil.isEmpty(roomId)) return
-        roomDataSource!!.Y(roomId, callback)
+        roomDataSource!!.getCrystalMaxUser(roomId, callback)
     }
 
     /**
@@ -356,7 +356,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
     fun insertJoinMessages(roomBean: RoomBean?) {
         // Clears the stored messages first, so a rejoin starts from only the join tip and the room
         // report, never from a stale history.
-        AppDatabase.J().I().b()
+        AppDatabase.getInstance().chatMessageDao().deleteAll()
         var chatRoomMessageBean = ChatMessageData()
         var roomMessageBeans: ArrayList<Any?> = ArrayList<Any?>()
         // Fixed ids "1" and "2" keep the join tip and the room report distinct from each other and
@@ -365,7 +365,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
         chatRoomMessageBean.userBean = AppConfig.getInstance()?.getUserLiveData()?.getValue()
         chatRoomMessageBean.type = 1
         chatRoomMessageBean.setContent(Utils.k(R.string.tips_into_room))
-        AppDatabase.J().I().a(chatRoomMessageBean)
+        AppDatabase.getInstance().chatMessageDao().insert(chatRoomMessageBean)
         roomMessageBeans.add(chatRoomMessageBean)
         // The room report line is added only when the report is not empty. With no report, one
         // message is posted.
@@ -375,7 +375,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
             tipsBean.userBean = chatRoomMessageBean.userBean
             tipsBean.type = 1
             tipsBean.setContent(roomBean?.roomReport)
-            AppDatabase.J().I().a(tipsBean)
+            AppDatabase.getInstance().chatMessageDao().insert(tipsBean)
             roomMessageBeans.add(tipsBean)
         }
         // postValue, because this runs on a Default-dispatcher coroutine and not on the main
@@ -393,11 +393,11 @@ class ChatRoomViewModel : ConnectServerViewModel() {
         observableSeatList.clear()
         roomUsersLiveData.postValue(ArrayList<Any?>())
         onlineCountField.set(0)
-        RoomSourceManager.m().i()
-        RoomSourceManager.m().o().postValue(false)
+        RoomSourceManager.getInstance().clear()
+        RoomSourceManager.getInstance().getInRoomLiveData().postValue(false)
         // The leave request uses the id still held in roomLiveData, which is the room being left;
         // newRoom is not read here.
-        roomDataSource!!.t0(
+        roomDataSource!!.leaveRoom(
             roomLiveData.value?.id,
             AppConfig.getInstance()?.getUserId2(),
             callback
@@ -417,7 +417,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
     }
 
     fun checkRoomStatus() {
-        roomDataSource!!.P0(
+        roomDataSource!!.toBeMember(
             roomLiveData.value?.id
         ) { reopen: Boolean? -> ChatRoomViewModel.ignoreAckResult(reopen) }
     }
@@ -427,8 +427,8 @@ class ChatRoomViewModel : ConnectServerViewModel() {
         // that reads clientCallBack right after calling this may still see the old instance.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                if (stopVoice) roomService?.X(roomLiveData.value)
-                roomService?.u(clientCallBack)
+                if (stopVoice) roomService?.leaveRoom(roomLiveData.value)
+                roomService?.unregisterCallBack(clientCallBack)
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
@@ -503,7 +503,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
             // The service receives the inverse of nextMute. The room's mute flag is updated only
             // when the service reports success.
             val value = if (nextMute == 1) 0 else 1
-            val ok = bean.Y(value)
+            val ok = bean.setMuteAll(value)
             if (ok) {
                 val current = model.roomLiveData.value ?: return
                 current.setIsMuteRoom(if (nextMute == 1) 0 else 1)

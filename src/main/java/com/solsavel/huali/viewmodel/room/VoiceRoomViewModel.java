@@ -139,7 +139,7 @@ public class VoiceRoomViewModel extends BaseViewModel {
      * 锁房
      */
     public void toggleRoomLock() {
-        roomDataSource.lockRoom(roomInfo.getValue().getId(), VoiceRoomViewModel::onToggleResult);
+        roomDataSource.toBeMember(roomInfo.getValue().getId(), VoiceRoomViewModel::onToggleResult);
     }
 
     public static void onToggleResult(Boolean string) {

@@ -82,7 +82,7 @@ public class MoraCreateDialog extends BaseDialog<DialogRoomMoraCreateBinding, Vi
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         // Must run before setupGiftList, which calls dataSource to fetch the gifts.
-        dataSource = new RoomDataSource(getHostActivity());
+        dataSource = new RoomDataSource(getViewModel());
         getBinding().hintText.setText(AppConfig.getInstance().getUser().getGold());
         setupGiftList();
         setupTypeList();

@@ -81,7 +81,7 @@ public class MoraPkDialog extends BaseDialog<DialogRoomMoraPkBinding, MoraBean, 
 
         // Shows the user's gold balance beside the recharge entry, the same as the create dialog.
         getBinding().hintText.setText(AppConfig.getInstance().getUser().getGold());
-        dataSource = new RoomDataSource(getHostActivity());
+        dataSource = new RoomDataSource(getViewModel());
         setupGiftList();
     }
 

@@ -1,0 +1,232 @@
+package com.solsavel.huali.datasource.room;
+
+import com.pridavel.baselibrary.handler.viewmodel.BaseViewModel;
+import com.pridavel.baselibrary.network.BaseRemoteDataSource;
+import com.pridavel.baselibrary.network.callback.RequestCallback;
+import com.solsavel.huali.bean.newcomer.ReceiveShareCodeGiftReq;
+import com.solsavel.huali.bean.request.ActiveServer;
+import com.solsavel.huali.bean.request.RoomServer;
+import com.solsavel.huali.bean.request.UserInfoServer;
+import com.solsavel.huali.bean.request.requestbean.ChatMsgRequestBean;
+import com.solsavel.huali.bean.request.requestbean.RequestSeatBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Remote calls of the voice room: entering and leaving, seats, chat, members, the crystal, mora,
+ * turntable and PK of a room. Writes use execute (with the loading dialog), reads executeQuietly.
+ */
+public class RoomDataSource extends BaseRemoteDataSource {
+
+    public RoomDataSource(BaseViewModel viewModel) {
+        super(viewModel);
+    }
+
+    private RoomServer server() {
+        return getService(RoomServer.class);
+    }
+
+    private static Map<String, Object> room(String roomId) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("roomId", roomId);
+        return map;
+    }
+
+    /** The room's detail; the password opens a locked room. */
+    public void joinRoom(String roomId, String password, RequestCallback callback) {
+        Map<String, Object> map = room(roomId);
+        map.put("password", password);
+        executeQuietly(server().joinRoom(getRequestBody(map)), callback);
+    }
+
+    /** Tells the server the user is in the room (once its channel is subscribed); it then sends the room's state. */
+    public void loadHistoryMessages(String roomId, String nextToken) {
+        Map<String, Object> map = room(roomId);
+        map.put("nextToken", nextToken);
+        executeQuietly(server().joinRoomGetMessage(getRequestBody(map)), null);
+    }
+
+    public void leaveRoom(String roomId, String userId, RequestCallback callback) {
+        Map<String, Object> map = room(roomId);
+        map.put("userId", userId);
+        executeQuietly(server().leaveRoom(getRequestBody(map)), callback);
+    }
+
+    /** type 1 follows the room. */
+    public void followRoom(String roomId, int type, RequestCallback callback) {
+        Map<String, Object> map = room(roomId);
+        map.put("type", type);
+        execute(server().followRoom(getRequestBody(map)), callback);
+    }
+
+    public void getRoomUserList(String roomId, int page, int type, RequestCallback callback) {
+        Map<String, Object> map = room(roomId);
+        map.put("page", page);
+        map.put("type", type);
+        executeQuietly(server().getUserOnlineList(getRequestBody(map)), callback);
+    }
+
+    /** Applies for the room's membership; the answer is whether it was granted. */
+    public void toBeMember(String roomId, RequestCallback callback) {
+        execute(server().toBeMember(getRequestBody(room(roomId))), callback);
+    }
+
+    public void sendChatMessage(ChatMsgRequestBean body, RequestCallback callback) {
+        executeQuietly(server().sendMessage(getRequestBody(body)), callback);
+    }
+
+    public void sendEmoji(ChatMsgRequestBean body, RequestCallback callback) {
+        executeQuietly(server().sendEmoji(getRequestBody(body)), callback);
+    }
+
+    /** Takes the seat; inviteMicToken is the token of a seat invitation, if any. */
+    public void onSeat(String roomId, String seatNumber, String inviteMicToken, RequestCallback callback) {
+        RequestSeatBean bean = new RequestSeatBean();
+        bean.setRoomId(roomId);
+        bean.setSeatNumber(seatNumber);
+        bean.setInviteMicToken(inviteMicToken);
+        execute(server().onSeat(getRequestBody(bean)), callback);
+    }
+
+    /** Invites a user onto a seat (a null seat number leaves the seat to the server). */
+    public void inviteToSeat(String roomId, String seatNumber, String userId, RequestCallback callback) {
+        Map<String, Object> map = room(roomId);
+        map.put("seatNumber", seatNumber);
+        map.put("userId", userId);
+        execute(server().inviteOnSeat(getRequestBody(map)), callback);
+    }
+
+    /** Locks (1) or unlocks (0) a seat. */
+    public void manageSeat(String roomId, String seatNumber, int lockMicStatus, RequestCallback callback) {
+        RequestSeatBean bean = new RequestSeatBean();
+        bean.setRoomId(roomId);
+        bean.setSeatNumber(seatNumber);
+        bean.setLockMicStatus(lockMicStatus);
+        execute(server().manageSeat(getRequestBody(bean)), callback);
+    }
+
+    /** Mutes (1) or unmutes (0) a seat's mic. */
+    public void manageMic(String roomId, String seatNumber, int muteMicStatus, RequestCallback callback) {
+        RequestSeatBean bean = new RequestSeatBean();
+        bean.setRoomId(roomId);
+        bean.setSeatNumber(seatNumber);
+        bean.setMuteMicStatus(muteMicStatus);
+        execute(server().manageMic(getRequestBody(bean)), callback);
+    }
+
+    /** Tells the server the app was killed while on a seat. */
+    public void userKillApp(RequestCallback callback) {
+        executeQuietly(server().userKillApp(getRequestBody(new HashMap<>())), callback);
+    }
+
+    /** Removes a user the server reported in error from the room. */
+    public void kickUser(String userId, String roomId, RequestCallback callback) {
+        executeQuietly(server().kickErrorUser(userId, roomId), callback);
+    }
+
+    public void followUser(String userId, String roomId, RequestCallback callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("followUserId", userId);
+        map.put("followStatus", 1);
+        map.put("roomId", roomId);
+        execute(getService(UserInfoServer.class).followUser(getRequestBody(map)), callback);
+    }
+
+    public void getWeeklyCoins(String roomId, RequestCallback callback) {
+        executeQuietly(server().getWeeklyCoins(getRequestBody(room(roomId))), callback);
+    }
+
+    public void blockRoom(String roomId, int type, RequestCallback callback) {
+        Map<String, Object> map = room(roomId);
+        map.put("type", type);
+        execute(server().blockRoom(getRequestBody(map)), callback);
+    }
+
+    public void initPkRoom(String roomId, RequestCallback callback) {
+        executeQuietly(server().initPkRoom(roomId), callback);
+    }
+
+    /** Joins side 1 (red) or 2 (blue) of a PK. */
+    public void joinPk(String pkId, int type, RequestCallback callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("pkId", pkId);
+        map.put("type", type);
+        execute(server().joinPK(getRequestBody(map)), callback);
+    }
+
+    public void getCrystalLevelPrize(String roomId, RequestCallback callback) {
+        executeQuietly(server().getCrystalInfo(roomId), callback);
+    }
+
+    public void getCrystalLevel(String roomId, RequestCallback callback) {
+        executeQuietly(server().getCrystalLevel(roomId), callback);
+    }
+
+    public void getCrystalMaxUser(String roomId, RequestCallback callback) {
+        executeQuietly(server().getCrystalMax(roomId), callback);
+    }
+
+    /** The crystal setting of the room. */
+    public void getCrystalInfo(int roomId, RequestCallback callback) {
+        executeQuietly(getService(ActiveServer.class).getCrycalInfo(roomId), callback);
+    }
+
+    /** Who gave most towards the crystal's level. */
+    public void getCrystalLevelList(int roomId, int level, RequestCallback callback) {
+        executeQuietly(getService(ActiveServer.class).getCrycalRank(roomId, level), callback);
+    }
+
+    public void getMoraGiftList(RequestCallback callback) {
+        executeQuietly(getService(ActiveServer.class).getMoraGiftList(1), callback);
+    }
+
+    public void createMora(int giftId, int giftNumber, String roomId, int fight, RequestCallback callback) {
+        execute(getService(ActiveServer.class).startMora(giftId, giftNumber, roomId, fight), callback);
+    }
+
+    public void pkMora(int moraId, int roomId, int fight, RequestCallback callback) {
+        execute(getService(ActiveServer.class).pkMora(moraId, roomId, fight), callback);
+    }
+
+    public void joinTurntableGame(String gameId, String roomId, RequestCallback callback) {
+        Map<String, Object> map = room(roomId);
+        map.put("id", gameId);
+        execute(getService(ActiveServer.class).joinTurntableGame(getRequestBody(map)), callback);
+    }
+
+    public void startTurntableGame(String gameId, String roomId, RequestCallback callback) {
+        Map<String, Object> map = room(roomId);
+        map.put("id", gameId);
+        execute(getService(ActiveServer.class).startTurntableGame(getRequestBody(map)), callback);
+    }
+
+    /** The games that can be opened in a room. */
+    public void getOpenGameList(RequestCallback callback) {
+        executeQuietly(server().getOpenList(), callback);
+    }
+
+    public void loadLuckGiftRewardPage(int page, RequestCallback callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("page", page);
+        executeQuietly(server().getAllLuckGiftRecordList(getRequestBody(map)), callback);
+    }
+
+    public void searchLuckGiftRewardPage(String keyword, int page, RequestCallback callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("keyword", keyword);
+        map.put("page", page);
+        executeQuietly(server().getUserLuckGiftRecordList(getRequestBody(map)), callback);
+    }
+
+    /** The newcomer rewards of a room's share code. */
+    public void getNewcomerRewards(String shareCode, RequestCallback callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("shareCode", shareCode);
+        executeQuietly(server().getRoomShareCodeById(getRequestBody(map)), callback);
+    }
+
+    public void receiveShareCodeGift(ReceiveShareCodeGiftReq req, RequestCallback callback) {
+        execute(server().receiveShareCodeGift(getRequestBody(req)), callback);
+    }
+}
