@@ -8,9 +8,14 @@ import android.view.View;
 import android.widget.VideoView;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.pridavel.baselibrary.lib.exception.BaseException;
+import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback;
 import com.pridavel.baselibrary.util.ApplicationUtil;
 import com.solsavel.huali.bean.MedalBean;
+import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.UserMedalBean;
+import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.datasource.userinfo.UserInfoDataSource;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -180,4 +185,18 @@ public class Utils {
         videoView.start();
     }
 
+
+    /** Loads the current user's profile again and publishes it to AppConfig (balance, level, ...). */
+    public static void refreshUserInfo() {
+        new UserInfoDataSource(null).getUserInfo2(AppConfig.getInstance().getUserId2(), new RequestMultiplyCallback<UserBean>() {
+            @Override
+            public void onFailure(BaseException e) {
+            }
+
+            @Override
+            public void onSuccess(UserBean userBean) {
+                AppConfig.getInstance().setUserBean(userBean);
+            }
+        });
+    }
 }

@@ -65,7 +65,7 @@ class AgentActivity2 : AbsBindActivity<ActivityAgentBinding, AgentApplyViewModel
         getBinding().titleBar.setRightIcon(R.mipmap.icon_mine_help) {
             onHelpClick(it)
         }
-        getVM<AgentApplyViewModel>().getAgentInfo(object : RequestMultiplyCallback<AgentBean?>() {
+        getVM<AgentApplyViewModel>().getAgentInfo(object : RequestMultiplyCallback<AgentBean?> {
             override fun onSuccess(data: AgentBean?) {
 
                 forwardAgent(data)
@@ -113,7 +113,7 @@ class AgentActivity2 : AbsBindActivity<ActivityAgentBinding, AgentApplyViewModel
         super.onActivityResult(requestCode, resultCode, data)
         // When request 100 returns RESULT_OK, agent info is reloaded and the fragment is rebuilt.
         if (requestCode == 100 && resultCode == RESULT_OK) {
-            getVM<AgentApplyViewModel>().getAgentInfo(object : RequestMultiplyCallback<AgentBean?>() {
+            getVM<AgentApplyViewModel>().getAgentInfo(object : RequestMultiplyCallback<AgentBean?> {
                 override fun onSuccess(data: AgentBean?) {
                     forwardAgent(data)
                 }

@@ -51,7 +51,7 @@ class AgentDetailFragment : AbsBindFragment<FragmentAgentDetailBinding, AgentDet
         }
         if (activity is AgentContainerActivity) {
             val toolbar = (activity as AgentContainerActivity).binding.toolbar
-            getViewModel()?.fetchJoinOwnList(object : RequestMultiplyCallback<AgentBean>() {
+            getViewModel()?.fetchJoinOwnList(object : RequestMultiplyCallback<AgentBean> {
                 override fun onSuccess(agentBean: AgentBean?) {
                     agentBean?.run {
                         if (this@AgentDetailFragment.proxyId.equals(agentBean.proxyId)) {

@@ -32,8 +32,8 @@ class AgentListFragment : AbsPageListFragment<FragmentAgentListBinding, AgentLis
 
     override fun getLayoutId(): Int = R.layout.fragment_agent_list
 
-    override fun initView() {
-        super.initView()
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         setupSearch()
         loadAgentFromArguments()
     }

@@ -82,8 +82,8 @@ public class AgentActivity extends AbsBindActivity<ActivityAgentRechargeBinding,
 
     private void initDataSource() {
         userInfoDataSource = new UserInfoDataSource(getViewModel());
-        userInfoDataSource.getAgentPayList2(this::showRechargeList);
-        userInfoDataSource.getAgentDetail(this::showAgentInfo);
+        userInfoDataSource.getAgentPayList2(data -> showRechargeList((List) data));
+        userInfoDataSource.getAgentDetail(data -> showAgentInfo((AgentInfoBean) data));
         adapter.setItemClickListener(this::onItemSelected);
     }
 
@@ -143,14 +143,14 @@ public class AgentActivity extends AbsBindActivity<ActivityAgentRechargeBinding,
         ToastUtil.show(getString(R.string.tips_transfer_success));
         // Agent details are fetched again after a transfer so the shown balance matches the
         // server.
-        userInfoDataSource.getAgentDetail(this::refreshAgentInfo);
+        userInfoDataSource.getAgentDetail(data -> refreshAgentInfo((AgentInfoBean) data));
     }
 
     public final void doRecharge(Dialog dialog, String pwd) {
         // The password from the dialog is not sent; the chosen item's id goes as a string and both
         // numeric arguments are zero.
         userInfoDataSource.agentPay2(friendUser.getId(), String.valueOf(((GoogleRechargeBean)rechargeItems.get(selectedPosition)).getId()), 0, 0,
-                this::onTransferSuccess);
+                data -> onTransferSuccess((String) data));
     }
 
     public final void showRechargeDialog() {

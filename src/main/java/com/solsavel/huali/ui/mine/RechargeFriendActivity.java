@@ -1,5 +1,6 @@
 package com.solsavel.huali.ui.mine;
 
+import android.os.Bundle;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
@@ -34,7 +35,8 @@ public class RechargeFriendActivity extends StaticActivity<ActivityRechargeFrien
     }
 
     @Override
-    public void initView() {
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         // If the action matches none of the known values, both lists are requested with type 0.
         int type = 0;
         int fansType = 0;

@@ -1,5 +1,6 @@
 package com.solsavel.huali.ui.mine;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -28,7 +29,8 @@ public class StoreBaseFragment extends StaticFragment<FragmentBaseStoreBinding> 
     }
 
     @Override
-    public void initView() {
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         List<String> tabs;
         // Missing arguments count as the shop view. The user's own view has no unique tab.
         if (getArguments() != null && getArguments().getBoolean("store_look_self")) {

@@ -244,11 +244,4 @@ public class UserInfoActivity extends AbsBindActivity<ActivityUserInfoBinding, U
     public boolean isBackEnabled() {
         return backAllowed;
     }
-
-    @Override
-    public void onBackPressed() {
-        if (isBackEnabled()) {
-            super.onBackPressed();
-        }
-    }
 }

@@ -245,7 +245,7 @@ class CreatePostActivity : AbsBindActivity<ActivityCreatePostBinding, CreatePost
             binding.publishText.alpha = 0.5f
             val path = it.netUrl ?: return
             val file = File(path)
-            viewModel.uploadImage(file, object : RequestMultiplyCallback<ImageResponse>() {
+            viewModel.uploadImage(file, object : RequestMultiplyCallback<ImageResponse> {
                 override fun onFailure(e: BaseException?) {
                     e?.let { ToastUtil.showText(it.message) }
                     binding.publishText.isEnabled = true

@@ -100,7 +100,7 @@ class CheckinFragment : AbsBindFragment<FragmentCheckinBinding, CheckinViewModel
     }
     private fun showClockins(clockins: List<Clockin>) {
         val activity = requireActivity()
-        val rv = binding.checkInTaskRv
+        val rv = binding.gridView
 
         // The adapter and grid are set up once; later loads only submit a new list to it.
         if (adapter == null) {
@@ -127,7 +127,7 @@ class CheckinFragment : AbsBindFragment<FragmentCheckinBinding, CheckinViewModel
     private fun showTasks(clockin : BasicClockin) {
         val tasks = buildTaskItems(clockin)
         val activity = requireActivity()
-        val rv = binding.checkInTaskToRv
+        val rv = binding.listView
         rv.layoutManager = LinearLayoutManager(activity,LinearLayoutManager.VERTICAL,false)
         // A new adapter is made on every load, unlike the grid adapter.
         val adapter = CheckinToTaskAdapter(this@CheckinFragment)

@@ -13,7 +13,7 @@ class CheckinViewModel : BaseViewModel() {
     private val userInfoDataSource by lazy { UserInfoDataSource(this) }
     val clockinLiveData = MutableLiveData<BasicClockin>()
     fun loadBasicClockin( type :String) {
-        userInfoDataSource.getDailyClockInfo(type, object : RequestMultiplyCallback<BasicClockin>() {
+        userInfoDataSource.getDailyClockInfo(type, object : RequestMultiplyCallback<BasicClockin> {
             override fun onSuccess(data: BasicClockin?) {
                 // A null result posts nothing, leaving the previous value in place.
                 clockinLiveData.postValue(data?: return)
