@@ -24,9 +24,9 @@ class AnchorRankActivity : AbsBindActivity<ActivityAnchorRankBinding, BaseViewMo
         val binding = getBinding()
         // Keeps one neighbouring rank page alive so switching between adjacent tabs does not
         // recreate it.
-        binding.viewPager.offscreenPageLimit = 1
+        binding.anchorRankRv.offscreenPageLimit = 1
         // Ranks 1, 2 and 3 follow the daily, weekly and monthly tabs
-        binding.viewPager.adapter = BaseFragmentStateAdapter.Builder()
+        binding.anchorRankRv.adapter = BaseFragmentStateAdapter.Builder()
             .add(AnchorRankFragment(), createFragmentBundler(1))
             .add(AnchorRankFragment(), createFragmentBundler(2))
             .add(AnchorRankFragment(), createFragmentBundler(3))
@@ -38,8 +38,8 @@ class AnchorRankActivity : AbsBindActivity<ActivityAnchorRankBinding, BaseViewMo
         ).toMutableList()
         TabBindingUtils.bindTabs(
             tabs,
-            binding.tabLayout,
-            binding.viewPager,
+            binding.anchorRankTabLayout,
+            binding.anchorRankRv,
             R.layout.layout_anchor_rank_round_tab, lifecycle
         )
     }
@@ -47,7 +47,7 @@ class AnchorRankActivity : AbsBindActivity<ActivityAnchorRankBinding, BaseViewMo
     override fun initView(state: Bundle?) {
         super.initView(state)
         val binding = getBinding()
-        binding.toolbar.apply {
+        binding.anchorRankTitle.apply {
             setToolbarTitleColor(R.color.white)
             setBackButtonTintColor(R.color.white)
         }

@@ -13,7 +13,7 @@ internal class EarningsBinder : (HomeAgentItemHelperBean?) -> Unit {
         internal set
 
     private fun bindBean(homeHelperBean: HomeAgentItemHelperBean?) {
-        fragment.binding.helperBean = homeHelperBean
+        fragment.binding.setHelperBean(homeHelperBean)
     }
 
     override fun invoke(viewBean: HomeAgentItemHelperBean?) {

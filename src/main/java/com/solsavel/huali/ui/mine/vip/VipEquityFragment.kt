@@ -31,7 +31,7 @@ class VipEquityFragment : AbsPageListFragment<FragmentVipEquityBinding, VipEquit
     }
 
     override fun getFriendlyLayout(): FriendlyLayout {
-        return binding.friendlyView
+        return binding.equityLayout
     }
 
     override fun onItemClick(holder: BindingViewHolder, v: View, id: Int, position: Int) {

@@ -30,7 +30,7 @@ class VipSettingFragment : AbsListFragment<FragmentVipSetttingBinding, VipSettin
     }
 
     override fun getFriendlyLayout(): FriendlyLayout {
-        return binding.friendlyView
+        return binding.settingLayout
     }
 
     /**

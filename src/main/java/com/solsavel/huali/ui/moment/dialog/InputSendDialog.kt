@@ -69,7 +69,7 @@ class InputSendDialog : BaseDialog<DialogInputSendBinding, PostsBean, BaseViewMo
             override fun afterTextChanged(p0: Editable?) {
                 p0?.let {
                     val text = it.length
-                    binding.charCountText.text = "$text/300"
+                    binding.charCount.text = "$text/300"
                 }
             }
 

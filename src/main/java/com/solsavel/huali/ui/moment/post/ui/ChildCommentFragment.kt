@@ -36,7 +36,7 @@ class ChildCommentFragment : AbsListFragment<FragmentChildCommentBinding, ChildC
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return binding.childCommentRv
+        return binding.recyclerView
     }
 
     override fun getLayoutId(): Int {
@@ -49,7 +49,7 @@ class ChildCommentFragment : AbsListFragment<FragmentChildCommentBinding, ChildC
      */
     override fun setupRefresh(savedInstanceState: Bundle?) {
         super.setupRefresh(savedInstanceState)
-        binding.friendlyView.canRefresh = false
+        binding.friendlyLayout.canRefresh = false
     }
 
     override fun getViewModelClass(): Class<out ChildCommentViewModel> {
@@ -57,7 +57,7 @@ class ChildCommentFragment : AbsListFragment<FragmentChildCommentBinding, ChildC
     }
 
     override fun getFriendlyLayout(): FriendlyLayout {
-        return binding.friendlyView
+        return binding.friendlyLayout
     }
 
     override fun getViewData(): FriendlyViewData {

@@ -113,10 +113,10 @@ class CreatePostActivity : AbsBindActivity<ActivityCreatePostBinding, CreatePost
 
     private fun initImageList() {
         previewImageList.add(createAddImageInfo())
-        SelectImageAdapter.setupRecycler(this, binding.ninePicRv)
+        SelectImageAdapter.setupRecycler(this, binding.picRecycler)
         val imageAdapter = SelectImageAdapter(this)
         imageAdapter.setData(previewImageList)
-        binding.ninePicRv.adapter = imageAdapter
+        binding.picRecycler.adapter = imageAdapter
         imageAdapter.setItemClickListener { holder, view, pos, _ ->
             val binding = holder.binding as ItemAddImageListBinding
             when (view) {
@@ -163,10 +163,10 @@ class CreatePostActivity : AbsBindActivity<ActivityCreatePostBinding, CreatePost
             }
             tags[0].select = true
             topicId = tags[0].id
-            AppTagsAdapter.setupRecycler(this, binding.appTagsRv)
+            AppTagsAdapter.setupRecycler(this, binding.tagsRecycler)
             val adapter = AppTagsAdapter(this, tags.size)
             adapter.submitList(tags)
-            binding.appTagsRv.adapter = adapter
+            binding.tagsRecycler.adapter = adapter
             adapter.setItemClickListener { holder, item, pos, _ ->
                 if (pos > tags.size) return@setItemClickListener
                 val binding = holder.binding as ItemAppTagListBinding
