@@ -21,7 +21,7 @@ import com.solsavel.huali.databinding.DialogAppUpdateBinding
  */
 class AppUpdateDialog : BaseDialog<DialogAppUpdateBinding, ViewData, BaseViewModel>() {
     private var appVersion: AppVersionBean? = null
-    private var updateCallback: RequestCallback? = null
+    private var updateCallback: RequestCallback<Any?>? = null
     private var skipVersionCheck = false
 
     override fun getViewData(): ViewData? = null
@@ -39,7 +39,7 @@ class AppUpdateDialog : BaseDialog<DialogAppUpdateBinding, ViewData, BaseViewMod
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        (mBinding as DialogAppUpdateBinding).onClickListener = this
+        (mBinding as DialogAppUpdateBinding).setOnClickListener(this)
         
         // Dismiss when the user already closed this version, the update is not forced and the check is not skipped
         val version = appVersion ?: return
@@ -76,7 +76,7 @@ class AppUpdateDialog : BaseDialog<DialogAppUpdateBinding, ViewData, BaseViewMod
      * @param skipCheck If true, will show dialog regardless of already-closed status
      * @param linstener Callback when dialog is destroyed
      */
-    fun setVersionInfoWithCallback(appVersion: AppVersionBean?, skipCheck: Boolean, linstener: RequestCallback) {
+    fun setVersionInfoWithCallback(appVersion: AppVersionBean?, skipCheck: Boolean, linstener: RequestCallback<Any?>) {
         this.appVersion = appVersion
         this.updateCallback = linstener
         this.skipVersionCheck = skipCheck

@@ -26,17 +26,17 @@ class LuckGiftRewardListFragment : PageListFragment<LuckGiftRewardListViewModel>
         super.initView(savedInstanceState)
     }
 
-    override fun getFriendlyViewData(): FriendlyViewData {
-        return getViewModel().getFriendlyViewData()
+    override fun getViewData(): FriendlyViewData {
+        return getViewModel().getViewData()
     }
 
-    override fun onItemChildClick(holder: BindingViewHolder?, view: View?, position: Int, childPosition: Int) {
+    override fun onItemClick(holder: BindingViewHolder?, view: View?, position: Int, viewType: Int) {
 
     }
 
     override fun createAdapter(): BindingPageListAdapter<ItemViewDataHolder> {
         return object : BindingPageListAdapter<ItemViewDataHolder>(this) {
-            override fun getLayoutId(position: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 // Every row uses the same reward item layout.
                 return R.layout.item_luck_gift_reward
             }

@@ -46,7 +46,7 @@ class NewComerRewardsDialog :
         getBinding().setBean(shareNewcomerBean)
     }
 
-    override fun isCanceledOnTouchOutside(): Boolean {
+    override fun isCancelableOutside(): Boolean {
         return true
     }
 
@@ -101,7 +101,7 @@ class NewComerRewardsDialog :
         }
     }
 
-    override fun getExtraData(): Void? {
+    override fun getViewData(): ShareNewcomerBean? {
         return null
     }
 

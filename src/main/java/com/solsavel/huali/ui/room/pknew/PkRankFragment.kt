@@ -48,13 +48,13 @@ class PkRankFragment : AbsPageListFragment<FragmentPkRankBinding, RoomPkRankView
     }
 
     override fun getFriendlyLayout(): FriendlyLayout {
-        return getBinding().friendlyView
+        return getBinding().layout
     }
 
-    override fun onItemChildClick(holder: BindingViewHolder,view: View?,position: Int,childPosition: Int) {
+    override fun onItemClick(holder: BindingViewHolder, view: View?, position: Int, viewType: Int) {
 
     }
-    override fun getFriendlyViewData(): FriendlyViewData {
+    override fun getViewData(): FriendlyViewData {
         return FriendlyViewData()
     }
 
@@ -72,7 +72,7 @@ class PkRankFragment : AbsPageListFragment<FragmentPkRankBinding, RoomPkRankView
                 }
             }
 
-            override fun getLayoutId(position: Int): Int {
+            override fun getItemLayoutId(position: Int): Int {
                 return if (position == 3) R.layout.item_pk_rank_top else R.layout.item_pk_rank_user
             }
 

@@ -49,7 +49,7 @@ class RoomStart3Dialog : BaseDialog<DialogPkStart3Binding, ViewData, BaseViewMod
             dismiss()
             return
         }
-        getBinding().bean = pkInfo
+        getBinding().setBean(pkInfo)
         // Both outside touches and cancelling are turned off so the start animation cannot be cut
         // short by a stray tap.
         isCancelable = false
@@ -75,7 +75,7 @@ class RoomStart3Dialog : BaseDialog<DialogPkStart3Binding, ViewData, BaseViewMod
 
     private fun playStartSvga() {
         svgaParser!!.decodeFromAssets(
-            Utils.getLocalSvgaUrl("svga_pk_start.svga"),
+            Utils.getSvgaAssetPath("svga_pk_start.svga"),
             object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     getBinding().svgaPk.visibility = View.VISIBLE
