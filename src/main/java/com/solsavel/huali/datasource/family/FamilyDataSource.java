@@ -21,6 +21,11 @@ public class FamilyDataSource extends BaseRemoteDataSource implements IFamilyDat
         execute(server.applyFamily(familyId), callback);
     }
 
+    public void createFamily(String thumb, String familyName, String familyReport, RequestCallback callback) {
+        FamilyServer server = getService(FamilyServer.class);
+        execute(server.createFamily(thumb, familyName, familyReport), callback);
+    }
+
     public void editFamily(String familyName, String familyIcon, String familyLevel, String familyBg, RequestCallback callback) {
         FamilyServer server = getService(FamilyServer.class);
         execute(server.editFamily(familyName, familyIcon, familyLevel, familyBg), callback);
