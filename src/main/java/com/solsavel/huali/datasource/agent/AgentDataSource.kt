@@ -5,8 +5,18 @@ import com.pridavel.baselibrary.handler.viewmodel.BaseViewModel
 import com.pridavel.baselibrary.network.BaseRemoteDataSource
 import com.pridavel.baselibrary.network.callback.RequestCallback
 import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback
+import com.solsavel.huali.bean.PageListBean
+import com.solsavel.huali.bean.UserBean
+import com.solsavel.huali.bean.agent.AgentActorBean
+import com.solsavel.huali.bean.agent.AgentAnchorInfoBean
+import com.solsavel.huali.bean.agent.AgentAnchorRecordBean
+import com.solsavel.huali.bean.agent.AgentApplyListBean
 import com.solsavel.huali.bean.agent.AgentBean
+import com.solsavel.huali.bean.agent.AgentRecordBean
+import com.solsavel.huali.bean.agent.AnchorNumBean
+import com.solsavel.huali.bean.agent.CoinsAgentBean
 import com.solsavel.huali.bean.agent.CoinsBean
+import com.solsavel.huali.bean.agent.CommonDataBean
 import com.solsavel.huali.bean.agent.CreateProxyReq
 import com.solsavel.huali.bean.agent.HomeAgent
 import com.solsavel.huali.bean.agent.ProxyDataStatisticsReq
@@ -23,11 +33,11 @@ import com.solsavel.huali.bean.request.AgentServer
 class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseViewModel),
     IAgentDataSource {
 
-    fun getAgentApplyList(callback: RequestCallback<*>) {
+    fun getAgentApplyList(callback: RequestCallback<in List<AgentApplyListBean>>) {
         requestSingle(getService(AgentServer::class.java).getAgentApplyList(), callback)
     }
 
-    fun getAgentApplyAnchors(page: String, proxyId: String, type: String, callback: RequestMultiplyCallback<*>) {
+    fun getAgentApplyAnchors(page: String, proxyId: String, type: String, callback: RequestMultiplyCallback<in PageListBean<UserBean>>) {
         // Page size is fixed at 10 and sent as a string; the type argument is passed to neither
         // the path nor the body.
         val param = ArrayMap<String, Any>(2)
@@ -36,39 +46,39 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
         requestMultiply(getService(AgentServer::class.java).getAgentApplyAnchors(proxyId, param.toBody()), callback)
     }
 
-    fun getAgentAnchors(page: String, proxyId: String, callback: RequestMultiplyCallback<*>) {
+    fun getAgentAnchors(page: String, proxyId: String, callback: RequestMultiplyCallback<in PageListBean<UserBean>>) {
         val param = ArrayMap<String, Any>(2)
         param["limit"] = "10"
         param["page"] = page
         requestMultiply(getService(AgentServer::class.java).getAgentAnchors(proxyId, param.toBody()), callback)
     }
 
-    fun getAgentAnchorInfo(anchorId: String, proxyId: String, callback: RequestCallback<*>) {
+    fun getAgentAnchorInfo(anchorId: String, proxyId: String, callback: RequestCallback<in AgentAnchorInfoBean>) {
         requestSingle(getService(AgentServer::class.java).getAgentAnchorInfo(proxyId, anchorId), callback)
     }
 
-    fun getProxyInfoByShareCode(shareCode: String, callback: RequestCallback<*>) {
+    fun getProxyInfoByShareCode(shareCode: String, callback: RequestCallback<in AgentBean>) {
         // An empty map still goes through toBody so the endpoint receives a body rather than none.
         val param = ArrayMap<String, Any>(0)
         requestSingle(getService(AgentServer::class.java).getProxyInfoByShareCode(shareCode, param.toBody()), callback)
     }
 
-    fun userApplyCoinsAgent(callback: RequestCallback<*>) {
+    fun userApplyCoinsAgent(callback: RequestCallback<in String>) {
         val param = ArrayMap<String, Any>(0)
         requestSingle(getService(AgentServer::class.java).userApplyCoinsAgent(param.toBody()), callback)
     }
 
-    fun getApplyCoinsStatus(callback: RequestCallback<*>) {
+    fun getApplyCoinsStatus(callback: RequestCallback<in CoinsAgentBean>) {
         val param = ArrayMap<String, Any>(0)
         requestSingle(getService(AgentServer::class.java).getApplyCoinsStatus(param.toBody()), callback)
     }
 
-    fun getAnchorApplyRecord(proxyId: String, callback: RequestCallback<*>) {
+    fun getAnchorApplyRecord(proxyId: String, callback: RequestCallback<in AnchorNumBean>) {
         val param = ArrayMap<String, Any>(0)
         requestSingle(getService(AgentServer::class.java).getAnchorApplyRecord(proxyId, param.toBody()), callback)
     }
 
-    fun getAnchorEarnings(page: String, proxyId: String, anchorId: String, type: String, callback: RequestMultiplyCallback<*>) {
+    fun getAnchorEarnings(page: String, proxyId: String, anchorId: String, type: String, callback: RequestMultiplyCallback<in PageListBean<CommonDataBean>>) {
         // Capacity 4 is only a hint; ArrayMap grows to hold the fifth key.
         val param = ArrayMap<String, Any>(4)
         param["limit"] = "10"
@@ -79,7 +89,7 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
         requestMultiply(getService(AgentServer::class.java).getAnchorEarnings(param.toBody()), callback)
     }
 
-    fun getMemberEarnings(page: String, proxyId: String, type: String, anchorId: String, callback: RequestMultiplyCallback<*>) {
+    fun getMemberEarnings(page: String, proxyId: String, type: String, anchorId: String, callback: RequestMultiplyCallback<in PageListBean<CommonDataBean>>) {
         val param = ArrayMap<String, Any>(4)
         param["limit"] = "10"
         param["page"] = page
@@ -89,7 +99,7 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
         requestMultiply(getService(AgentServer::class.java).getMemberEarnings(param.toBody()), callback)
     }
 
-    fun getAnchorActiveDay(page: String, proxyId: String, anchorId: String, type: String, callback: RequestMultiplyCallback<*>) {
+    fun getAnchorActiveDay(page: String, proxyId: String, anchorId: String, type: String, callback: RequestMultiplyCallback<in PageListBean<CommonDataBean>>) {
         val param = ArrayMap<String, Any>(4)
         param["limit"] = "10"
         param["page"] = page
@@ -100,7 +110,7 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
     }
 
 
-    fun getAnchorIncomes(page: String, proxyId: String, type: String, callback: RequestMultiplyCallback<*>) {
+    fun getAnchorIncomes(page: String, proxyId: String, type: String, callback: RequestMultiplyCallback<in PageListBean<UserBean>>) {
         val param = ArrayMap<String, Any>(4)
         param["limit"] = "10"
         param["page"] = page
@@ -110,7 +120,7 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
     }
 
 
-    fun getAgentManageAnchorActiveDay(page: String, proxyId:String,type:String, callback: RequestMultiplyCallback<*>) {
+    fun getAgentManageAnchorActiveDay(page: String, proxyId:String,type:String, callback: RequestMultiplyCallback<in PageListBean<CommonDataBean>>) {
         val param = ArrayMap<String, Any>(4)
         param["limit"] = "10"
         param["page"] = page
@@ -120,27 +130,27 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
     }
 
 
-    fun getAgentTotalRecord(proxyId: String, callback: RequestCallback<*>) {
+    fun getAgentTotalRecord(proxyId: String, callback: RequestCallback<in AgentRecordBean>) {
         requestSingle(getService(AgentServer::class.java).getAgentTotalRecord(proxyId), callback)
     }
 
-    fun createAgent(createProxyReq: CreateProxyReq,callback: RequestCallback<*>){
+    fun createAgent(createProxyReq: CreateProxyReq,callback: RequestCallback<in String>){
         requestSingle(getService(AgentServer::class.java).createAgent(createProxyReq.toBody()), callback)
     }
 
-    fun editAgent(createProxyReq: CreateProxyReq,callback: RequestCallback<*>){
+    fun editAgent(createProxyReq: CreateProxyReq,callback: RequestCallback<in String>){
         requestSingle(getService(AgentServer::class.java).editAgent(createProxyReq.toBody()), callback)
     }
-    fun getAgentDetail( proxyId:String,callback: RequestCallback<*>){
+    fun getAgentDetail( proxyId:String,callback: RequestCallback<in AgentBean>){
         requestSingle(getService(AgentServer::class.java).getAgentDetail(proxyId), callback)
     }
 
-    fun cancelJoinAgent(proxyId:String,callback: RequestCallback<*>){
+    fun cancelJoinAgent(proxyId:String,callback: RequestCallback<in Any>){
         requestSingle(getService(AgentServer::class.java).cancelJoinAgent(proxyId), callback)
     }
 
 
-    fun closeAgentAccount(proxyId:String,reason:String,callback: RequestCallback<*>){
+    fun closeAgentAccount(proxyId:String,reason:String,callback: RequestCallback<in String>){
         val param = ArrayMap<String, Any>(1)
         param["proxyId"] = proxyId
         param["exitMessage"] = reason
@@ -151,11 +161,11 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
         requestMultiply(getService(AgentServer::class.java).getAgentReviewStatus(), callback)
     }
 
-    fun setProxyMessageRead(callback: RequestCallback<*>){
+    fun setProxyMessageRead(callback: RequestCallback<in Any>){
         requestSingle(getService(AgentServer::class.java).setProxyMessageRead(), callback)
     }
 
-    fun reviewAgentAnchor(proxyId:String,reviewStatus:Int,reviewUserId:String,callback: RequestCallback<*>){
+    fun reviewAgentAnchor(proxyId:String,reviewStatus:Int,reviewUserId:String,callback: RequestCallback<in String>){
         val param = ArrayMap<String, Any>(3)
         param["proxyId"] = proxyId
         // The status is sent as a string, matching the other numeric fields here, not as a number.
@@ -164,7 +174,7 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
         requestSingle(getService(AgentServer::class.java).agentReviewAnchor(param.toBody()), callback)
     }
 
-    fun getAgentAnchorRecord(page:Int,anchorId:String,proxyId:String,callback: RequestCallback<*>){
+    fun getAgentAnchorRecord(page:Int,anchorId:String,proxyId:String,callback: RequestCallback<in PageListBean<AgentAnchorRecordBean>>){
         // Unlike the other paged calls, limit and page go into the body as numbers here, so the
         // body types differ from getAgentAnchors.
         val param = ArrayMap<String, Any>()
@@ -175,21 +185,21 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
         requestSingle(getService(AgentServer::class.java).getAgentAnchorRecord(param.toBody()), callback)
     }
 
-    fun addBlackAgent(userId: String, callback: RequestCallback<*>) {
+    fun addBlackAgent(userId: String, callback: RequestCallback<in String>) {
         requestSingle(getService(AgentServer::class.java).addBlackAgent(userId), callback)
     }
 
-    fun getAgentDataStatistics(req:ProxyDataStatisticsReq,callback: RequestMultiplyCallback<*>){
+    fun getAgentDataStatistics(req:ProxyDataStatisticsReq,callback: RequestMultiplyCallback<in PageListBean<CommonDataBean>>){
         requestMultiply(getService(AgentServer::class.java).getAgentDataStatistics(req.toBody()), callback)
     }
 
 
-    fun getAnchorDataStatistics(req:ProxyDataStatisticsReq,callback: RequestMultiplyCallback<*>){
+    fun getAnchorDataStatistics(req:ProxyDataStatisticsReq,callback: RequestMultiplyCallback<in PageListBean<CommonDataBean>>){
         requestMultiply(getService(AgentServer::class.java).getAnchorDataStatistics(req.toBody()), callback)
     }
 
 
-    fun getAgentList(limit:Int,page:Int,searchKey:String,proxyNo:String,callback: RequestMultiplyCallback<*>){
+    fun getAgentList(limit:Int,page:Int,searchKey:String,proxyNo:String,callback: RequestMultiplyCallback<in PageListBean<AgentBean>>){
         val param = ArrayMap<String, Any>(4)
         // Both paging values are converted to strings before they go into the body.
         param["limit"] = limit.toString()
@@ -199,7 +209,7 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
         requestMultiply(getService(AgentServer::class.java).getAgentList(param.toBody()), callback)
     }
 
-    fun getAgentActors(proxyId: String, limit:Int,page:Int,type:Int,searchKey:String,callback: RequestMultiplyCallback<*>) {
+    fun getAgentActors(proxyId: String, limit:Int,page:Int,type:Int,searchKey:String,callback: RequestMultiplyCallback<in PageListBean<AgentActorBean>>) {
         // proxyId travels in the path, so the body holds only paging, search and type.
         val param = ArrayMap<String, Any>(3)
         param["limit"] = limit.toString()
@@ -209,7 +219,7 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
         requestMultiply(getService(AgentServer::class.java).getAgentActors(proxyId, param.toBody()), callback)
     }
 
-    fun joinRole(proxyId: String, applyMessage: String, callback: RequestCallback<*>) {
+    fun joinRole(proxyId: String, applyMessage: String, callback: RequestCallback<in String>) {
         val param = ArrayMap<String, Any>(2)
         param["proxyId"] = proxyId
         param["applyMessage"] = applyMessage
@@ -223,14 +233,14 @@ class AgentDataSource(baseViewModel: BaseViewModel) : BaseRemoteDataSource(baseV
         requestSingle(getService(AgentServer::class.java).getAgentTotalCoins(proxyId, param.toBody()), callback)
     }
 
-    fun removeAnchor(proxyId: String, anchorId: String, callback: RequestCallback<*>) {
+    fun removeAnchor(proxyId: String, anchorId: String, callback: RequestCallback<in String>) {
         val param = ArrayMap<String, Any>(1)
         param["anchorId"] = anchorId
         requestSingle(getService(AgentServer::class.java).removeAnchor(proxyId, param.toBody()), callback)
     }
 
 
-    fun getAnchorAgentApplyList(callback: RequestCallback<*>) {
+    fun getAnchorAgentApplyList(callback: RequestCallback<in List<AgentApplyListBean>>) {
         requestSingle(getService(AgentServer::class.java).getAnchorAgentApplyList(), callback)
     }
 

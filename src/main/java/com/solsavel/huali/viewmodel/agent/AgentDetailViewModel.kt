@@ -69,7 +69,7 @@ class AgentDetailViewModel(val proxyId: String, val type: Int, private val isAge
 
     override fun createRequestPageListener(): OnRequestPageListener {
         return OnRequestPageListener { operation, pageInfo, pageResultCallBack ->
-            dataSource.fetchAgentActorList(
+            dataSource.getAgentActors(
                 proxyId,pageSize, pageInfo.getPage(), type, keyword,
                 object : RequestMultiplyCallback<PageListBean<AgentActorBean>> {
                     override fun onFailure(e: BaseException?) {
@@ -143,18 +143,18 @@ class AgentDetailViewModel(val proxyId: String, val type: Int, private val isAge
 
 
     fun fetchAgentDetail(proxyId: String){
-        dataSource.fetchAgentDetail(proxyId){
+        dataSource.getAgentDetail(proxyId){
             agentDetailLiveData.postValue(it)
         }
     }
 
 
     fun fetchJoinOwnList(callback: RequestMultiplyCallback<*>){
-        dataSource.fetchJoinOwnList(callback)
+        dataSource.getAgentReviewStatus(callback)
     }
 
     fun fetchAgentRecord(proxyId: String){
-        dataSource.fetchAgentRecord(proxyId){
+        dataSource.getAgentTotalRecord(proxyId){
             agentRecordLiveData.postValue(it)
         }
     }

@@ -48,7 +48,7 @@ class AgentListViewModel : PageListViewModel<FriendlyViewData, AgentBean>(
 
     override fun createRequestPageListener(): OnRequestPageListener {
         return OnRequestPageListener { operation, pageInfo, pageResultCallBack ->
-            dataSource.fetchAgentList(
+            dataSource.getAgentList(
                 pageSize,pageInfo.getPage() , keyword , reviewUserId,
                 object : RequestMultiplyCallback<PageListBean<AgentBean>> {
                     // A failure puts the view back to normal status and shows the error message,

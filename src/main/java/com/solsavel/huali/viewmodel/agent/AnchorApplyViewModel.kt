@@ -51,7 +51,7 @@ class AnchorApplyViewModel(val proxyId: String) :
 
     override fun createRequestPageListener(): OnRequestPageListener {
         return OnRequestPageListener { operation, pageInfo, pageResultCallBack ->
-            dataSource.fetchApplyList(pageInfo.getPage().toString(), proxyId, "", object : RequestMultiplyCallback<PageListBean<UserBean>> {
+            dataSource.getAgentApplyAnchors(pageInfo.getPage().toString(), proxyId, "", object : RequestMultiplyCallback<PageListBean<UserBean>> {
                 override fun onFailure(e: BaseException?) {
                     updateViewStatus(getViewData().normalStatus())
                     showMessage(e?.message)
@@ -74,7 +74,7 @@ class AnchorApplyViewModel(val proxyId: String) :
      * finished, only that one did.
      */
     fun approveUser(userId: String){
-        dataSource.approveUser(userId){
+        dataSource.addBlackAgent(userId){
             reviewLiveData.postValue(true)
         }
     }
@@ -84,7 +84,7 @@ class AnchorApplyViewModel(val proxyId: String) :
      * This proxyId parameter hides the constructor's proxyId, so callers must pass it explicitly.
      */
     fun rejectUser(proxyId: String,reviewStatus: Int, reviewUserId: String){
-        dataSource.reviewUser(proxyId, reviewStatus, reviewUserId){
+        dataSource.reviewAgentAnchor(proxyId, reviewStatus, reviewUserId){
             reviewLiveData.postValue(true)
         }
     }
@@ -95,7 +95,7 @@ class AnchorApplyViewModel(val proxyId: String) :
      */
     fun loadReviewList(){
         //结果不做处理
-        dataSource.fetchReviewList { }
+        dataSource.setProxyMessageRead { }
     }
 
 }

@@ -54,7 +54,7 @@ class AnchorListViewModel(val proxyId: String) : PageListViewModel<FriendlyViewD
     override fun createRequestPageListener(): OnRequestPageListener {
         //返回一个OnRequestPageListener请求事件监听，在此编写接口请求逻辑
         return OnRequestPageListener { operation, info, back ->
-            agentDataSource.getAgentAnchors2(info.page().toString(), proxyId, object : RequestMultiplyCallback<PageListBean<UserBean>?> {
+            agentDataSource.getAgentAnchors(info.page().toString(), proxyId, object : RequestMultiplyCallback<PageListBean<UserBean>?> {
                 override fun onFailure(e: BaseException?) {
                     // On failure the view leaves its loading state and the error text is shown;
                     // the page is not advanced.
@@ -74,7 +74,7 @@ class AnchorListViewModel(val proxyId: String) : PageListViewModel<FriendlyViewD
      * is used.
      */
     fun removeAnchor(proxyId: String, anchorId: String) {
-        agentDataSource.removeAnchor2(proxyId, anchorId, onSuccess = { onAnchorRemoved(it) })
+        agentDataSource.removeAnchor(proxyId, anchorId) { onAnchorRemoved(it) }
     }
 
     /**

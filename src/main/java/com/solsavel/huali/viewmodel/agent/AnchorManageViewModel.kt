@@ -23,7 +23,7 @@ class AnchorManageViewModel : BaseViewModel() {
      * Only a success result reaches the live data; failures leave the previous count in place.
      */
     fun loadAnchorNum(proxyId: String) {
-        agentDataSource.getAnchorApplyRecord2(proxyId, onSuccess = { onAnchorNumLoaded(it) })
+        agentDataSource.getAnchorApplyRecord(proxyId) { onAnchorNumLoaded(it) }
     }
 
     private fun onAnchorNumLoaded(bean: AnchorNumBean?) {

@@ -37,7 +37,7 @@ class AnchorRankViewModel(val proxyId: String, val rankType: Int) : PageListView
     override fun createRequestPageListener(): OnRequestPageListener {
         //返回一个OnRequestPageListener请求事件监听，在此编写接口请求逻辑
         return OnRequestPageListener { operation, info, back ->
-            agentDataSource.getAnchorIncomes2(info.page().toString(), proxyId, rankType.toString(), object : RequestMultiplyCallback<PageListBean<UserBean>?> {
+            agentDataSource.getAnchorIncomes(info.page().toString(), proxyId, rankType.toString(), object : RequestMultiplyCallback<PageListBean<UserBean>?> {
                 override fun onFailure(e: BaseException?) {
                     updateViewState(viewData().normalState())
                     showMessage(e?.message)

@@ -24,14 +24,14 @@ class CoinsAgentViewModel : BaseViewModel() {
      * Failures are not handled here, so the live data keeps its last value.
      */
     fun loadCoinsAgent() {
-        agentDataSource.getApplyCoinsStatus2(onSuccess = { onCoinsAgentLoaded(it) })
+        agentDataSource.getApplyCoinsStatus { onCoinsAgentLoaded(it) }
     }
 
     /**
      * Each call sends a new apply request; nothing here blocks repeat calls.
      */
     fun loadUserApply() {
-        agentDataSource.userApplyCoinsAgent2(onSuccess = { onUserApplyLoaded(it) })
+        agentDataSource.userApplyCoinsAgent { onUserApplyLoaded(it) }
     }
 
     private fun onCoinsAgentLoaded(bean: CoinsAgentBean?) {

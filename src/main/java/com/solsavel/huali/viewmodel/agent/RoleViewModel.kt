@@ -59,7 +59,7 @@ class RoleViewModel(private val role: String, private val agent: AgentBean?) : L
     fun createRole(submitTextList: Map<Int, String>) {
         val createAgentInfo = buildProxyRequest(submitTextList)
         // createLiveData is only set on success, so an observer never sees false from here.
-        agentDataSource.createAgent2(createAgentInfo) {
+        agentDataSource.createAgent(createAgentInfo) {
             createLiveData.postValue(true)
         }
         // Runs right after the call is started, before the request finishes.
@@ -71,7 +71,7 @@ class RoleViewModel(private val role: String, private val agent: AgentBean?) : L
         // key layout used by buildProxyRequest.
         val createAgentInfo = CreateProxyReq(qq = submitTextList[0], id_number = submitTextList[1], mobile = submitTextList[2], id = submitTextList[3])
         LogUtil.log("RoleViewModel", "editAgent=$createAgentInfo")
-        agentDataSource.editAgent2(createAgentInfo) {
+        agentDataSource.editAgent(createAgentInfo) {
             editLiveData.postValue(true)
         }
     }

@@ -61,7 +61,7 @@ public class MineWalletViewModel extends BaseViewModel {
 
 
     public void exchangeCoins(int coinsValue) {
-        userInfoDataSource.exchangeCoins(coinsValue, message -> {
+        userInfoDataSource.exchangeGold2(coinsValue, message -> {
             showToast(R.string.tips_exchange_success);
             Utils.refreshUserInfo();
         });

@@ -40,7 +40,7 @@ class NewComerRewardsViewModel : BaseViewModel() {
     fun loadAgentByShareCode(shareCode: String) {
         // Uses the second share-code lookup; the agent is posted to newComerAgentLiveData as
         // returned.
-        agentDataSource.getProxyInfoByShareCode2(shareCode) {
+        agentDataSource.getProxyInfoByShareCode(shareCode) {
             newComerAgentLiveData.postValue(it)
         }
     }

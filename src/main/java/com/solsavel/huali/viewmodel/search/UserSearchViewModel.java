@@ -79,8 +79,8 @@ public class UserSearchViewModel extends PageListViewModel<FriendlyViewData, Use
             return;
         }
 
-        // Each search fetches 5 results for the current keyword.
-        userInfoDataSource.searchUsers(5, pageInfo.getPage(), keyword, null, new RequestMultiplyCallback<PageListBean<UserBean>>() {
+        // Type 5: the users found by the keyword.
+        userInfoDataSource.getUserListByType(5, pageInfo.getPage(), keyword, null, new RequestMultiplyCallback<PageListBean<UserBean>>() {
             @Override
             public void onFailure(BaseException e) {
                 if (operation == Operation.INIT) {

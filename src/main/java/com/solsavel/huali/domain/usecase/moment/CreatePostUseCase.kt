@@ -17,7 +17,7 @@ class CreatePostUseCase(private val repository: MomentRepository) {
      * @param imageUris 图片路径列表
      * @return 操作结果，包含创建的帖子数据或错误信息
      */
-    suspend fun publishPost(tagId: Int?, content: String?, imageUris: List<Any>) : Result<Any> {
+    suspend fun publishPost(tagId: Int?, content: String?, imageUris: List<Any>) : Result<String> {
         // 简单的业务逻辑验证
         if (content.isNullOrBlank() && imageUris.isEmpty()) {
             return Result.failure(IllegalArgumentException("内容和图片不能同时为空"))

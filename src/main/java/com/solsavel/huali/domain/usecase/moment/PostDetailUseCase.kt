@@ -1,5 +1,6 @@
 package com.solsavel.huali.domain.usecase.moment
 
+import com.solsavel.huali.bean.moment.PostsBean
 import com.solsavel.huali.repo.moment.MomentRepository
 
 /**
@@ -13,7 +14,7 @@ class PostDetailUseCase(
     /**
      * 获取帖子详情
      */
-    suspend fun getPostDetail(postId: String): Result<Any?> {
+    suspend fun getPostDetail(postId: String): Result<PostsBean> {
         // A blank ID fails here as a Result, not a thrown exception, and the repository is not
         // called.
         if (postId.isBlank()) {

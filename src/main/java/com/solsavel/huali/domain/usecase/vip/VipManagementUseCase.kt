@@ -1,5 +1,9 @@
 package com.solsavel.huali.domain.usecase.vip
 
+import com.solsavel.huali.bean.vip.VipInfoBean
+import com.solsavel.huali.bean.vip.VipPrivilegesBean
+import com.solsavel.huali.bean.vip.VipPropBean
+
 import com.solsavel.huali.repo.vip.VipRepository
 
 /**
@@ -11,14 +15,14 @@ class VipManagementUseCase(private val repository: VipRepository) {
     /**
      * 获取 VIP 配置列表
      */
-    suspend fun getVipList(): Result<Any> {
+    suspend fun getVipList(): Result<List<VipInfoBean>> {
         return repository.getVipList()
     }
     
     /**
      * 获取 VIP 特权道具列表
      */
-    suspend fun getVipPropList(vipLevel: Int): Result<Any> {
+    suspend fun getVipPropList(vipLevel: Int): Result<List<VipPropBean>> {
         // Level 0 and negative levels fail before any request; the same lower bound of 1 is used
         // in every level check in this class.
         if (vipLevel < 1) {
@@ -30,7 +34,7 @@ class VipManagementUseCase(private val repository: VipRepository) {
     /**
      * 获取 VIP 等级对应的权益配置
      */
-    suspend fun getVipEquityList(vipLevel: Int): Result<Any> {
+    suspend fun getVipEquityList(vipLevel: Int): Result<List<VipPrivilegesBean>> {
         if (vipLevel < 1) {
             return Result.failure(IllegalArgumentException("VIP 等级必须大于 0"))
         }
@@ -42,7 +46,7 @@ class VipManagementUseCase(private val repository: VipRepository) {
      * 
      * @param vipLevel VIP 等级（必需）
      */
-    suspend fun exchangeVip(vipLevel: Int): Result<Any> {
+    suspend fun exchangeVip(vipLevel: Int): Result<String> {
         if (vipLevel < 1) {
             return Result.failure(IllegalArgumentException("VIP 等级必须大于 0"))
         }
@@ -57,7 +61,7 @@ class VipManagementUseCase(private val repository: VipRepository) {
      * @param vipLevel VIP 等级
      * @param validDate VIP 时长
      */
-    suspend fun sendVipScore(integral: Int?, userId: String?, vipLevel: Int?, validDate: Int?): Result<Any> {
+    suspend fun sendVipScore(integral: Int?, userId: String?, vipLevel: Int?, validDate: Int?): Result<String> {
         // Null and non-positive values are rejected in the same check, so after it the compiler
         // treats integral as a non-null Int.
         if (integral == null || integral <= 0) {

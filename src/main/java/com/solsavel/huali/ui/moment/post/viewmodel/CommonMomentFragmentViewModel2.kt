@@ -187,8 +187,8 @@ class CommonMomentFragmentViewModel2(private val listType:Int):
     ){
         CoroutineScope(Dispatchers.Main).launch {
             // momentId is sent as the use case's postId and the Int parameter named postId as its
-            // itemType.
-            val result = obtainPostInteractionUseCase(this@CommonMomentFragmentViewModel2).toggleLike(postId = momentId, itemType = postId)
+            // current like state.
+            val result = obtainPostInteractionUseCase(this@CommonMomentFragmentViewModel2).toggleLike(postId = momentId, isLike = postId)
             result.onSuccess {
                 momentPraiseCallback.onSuccess(it)
             }
@@ -201,8 +201,8 @@ class CommonMomentFragmentViewModel2(private val listType:Int):
 
     fun followPosts(topicId:String, type:Int, callback: RequestCallback){
         CoroutineScope(Dispatchers.Main).launch {
-            // topicId is passed as postId to toggleBookmark, with type as its itemType.
-            val result = obtainPostInteractionUseCase(this@CommonMomentFragmentViewModel2).toggleBookmark(postId = topicId, itemType = type)
+            // topicId is passed as postId to toggleBookmark, with type as its current bookmark state.
+            val result = obtainPostInteractionUseCase(this@CommonMomentFragmentViewModel2).toggleBookmark(postId = topicId, isBookmark = type)
             result.onSuccess {
                 callback.onSuccess(it)
             }

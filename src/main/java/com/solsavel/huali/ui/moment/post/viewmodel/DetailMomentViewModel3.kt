@@ -136,7 +136,7 @@ class DetailMomentViewModel3 : BaseViewModel() {
 
     fun commentPost(postId: String, content: String) {
         viewModelScope.launch {
-            postDetailUseCase.addComment(postId, content)
+            postDetailUseCase.commentPost(postId, content)
                 .onSuccess {
                     commentResult.postValue(it)
                 }.onFailure {
