@@ -47,7 +47,7 @@ public class PkStartViewModel extends PageListViewModel<FriendlyViewData, PkProc
     }
 
     @Override
-    public OnRequestPageListener createPageListener() {
+    public OnRequestPageListener createRequestPageListener() {
         return (operation, pageInfo, pageResultCallBack) -> loadPage(operation, pageInfo, pageResultCallBack);
     }
 
@@ -77,7 +77,7 @@ public class PkStartViewModel extends PageListViewModel<FriendlyViewData, PkProc
                     // The page advances only when rows came back, so an empty later page ends
                     // paging without skipping a page number.
                     pageInfo.setPage(pageInfo.getPage() + 1);
-                    pageResultCallBack.onPageResult(data, null, pageInfo);
+                    pageResultCallBack.onResult(data, null, pageInfo);
                     updateViewData(getViewData().showContent());
                 } else {
                     updateViewData(getViewData().showNoMore());
@@ -87,7 +87,7 @@ public class PkStartViewModel extends PageListViewModel<FriendlyViewData, PkProc
     }
 
     public void queryPkResult(String pkId, String tgMessage) {
-        pkDataSource.requestPkResult(pkId, tgMessage, data -> onPkQueried(data));
+        pkDataSource.requestPkResult(pkId, tgMessage, data -> onPkQueried((String) data));
     }
 
     /**
