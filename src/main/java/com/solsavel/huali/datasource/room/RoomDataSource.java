@@ -5,9 +5,11 @@ import com.pridavel.baselibrary.network.BaseRemoteDataSource;
 import com.pridavel.baselibrary.network.callback.RequestCallback;
 import com.solsavel.huali.bean.newcomer.ReceiveShareCodeGiftReq;
 import com.solsavel.huali.bean.request.ActiveServer;
+import com.solsavel.huali.bean.request.CommonServer;
 import com.solsavel.huali.bean.request.RoomServer;
 import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.bean.request.requestbean.ChatMsgRequestBean;
+import com.solsavel.huali.bean.request.requestbean.RequestGiftBean;
 import com.solsavel.huali.bean.request.requestbean.RequestSeatBean;
 
 import java.util.HashMap;
@@ -228,5 +230,132 @@ public class RoomDataSource extends BaseRemoteDataSource {
 
     public void receiveShareCodeGift(ReceiveShareCodeGiftReq req, RequestCallback callback) {
         execute(server().receiveShareCodeGift(getRequestBody(req)), callback);
+    }
+
+    /** Keeps a user out of the room until endTime (0: for good). */
+    public void kickOutRoom(String roomId, String userId, long endTime, RequestCallback callback) {
+        Map<String, Object> map = room(roomId);
+        map.put("userId", userId);
+        map.put("endTime", endTime);
+        execute(server().kickRoom(getRequestBody(map)), callback);
+    }
+
+    /** Blacklists a user in the room: 1 for ten minutes, 2 for a day, 3 for good. */
+    public void blackRoomUser(String roomId, String userId, int type, RequestCallback callback) {
+        Map<String, Object> map = room(roomId);
+        map.put("userId", userId);
+        map.put("type", type);
+        execute(server().roomBlackUser(getRequestBody(map)), callback);
+    }
+
+    /** Opens (0) or closes (1) the mic of a user on a seat. */
+    public void muteUserMic(String roomId, String userId, String seatNumber, String status, RequestCallback callback) {
+        Map<String, Object> map = room(roomId);
+        map.put("userId", userId);
+        map.put("seatNumber", seatNumber);
+        map.put("muteStatus", status);
+        execute(server().manageVoice(getRequestBody(map)), callback);
+    }
+
+    public void offSeat(String roomId, String seatNumber, RequestCallback callback) {
+        Map<String, Object> map = room(roomId);
+        map.put("seatNumber", seatNumber);
+        execute(server().offSeat(getRequestBody(map)), callback);
+    }
+
+    /** Takes a user off a seat. */
+    public void kickFromSeat(String roomId, String userId, RequestCallback callback) {
+        Map<String, Object> map = room(roomId);
+        map.put("userId", userId);
+        execute(server().managerOff(getRequestBody(map)), callback);
+    }
+
+    public void giveUpMember(String roomId, RequestCallback callback) {
+        execute(server().giveUpRole(getRequestBody(room(roomId))), callback);
+    }
+
+    /** Changes the given settings of the room. */
+    public void editRoom(String roomId, Map<String, Object> fields, RequestCallback callback) {
+        Map<String, Object> map = room(roomId);
+        map.putAll(fields);
+        execute(server().changeRoomInfo(getRequestBody(map)), callback);
+    }
+
+    public void changeRoomMode(String roomId, int mode, RequestCallback callback) {
+        execute(server().changeRoomMode(roomId, mode), callback);
+    }
+
+    public void cleanChat(String roomId, RequestCallback callback) {
+        execute(server().cleanChat(roomId), callback);
+    }
+
+    public void openRoomGiftCount(String roomId, int open, RequestCallback callback) {
+        execute(server().openRoomGiftCount(roomId, open), callback);
+    }
+
+    public void loadRoomLevelDetail(String roomId, RequestCallback callback) {
+        executeQuietly(server().roomLevelDetail(roomId), callback);
+    }
+
+    /** The gold the room has earned for its owner, and claiming it. */
+    public void loadRoomGiveGold(String roomId, RequestCallback callback) {
+        executeQuietly(server().roomGiveGold(roomId), callback);
+    }
+
+    public void receiveRoomGiveGold(String roomId, RequestCallback callback) {
+        execute(server().getGiveRoomGold(roomId), callback);
+    }
+
+    public void getRoomTagList(RequestCallback callback) {
+        executeQuietly(server().getRoomTagList(), callback);
+    }
+
+    public void loadEmojiList(RequestCallback callback) {
+        executeQuietly(server().emojiList(), callback);
+    }
+
+    /** The gift tabs, named in the language given. */
+    public void getGiftTypeList(String language, RequestCallback callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("language", language);
+        executeQuietly(server().getGiftTypeList(getRequestBody(map)), callback);
+    }
+
+    public void getGiftList(int giftType, int page, int limit, RequestCallback callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("giftType", giftType);
+        map.put("page", page);
+        map.put("limit", limit);
+        executeQuietly(getService(CommonServer.class).getGiftList(getRequestBody(map)), callback);
+    }
+
+    public void sendGift(RequestGiftBean gift, RequestCallback callback) {
+        execute(server().sendGift(getRequestBody(gift)), callback);
+    }
+
+    /** The room backgrounds of a type (1 default, 2 VIP, 3 the user's own). */
+    public void getBackgroundList(int type, int page, int limit, RequestCallback callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("type", type);
+        map.put("page", page);
+        map.put("limit", limit);
+        executeQuietly(server().getBackgroundList(getRequestBody(map)), callback);
+    }
+
+    /** Adds an uploaded picture to the user's own backgrounds. */
+    public void uploadSelfBackground(String url, int couponId, RequestCallback callback) {
+        execute(server().uploadSelfBackground(url, couponId), callback);
+    }
+
+    /** The room's custom background: its price, days, review state and time. */
+    public void loadCustomBackground(String roomId, RequestCallback callback) {
+        executeQuietly(server().getCustomRoomBackGroundCoin(getRequestBody(room(roomId))), callback);
+    }
+
+    public void uploadCustomBackground(String roomId, String url, boolean renewal, RequestCallback callback) {
+        Map<String, Object> map = room(roomId);
+        map.put("backgroundUrl", url);
+        map.put("isRenewal", renewal);
+        execute(server().uploadRoomBackCustom(getRequestBody(map)), callback);
     }
 }

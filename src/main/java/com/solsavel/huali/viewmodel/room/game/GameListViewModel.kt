@@ -90,7 +90,7 @@ class GameListViewModel : BaseViewModel() {
 
     fun loadOpenGames() {
         roomDataSource.getOpenGameList {
-            onGameListLoaded(1, it)
+            onGameListLoaded(1, it as List<RoomOpenBean>?)
         }
     }
 
@@ -105,7 +105,7 @@ class GameListViewModel : BaseViewModel() {
             this.type = 10
         }
         roomDataSource.sendChatMessage(requestBean) {
-            onDiceSent(it)
+            onDiceSent(it as String)
         }
     }
 }

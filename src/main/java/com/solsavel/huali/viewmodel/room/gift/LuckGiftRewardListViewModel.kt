@@ -36,9 +36,9 @@ class LuckGiftRewardListViewModel : PageListViewModel<FriendlyViewData, LuckGift
         )
     }
 
-    override fun createMapper() = object : PageDataMapper<LuckGiftRewardDataHolder, LuckGiftRewardBean>() {
+    override fun createPageDataMapper() = object : PageDataMapper<LuckGiftRewardDataHolder, LuckGiftRewardBean>() {
         override fun createItem() = LuckGiftRewardDataHolder()
-        override fun mapItem(itemHolder: LuckGiftRewardDataHolder, bean: LuckGiftRewardBean?): LuckGiftRewardDataHolder {
+        override fun map(itemHolder: LuckGiftRewardDataHolder, bean: LuckGiftRewardBean?): LuckGiftRewardDataHolder {
             // postValue delivers on the main thread later, so the holder may briefly show its
             // previous value; a null bean is posted as well.
             itemHolder.luckGiftRewardLiveData.postValue(bean)
@@ -47,14 +47,14 @@ class LuckGiftRewardListViewModel : PageListViewModel<FriendlyViewData, LuckGift
     }
 
     fun loadPage(info: PageInfo, operation: Operation, back: PageResultCallBack) {
-        mDataSource.loadLuckGiftRewardPage(info.page(), object : RequestMultiplyCallback<PageListBean<LuckGiftRewardBean>> {
+        mDataSource.loadLuckGiftRewardPage(info.page, object : RequestMultiplyCallback<PageListBean<LuckGiftRewardBean>> {
             override fun onFailure(e: BaseException) {
                 // A first-page failure turns into a full error state with an empty message if the
                 // exception has none; later-page failures keep existing rows and show a toast.
                 if (operation == Operation.INIT) {
-                    updateStatus(currentStatus().error(e.message ?: ""))
+                    updateViewData(viewData.showError(e.message ?: ""))
                 } else {
-                    updateStatus(currentStatus().loadMoreError())
+                    footerData.showFailed(e.message)
                     showToast(e.message)
                 }
             }
@@ -70,12 +70,12 @@ class LuckGiftRewardListViewModel : PageListViewModel<FriendlyViewData, LuckGift
     fun searchPage(info: PageInfo, operation: Operation, back: PageResultCallBack) {
         // The keyword is read when the request starts, so changing it while a page is loading does
         // not affect that request.
-        mDataSource.searchLuckGiftRewardPage(keyword, info.page(), object : RequestMultiplyCallback<PageListBean<LuckGiftRewardBean>> {
+        mDataSource.searchLuckGiftRewardPage(keyword, info.page, object : RequestMultiplyCallback<PageListBean<LuckGiftRewardBean>> {
             override fun onFailure(e: BaseException) {
                 if (operation == Operation.INIT) {
-                    updateStatus(currentStatus().error(e.message ?: ""))
+                    updateViewData(viewData.showError(e.message ?: ""))
                 } else {
-                    updateStatus(currentStatus().loadMoreError())
+                    footerData.showFailed(e.message)
                     showToast(e.message)
                 }
             }
