@@ -38,6 +38,7 @@ public class MedalFragment extends AbsBindFragment<FragmentMineMedalBinding, Sho
         // Any "store_refresh_medal" event reloads the whole list, so medals changed elsewhere show
         // up here.
         LiveEventBus.get("store_refresh_medal").observe(this,this::onStoreRefresh);
+        setupRecycler();
     }
 
     @Override
@@ -53,12 +54,6 @@ public class MedalFragment extends AbsBindFragment<FragmentMineMedalBinding, Sho
     @Override
     public void onClick(View v) {
 
-    }
-
-    @Override
-    public void onViewCreated() {
-        super.onViewCreated();
-        setupRecycler();
     }
 
     @Override
@@ -81,7 +76,7 @@ public class MedalFragment extends AbsBindFragment<FragmentMineMedalBinding, Sho
         adapter=new BindingListAdapter<MedalBean>(this) {
 
             @Override
-            public int getItemLayout(int position) {
+            public int getItemLayoutId(int position) {
                 return R.layout.item_mine_medal;
             }
         };
@@ -106,7 +101,7 @@ public class MedalFragment extends AbsBindFragment<FragmentMineMedalBinding, Sho
                     result.add(((List<MedalBean>)entry.getValue()).get(0));
                 }
             }
-            adapter.setItems(result);
+            adapter.submitList(result);
         });
     }
     private void onStoreRefresh(Object data) {
