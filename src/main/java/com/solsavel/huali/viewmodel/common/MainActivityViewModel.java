@@ -1,0 +1,20 @@
+package com.solsavel.huali.viewmodel.common;
+
+import com.pridavel.baselibrary.handler.viewmodel.BaseViewModel;
+import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback;
+import com.solsavel.huali.bean.AppVersionBean;
+import com.solsavel.huali.datasource.common.MainActivityDataSource;
+
+/**
+ * View model of the main screen and of the about page: asks for the latest app version.
+ */
+public class MainActivityViewModel extends BaseViewModel {
+    /** The client type the version check sends: 1 is Android. */
+    public static final int APP_TYPE_ANDROID = 1;
+
+    public final MainActivityDataSource dataSource = new MainActivityDataSource(this);
+
+    public void checkAppVersion(RequestMultiplyCallback<AppVersionBean> callback) {
+        dataSource.lastVersion(APP_TYPE_ANDROID, callback);
+    }
+}
