@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.pridavel.baselibrary.handler.define.ViewAction;
 import com.pridavel.baselibrary.handler.viewmodel.BaseViewModel;
 import com.solsavel.huali.bean.ImageResponse;
+import com.solsavel.huali.bean.request.FamilyServer;
 import com.solsavel.huali.datasource.family.FamilyDataSource;
 import com.solsavel.huali.datasource.userinfo.UserInfoDataSource;
 
@@ -27,7 +28,7 @@ public class FamilyCreateViewModel extends BaseViewModel {
 
     public void createFamily(String imagePath, String name, String report) {
         userInfoDataSource.uploadFile2(new File(imagePath), response ->
-                dataSource.createFamily(((ImageResponse) response).fileUrl, name, report,
+                dataSource.execute(dataSource.getServer(FamilyServer.class).createFamily(((ImageResponse) response).fileUrl, name, report),
                         id -> sendAction(new ViewAction(0, null, id))));
     }
 
