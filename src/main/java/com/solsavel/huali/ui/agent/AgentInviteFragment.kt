@@ -67,7 +67,7 @@ class AgentInviteFragment :
     }
 
     override fun getFriendlyData(): FriendlyViewData {
-        return getViewModel()!!.friendlyViewData
+        return getViewModel()!!.viewData
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -66,7 +66,9 @@ public class CommonRoomListFragment extends PageListFragment<RoomListViewModel> 
             public <T extends ViewModel> T create(@NonNull Class<T> aClass) {
                 // The factory runs only when no RoomListViewModel is cached yet, so the list type
                 // is read once; later argument changes do not reach an existing model.
-                return (T) new RoomListViewModel(getArguments() != null ? getArguments().getInt("room_list_type", 0) : 0);
+                RoomListViewModel model = new RoomListViewModel(getArguments() != null ? getArguments().getInt("room_list_type", 0) : 0);
+                model.setSearchKey(getArguments() != null ? getArguments().getString("search_key") : null);
+                return (T) model;
             }
         });
     }

@@ -46,7 +46,7 @@ public class BlockRoomListFragment extends PageListFragment<RoomListViewModel> {
     public FriendlyViewData getEmptyViewData() {
         // createViewModel is called on every use; the custom factory only builds a view model when
         // none exists for this class, so calls after the first get the same instance.
-        return createViewModel().getFriendlyViewData();
+        return createViewModel().getViewData();
     }
 
     @Override
