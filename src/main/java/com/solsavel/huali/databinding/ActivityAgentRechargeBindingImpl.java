@@ -62,16 +62,16 @@ public class ActivityAgentRechargeBindingImpl extends ActivityAgentRechargeBindi
             );
         // Clearing the tags stops these views from being re-read as binding markers once mapping
         // is done.
-        this.mButton1.setTag(null);
-        this.mButton2.setTag(null);
-        this.mAvatarImage.setTag(null);
-        this.mUserIdText.setTag(null);
-        this.mNickNameText.setTag(null);
+        this.buttonConfirm.setTag(null);
+        this.cancelButton.setTag(null);
+        this.ivAvatar.setTag(null);
+        this.tvUserId.setTag(null);
+        this.tvNickName.setTag(null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.mAgentGoldText.setTag(null);
-        this.mTransferMoneyText.setTag(null);
-        this.mTransferNumberText.setTag(null);
+        this.tvBalance.setTag(null);
+        this.tvTips.setTag(null);
+        this.textView8.setTag(null);
         setRootTag(root);
         // Starts with the "all" bit set, so the first bind fills every view, including the
         // null-user and zero-agent defaults.
@@ -224,7 +224,7 @@ public class ActivityAgentRechargeBindingImpl extends ActivityAgentRechargeBindi
             }
             // The gold count is followed by the localized unit string, e.g. 500 becomes "500" plus
             // that string.
-            agentGoldText = agentGold + mAgentGoldText.getResources().getString(R.string.tis_gold);
+            agentGoldText = agentGold + tvBalance.getResources().getString(R.string.tis_gold);
             transferNumberText = String.valueOf(transferNumber);
             String transferMoneyValue = String.valueOf(transferMoney);
             String transferDollarValue = String.valueOf(transferDollar);
@@ -254,19 +254,19 @@ public class ActivityAgentRechargeBindingImpl extends ActivityAgentRechargeBindi
             clickListenerImpl = null;
         }
         if (listenerDirty != 0) {
-            this.mButton1.setOnClickListener(clickListenerImpl);
-            this.mButton2.setOnClickListener(clickListenerImpl);
+            this.buttonConfirm.setOnClickListener(clickListenerImpl);
+            this.cancelButton.setOnClickListener(clickListenerImpl);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            DataBindingAdapterDefines.loadImage(this.mAvatarImage, userBeanAvatar, null, null, 0, 0, false);
-            TextViewBindingAdapter.setText(this.mUserIdText, userIdText);
-            this.mUserIdText.setVisibility(userIdVisibility);
-            TextViewBindingAdapter.setText(this.mNickNameText, userBeanNickName);
+            DataBindingAdapterDefines.loadImage(this.ivAvatar, userBeanAvatar, null, null, 0, 0, false);
+            TextViewBindingAdapter.setText(this.tvUserId, userIdText);
+            this.tvUserId.setVisibility(userIdVisibility);
+            TextViewBindingAdapter.setText(this.tvNickName, userBeanNickName);
         }
         if (agentInfoDirty != 0) {
-            TextViewBindingAdapter.setText(this.mAgentGoldText, agentGoldText);
-            TextViewBindingAdapter.setText(this.mTransferMoneyText, transferMoneyText);
-            TextViewBindingAdapter.setText(this.mTransferNumberText, transferNumberText);
+            TextViewBindingAdapter.setText(this.tvBalance, agentGoldText);
+            TextViewBindingAdapter.setText(this.tvTips, transferMoneyText);
+            TextViewBindingAdapter.setText(this.textView8, transferNumberText);
         }
     }
     // Listener Stub Implementations

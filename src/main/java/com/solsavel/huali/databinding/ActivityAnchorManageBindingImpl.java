@@ -83,7 +83,7 @@ public class ActivityAnchorManageBindingImpl extends ActivityAnchorManageBinding
      * Only stores the value; nothing in the layout reads it, so no rebind is requested.
      */
     public void setData(@Nullable FriendlyViewData Data) {
-        this.mData = Data;
+        this.mViewData = Data;
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ActivityAnchorManageBindingImpl extends ActivityAnchorManageBinding
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-        this.mClickListener = OnClickListener;
+        this.mOnClickListener = OnClickListener;
     }
 
     @Override

@@ -55,11 +55,11 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             );
         // Clearing the tags after mapping stops these views from being taken as binding roots
         // again.
-        this.submitButton.setTag(null);
+        this.changePasswordBtn.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.hintText.setTag(null);
+        this.passwordTitle.setTag(null);
+        this.changePasswordTip.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,13 +125,13 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
      * updated from this value.
      */
     public void setPasswordVisible(@Nullable java.lang.Boolean PasswordVisible) {
-        this.mPasswordVisible = PasswordVisible;
+        this.mFirstState = PasswordVisible;
     }
     public void setConfirmVisible(@Nullable java.lang.Boolean ConfirmVisible) {
-        this.mConfirmVisible = ConfirmVisible;
+        this.mSecondState = ConfirmVisible;
     }
     public void setLoading(@Nullable java.lang.Boolean Loading) {
-        this.mLoading = Loading;
+        this.mThirdState = Loading;
     }
 
     @Override
@@ -194,13 +194,13 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            this.submitButton.setOnClickListener(clickListenerImpl1);
-            this.titleText.setOnClickListener(clickListenerImpl1);
-            this.hintText.setOnClickListener(clickListenerImpl1);
+            this.changePasswordBtn.setOnClickListener(clickListenerImpl1);
+            this.passwordTitle.setOnClickListener(clickListenerImpl1);
+            this.changePasswordTip.setOnClickListener(clickListenerImpl1);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, countryJavaLangStringNameJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordTitle, countryJavaLangStringNameJavaLangString);
         }
     }
     // Listener Stub Implementations

@@ -78,8 +78,8 @@ public class ActivityCrateRoomBindingImpl extends ActivityCrateRoomBinding {
         );
         // Clearing the tags is done after the views are found through them, so later lookups by
         // tag do not find these views again.
-        this.crateRoomSubmit.setTag(null);
-        this.flContainer.setTag(null);
+        this.button.setTag(null);
+        this.frameLayout.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -101,7 +101,7 @@ public class ActivityCrateRoomBindingImpl extends ActivityCrateRoomBinding {
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized (this) {
             // Bit 0x1 marks the listener as changed. executeBindings tests it together with the
             // invalidate-all bit 0x2.
@@ -118,7 +118,7 @@ public class ActivityCrateRoomBindingImpl extends ActivityCrateRoomBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener ClickListener = mClickListener;
+        View.OnClickListener ClickListener = clickListener;
         View.OnClickListener clickListenerMClickListener = null;
         boolean clickListenerMClickListenerJavaLangObjectNull = false;
 
@@ -133,8 +133,8 @@ public class ActivityCrateRoomBindingImpl extends ActivityCrateRoomBinding {
             clickListenerMClickListener = mClickListenerImpl.setValue(ClickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.crateRoomSubmit.setOnClickListener(clickListenerMClickListener);
-            this.flContainer.setOnClickListener(clickListenerMClickListener);
+            this.button.setOnClickListener(clickListenerMClickListener);
+            this.frameLayout.setOnClickListener(clickListenerMClickListener);
         }
     }
 

@@ -130,7 +130,7 @@ public class ActivityDetailActiveBindingImpl extends ActivityDetailActiveBinding
 
     @Override
     public void setActiveBean(PersonalActiveBean ActiveBean) {
-        this.mActiveBean = ActiveBean;
+        this.activeBean = ActiveBean;
         synchronized(this) {
             // 0x1 marks the bean as changed; executeBindings rechecks only the views that read
             // from the bean.
@@ -141,7 +141,7 @@ public class ActivityDetailActiveBindingImpl extends ActivityDetailActiveBinding
     }
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // 0x2 marks the listener as changed, so only the click handlers are reassigned.
             mDirtyFlags |= 0x2L;
@@ -167,8 +167,8 @@ public class ActivityDetailActiveBindingImpl extends ActivityDetailActiveBinding
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        PersonalActiveBean activeBean = mActiveBean;
-        View.OnClickListener listener = mListener;
+        PersonalActiveBean activeBean = this.activeBean;
+        View.OnClickListener listener = this.listener;
         Drawable subscribeBackground = null;
         String activeBeanContent = null;
         String userInfoAvatar = null;

@@ -101,10 +101,10 @@ public class ActivityDetailMomentBindingImpl extends ActivityDetailMomentBinding
         this.mboundView5 = (com.solsavel.huali.view.UserGloryArrayView) bindings[5];
         this.mboundView5.setTag(null);
         this.timeText.setTag(null);
-        this.templateTextView.setTag(null);
+        this.idText.setTag(null);
         this.descriptionText.setTag(null);
         this.likeText.setTag(null);
-        this.giftText.setTag(null);
+        this.commentText.setTag(null);
         this.shareText.setTag(null);
         this.viewText.setTag(null);
         this.followText.setTag(null);
@@ -179,7 +179,7 @@ public class ActivityDetailMomentBindingImpl extends ActivityDetailMomentBinding
     }
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.mListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -205,7 +205,7 @@ public class ActivityDetailMomentBindingImpl extends ActivityDetailMomentBinding
         }
         MomentItemBean moment = mMoment;
         Boolean isSupport = mIsSupport;
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = mListener;
         Drawable likeImageDrawable = null;
         Drawable likeTextDrawable = null;
         String momentCreaterUserNoText = null;
@@ -302,8 +302,8 @@ public class ActivityDetailMomentBindingImpl extends ActivityDetailMomentBinding
             }
             // giftText and shareText get opposite colors, and views 13 and 15 opposite visibility,
             // so exactly one of each pair is highlighted or visible.
-            giftTextColor = isSupportValue ? ViewDataBinding.getColorFromResource(this.giftText, com.solsavel.huali.R.color.textNormalB)
-                    : ViewDataBinding.getColorFromResource(this.giftText, com.solsavel.huali.R.color.textNormal);
+            giftTextColor = isSupportValue ? ViewDataBinding.getColorFromResource(this.commentText, com.solsavel.huali.R.color.textNormalB)
+                    : ViewDataBinding.getColorFromResource(this.commentText, com.solsavel.huali.R.color.textNormal);
             // 4 makes the view invisible, 0 shows it
             mboundView13Visibility = isSupportValue ? 0 : 4;
             shareTextColor = isSupportValue ? ViewDataBinding.getColorFromResource(this.shareText, com.solsavel.huali.R.color.textNormal)
@@ -331,7 +331,7 @@ public class ActivityDetailMomentBindingImpl extends ActivityDetailMomentBinding
             this.iconImage.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
             this.descriptionText.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
             this.likeText.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-            this.giftText.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.commentText.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
             this.shareText.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
             this.viewText.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
             this.countText.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
@@ -347,10 +347,10 @@ public class ActivityDetailMomentBindingImpl extends ActivityDetailMomentBinding
             com.solsavel.huali.view.UserGloryArrayView.bind(this.mboundView5, false, 0, 0, 0, 0, 0, 0, null, 0, null, 0, 0, momentCreaterMedal);
             TextViewBindingAdapter.setText(this.timeText, momentLocation);
             this.timeText.setVisibility(locationVisibility);
-            TextViewBindingAdapter.setText(this.templateTextView, momentContent);
+            TextViewBindingAdapter.setText(this.idText, momentContent);
             TextViewBindingAdapter.setDrawableStart(this.likeText, likeTextDrawable);
             TextViewBindingAdapter.setText(this.likeText, momentSupportNumber);
-            TextViewBindingAdapter.setText(this.giftText, momentGiftNumber);
+            TextViewBindingAdapter.setText(this.commentText, momentGiftNumber);
             TextViewBindingAdapter.setText(this.shareText, momentReplyNumber);
             TextViewBindingAdapter.setText(this.followText, momentUpdateTimeF);
             TextViewBindingAdapter.setText(this.countText, momentTopicText);
@@ -361,7 +361,7 @@ public class ActivityDetailMomentBindingImpl extends ActivityDetailMomentBinding
         if ((dirtyFlags & 0xaL) != 0) {
             this.mboundView13.setVisibility(mboundView13Visibility);
             this.mboundView15.setVisibility(mboundView15Visibility);
-            this.giftText.setTextColor(giftTextColor);
+            this.commentText.setTextColor(giftTextColor);
             this.shareText.setTextColor(shareTextColor);
         }
     }

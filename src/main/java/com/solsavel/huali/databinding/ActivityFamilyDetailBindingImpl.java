@@ -114,13 +114,13 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
         // has claimed them.
         this.actionButton.setTag(null);
         this.headerImage.setTag(null);
-        this.avatarImage.setTag(null);
+        this.vipIcon.setTag(null);
         this.likeIcon.setTag(null);
         this.commentIcon.setTag(null);
         this.shareIcon.setTag(null);
         this.giftIcon.setTag(null);
         this.mediaLayout.setTag(null);
-        this.supportLayout.setTag(null);
+        this.suppleantLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.memberOneAvatar = (ImageView) bindings[16];
@@ -143,9 +143,9 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
         this.topicView.setTag(null);
         this.nameView.setTag(null);
         this.timeView.setTag(null);
-        this.contentView.setTag(null);
+        this.descriptionText.setTag(null);
         this.locationView.setTag(null);
-        this.supportCountView.setTag(null);
+        this.likeCountView.setTag(null);
         this.giftCountView.setTag(null);
         this.replyCountView.setTag(null);
         setRootTag(root);
@@ -199,7 +199,7 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
     public void setIsSupport(@Nullable Boolean IsSupport) {
         // Each setter stores the value, marks its own bit (0x1, 0x2, 0x4 or 0x8), notifies, and
         // asks for a rebind; several setters in a row collapse into one pass.
-        this.isSupport = IsSupport;
+        this.mIsSupport = IsSupport;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -217,7 +217,7 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
     }
     @Override
     public void setFamilyDetail(@Nullable FamilyDetailBean FamilyDetail) {
-        this.familyDetail = FamilyDetail;
+        this.mFamilyDetail = FamilyDetail;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -226,7 +226,7 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
     }
     @Override
     public void setComments(@Nullable List Comments) {
-        this.comments = Comments;
+        this.mComments = Comments;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -246,10 +246,10 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean isSupport = this.isSupport;
+        Boolean isSupport = this.mIsSupport;
         View.OnClickListener clickListener = this.clickListener;
-        FamilyDetailBean familyDetail = this.familyDetail;
-        List comments = this.comments;
+        FamilyDetailBean familyDetail = this.mFamilyDetail;
+        List comments = this.mComments;
         long supportFlags = dirtyFlags & 0x11L;
         int supportedHiddenVisibility;
         int supportedShownVisibility;
@@ -541,7 +541,7 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
             this.shareIcon.setOnClickListener(clickListenerImpl);
             this.giftIcon.setOnClickListener(clickListenerImpl);
             this.mediaLayout.setOnClickListener(clickListenerImpl);
-            this.supportLayout.setOnClickListener(clickListenerImpl);
+            this.suppleantLayout.setOnClickListener(clickListenerImpl);
         }
         // actionButton always takes the opposite visibility of loadingBar, nameView and timeView.
         if ((dirtyFlags & 0x11L) != 0L) {
@@ -553,7 +553,7 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
         if ((dirtyFlags & 0x14L) != 0L) {
             // 80 is passed as a sizing argument to the rounded loader; its meaning is defined in
             // DataBindingAdapterDefines.
-            DataBindingAdapterDefines.loadRoundedImage(this.avatarImage, familyHeadImage, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.default_room_avatar), AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.default_room_avatar), 0, 80, 0);
+            DataBindingAdapterDefines.loadRoundedImage(this.vipIcon, familyHeadImage, AppCompatResources.getDrawable(this.vipIcon.getContext(), R.drawable.default_room_avatar), AppCompatResources.getDrawable(this.vipIcon.getContext(), R.drawable.default_room_avatar), 0, 80, 0);
             DataBindingAdapterDefines.loadImage(this.likeIcon, familyHeadImage, AppCompatResources.getDrawable(this.likeIcon.getContext(), R.drawable.default_room_avatar), null, 0, 0, true);
             this.commentIcon.setVisibility(managerVisibility);
             DataBindingAdapterDefines.loadImage(this.giftIcon, createrAvatar, AppCompatResources.getDrawable(this.giftIcon.getContext(), R.drawable.default_user_avatar), AppCompatResources.getDrawable(this.giftIcon.getContext(), R.drawable.default_user_avatar), 0, 0, false);
@@ -563,9 +563,9 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
             TextViewBindingAdapter.setText(this.topicView, familyNoText);
             TextViewBindingAdapter.setText(this.nameView, levelName);
             TextViewBindingAdapter.setText(this.timeView, charmText);
-            TextViewBindingAdapter.setText(this.contentView, memberNumberText);
+            TextViewBindingAdapter.setText(this.descriptionText, memberNumberText);
             TextViewBindingAdapter.setText(this.locationView, familyName);
-            TextViewBindingAdapter.setText(this.supportCountView, familyReport);
+            TextViewBindingAdapter.setText(this.likeCountView, familyReport);
             TextViewBindingAdapter.setDrawableEnd(this.giftCountView, sexDrawable);
             TextViewBindingAdapter.setText(this.giftCountView, createrName);
             this.giftCountView.setTextColor(vipColor);

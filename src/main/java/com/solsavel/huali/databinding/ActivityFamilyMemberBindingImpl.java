@@ -57,7 +57,7 @@ public class ActivityFamilyMemberBindingImpl extends ActivityFamilyMemberBinding
         // Clearing the tags on the bound views keeps the data binding layout tags from staying on
         // them after mapping.
         this.mboundView0.setTag(null);
-        this.tvAddFriends.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         // Every binding is scheduled for its first rebind, so the listener gets applied once even
         // if setOnClickListener is never called.
@@ -101,7 +101,7 @@ public class ActivityFamilyMemberBindingImpl extends ActivityFamilyMemberBinding
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.mClickListener = OnClickListener;
         synchronized(this) {
             // Setting bit 0x1 makes the next executeBindings reapply the listener to tvAddFriends.
             mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class ActivityFamilyMemberBindingImpl extends ActivityFamilyMemberBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mOnClickListener;
+        android.view.View.OnClickListener clickListener = mClickListener;
         android.view.View.OnClickListener androidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -138,7 +138,7 @@ public class ActivityFamilyMemberBindingImpl extends ActivityFamilyMemberBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.tvAddFriends.setOnClickListener(androidViewViewOnClickListener);
+            this.emptyText.setOnClickListener(androidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

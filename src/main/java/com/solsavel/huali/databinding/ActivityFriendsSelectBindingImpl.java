@@ -38,7 +38,7 @@ public class ActivityFriendsSelectBindingImpl extends ActivityFriendsSelectBindi
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.solsavel.huali.databinding.IncludeUniqueBuySearchBinding) bindings[2]
             );
-        this.friendlyLayout.setTag(null);
+        this.flLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // This registers the include as a child, so executeBindings and lifecycle changes reach
@@ -144,11 +144,11 @@ public class ActivityFriendsSelectBindingImpl extends ActivityFriendsSelectBindi
         // 0xc is click listener 0x4 plus full rebind 0x8. For example, flags 0x4 rebind the
         // listener and leave the view data alone.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.friendlyLayout.setOnClickListener(clickListener);
+            this.flLayout.setOnClickListener(clickListener);
         }
         // 0xa is view data 0x2 plus full rebind 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.friendlyLayout.setViewData(viewData);
+            this.flLayout.setViewData(viewData);
         }
         // The include is always run, even with no local flags, so its own dirty state is flushed.
         executeBindingsOn(searchBinding);

@@ -45,7 +45,7 @@ public class ActivityMyStoreBindingImpl extends ActivityMyStoreBinding {
             , (com.opensource.svgaplayer.SVGAImageView) bindings[5]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
             );
-        this.flMountHeaderParent.setTag(null);
+        this.flayLoad.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
@@ -97,7 +97,6 @@ public class ActivityMyStoreBindingImpl extends ActivityMyStoreBinding {
             return variableSet;
     }
 
-    @Override
     public void setUser(@Nullable com.solsavel.huali.bean.UserBean User) {
         this.mUser = User;
         synchronized(this) {
@@ -109,7 +108,7 @@ public class ActivityMyStoreBindingImpl extends ActivityMyStoreBinding {
     }
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.mClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,7 +129,7 @@ public class ActivityMyStoreBindingImpl extends ActivityMyStoreBinding {
         }
         java.lang.String userAvatar = null;
         com.solsavel.huali.bean.UserBean user = mUser;
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        android.view.View.OnClickListener onClickListener = mClickListener;
         com.solsavel.huali.databinding.ActivityMyStoreBindingImpl.OnClickListenerImpl onClickAndroidViewViewOnClickListener = null;
 
         // 0x5 means the user changed (0x1) or a full rebind (0x4). A null user leaves userAvatar
@@ -156,7 +155,7 @@ public class ActivityMyStoreBindingImpl extends ActivityMyStoreBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.flMountHeaderParent.setOnClickListener(onClickAndroidViewViewOnClickListener);
+            this.flayLoad.setOnClickListener(onClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

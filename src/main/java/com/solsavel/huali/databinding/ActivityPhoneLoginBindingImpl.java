@@ -79,7 +79,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding {
 
     @Override
     public void setPageMode(int pageMode) {
-        this.pageMode = pageMode;
+        this.mPageMode = pageMode;
         synchronized (this) {
             // The flag is set under the lock because executeBindings() reads and clears it under the same lock.
             mDirtyFlags |= 1L;
@@ -148,7 +148,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        pageMode = this.pageMode;
+        pageMode = this.mPageMode;
         listener = this.clickListener;
         passwordVisible = 0;
         phoneVisible = 0;

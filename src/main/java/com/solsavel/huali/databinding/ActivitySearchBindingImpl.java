@@ -47,8 +47,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
             );
         // Clearing the tags removes the binding markers mapBindings relied on, so the views are
         // not matched a second time.
-        this.clearIcon.setTag(null);
-        this.voiceIcon.setTag(null);
+        this.ivDel.setTag(null);
+        this.ivFilter.setTag(null);
         this.rootLayout3 = (android.widget.LinearLayout) bindings[0];
         this.rootLayout3.setTag(null);
         this.searchButton.setTag(null);
@@ -128,8 +128,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
 
             // With a null listener these calls receive null and the views lose their click
             // handling.
-            this.clearIcon.setOnClickListener(clickListenerAndroidViewViewOnClickListenerNull);
-            this.voiceIcon.setOnClickListener(clickListenerAndroidViewViewOnClickListenerNull);
+            this.ivDel.setOnClickListener(clickListenerAndroidViewViewOnClickListenerNull);
+            this.ivFilter.setOnClickListener(clickListenerAndroidViewViewOnClickListenerNull);
             this.searchButton.setOnClickListener(clickListenerAndroidViewViewOnClickListenerNull);
         }
     }

@@ -81,19 +81,19 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding  {
             , (TextView) bindings[14]
             , (ViewChatBoxBinding) bindings[11]
             );
-        this.chatBoxFrame.setTag(null);
-        this.avatarFrame.setTag(null);
-        this.leftIcon.setTag(null);
-        this.rightIcon.setTag(null);
+        this.rightFrame.setTag(null);
+        this.leftFrame.setTag(null);
+        this.avatarImage.setTag(null);
+        this.badgeImage.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView9 = (ImageView) bindings[9];
         this.mboundView9.setTag(null);
-        this.holdInfoLayout.setTag(null);
-        this.originalPriceText.setTag(null);
-        this.optionText.setTag(null);
-        this.noblePriceText.setTag(null);
-        this.actionText.setTag(null);
+        this.leftPanel.setTag(null);
+        this.priceText.setTag(null);
+        this.titleText.setTag(null);
+        this.countText.setTag(null);
+        this.nameText.setTag(null);
         // Registers the included binding so its changes report back through onFieldChange.
         setContainedBinding(this.chatBox);
         setRootTag(root);
@@ -256,7 +256,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding  {
             }
             // Uses a null date price when hold info is null; the whole layout is hidden in that
             // case anyway.
-            originalPrice = this.originalPriceText.getResources().getString(com.solsavel.huali.R.string.original_price, holdInfoDatePrice);
+            originalPrice = this.priceText.getResources().getString(com.solsavel.huali.R.string.original_price, holdInfoDatePrice);
             holdInfoVisibility = holdInfoNull ? View.GONE : View.VISIBLE;
         } else {
             originalPrice = null;
@@ -276,15 +276,15 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding  {
             }
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            this.chatBoxFrame.setOnClickListener(listenerGetListener);
-            this.avatarFrame.setOnClickListener(listenerGetListener);
-            this.leftIcon.setOnClickListener(listenerGetListener);
-            this.rightIcon.setOnClickListener(listenerGetListener);
-            this.optionText.setOnClickListener(listenerGetListener);
-            this.actionText.setOnClickListener(listenerGetListener);
+            this.rightFrame.setOnClickListener(listenerGetListener);
+            this.leftFrame.setOnClickListener(listenerGetListener);
+            this.avatarImage.setOnClickListener(listenerGetListener);
+            this.badgeImage.setOnClickListener(listenerGetListener);
+            this.titleText.setOnClickListener(listenerGetListener);
+            this.nameText.setOnClickListener(listenerGetListener);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.rightIcon.setVisibility(flagVisibility);
+            this.badgeImage.setVisibility(flagVisibility);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             ImageView avatarView = this.mboundView9;
@@ -292,12 +292,12 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding  {
             DataBindingAdapterDefines.loadImage(avatarView, userAvatar, AppCompatResources.getDrawable(avatarView.getContext(), com.solsavel.huali.R.drawable.default_user_avatar), AppCompatResources.getDrawable(this.mboundView9.getContext(), com.solsavel.huali.R.drawable.default_user_avatar), 0, 0, false);
             // The visibility of originalPriceText is driven by the user's level, while its text is
             // driven by hold info.
-            this.originalPriceText.setVisibility(levelVisibility);
+            this.priceText.setVisibility(levelVisibility);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.holdInfoLayout.setVisibility(holdInfoVisibility);
-            TextViewBindingAdapter.setText(this.originalPriceText, originalPrice);
-            TextViewBindingAdapter.setText(this.noblePriceText, holdInfoNoblePrice);
+            this.leftPanel.setVisibility(holdInfoVisibility);
+            TextViewBindingAdapter.setText(this.priceText, originalPrice);
+            TextViewBindingAdapter.setText(this.countText, holdInfoNoblePrice);
         }
         // Always runs, so the include's pending changes are flushed even when nothing here is
         // dirty.

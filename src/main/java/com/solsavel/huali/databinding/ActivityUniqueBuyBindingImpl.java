@@ -68,7 +68,7 @@ public class ActivityUniqueBuyBindingImpl extends ActivityUniqueBuyBinding  {
         setContainedBinding(this.firstItemBinding);
         // Tags set by the layout are cleared after lookup so the views carry no stale binding
         // tags.
-        this.firstItemBtn.setTag(null);
+        this.firstButton.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
@@ -79,7 +79,7 @@ public class ActivityUniqueBuyBindingImpl extends ActivityUniqueBuyBinding  {
         this.mboundView3.setTag(null);
         this.mboundView4 = (AppCompatTextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.secondItemBtn.setTag(null);
+        this.secondButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -186,7 +186,7 @@ public class ActivityUniqueBuyBindingImpl extends ActivityUniqueBuyBinding  {
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.mListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -252,7 +252,7 @@ public class ActivityUniqueBuyBindingImpl extends ActivityUniqueBuyBinding  {
         java.lang.String subtitle = this.mSubtitle;
         com.solsavel.huali.bean.liang.UniqueIDBean firstUniqueId = this.mFirstUniqueId;
         com.solsavel.huali.bean.liang.UniqueIDBean secondUniqueId = this.mSecondUniqueId;
-        android.view.View.OnClickListener clickListener = this.mClickListener;
+        android.view.View.OnClickListener clickListener = this.mListener;
         java.lang.String title = this.mTitle;
         java.lang.String idText = null;
         if ((dirtyFlags & 0x108L) != 0) {
@@ -272,8 +272,8 @@ public class ActivityUniqueBuyBindingImpl extends ActivityUniqueBuyBinding  {
             // The raw listener goes to the included items, while the two buttons get the wrapper.
             this.secondItemBinding.setOnClickListener(clickListener);
             this.firstItemBinding.setOnClickListener(clickListener);
-            this.firstItemBtn.setOnClickListener(clickListenerImpl);
-            this.secondItemBtn.setOnClickListener(clickListenerImpl);
+            this.firstButton.setOnClickListener(clickListenerImpl);
+            this.secondButton.setOnClickListener(clickListenerImpl);
         }
         if ((dirtyFlags & 0x120L) != 0) {
             this.secondItemBinding.setUniqueBean(secondUniqueId);

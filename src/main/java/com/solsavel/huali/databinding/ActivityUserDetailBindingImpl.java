@@ -254,7 +254,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding  {
 
     @Override
     public void setUserHasCp(UserHasCpBean UserHasCp) {
-        this.userHasCp = UserHasCp;
+        this.mUserHasCp = UserHasCp;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -264,7 +264,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding  {
 
     @Override
     public void setUser(UserBean User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -282,8 +282,8 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding  {
             this.dirtyFlags = 0L;
         }
         View.OnClickListener onClickListener = this.clickListener;
-        UserBean user = this.user;
-        UserHasCpBean userHasCp = this.userHasCp;
+        UserBean user = this.mUser;
+        UserHasCpBean userHasCp = this.mUserHasCp;
         OnClickListenerImpl clickListenerImpl;
         // The wrapper is reused across passes; a null listener leaves clickListenerImpl null,
         // which clears the view listeners below.

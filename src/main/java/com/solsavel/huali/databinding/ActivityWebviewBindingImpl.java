@@ -53,7 +53,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
                 , (WebView) bindings[3]
         );
         // initialize members
-        this.layout.setTag(null);
+        this.contentLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -109,7 +109,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
 
     // BR 数据变量
     public void setViewData(FriendlyViewData viewData) {
-        this.viewData = viewData;
+        this.mViewData = viewData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     // BR 监听变量
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-        this.listener = onClickListener;
+        this.mOnClickListener = onClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,8 +138,8 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FriendlyViewData viewData = this.viewData;
-        View.OnClickListener onClickListener = this.listener;
+        FriendlyViewData viewData = this.mViewData;
+        View.OnClickListener onClickListener = this.mOnClickListener;
         // 判断 dirty flag
         long viewDataDirty = dirtyFlags & 0x5L;
         long listenerDirty = dirtyFlags & 0x6L;
@@ -157,10 +157,10 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
             clickListenerImpl = null;
         }
         if (listenerDirty != 0) {
-            this.layout.setOnClickListener(clickListenerImpl);
+            this.contentLayout.setOnClickListener(clickListenerImpl);
         }
         if (viewDataDirty != 0) {
-            this.layout.setViewData(viewData);
+            this.contentLayout.setViewData(viewData);
         }
     }
     // Listener Stub Implementations

@@ -52,7 +52,7 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding {
             );
         // Clearing the tag drops the binding marker from the view once it has been resolved into
         // the array.
-        this.btnConfirm.setTag(null);
+        this.button.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.ivForce = (ImageView) bindings[1];
@@ -63,7 +63,7 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding {
         this.tvAppVersion.setTag(null);
         this.tvNote = (TextView) bindings[4];
         this.tvNote.setTag(null);
-        this.tvCancel.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,7 +107,7 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding {
 
     @Override
     public void setAppVersion(AppVersionBean AppVersion) {
-        this.mAppVersion = AppVersion;
+        this.appVersion = AppVersion;
         synchronized(this) {
             // Marks only the appVersion-dependent views as dirty; requestRebind then schedules
             // executeBindings.
@@ -118,7 +118,7 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding {
     }
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -140,8 +140,8 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AppVersionBean appVersion = mAppVersion;
-        View.OnClickListener clickListener = mClickListener;
+        AppVersionBean appVersion = this.appVersion;
+        View.OnClickListener clickListener = this.clickListener;
         OnClickListenerImpl listenerImpl = null;
         String appVersionName = null;
         String appVersionNote = null;
@@ -199,8 +199,8 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding {
                 listenerImpl = cachedImpl.setValue(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.btnConfirm.setOnClickListener(listenerImpl);
-            this.tvCancel.setOnClickListener(listenerImpl);
+            this.button.setOnClickListener(listenerImpl);
+            this.textView.setOnClickListener(listenerImpl);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.ivForce.setVisibility(forceVisibility);
@@ -208,7 +208,7 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding {
             TextViewBindingAdapter.setText(this.tvAppVersion, appVersionName);
             TextViewBindingAdapter.setText(this.tvNote, appVersionNote);
             // Cancel shares the optional visibility, so a forced update can only be confirmed.
-            this.tvCancel.setVisibility(optionalVisibility);
+            this.textView.setVisibility(optionalVisibility);
         }
     }
 

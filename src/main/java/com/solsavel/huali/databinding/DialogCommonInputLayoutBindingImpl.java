@@ -103,7 +103,7 @@ public class DialogCommonInputLayoutBindingImpl extends DialogCommonInputLayoutB
     }
 
     public void setBean(CommonInputHintBean Bean) {
-        this.hintBean = Bean;
+        this.mHintBean = Bean;
         synchronized(this) {
             // The flag is set under the lock before requesting a rebind, so a binding pass already
             // running either sees this change or leaves the bit for the next pass.
@@ -131,7 +131,7 @@ public class DialogCommonInputLayoutBindingImpl extends DialogCommonInputLayoutB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CommonInputHintBean bean = hintBean;
+        CommonInputHintBean bean = mHintBean;
         View.OnClickListener onClickListener = clickListener;
         long beanDirtyFlags = dirtyFlags & 0x5L;
         String beanHint;

@@ -95,12 +95,12 @@ public class DialogCpRulesBindingImpl extends DialogCpRulesBinding  {
     public void setEnabled(@Nullable java.lang.Boolean Enabled) {
         // No dirty bit is set here, so changing enabled never triggers a rebind or alters any
         // view.
-        this.mEnabled = Enabled;
+        this.flag = Enabled;
     }
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             // The flag is raised under the lock before requestRebind so that a concurrent
             // executeBindings either sees it or runs again.
@@ -124,7 +124,7 @@ public class DialogCpRulesBindingImpl extends DialogCpRulesBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         OnClickListenerImpl clickListenerOnClickAndroidViewViewOnClickListenerClickListenerImpl = null;
 
         // The 0x6 mask covers both the listener bit (0x2) and the full-rebind bit (0x4).

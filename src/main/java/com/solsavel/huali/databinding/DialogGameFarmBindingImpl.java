@@ -86,7 +86,7 @@ public class DialogGameFarmBindingImpl extends DialogGameFarmBinding  {
             , (android.view.View) bindings[24]
             );
         // Clearing the tag of each bound view marks it as already mapped.
-        this.farmContainer.setTag(null);
+        this.rootLayout.setTag(null);
         // Registering each included binding lets its changes reach this binding through
         // onFieldChange.
         setContainedBinding(this.farmSlot1Binding);
@@ -110,10 +110,10 @@ public class DialogGameFarmBindingImpl extends DialogGameFarmBinding  {
         this.iconImage1.setTag(null);
         this.iconImage2.setTag(null);
         this.iconImage3.setTag(null);
-        this.layout.setTag(null);
+        this.bottomLayout.setTag(null);
         this.svgaImage.setTag(null);
-        this.tvCancel.setTag(null);
-        this.tvSubmit.setTag(null);
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
         setRootTag(root);
         // Every flag starts dirty, so the first executeBindings writes every bound view.
         invalidateAll();
@@ -216,7 +216,7 @@ public class DialogGameFarmBindingImpl extends DialogGameFarmBinding  {
 
     @Override
     public void setUser(com.solsavel.huali.bean.UserBean User) {
-        this.mUser = User;
+        this.user = User;
         synchronized(this) {
             // Bit 0x100 drives the nick name text and avatar image in executeBindings.
             mDirtyFlags |= 0x100L;
@@ -226,7 +226,7 @@ public class DialogGameFarmBindingImpl extends DialogGameFarmBinding  {
     }
     @Override
     public void setStage(int Stage) {
-        this.mStage = Stage;
+        this.stage = Stage;
         synchronized(this) {
             // Bit 0x200 drives only the stage text, mboundView12.
             mDirtyFlags |= 0x200L;
@@ -235,11 +235,11 @@ public class DialogGameFarmBindingImpl extends DialogGameFarmBinding  {
         super.requestRebind();
     }
     public void setFarmInit(com.solsavel.huali.bean.room.game.FarmInitBean FarmInit) {
-        this.mFarmInit = FarmInit;
+        this.farmInit = FarmInit;
     }
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             // Bit 0x800 drives the listener on the three icons, the layout and both buttons.
             mDirtyFlags |= 0x800L;
@@ -249,7 +249,7 @@ public class DialogGameFarmBindingImpl extends DialogGameFarmBinding  {
     }
     @Override
     public void setRatio(double Ratio) {
-        this.mRatio = Ratio;
+        this.ratio = Ratio;
         synchronized(this) {
             // Bit 0x1000 drives only the ratio text, mboundView11.
             mDirtyFlags |= 0x1000L;
@@ -366,10 +366,10 @@ public class DialogGameFarmBindingImpl extends DialogGameFarmBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solsavel.huali.bean.UserBean user = mUser;
-        int stage = mStage;
-        android.view.View.OnClickListener clickListener = mClickListener;
-        double ratio = mRatio;
+        com.solsavel.huali.bean.UserBean user = this.user;
+        int stage = this.stage;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        double ratio = this.ratio;
         java.lang.String nickNameText = null;
         java.lang.String avatarUrl = null;
         java.lang.String stringValueOfStage = null;
@@ -442,9 +442,9 @@ public class DialogGameFarmBindingImpl extends DialogGameFarmBinding  {
             this.iconImage1.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
             this.iconImage2.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
             this.iconImage3.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
-            this.layout.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
-            this.tvCancel.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
-            this.tvSubmit.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
+            this.bottomLayout.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
+            this.cancelButton.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
+            this.confirmButton.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x2100L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, nickNameText);

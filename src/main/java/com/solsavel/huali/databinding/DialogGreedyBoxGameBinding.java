@@ -61,12 +61,12 @@ public abstract class DialogGreedyBoxGameBinding extends ViewDataBinding {
     public final View view1;
     public final View view2;
     public GreedyBoxInitBean mInitBean;
-    public Integer mCount;
-    public Integer mGemNum;
-    public String mMessage;
-    public Integer mLevel;
-    public Boolean mIsShowProgress;
-    public Boolean mIsShowTip;
+    public Integer mStateValue;
+    public Integer mCountValue;
+    public String mMessageText;
+    public Integer mLevelValue;
+    public Boolean mFirstFlag;
+    public Boolean mSecondFlag;
     public View.OnClickListener mClickListener;
 
     /**
@@ -129,29 +129,29 @@ public abstract class DialogGreedyBoxGameBinding extends ViewDataBinding {
 
     public abstract void setInitBean(GreedyBoxInitBean initBean);
 
-    public abstract void setCount(Integer count);
+    public abstract void setStateValue(Integer stateValue);
 
-    public abstract void setGemNum(Integer gemNum);
+    public abstract void setCountValue(Integer countValue);
 
     /**
      * This returns the last stored value directly, without the lock that the setters in
-     * implementations of this pattern use for their dirty bits. It is null until setGemNum is
+     * implementations of this pattern use for their dirty bits. It is null until setCountValue is
      * called.
      */
-    public Integer getGemNum() { return mGemNum; }
+    public Integer getCountValue() { return mCountValue; }
 
-    public abstract void setMessage(String message);
+    public abstract void setMessageText(String messageText);
 
     /**
-     * This returns the last stored message and is null until setMessage is called.
+     * This returns the last stored message and is null until setMessageText is called.
      */
-    public String getMessage() { return mMessage; }
+    public String getMessageText() { return mMessageText; }
 
-    public abstract void setLevel(Integer level);
+    public abstract void setLevelValue(Integer levelValue);
 
-    public abstract void setIsShowProgress(Boolean isShowProgress);
+    public abstract void setFirstFlag(Boolean firstFlag);
 
-    public abstract void setIsShowTip(Boolean isShowTip);
+    public abstract void setSecondFlag(Boolean secondFlag);
 
     /**
      * The listener may be null, which is how click handlers are removed.

@@ -265,7 +265,7 @@ public class DialogGreedyBoxGameBindingImpl extends DialogGreedyBoxGameBinding  
     }
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.mClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -288,7 +288,7 @@ public class DialogGreedyBoxGameBindingImpl extends DialogGreedyBoxGameBinding  
             mDirtyFlags = 0;
         }
         Boolean firstFlag = mFirstFlag;
-        View.OnClickListener clickListener = mOnClickListener;
+        View.OnClickListener clickListener = mClickListener;
         Integer countValue = mCountValue;
         Integer levelValue = mLevelValue;
         Boolean secondFlag = mSecondFlag;

@@ -84,7 +84,7 @@ public class DialogGreedyBoxRewardsBindingImpl extends DialogGreedyBoxRewardsBin
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.titleText.setOnClickListener(clickListenerImpl);
+            this.tvClose.setOnClickListener(clickListenerImpl);
         }
     }
 
@@ -133,7 +133,7 @@ public class DialogGreedyBoxRewardsBindingImpl extends DialogGreedyBoxRewardsBin
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.tvClose.setTag(null);
         // invalidateAll runs last, after all views are assigned, because the rebind it schedules
         // reads them.
         setRootTag(root);

@@ -109,7 +109,7 @@ public class DialogGreedyBoxWinInfoBindingImpl extends DialogGreedyBoxWinInfoBin
             mDirtyFlags = 0L;
         }
         GreedyBoxResultBean resultBean = mResultBean;
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = mOnClickListener;
         // Bit 0 (bean changed) or bit 2 (invalidate all) means every bean-derived view must be
         // rebound.
         long resultDirty = dirtyFlags & 0x5L;
@@ -286,7 +286,7 @@ public class DialogGreedyBoxWinInfoBindingImpl extends DialogGreedyBoxWinInfoBin
         // A null avatar string makes loadImage fall back to the default avatar drawable passed as
         // both placeholder and error image.
         if (bindDirty != 0L) {
-            DataBindingAdapterChat.setBackgroundRes(this.mboundView1, winBoxRes);
+            DataBindingAdapterChat.setBackgroundRes(this.winInfoClose, winBoxRes);
             DataBindingAdapterDefines.loadImage(this.mboundView10, userThreeAvatarText,
                     AppCompatResources.getDrawable(this.mboundView10.getContext(), R.drawable.default_user_avatar),
                     AppCompatResources.getDrawable(this.mboundView10.getContext(), R.drawable.default_user_avatar), 0, 0,
@@ -302,22 +302,22 @@ public class DialogGreedyBoxWinInfoBindingImpl extends DialogGreedyBoxWinInfoBin
                     AppCompatResources.getDrawable(this.mboundView6.getContext(), R.drawable.default_user_avatar), 0, 0,
                     false);
             TextViewBindingAdapter.setText(this.mboundView7, userTwoValueText);
-            this.rlUserInfo2.setVisibility(secondUserVisibility);
-            this.rlUserInfo3.setVisibility(thirdUserVisibility);
-            TextViewBindingAdapter.setText(this.tvUserName1, userOneNameText);
-            TextViewBindingAdapter.setText(this.tvUserName2, userTwoName);
-            TextViewBindingAdapter.setText(this.tvUserName3, userThreeName);
-            TextViewBindingAdapter.setText(this.tvSelfGold, selfGoldText);
+            this.flTwo.setVisibility(secondUserVisibility);
+            this.flThree.setVisibility(thirdUserVisibility);
+            TextViewBindingAdapter.setText(this.rewardName, userOneNameText);
+            TextViewBindingAdapter.setText(this.rewardCount, userTwoName);
+            TextViewBindingAdapter.setText(this.costText, userThreeName);
+            TextViewBindingAdapter.setText(this.totalValue, selfGoldText);
         }
         // Bit 1 or bit 2; a null listener clears the click handler on the confirm view.
         if (listenerDirty != 0L) {
-            this.tvConfirm.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
+            this.confirmText.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
         }
     }
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.mOnClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -371,7 +371,7 @@ public class DialogGreedyBoxWinInfoBindingImpl extends DialogGreedyBoxWinInfoBin
             , (View) bindings[18]
             , (View) bindings[21]
             );
-        this.mboundView1.setTag(null);
+        this.winInfoClose.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (ImageView) bindings[11];
@@ -386,13 +386,13 @@ public class DialogGreedyBoxWinInfoBindingImpl extends DialogGreedyBoxWinInfoBin
         this.mboundView6.setTag(null);
         this.mboundView7 = (TextView) bindings[9];
         this.mboundView7.setTag(null);
-        this.rlUserInfo2.setTag(null);
-        this.rlUserInfo3.setTag(null);
-        this.tvConfirm.setTag(null);
-        this.tvUserName1.setTag(null);
-        this.tvUserName2.setTag(null);
-        this.tvUserName3.setTag(null);
-        this.tvSelfGold.setTag(null);
+        this.flTwo.setTag(null);
+        this.flThree.setTag(null);
+        this.confirmText.setTag(null);
+        this.rewardName.setTag(null);
+        this.rewardCount.setTag(null);
+        this.costText.setTag(null);
+        this.totalValue.setTag(null);
         setRootTag(root);
         // Forces the first pass to bind everything, including empty-string defaults for an unset
         // bean.

@@ -86,7 +86,7 @@ public class DialogMusicAddBindingImpl extends DialogMusicAddBinding  {
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.mClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class DialogMusicAddBindingImpl extends DialogMusicAddBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        android.view.View.OnClickListener onClickListener = mClickListener;
         OnClickListenerImpl clickListenerImpl = null;
 
         // Both bits 0x1 and 0x2 lead here; with a null listener clickListenerImpl stays null and

@@ -91,7 +91,7 @@ public class DialogNobleHelpBindingImpl extends DialogNobleHelpBinding {
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.onClickListener = OnClickListener;
+        this.mOnClickListener = OnClickListener;
         synchronized(this) {
             // Flag 0x1 tells executeBindings the listener changed; it is set under the lock so a
             // concurrent pass cannot lose it.
@@ -117,7 +117,7 @@ public class DialogNobleHelpBindingImpl extends DialogNobleHelpBinding {
             // another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = this.onClickListener;
+        android.view.View.OnClickListener onClickListener = this.mOnClickListener;
         com.solsavel.huali.databinding.DialogNobleHelpBindingImpl.OnClickListenerImpl onClickListenerAndroidViewViewOnClickListenerImpl = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

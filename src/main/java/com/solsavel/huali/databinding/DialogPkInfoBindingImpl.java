@@ -59,7 +59,7 @@ public class DialogPkInfoBindingImpl extends DialogPkInfoBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PkInitInfoBean pkInitInfo = this.pkInitInfo;
+        PkInitInfoBean pkInitInfo = this.mPkInitInfo;
         View.OnClickListener clickListener = this.clickListener;
 
         // 0xc is clickListener (0x4) plus full rebind (0x8), so the listener is pushed on the
@@ -151,7 +151,7 @@ public class DialogPkInfoBindingImpl extends DialogPkInfoBinding {
 
     @Override
     public void setPkInitInfo(@Nullable PkInitInfoBean PkInitInfo) {
-        this.pkInitInfo = PkInitInfo;
+        this.mPkInitInfo = PkInitInfo;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

@@ -154,7 +154,7 @@ public class DialogPkResultBindingImpl extends DialogPkResultBinding {
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.onClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -205,7 +205,7 @@ public class DialogPkResultBindingImpl extends DialogPkResultBinding {
             mDirtyFlags = 0;
         }
         PkInitInfoBean bean = mBean;
-        View.OnClickListener onClickListener = mOnClickListener;
+        View.OnClickListener onClickListener = this.onClickListener;
         int confirmTextRes = 0;
         // 0x24 is the bean bit (0x4) or the full-rebind bit (0x20); either one means the result
         // views must be recomputed.

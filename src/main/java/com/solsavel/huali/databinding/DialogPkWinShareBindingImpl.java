@@ -61,9 +61,9 @@ public class DialogPkWinShareBindingImpl extends DialogPkWinShareBinding {
         this.button.setTag(null);
         this.rootLayout.setTag(null);
         setContainedBinding(this.teamBinding);
-        this.firstImage.setTag(null);
-        this.thirdImage.setTag(null);
-        this.fourthImage.setTag(null);
+        this.ivTitle.setTag(null);
+        this.ivPkResult.setTag(null);
+        this.ivPkResultStyles.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView6 = (com.solsavel.huali.databinding.LayoutPkResultUserBinding) bindings[6];
@@ -220,9 +220,9 @@ public class DialogPkWinShareBindingImpl extends DialogPkWinShareBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.button.setOnClickListener(clickListenerOnClickAndV);
-            this.firstImage.setOnClickListener(clickListenerOnClickAndV);
-            this.thirdImage.setOnClickListener(clickListenerOnClickAndV);
-            this.fourthImage.setOnClickListener(clickListenerOnClickAndV);
+            this.ivTitle.setOnClickListener(clickListenerOnClickAndV);
+            this.ivPkResult.setOnClickListener(clickListenerOnClickAndV);
+            this.ivPkResultStyles.setOnClickListener(clickListenerOnClickAndV);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.teamBinding.getRoot().setVisibility(teamVisibility);

@@ -40,13 +40,13 @@ public class DialogRoomGameToolsBindingImpl extends DialogRoomGameToolsBinding {
             , (ImageView) bindings[2]
             );
         // Clearing the tags set at inflation keeps them from being read again as binding markers.
-        this.mLinkbombClick.setTag(null);
-        this.mRobotClick.setTag(null);
-        this.mRoomEdit.setTag(null);
-        this.mRoomMusic.setTag(null);
-        this.mRoomSet.setTag(null);
-        this.mRoomTiny.setTag(null);
-        this.mRoomWillage.setTag(null);
+        this.imageView1.setTag(null);
+        this.imageView2.setTag(null);
+        this.imageView3.setTag(null);
+        this.imageView4.setTag(null);
+        this.imageView5.setTag(null);
+        this.imageView6.setTag(null);
+        this.imageView7.setTag(null);
         this.mboundView0 = (BlurCardView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView8 = (ImageView) bindings[8];
@@ -94,7 +94,7 @@ public class DialogRoomGameToolsBindingImpl extends DialogRoomGameToolsBinding {
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-        this.mOnClickListener = onClickListener;
+        this.mClickListener = onClickListener;
         synchronized(this) {
             // Bit 0 marks the listener as changed; the flag is only read under the same lock in
             // executeBindings.
@@ -118,7 +118,7 @@ public class DialogRoomGameToolsBindingImpl extends DialogRoomGameToolsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        View.OnClickListener clickListener = mOnClickListener;
+        View.OnClickListener clickListener = mClickListener;
         long listenerDirty = dirtyFlags & 0x3L;
         OnClickListenerImpl clickListenerOnClick;
 
@@ -137,13 +137,13 @@ public class DialogRoomGameToolsBindingImpl extends DialogRoomGameToolsBinding {
             clickListenerOnClick = null;
         }
         if (listenerDirty != 0L) {
-            mLinkbombClick.setOnClickListener(clickListenerOnClick);
-            mRobotClick.setOnClickListener(clickListenerOnClick);
-            mRoomEdit.setOnClickListener(clickListenerOnClick);
-            mRoomMusic.setOnClickListener(clickListenerOnClick);
-            mRoomSet.setOnClickListener(clickListenerOnClick);
-            mRoomTiny.setOnClickListener(clickListenerOnClick);
-            mRoomWillage.setOnClickListener(clickListenerOnClick);
+            imageView1.setOnClickListener(clickListenerOnClick);
+            imageView2.setOnClickListener(clickListenerOnClick);
+            imageView3.setOnClickListener(clickListenerOnClick);
+            imageView4.setOnClickListener(clickListenerOnClick);
+            imageView5.setOnClickListener(clickListenerOnClick);
+            imageView6.setOnClickListener(clickListenerOnClick);
+            imageView7.setOnClickListener(clickListenerOnClick);
             mboundView8.setOnClickListener(clickListenerOnClick);
         }
     }

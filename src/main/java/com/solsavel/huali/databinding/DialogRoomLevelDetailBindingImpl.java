@@ -99,7 +99,7 @@ public class DialogRoomLevelDetailBindingImpl extends DialogRoomLevelDetailBindi
     }
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.mClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,7 +127,7 @@ public class DialogRoomLevelDetailBindingImpl extends DialogRoomLevelDetailBindi
         int levelDetailMicPor = 0;
         java.lang.String giftTextAndroidStringLevelDetailGiftNum = null;
         java.lang.String micTextAndroidStringLevelDetailMic = null;
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        android.view.View.OnClickListener onClickListener = mClickListener;
         OnClickListenerImpl clickListenerImpl = null;
         int levelDetailMic = 0;
 

@@ -51,10 +51,10 @@ public class DialogSeatToolBindingImpl extends DialogSeatToolBinding  {
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.view.View) bindings[2];
         this.mboundView2.setTag(null);
-        this.tvClose.setTag(null);
-        this.tvDownMic.setTag(null);
-        this.tvGoDown.setTag(null);
-        this.tvMuteMic.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
         setRootTag(root);
         // Forces a first full bind so every view gets its state even when no variable is ever set.
         invalidateAll();
@@ -105,7 +105,7 @@ public class DialogSeatToolBindingImpl extends DialogSeatToolBinding  {
 
     @Override
     public void setFlag(@Nullable java.lang.Boolean Flag) {
-        this.mFlag = Flag;
+        this.flag = Flag;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -116,7 +116,7 @@ public class DialogSeatToolBindingImpl extends DialogSeatToolBinding  {
     }
     @Override
     public void setRoomBean(@Nullable RoomBean RoomBean) {
-        this.mRoomBean = RoomBean;
+        this.roomBean = RoomBean;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -125,7 +125,7 @@ public class DialogSeatToolBindingImpl extends DialogSeatToolBinding  {
     }
     @Override
     public void setSeatBean(@Nullable RoomVoiceSeatBean SeatBean) {
-        this.mSeatBean = SeatBean;
+        this.seatBean = SeatBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class DialogSeatToolBindingImpl extends DialogSeatToolBinding  {
     }
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -157,10 +157,10 @@ public class DialogSeatToolBindingImpl extends DialogSeatToolBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RoomVoiceSeatBean seatBean = mSeatBean;
-        java.lang.Boolean flag = mFlag;
-        RoomBean roomBean = mRoomBean;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        RoomVoiceSeatBean seatBean = this.seatBean;
+        java.lang.Boolean flag = this.flag;
+        RoomBean roomBean = this.roomBean;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         // 8 is View.GONE; 0 used below is View.VISIBLE.
         int gone = 8;
         OnClickListenerImpl clickListenerImpl = null;
@@ -189,10 +189,10 @@ public class DialogSeatToolBindingImpl extends DialogSeatToolBinding  {
                 Resources resources;
                 int textId;
                 if (voiceOn != 0) {
-                    resources = tvDownMic.getResources();
+                    resources = textView2.getResources();
                     textId = R.string.turn_off_the_mic;
                 } else {
-                    resources = tvDownMic.getResources();
+                    resources = textView2.getResources();
                     textId = R.string.turn_on_the_mic;
                 }
                 micText = resources.getString(textId);
@@ -220,10 +220,10 @@ public class DialogSeatToolBindingImpl extends DialogSeatToolBinding  {
                 Resources resources;
                 int textId;
                 if (seatLocked != 0) {
-                    resources = tvGoDown.getResources();
+                    resources = textView3.getResources();
                     textId = R.string.turn_on_in_seat;
                 } else {
-                    resources = tvGoDown.getResources();
+                    resources = textView3.getResources();
                     textId = R.string.turn_off_in_seat;
                 }
                 seatText = resources.getString(textId);
@@ -320,21 +320,21 @@ public class DialogSeatToolBindingImpl extends DialogSeatToolBinding  {
             this.mboundView2.setVisibility(boundView2Visibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.tvClose.setOnClickListener(clickListenerImpl);
-            this.tvDownMic.setOnClickListener(clickListenerImpl);
-            this.tvGoDown.setOnClickListener(clickListenerImpl);
-            this.tvMuteMic.setOnClickListener(clickListenerImpl);
+            this.textView1.setOnClickListener(clickListenerImpl);
+            this.textView2.setOnClickListener(clickListenerImpl);
+            this.textView3.setOnClickListener(clickListenerImpl);
+            this.textView4.setOnClickListener(clickListenerImpl);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.tvDownMic.setVisibility(micOperationVisibility);
-            this.tvGoDown.setVisibility(micOperationVisibility);
+            this.textView2.setVisibility(micOperationVisibility);
+            this.textView3.setVisibility(micOperationVisibility);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.setText(this.tvDownMic, micText);
-            TextViewBindingAdapter.setText(this.tvGoDown, seatText);
+            TextViewBindingAdapter.setText(this.textView2, micText);
+            TextViewBindingAdapter.setText(this.textView3, seatText);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            this.tvMuteMic.setVisibility(muteMicVisibility);
+            this.textView4.setVisibility(muteMicVisibility);
         }
     }
 

@@ -145,7 +145,7 @@ public class DialogSlotWinInfoBindingImpl extends DialogSlotWinInfoBinding  {
             return variableSet;
     }
     public void setBean(@Nullable com.solsavel.huali.bean.game.SlotResultBean Bean) {
-        this.mBean = Bean;
+        this.mSlotResult = Bean;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -175,7 +175,7 @@ public class DialogSlotWinInfoBindingImpl extends DialogSlotWinInfoBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SlotResultBean bean = mBean;
+        SlotResultBean bean = mSlotResult;
         long beanDirty = dirtyFlags & 0x5L;
         int selfGold;
         String slotRandText;

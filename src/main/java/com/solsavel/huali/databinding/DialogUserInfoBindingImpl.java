@@ -189,7 +189,7 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding  {
      * reads the new bean.
      */
     public void setUserBean(@Nullable com.solsavel.huali.bean.UserBean Bean) {
-        this.mBean = Bean;
+        this.bean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -206,8 +206,8 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener onClickListener = mOnClickListener;
-        UserBean bean = mBean;
+        View.OnClickListener onClickListener = this.onClickListener;
+        UserBean bean = this.bean;
         DialogUserInfoBindingImpl.OnClickListenerImpl clickListenerImpl = null;
         // A null listener leaves clickListenerImpl null, so the views below get a null listener
         // and their clicks are cleared.
@@ -471,7 +471,7 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding  {
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.onClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -31,7 +31,7 @@ public class FloatCrystalBroadcastLayoutBindingImpl extends FloatCrystalBroadcas
         super(bindingComponent, root, 0
             , (SVGAImageView) bindings[0]);
         // Clearing the tag keeps the view from being bound again as an unprocessed tag.
-        this.svgaImageView.setTag(null);
+        this.statusGoodSvga.setTag(null);
         setRootTag(root);
         // Schedules the first full bind so the listener is applied even if never set.
         invalidateAll();
@@ -75,7 +75,7 @@ public class FloatCrystalBroadcastLayoutBindingImpl extends FloatCrystalBroadcas
     }
 
     public void setBean(@Nullable RoomBean Bean) {
-        this.bean = Bean;
+        this.mBean = Bean;
     }
 
     @Override
@@ -124,7 +124,7 @@ public class FloatCrystalBroadcastLayoutBindingImpl extends FloatCrystalBroadcas
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.svgaImageView.setOnClickListener(clickListenercn);
+            this.statusGoodSvga.setOnClickListener(clickListenercn);
         }
     }
 

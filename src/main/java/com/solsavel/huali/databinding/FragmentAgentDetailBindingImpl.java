@@ -161,7 +161,7 @@ public class FragmentAgentDetailBindingImpl extends FragmentAgentDetailBinding  
     }
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.mClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -187,7 +187,7 @@ public class FragmentAgentDetailBindingImpl extends FragmentAgentDetailBinding  
         }
         AgentBean agent = mAgent;
         AgentRecordBean record = mRecord;
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        android.view.View.OnClickListener onClickListener = mClickListener;
         String agentInfoAuditReason = null;
         String agentProxyName = null;
         String agentProxyNo = null;

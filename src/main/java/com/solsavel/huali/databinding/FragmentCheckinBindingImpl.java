@@ -88,7 +88,7 @@ public class FragmentCheckinBindingImpl extends FragmentCheckinBinding {
     }
 
     public void setClockin(@Nullable BasicClockin Clockin) {
-        this.basicClockin = Clockin;
+        this.mBasicClockin = Clockin;
         synchronized(this) {
             // Bit 0 (1) marks the clock-in data; executeBindings tests it through mask 9 (1 or 8).
             dirtyFlags |= 1L;
@@ -110,7 +110,7 @@ public class FragmentCheckinBindingImpl extends FragmentCheckinBinding {
 
     @Override
     public void setLoading(boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized(this) {
             // Bit 2 (4) marks loading; tested through mask 0xc (4 or 8).
             dirtyFlags |= 4L;
@@ -129,9 +129,9 @@ public class FragmentCheckinBindingImpl extends FragmentCheckinBinding {
             this.dirtyFlags = 0;
         }
 
-        BasicClockin clockin = basicClockin;
+        BasicClockin clockin = mBasicClockin;
         View.OnClickListener onClickListener = clickListener;
-        boolean loading = this.loading;
+        boolean loading = this.mLoading;
         String clockinUnClockinViewPrintfAnd2ClockinText = null;
         String clockinContinuousDayTtsViewPrintfR;
         if ((dirtyFlags & 9L) != 0L) {
@@ -237,7 +237,7 @@ public class FragmentCheckinBindingImpl extends FragmentCheckinBinding {
             );
         // Clears the binding tags that mapBindings used to find these views.
         this.titleView.setTag(null);
-        this.mboundView2.setTag(null);
+        this.contentLayout.setTag(null);
         this.checkinButton.setTag(null);
         setRootTag(root);
         // Schedules the first full bind.

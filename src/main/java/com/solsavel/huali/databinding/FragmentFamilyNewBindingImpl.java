@@ -44,8 +44,8 @@ public class FragmentFamilyNewBindingImpl extends FragmentFamilyNewBinding {
             );
         // The tags are only needed while mapping the views. They are cleared so the views no
         // longer look unbound.
-        this.mboundView1.setTag(null);
-        this.mboundView0.setTag(null);
+        this.button.setTag(null);
+        this.friendlyLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public class FragmentFamilyNewBindingImpl extends FragmentFamilyNewBinding {
     }
 
     public void setViewData(@Nullable com.pridavel.baselibrary.handler.data.FriendlyViewData ViewData) {
-        this.mViewData = ViewData;
+        this.viewData = ViewData;
         synchronized(this) {
             // Bit 0x1 marks the view data as changed. Only the 0x5 test in executeBindings reads
             // it.
@@ -102,7 +102,7 @@ public class FragmentFamilyNewBindingImpl extends FragmentFamilyNewBinding {
         super.requestRebind();
     }
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.onClickListener = OnClickListener;
         synchronized(this) {
             // Bit 0x2 marks the listener as changed. Only the 0x6 test in executeBindings reads
             // it.
@@ -126,8 +126,8 @@ public class FragmentFamilyNewBindingImpl extends FragmentFamilyNewBinding {
             // marks a fresh change and is not lost.
             mDirtyFlags = 0;
         }
-        com.pridavel.baselibrary.handler.data.FriendlyViewData viewData = mViewData;
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        com.pridavel.baselibrary.handler.data.FriendlyViewData viewData = this.viewData;
+        android.view.View.OnClickListener onClickListener = this.onClickListener;
         android.view.View.OnClickListener onClickListenerJavaLangObjectNullOnClickListener;
         // A wrapper is only built for a non-null listener. A null listener clears the button's
         // listener instead of leaving an empty wrapper on it.
@@ -142,13 +142,13 @@ public class FragmentFamilyNewBindingImpl extends FragmentFamilyNewBinding {
         {
             // The button gets the wrapper and the root gets the raw listener. Both are refreshed
             // whenever bit 0x2 or 0x4 is set.
-            this.mboundView1.setOnClickListener(onClickListenerJavaLangObjectNullOnClickListener);
-            this.mboundView0.setOnClickListener(onClickListener);
+            this.button.setOnClickListener(onClickListenerJavaLangObjectNullOnClickListener);
+            this.friendlyLayout.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0)
         {
             // Runs on bit 0x1 or 0x4. A null viewData is passed on as it is.
-            this.mboundView0.setViewData(viewData);
+            this.friendlyLayout.setViewData(viewData);
         }
     }
     /**

@@ -225,7 +225,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     }
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-        this.mClickListener = OnClickListener;
+        this.mOnClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -255,7 +255,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             mDirtyFlags = 0;
         }
         UserAgentInfo agentInfo = mAgentInfo;
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = mOnClickListener;
         UserBean user = mUser;
         // 0x9 is agentInfo (0x1) or a full rebind (0x8).
         long agentInfoDirty = dirtyFlags & 0x9L;

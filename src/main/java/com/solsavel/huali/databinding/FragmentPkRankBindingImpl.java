@@ -100,7 +100,7 @@ public class FragmentPkRankBindingImpl extends FragmentPkRankBinding  {
     }
 
     public void setViewData(@Nullable FriendlyViewData ViewData) {
-        this.viewData = ViewData;
+        this.mViewData = ViewData;
         synchronized (this) {
             // Bit 0x1 marks the view data as changed. It is tested together with 0x4 in
             // executeBindings.
@@ -130,7 +130,7 @@ public class FragmentPkRankBindingImpl extends FragmentPkRankBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.pridavel.baselibrary.handler.data.FriendlyViewData viewData = this.viewData;
+        com.pridavel.baselibrary.handler.data.FriendlyViewData viewData = this.mViewData;
         android.view.View.OnClickListener clickListener = this.clickListener;
 
         // 0x6 = listener bit 0x2 | full bit 0x4.

@@ -70,10 +70,10 @@ public class FragmentUserCharmBindingImpl extends FragmentUserCharmBinding  {
             , (LinearLayout) bindings[8]
             );
         // Clearing the tags removes the layout markers that mapBindings used to find these views.
-        this.levelIcon.setTag(null);
-        this.levelNameText.setTag(null);
-        this.levelView.setTag(null);
-        this.progressBar.setTag(null);
+        this.ivLevelImg.setTag(null);
+        this.levelNameTv.setTag(null);
+        this.rlLevel.setTag(null);
+        this.userProgressBar.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (AppCompatImageView) bindings[2];
@@ -280,12 +280,12 @@ public class FragmentUserCharmBindingImpl extends FragmentUserCharmBinding  {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The icon is loaded with no placeholder or error drawable.
-            DataBindingAdapterDefines.loadImage(this.levelIcon, userLevelMedalBg, null, null, false, null, 0, 0, false);
+            DataBindingAdapterDefines.loadImage(this.ivLevelImg, userLevelMedalBg, null, null, false, null, 0, 0, false);
         }
         if (viewDirty != 0) {
-            TextViewBindingAdapter.setText(this.levelNameText, levelText);
-            GrowingLevelView.setLevelProgress(this.levelView, charmPercent, experText);
-            DataBindingAdapterDefines.setProgress(this.progressBar, progress);
+            TextViewBindingAdapter.setText(this.levelNameTv, levelText);
+            GrowingLevelView.setLevelProgress(this.rlLevel, charmPercent, experText);
+            DataBindingAdapterDefines.setProgress(this.userProgressBar, progress);
             AppCompatImageView medalView = this.mboundView2;
             // default_user_avatar serves as both the placeholder and the error image for the
             // medal.
@@ -301,7 +301,7 @@ public class FragmentUserCharmBindingImpl extends FragmentUserCharmBinding  {
     public void setOnClickListener(@Nullable View.OnClickListener listener) {
         // Only the field is stored. No dirty bit is set and no rebind is requested, because no
         // view in this layout uses the listener.
-        this.mOnClickListener = listener;
+        this.mClickListener = listener;
     }
 
     // 0x1: userCharm, 0x2: onClickListener, 0x4: full rebind; higher bits select branches per pass

@@ -113,7 +113,7 @@ public class ItemAddRelationFriendBindingImpl extends ItemAddRelationFriendBindi
      * A null bean still rebinds; every field then falls back to null or 0, giving an empty row.
      */
     public void setBean(@Nullable UserBean Bean) {
-        this.bean = Bean;
+        this.mUserBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class ItemAddRelationFriendBindingImpl extends ItemAddRelationFriendBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserBean bean = this.bean;
+        UserBean bean = this.mUserBean;
         View.OnClickListener clickListener = this.clickListener;
         String beanAvatar = null;
         String beanNickName = null;
@@ -163,14 +163,14 @@ public class ItemAddRelationFriendBindingImpl extends ItemAddRelationFriendBindi
             int beanRelationType = 0;
             int beanIsNumber = 0;
             if (bean != null) {
-                beanRecgLevel = bean.getRecgLevel();
-                beanAvatar = bean.getAvatar();
-                beanRelationType = bean.getRelationType();
-                beanCurrentVipLevel = bean.getCurrentVipLevel();
-                beanUserLevel = bean.getUserLevel();
-                beanNickName = bean.getNickName();
-                beanIsNumber = bean.getIsNumber();
-                beanCharmLevel = bean.getCharmLevel();
+                beanRecgLevel = mUserBean.getRecgLevel();
+                beanAvatar = mUserBean.getAvatar();
+                beanRelationType = mUserBean.getRelationType();
+                beanCurrentVipLevel = mUserBean.getCurrentVipLevel();
+                beanUserLevel = mUserBean.getUserLevel();
+                beanNickName = mUserBean.getNickName();
+                beanIsNumber = mUserBean.getIsNumber();
+                beanCharmLevel = mUserBean.getCharmLevel();
             }
             relationTypeText = Resource2BitmapUtils.getRelationTypeText(beanRelationType);
             boolean noRelation = beanRelationType == 0;
@@ -202,7 +202,7 @@ public class ItemAddRelationFriendBindingImpl extends ItemAddRelationFriendBindi
         // The user number is read only when one of the two display branches was chosen above.
         if ((dirtyFlags & 0x600L) != 0) {
             if (bean != null) {
-                beanUserNo = bean.getUserNo();
+                beanUserNo = mUserBean.getUserNo();
             }
             if ((dirtyFlags & 0x200L) != 0) {
                 userNoText = statusView.getResources().getString(R.string.user_no_show, beanUserNo);

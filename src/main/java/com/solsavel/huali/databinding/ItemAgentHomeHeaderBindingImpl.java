@@ -86,7 +86,7 @@ public class ItemAgentHomeHeaderBindingImpl extends ItemAgentHomeHeaderBinding {
         this.dollarText.setTag(null);
         this.iconsCountLayout = (LinearLayout) bindings[3];
         this.iconsCountLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.headerLayout.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first frame shows data and not the layout defaults.
         invalidateAll();

@@ -211,7 +211,7 @@ public class ItemAgentRankTopUserBindingImpl extends ItemAgentRankTopUserBinding
      * changes nothing on screen.
      */
     public void setAgentDetailViewModel(AgentDetailViewModel AgentDetailViewModel) {
-        this.mAgentDetailViewModel = AgentDetailViewModel;
+        this.agentDetailViewModel = AgentDetailViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -493,7 +493,7 @@ public class ItemAgentRankTopUserBindingImpl extends ItemAgentRankTopUserBinding
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        AgentDetailViewModel agentDetailViewModel = mAgentDetailViewModel;
+        AgentDetailViewModel agentDetailViewModel = this.agentDetailViewModel;
         AgentActorBean firstUser = mfirstUser;
         AgentActorBean secondUser = msecondUser;
         AgentActorBean thirdUser = mthirdUser;

@@ -40,7 +40,7 @@ public class ItemAgentTranferMoneyViewBindingImpl extends ItemAgentTranferMoneyV
             , (TextView) binds[1]
             , (TextView) binds[2]
         );
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.labelText.setTag(null);
         this.valueText.setTag(null);
         setRootTag(viewRoot);
@@ -72,7 +72,7 @@ public class ItemAgentTranferMoneyViewBindingImpl extends ItemAgentTranferMoneyV
      * A null bean is allowed; executeBindings then treats id, gold and money as absent.
      */
     public void setBean(@Nullable GoogleRechargeBean bean) {
-        mRecharge = bean;
+        mRechargeBean = bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class ItemAgentTranferMoneyViewBindingImpl extends ItemAgentTranferMoneyV
         }
         // Dirty flags are read and cleared under the lock first, so a setter racing with this pass
         // marks a new rebind instead of being lost.
-        GoogleRechargeBean bean = mRecharge;
+        GoogleRechargeBean bean = mRechargeBean;
         View.OnClickListener listener = clickListener;
         int beanPayGold = 0;
         // Mask 0x5 is the bean bit plus the full-rebind bit; either forces the texts to be
@@ -163,7 +163,7 @@ public class ItemAgentTranferMoneyViewBindingImpl extends ItemAgentTranferMoneyV
         }
 
         if (listenerDirtyFlags != 0) {
-            this.mboundView0.setOnClickListener(clickListenerImpl);
+            this.rootLayout.setOnClickListener(clickListenerImpl);
         }
         if (textDirtyFlags != 0) {
             TextViewBindingAdapter.setText(labelText, beanLabelText);

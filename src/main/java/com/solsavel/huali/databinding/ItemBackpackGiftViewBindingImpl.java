@@ -102,7 +102,7 @@ public class ItemBackpackGiftViewBindingImpl extends ItemBackpackGiftViewBinding
     }
 
     public void setBean(RoomGiftBean Bean) {
-        this.bean = Bean;
+        this.giftBean = Bean;
         synchronized(this) {
             // Bit 0x1 marks only the bean as stale; the listener binding is left alone.
             mDirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public class ItemBackpackGiftViewBindingImpl extends ItemBackpackGiftViewBinding
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.listener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             // Bit 0x2 marks only the listener as stale, so setting it never reloads the gift
             // image.
@@ -139,8 +139,8 @@ public class ItemBackpackGiftViewBindingImpl extends ItemBackpackGiftViewBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RoomGiftBean bean = this.bean;
-        View.OnClickListener clickListener = this.listener;
+        RoomGiftBean bean = this.giftBean;
+        View.OnClickListener clickListener = this.clickListener;
         // 0x1 = bean changed, 0x4 = full rebind
         long beanDirtyFlags = dirtyFlags & 0x5L;
         Drawable selectedBackground;
@@ -157,17 +157,17 @@ public class ItemBackpackGiftViewBindingImpl extends ItemBackpackGiftViewBinding
             int beanNumber;
             if (bean != null) {
                 // read bean.effect
-                beanEffect = bean.getEffect();
+                beanEffect = giftBean.getEffect();
                 // read bean.tips
-                beanTips = bean.getTips();
+                beanTips = giftBean.getTips();
                 // read bean.isSelect
                 beanIsSelect = bean.isSelect();
                 // read bean.thumb
-                beanThumb = bean.getThumb();
+                beanThumb = giftBean.getThumb();
                 // read bean.number
-                beanNumber = bean.getNumber();
+                beanNumber = giftBean.getNumber();
                 // read bean.isMusic
-                beanIsMusic = bean.getIsMusic();
+                beanIsMusic = giftBean.getIsMusic();
             } else {
                 // A null bean leaves tips, effect and music badges hidden, the background cleared
                 // and the count shown as "0".

@@ -122,7 +122,7 @@ public class ItemChildCommentListBindingImpl extends ItemChildCommentListBinding
     public void setChildComment(@Nullable com.solsavel.huali.bean.moment.ChildCommentsItem _childComment) {
         // The field is written before the dirty bit is set, so a bind triggered by the bit always
         // sees the new comment.
-        this.childComment = _childComment;
+        this.mChildComment = _childComment;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class ItemChildCommentListBindingImpl extends ItemChildCommentListBinding
             this.dirtyFlags = 0;
         }
         boolean childCommentBeReplayNickNameEmpty = false;
-        com.solsavel.huali.bean.moment.ChildCommentsItem childComment = this.childComment;
+        com.solsavel.huali.bean.moment.ChildCommentsItem childComment = this.mChildComment;
         int childCommentCommentLikeCount = 0;
         java.lang.String childCommentCommentContent = null;
         android.view.View.OnClickListener clickListener = this.clickListener;

@@ -118,7 +118,7 @@ public class ItemContactUsRoomBindingImpl extends ItemContactUsRoomBinding  {
      * Stores the bean in the superclass field room and queues a rebind of every bean-driven view.
      */
     public void setBean(RoomBean Bean) {
-        this.room = Bean;
+        this.mRoom = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -156,7 +156,7 @@ public class ItemContactUsRoomBindingImpl extends ItemContactUsRoomBinding  {
         View.OnClickListener clickListener = mClickListener;
         int booleanJavaLangStringBeanFlagPhotoIsAutoInt0AutoInt8 = 0;
         boolean beanFlagPhotoIsEmpty = false;
-        RoomBean bean = room;
+        RoomBean bean = mRoom;
         String beanFlagPhoto = null;
         String stringValueOfIntegerBeanRoomLevel = null;
         OnClickListenerImpl clickListenerOnClick = null;

@@ -71,7 +71,7 @@ public class ItemFamilyMemberViewBindingImpl extends ItemFamilyMemberViewBinding
     }
 
     public void setBean(FamilyMemberBean Bean) {
-        this.mBean = Bean;
+        this.bean = Bean;
         synchronized(this) {
             // Flag is set under the lock because execution reads and clears the flags under the
             // same lock.
@@ -88,8 +88,8 @@ public class ItemFamilyMemberViewBindingImpl extends ItemFamilyMemberViewBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FamilyMemberBean bean = mBean;
-        View.OnClickListener listener = mListener;
+        FamilyMemberBean bean = this.bean;
+        View.OnClickListener listener = this.listener;
         // 0x5 covers bean changes (0x1) and invalidate-all (0x4), so a full rebind also refreshes
         // bean-driven views.
         long beanDirty = dirtyFlags & 0x5L;
@@ -217,7 +217,7 @@ public class ItemFamilyMemberViewBindingImpl extends ItemFamilyMemberViewBinding
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

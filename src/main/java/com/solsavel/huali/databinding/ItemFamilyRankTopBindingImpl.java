@@ -142,7 +142,7 @@ public class ItemFamilyRankTopBindingImpl extends ItemFamilyRankTopBinding {
 
     @Override
     public void setFirstRank(@Nullable FamilyRankBean FirstRank) {
-        this.mRank1Bean = FirstRank;
+        this.rankFirstBean = FirstRank;
         synchronized(this) {
             // Bit 0x1 marks only the first slot as dirty. Slot two uses 0x4, slot three uses 0x8,
             // and the listener uses 0x2.
@@ -153,7 +153,7 @@ public class ItemFamilyRankTopBindingImpl extends ItemFamilyRankTopBinding {
     }
     @Override
     public void setSecondRank(@Nullable FamilyRankBean SecondRank) {
-        this.mRank2Bean = SecondRank;
+        this.rankSecondBean = SecondRank;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -162,7 +162,7 @@ public class ItemFamilyRankTopBindingImpl extends ItemFamilyRankTopBinding {
     }
     @Override
     public void setThirdRank(@Nullable FamilyRankBean ThirdRank) {
-        this.mRank3Bean = ThirdRank;
+        this.rankThirdBean = ThirdRank;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -172,7 +172,7 @@ public class ItemFamilyRankTopBindingImpl extends ItemFamilyRankTopBinding {
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener listener) {
-        this.mClickListener = listener;
+        this.clickListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -194,10 +194,10 @@ public class ItemFamilyRankTopBindingImpl extends ItemFamilyRankTopBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FamilyRankBean firstRank = mRank1Bean;
-        View.OnClickListener onClickListener = mClickListener;
-        FamilyRankBean rank2Bean = mRank2Bean;
-        FamilyRankBean rank3Bean = mRank3Bean;
+        FamilyRankBean firstRank = rankFirstBean;
+        View.OnClickListener onClickListener = clickListener;
+        FamilyRankBean rank2Bean = rankSecondBean;
+        FamilyRankBean rank3Bean = rankThirdBean;
         String rank3FamilyName = null;
 
         // The first slot rebinds when either its own bit (0x1) or the all bit (0x10) is set.

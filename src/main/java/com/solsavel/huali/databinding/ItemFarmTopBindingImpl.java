@@ -156,7 +156,7 @@ public class ItemFarmTopBindingImpl extends ItemFarmTopBinding {
     public void setOnClickListener(@Nullable View.OnClickListener listener) {
         // The listener is stored without setting a dirty bit or requesting a rebind. Nothing in
         // executeBindings reads it, so no view receives it.
-        this.listener = listener;
+        this.clickListener = listener;
     }
 
     @Override

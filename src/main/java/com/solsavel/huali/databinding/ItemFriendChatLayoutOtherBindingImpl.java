@@ -123,7 +123,7 @@ public class ItemFriendChatLayoutOtherBindingImpl extends ItemFriendChatLayoutOt
 
     @Override
     public void setUser(@Nullable com.solsavel.huali.bean.UserBean User) {
-        this.mUser = User;
+        this.user = User;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -133,7 +133,7 @@ public class ItemFriendChatLayoutOtherBindingImpl extends ItemFriendChatLayoutOt
         super.requestRebind();
     }
     public void setMessage(@Nullable com.solsavel.huali.bean.message.SystemMessage Message) {
-        this.mMessage = Message;
+        this.message = Message;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,7 +142,7 @@ public class ItemFriendChatLayoutOtherBindingImpl extends ItemFriendChatLayoutOt
     }
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -179,9 +179,9 @@ public class ItemFriendChatLayoutOtherBindingImpl extends ItemFriendChatLayoutOt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SystemMessage message = mMessage;
-        android.view.View.OnClickListener listener = mListener;
-        UserBean user = mUser;
+        SystemMessage message = this.message;
+        android.view.View.OnClickListener listener = this.listener;
+        UserBean user = this.user;
         FriendChatMsgBean dataChatMsg = null;
         java.lang.String dataChatMsgUrl = null;
         java.lang.String dataChatMsgContent = null;

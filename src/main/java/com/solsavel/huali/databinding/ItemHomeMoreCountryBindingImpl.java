@@ -94,7 +94,7 @@ public class ItemHomeMoreCountryBindingImpl extends ItemHomeMoreCountryBinding  
     }
 
     public void setViewData(@Nullable CountryBeanViewData viewData) {
-        this.mViewData = viewData;
+        this.mCountryViewData = viewData;
         synchronized(this) {
             // Bit 0x2 marks the view data as changed. It falls inside the 0xb mask that drives the
             // country views.
@@ -105,7 +105,7 @@ public class ItemHomeMoreCountryBindingImpl extends ItemHomeMoreCountryBinding  
     }
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-        this.mListener = OnClickListener;
+        this.mOnClickListener = OnClickListener;
         synchronized(this) {
             // Bit 0x4 marks the listener as changed. Only the 0xc mask sees it, so setting a
             // listener never reloads the icon.
@@ -145,8 +145,8 @@ public class ItemHomeMoreCountryBindingImpl extends ItemHomeMoreCountryBinding  
             // kept for the next pass.
             mDirtyFlags = 0;
         }
-        CountryBeanViewData viewData = mViewData;
-        View.OnClickListener onClickListener = mListener;
+        CountryBeanViewData viewData = mCountryViewData;
+        View.OnClickListener onClickListener = mOnClickListener;
         OnClickListenerImpl listenerImpl = null;
         int flagImageVisibility = 0;
         // Mask 0xb covers bits 0x1 (LiveData value), 0x2 (view data) and 0x8 (full invalidate).

@@ -103,13 +103,13 @@ public class ItemInfoRoomCommonBindingImpl extends ItemInfoRoomCommonBinding  {
         this.tvRoomModeTag.setTag(null);
         this.tvRoomNo = (TextView) bindings[9];
         this.tvRoomNo.setTag(null);
-        this.tvCpCount.setTag(null);
-        this.tvRoomName.setTag(null);
-        this.tvOnlineNum.setTag(null);
-        this.tvRoomReport.setTag(null);
-        this.tvJoinRoom.setTag(null);
-        this.tvRoomStatus.setTag(null);
-        this.tvRoomTag.setTag(null);
+        this.countView.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.descView.setTag(null);
+        this.badgeView.setTag(null);
+        this.timeView.setTag(null);
+        this.tagView.setTag(null);
         this.dividerTop.setTag(null);
         this.dividerBottom.setTag(null);
         setRootTag(root);
@@ -162,7 +162,7 @@ public class ItemInfoRoomCommonBindingImpl extends ItemInfoRoomCommonBinding  {
 
     @Override
     public void setRoomBean(@Nullable com.solsavel.huali.bean.RoomBean RoomBean) {
-        this.roomBean = RoomBean;
+        this.mRoomBean = RoomBean;
         synchronized(this) {
             // Bit 0x1 belongs to roomBean, 0x2 to the click listener and 0x4 to cpBean;
             // executeBindings tests them as masks 9, 0xa and 0xc, each together with the 0x8 "all"
@@ -174,7 +174,7 @@ public class ItemInfoRoomCommonBindingImpl extends ItemInfoRoomCommonBinding  {
     }
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.onClickListener = OnClickListener;
+        this.mOnClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -183,7 +183,7 @@ public class ItemInfoRoomCommonBindingImpl extends ItemInfoRoomCommonBinding  {
     }
     @Override
     public void setCpBean(@Nullable com.solsavel.huali.bean.UserHasCpBean CpBean) {
-        this.cpBean = CpBean;
+        this.mCpBean = CpBean;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -200,9 +200,9 @@ public class ItemInfoRoomCommonBindingImpl extends ItemInfoRoomCommonBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        RoomBean roomBean = this.roomBean;
-        View.OnClickListener onClickListener = this.onClickListener;
-        UserHasCpBean cpBean = this.cpBean;
+        RoomBean roomBean = this.mRoomBean;
+        View.OnClickListener onClickListener = this.mOnClickListener;
+        UserHasCpBean cpBean = this.mCpBean;
         long roomDirty = dirtyFlags & 9L;
         String tagTitle;
         String roomNo;
@@ -291,7 +291,7 @@ public class ItemInfoRoomCommonBindingImpl extends ItemInfoRoomCommonBinding  {
                     : AppCompatResources.getDrawable(dividerBottom.getContext(), com.solsavel.huali.R.drawable.icon_user_detail_room_bg);
             joinRoomColor = roomMissing ? getColorFromResource(tvJoinRoom, com.solsavel.huali.R.color.color_FF666666)
                     : getColorFromResource(tvJoinRoom, com.solsavel.huali.R.color.color_658F55);
-            joinRoomText = tvJoinRoom.getResources()
+            joinRoomText = badgeView.getResources()
                     .getString(roomMissing ? com.solsavel.huali.R.string.user_info_join_room_null
                     : com.solsavel.huali.R.string.user_info_join_room);
             crystalIconRes = Resource2BitmapUtils.getCrystalIconRes(isCrystal);
@@ -441,7 +441,7 @@ public class ItemInfoRoomCommonBindingImpl extends ItemInfoRoomCommonBinding  {
         // The formatted room number is only built when the room is present, because only then is
         // its branch bit set.
         if ((dirtyFlags & 0x400000000L) != 0L) {
-            roomNoFormatted = String.format(tvRoomStatus.getResources().getString(com.solsavel.huali.R.string.user_no_show), roomNo);
+            roomNoFormatted = String.format(timeView.getResources().getString(com.solsavel.huali.R.string.user_no_show), roomNo);
         } else {
             roomNoFormatted = null;
         }
@@ -458,7 +458,7 @@ public class ItemInfoRoomCommonBindingImpl extends ItemInfoRoomCommonBinding  {
         // For example, a cpCount of 3 is put into the have_count_cp format string; a count of 0 is
         // replaced below.
         if ((dirtyFlags & 0x1000L) != 0L) {
-            cpCountText = String.format(tvCpCount.getResources().getString(com.solsavel.huali.R.string.have_count_cp),
+            cpCountText = String.format(countView.getResources().getString(com.solsavel.huali.R.string.have_count_cp),
                     Integer.valueOf(cpCount));
         } else {
             cpCountText = null;
@@ -466,13 +466,13 @@ public class ItemInfoRoomCommonBindingImpl extends ItemInfoRoomCommonBinding  {
         long cpBindDirty = dirtyFlags & 0xcL;
         if (cpBindDirty != 0L) {
             if (noCp) {
-                cpCountText = tvCpCount.getResources().getString(com.solsavel.huali.R.string.no_cp_yet);
+                cpCountText = countView.getResources().getString(com.solsavel.huali.R.string.no_cp_yet);
             }
         } else {
             cpCountText = null;
         }
         String roomStatusText = roomBindDirty != 0L
-                ? roomMissing ? tvRoomStatus.getResources().getString(com.solsavel.huali.R.string.user_info_join_room_null_available) : roomNoFormatted
+                ? roomMissing ? timeView.getResources().getString(com.solsavel.huali.R.string.user_info_join_room_null_available) : roomNoFormatted
                 : null;
         if (roomBindDirty != 0L) {
             this.genderIcon.setVisibility(lockVisibility);
@@ -497,21 +497,21 @@ public class ItemInfoRoomCommonBindingImpl extends ItemInfoRoomCommonBinding  {
             TextViewBindingAdapter.setText(this.tvRoomModeTag, modeTagText);
             this.tvRoomModeTag.setVisibility(modeTagVisibility);
             TextViewBindingAdapter.setText(this.tvRoomNo, roomNoText);
-            TextViewBindingAdapter.setText(this.tvRoomName, roomName);
-            TextViewBindingAdapter.setText(this.tvOnlineNum, onlineNumMax);
-            TextViewBindingAdapter.setText(this.tvRoomReport, roomReport);
-            TextViewBindingAdapter.setText(this.tvJoinRoom, joinRoomText);
-            this.tvJoinRoom.setTextColor(joinRoomColor);
-            TextViewBindingAdapter.setText(this.tvRoomStatus, roomStatusText);
-            this.tvRoomStatus.setTextColor(roomStatusColor);
-            TextViewBindingAdapter.setText(this.tvRoomTag, tagText);
-            DataBindingAdapterChat.setTagColor(this.tvRoomTag, tagColor);
+            TextViewBindingAdapter.setText(this.titleView, roomName);
+            TextViewBindingAdapter.setText(this.subtitleView, onlineNumMax);
+            TextViewBindingAdapter.setText(this.descView, roomReport);
+            TextViewBindingAdapter.setText(this.badgeView, joinRoomText);
+            this.badgeView.setTextColor(joinRoomColor);
+            TextViewBindingAdapter.setText(this.timeView, roomStatusText);
+            this.timeView.setTextColor(roomStatusColor);
+            TextViewBindingAdapter.setText(this.tagView, tagText);
+            DataBindingAdapterChat.setTagColor(this.tagView, tagColor);
             ViewBindingAdapter.setBackground(this.dividerTop, cpBackground);
             ViewBindingAdapter.setBackground(this.dividerBottom, roomBackground);
         }
         // The CP text is bound only when cpBean or "all" is dirty, never by a room change alone.
         if (cpBindDirty != 0L) {
-            TextViewBindingAdapter.setText(this.tvCpCount, cpCountText);
+            TextViewBindingAdapter.setText(this.countView, cpCountText);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
             this.dividerTop.setOnClickListener(clickHandler);

@@ -124,7 +124,7 @@ public class ItemLiangLayoutBindingImpl extends ItemLiangLayoutBinding  {
      * the holder.
      */
     public void setViewDataHolder(@Nullable LiangItemViewDataHolder ViewDataHolder) {
-        this.mViewDataHolder = ViewDataHolder;
+        this.viewDataHolder = ViewDataHolder;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public class ItemLiangLayoutBindingImpl extends ItemLiangLayoutBinding  {
     }
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.clickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -142,7 +142,7 @@ public class ItemLiangLayoutBindingImpl extends ItemLiangLayoutBinding  {
     }
     @Override
     public void setChecked(@Nullable Boolean Checked) {
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -184,15 +184,15 @@ public class ItemLiangLayoutBindingImpl extends ItemLiangLayoutBinding  {
         String viewDataHolderLiangNumber = null;
         LiangBean viewDataHolderLiangValue = null;
         String viewDataHolderLiangIntegral = null;
-        LiangItemViewDataHolder viewDataHolder = mViewDataHolder;
+        LiangItemViewDataHolder viewDataHolder = this.viewDataHolder;
         boolean viewDataHolderDiscountGreaterThanZero = false;
         float viewDataHolderDiscount = 0f;
         int discountVisibility = 0;
         int selectVisibility = 0;
-        View.OnClickListener OnClickListener = mOnClickListener;
+        View.OnClickListener OnClickListener = clickListener;
         OnClickListenerImpl onClickListenerImpl = null;
         LiveData viewDataHolderLiangMutableLiveData = null;
-        Boolean checked = mChecked;
+        Boolean checked = this.checked;
         Drawable selectBackground = null;
         Drawable checkedDrawable = null;
         boolean viewDataHolderSelect = false;

@@ -43,17 +43,17 @@ public class ItemMessageConversationBindingImpl extends ItemMessageConversationB
             , (android.widget.TextView) bindings[7]
             );
         // Tags are cleared so the tag-based layout markers don't stay on the views after mapping.
-        this.flRightView.setTag(null);
-        this.tvSelectTag.setTag(null);
+        this.frameLayout.setTag(null);
+        this.countTextView.setTag(null);
         this.avatarImageView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.rivSatus.setTag(null);
-        this.tvMsgContent.setTag(null);
-        this.tvMsgName.setTag(null);
-        this.tvMsgNums.setTag(null);
+        this.badgeImageView.setTag(null);
+        this.titleTextView.setTag(null);
+        this.contentTextView.setTag(null);
+        this.timeTextView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings pass fills every view.
         invalidateAll();
@@ -232,20 +232,18 @@ public class ItemMessageConversationBindingImpl extends ItemMessageConversationB
             }
             mOldClickListenerAndroidViewViewOnClickListenerSetOnclickListener = mOldClickListenerAndroidViewViewOnClickListener.setOnclickListener(onClickListener);
             }
-            this.flRightView.setOnClickListener(mOldClickListenerAndroidViewViewOnClickListenerSetOnclickListener);
+            this.frameLayout.setOnClickListener(mOldClickListenerAndroidViewViewOnClickListenerSetOnclickListener);
             this.mboundView1.setOnClickListener(mOldClickListenerAndroidViewViewOnClickListenerSetOnclickListener);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            this.tvSelectTag.setVisibility(unReadVisibility);
-            TextViewBindingAdapter.setText(this.tvSelectTag, userFriendsUnReadString);
+            this.countTextView.setVisibility(unReadVisibility);
+            TextViewBindingAdapter.setText(this.countTextView, userFriendsUnReadString);
             this.avatarImageView.setVisibility(avatarVisibility);
             DataBindingAdapterDefines.loadImageUrl(this.avatarImageView, userFriendsAvatar, AppCompatResources.getDrawable(this.avatarImageView.getContext(), com.solsavel.huali.R.drawable.default_user_avatar), AppCompatResources.getDrawable(this.avatarImageView.getContext(), com.solsavel.huali.R.drawable.default_user_avatar), 0, 0, false);
-            this.rivSatus.setVisibility(statusVisibility);
-            // Nickname goes to tvMsgContent and last content to tvMsgName, so the view names don't
-            // match what they show.
-            TextViewBindingAdapter.setText(this.tvMsgContent, userFriendsNickname);
-            TextViewBindingAdapter.setText(this.tvMsgName, userFriendsLastContent);
-            TextViewBindingAdapter.setText(this.tvMsgNums, userFriendsUpdateTime);
+            this.badgeImageView.setVisibility(statusVisibility);
+            TextViewBindingAdapter.setText(this.titleTextView, userFriendsNickname);
+            TextViewBindingAdapter.setText(this.contentTextView, userFriendsLastContent);
+            TextViewBindingAdapter.setText(this.timeTextView, userFriendsUpdateTime);
         }
     }
     // Listener Stub Implementations

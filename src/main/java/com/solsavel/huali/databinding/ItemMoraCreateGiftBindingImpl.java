@@ -84,7 +84,7 @@ public class ItemMoraCreateGiftBindingImpl extends ItemMoraCreateGiftBinding {
     }
 
     public void setBean(com.solsavel.huali.bean.room.MoreGiftBean Bean) {
-        this.gift = Bean;
+        this.mGift = Bean;
         synchronized(this) {
             // Bit 0x1 rebinds only the gift-dependent views on the next pass.
             mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class ItemMoraCreateGiftBindingImpl extends ItemMoraCreateGiftBinding {
         java.lang.String priceViewGiftGetPrice = null;
         int giftGetAmount = 0;
         // The field is read once, so the whole pass uses one consistent gift.
-        com.solsavel.huali.bean.room.MoreGiftBean gift = this.gift;
+        com.solsavel.huali.bean.room.MoreGiftBean gift = this.mGift;
         android.view.View.OnClickListener clickListenerImpl = null;
         android.view.View.OnClickListener clickListener = this.clickListener;
 

@@ -18,7 +18,7 @@ import com.pridavel.baselibrary.ninegrid.CustomRoundAngleImageView;
 import com.solsavel.huali.bean.CommonItemViewDataHolder;
 
 /**
- * Binds one picture/video grid cell: loads the media's real path into mIvImg and hides the play
+ * Binds one picture/video grid cell: loads the media's real path into roundImageView and hides the play
  * icon for item type 1. It is driven by mDirtyFlags, where each setter sets one bit and
  * executeBindings clears them all.
  */
@@ -40,8 +40,8 @@ public class ItemPicLayoutBindingImpl extends ItemPicLayoutBinding {
     }
 
     public ItemPicLayoutBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 3 is the number of views collected into the bindings array: root [0], mIvImg [1],
-        // mIvVideoPlay [2].
+        // The 3 is the number of views collected into the bindings array: root [0], roundImageView [1],
+        // imageView [2].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -51,8 +51,8 @@ public class ItemPicLayoutBindingImpl extends ItemPicLayoutBinding {
         super(bindingComponent, root, 1,
                 (com.pridavel.baselibrary.ninegrid.CustomRoundAngleImageView) bindings[1],
                 (android.widget.ImageView) bindings[2]);
-        this.mIvImg.setTag(null);
-        this.mIvVideoPlay.setTag(null);
+        this.roundImageView.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -113,7 +113,7 @@ public class ItemPicLayoutBindingImpl extends ItemPicLayoutBinding {
     }
 
     public void setHolder(@Nullable com.solsavel.huali.bean.CommonItemViewDataHolder Holder) {
-        this.mHolder = Holder;
+        this.itemHolder = Holder;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class ItemPicLayoutBindingImpl extends ItemPicLayoutBinding {
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-        this.mClickListener = OnClickListener;
+        this.clickListener = OnClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -140,11 +140,11 @@ public class ItemPicLayoutBindingImpl extends ItemPicLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solsavel.huali.bean.CommonItemViewDataHolder holder = mHolder;
+        com.solsavel.huali.bean.CommonItemViewDataHolder holder = itemHolder;
         int holderItemTypeVideo = 0;
         boolean holderItemTypeVarItemTypeVideo1 = false;
         int holderItemTypeVideoMIvVideoPlayAndroidxDatabindingViewDataBindingSafeUnboxIntegerHolderItemTypeVideo = 0;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         OnClickListenerImpl clickListenerImpl = null;
         LiveData androidxLifecycleMutableLiveDataLiveDataLocalMedia = null;
         com.luck.picture.lib.entity.LocalMedia JavaLangObjectDataLocalMedia = null;
@@ -195,16 +195,16 @@ public class ItemPicLayoutBindingImpl extends ItemPicLayoutBinding {
             clickListenerImpl = mClickListenerImpl.setListener(clickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.mIvImg.setOnClickListener(clickListenerImpl);
-            this.mIvVideoPlay.setOnClickListener(clickListenerImpl);
+            this.roundImageView.setOnClickListener(clickListenerImpl);
+            this.imageView.setOnClickListener(clickListenerImpl);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // A null path, caused by a missing holder, LiveData or value, is still passed on to
             // loadImage.
-            DataBindingAdapterDefines.loadImage(this.mIvImg, comLuckPictureLibEntityLocalMediaDEFAULT_NO_DATALocalMedia, null, null, 0, 0, 0);
+            DataBindingAdapterDefines.loadImage(this.roundImageView, comLuckPictureLibEntityLocalMediaDEFAULT_NO_DATALocalMedia, null, null, 0, 0, 0);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.mIvVideoPlay.setVisibility(holderItemTypeVideoMIvVideoPlayAndroidxDatabindingViewDataBindingSafeUnboxIntegerHolderItemTypeVideo);
+            this.imageView.setVisibility(holderItemTypeVideoMIvVideoPlayAndroidxDatabindingViewDataBindingSafeUnboxIntegerHolderItemTypeVideo);
         }
     }
 

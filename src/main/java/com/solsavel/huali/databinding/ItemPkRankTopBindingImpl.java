@@ -105,7 +105,7 @@ public class ItemPkRankTopBindingImpl extends ItemPkRankTopBinding {
 
     @Override
     public void setFirstBean(PkPickBean firstBean2) {
-        this.firstBean = firstBean2;
+        this.mFirstBean = firstBean2;
         // The flag is set under the lock because executeBindings reads and clears dirtyFlags under
         // the same lock, possibly on another thread.
         synchronized (this) {
@@ -117,7 +117,7 @@ public class ItemPkRankTopBindingImpl extends ItemPkRankTopBinding {
 
     @Override
     public void setSecondBean(PkPickBean secondBean2) {
-        this.secondBean = secondBean2;
+        this.mSecondBean = secondBean2;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -127,7 +127,7 @@ public class ItemPkRankTopBindingImpl extends ItemPkRankTopBinding {
 
     @Override
     public void setThirdBean(PkPickBean thirdBean2) {
-        this.thirdBean = thirdBean2;
+        this.mThirdBean = thirdBean2;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -144,9 +144,9 @@ public class ItemPkRankTopBindingImpl extends ItemPkRankTopBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PkPickBean secondBeanRead = this.secondBean;
-        PkPickBean thirdBeanRead = this.thirdBean;
-        PkPickBean firstBeanRead = this.firstBean;
+        PkPickBean secondBeanRead = this.mSecondBean;
+        PkPickBean thirdBeanRead = this.mThirdBean;
+        PkPickBean firstBeanRead = this.mFirstBean;
         String firstNickname = null;
         // 17 is the secondBean bit (1) plus the invalidate-all bit (16); the third and first masks
         // 20 and 24 follow the same pattern with bits 4 and 8.
@@ -239,6 +239,6 @@ public class ItemPkRankTopBindingImpl extends ItemPkRankTopBinding {
     public void setOnClickListener(@Nullable View.OnClickListener listener) {
         // Only stored; no dirty bit is set and nothing in executeBindings reads it, so changing it
         // causes no rebind.
-        this.listener = listener;
+        this.clickListener = listener;
     }
 }

@@ -122,8 +122,8 @@ public class ItemPropCardViewBindingImpl extends ItemPropCardViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PropsItemHelperBean prop = mProp;
-        View.OnClickListener onClickListener = mOnClickListener;
+        PropsItemHelperBean prop = propsItem;
+        View.OnClickListener onClickListener = this.onClickListener;
         boolean couponIsExpired = false;
         boolean couponIsUse = false;
         boolean couponDisabled = false;
@@ -253,7 +253,7 @@ public class ItemPropCardViewBindingImpl extends ItemPropCardViewBinding  {
      * re-registers the LiveData observer.
      */
     public void setProp(@Nullable PropsItemHelperBean Prop) {
-        this.mProp = Prop;
+        this.propsItem = Prop;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -262,7 +262,7 @@ public class ItemPropCardViewBindingImpl extends ItemPropCardViewBinding  {
     }
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.onClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -86,7 +86,7 @@ public class ItemRecommendRoomBindingImpl extends ItemRecommendRoomBinding  {
     }
 
     public void setRoom(@Nullable com.solsavel.huali.bean.RoomBean Room) {
-        this.room = Room;
+        this.mRoom = Room;
         synchronized(this) {
             // The flag is raised under the lock before the rebind request, so a concurrent
             // executeBindings cannot clear it unseen.
@@ -97,7 +97,7 @@ public class ItemRecommendRoomBindingImpl extends ItemRecommendRoomBinding  {
     }
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.listener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,10 +120,10 @@ public class ItemRecommendRoomBindingImpl extends ItemRecommendRoomBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String roomHeadImg = null;
-        com.solsavel.huali.bean.RoomBean room = this.room;
+        com.solsavel.huali.bean.RoomBean room = this.mRoom;
         java.lang.String roomTagTitle = null;
         java.lang.String roomOnlineNumMax = null;
-        android.view.View.OnClickListener clickListener = this.listener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         androidx.constraintlayout.widget.ConstraintLayout.OnClickListener clickListenerImplSetListenerAndroidViewViewOnClickListenerNull = null;
 
         // Mask 0x5 is room or full invalidate. With a null room the three strings stay null and

@@ -84,7 +84,7 @@ public class ItemRewardGoldCoinsBindingImpl extends ItemRewardGoldCoinsBinding  
     }
 
     public void setInfo(com.solsavel.huali.bean.moment.RewardInfo Info) {
-        this.mInfo = Info;
+        this.rewardInfo = Info;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class ItemRewardGoldCoinsBindingImpl extends ItemRewardGoldCoinsBinding  
             mDirtyFlags = 0;
         }
         java.lang.String infoCoin= null;
-        com.solsavel.huali.bean.moment.RewardInfo info = mInfo;
+        com.solsavel.huali.bean.moment.RewardInfo info = rewardInfo;
 
         // Mask 0x3 means the text is refreshed when info changes or on invalidate-all.
         if ((dirtyFlags & 0x3L) != 0) {

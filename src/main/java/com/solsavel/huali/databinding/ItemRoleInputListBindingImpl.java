@@ -75,7 +75,7 @@ public class ItemRoleInputListBindingImpl extends ItemRoleInputListBinding  {
     }
 
     public void setBean(@Nullable com.solsavel.huali.bean.agent.RoleItemHelperBean Bean) {
-        this.mBean = Bean;
+        this.mRoleItem = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class ItemRoleInputListBindingImpl extends ItemRoleInputListBinding  {
         int roleItemLiveDataGetValueIsOptionViewGONEViewVISIBLE = 0;
         int roleItemLiveDataGetValueIsEditViewVISIBLEViewGONE = 0;
         com.solsavel.huali.bean.agent.RoleBean roleItemLiveDataGetValue = null;
-        com.solsavel.huali.bean.agent.RoleItemHelperBean Bean = mBean;
+        com.solsavel.huali.bean.agent.RoleItemHelperBean Bean = mRoleItem;
         float firstInputPadding = 0f;
         boolean roleItemLiveDataGetValueIsOption = false;
         android.view.View.OnClickListener OnClickListener = mClickListener;

@@ -95,7 +95,7 @@ public class ItemRoomBroadcastAnimationLayoutBindingImpl extends ItemRoomBroadca
     }
 
     public void setBean(RoomBroadCastBean Bean) {
-        this.bean = Bean;
+        this.broadcast = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class ItemRoomBroadcastAnimationLayoutBindingImpl extends ItemRoomBroadca
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        RoomBroadCastBean bean = this.bean;
+        RoomBroadCastBean bean = this.broadcast;
         String beanUserInfoNickName = null;
         String hintTextString = null;
         String beanUserInfoAvatar = null;
@@ -135,7 +135,7 @@ public class ItemRoomBroadcastAnimationLayoutBindingImpl extends ItemRoomBroadca
         if ((dirtyFlags & 0x5L) != 0) {
                 if (bean != null) {
                     // read bean.userInfo
-                    beanUserInfo = bean.getUserInfo();
+                    beanUserInfo = broadcast.getUserInfo();
                 }
 
                 if (beanUserInfo != null) {

@@ -160,7 +160,7 @@ public class ItemSlotHistoryBindingImpl extends ItemSlotHistoryBinding  {
     }
 
     public void setBean(SlotMineHistoryBean Bean) {
-        this.history = Bean;
+        this.mHistory = Bean;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -183,7 +183,7 @@ public class ItemSlotHistoryBindingImpl extends ItemSlotHistoryBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SlotMineHistoryBean bean = this.history;
+        SlotMineHistoryBean bean = this.mHistory;
         // Either a new bean (0x1) or a full rebind (0x2) requires recomputing everything below.
         long beanDirty = dirtyFlags & 0x3L;
         List<SlotMineHistoryBean.SlotTypeBean> beanBettingList;

@@ -154,11 +154,11 @@ public class ItemUserListBindingImpl extends ItemUserListBinding  {
     }
 
     public void setUtils(@Nullable Utils Utils) {
-        this.utils = Utils;
+        this.mUtils = Utils;
     }
 
     public void setUserItemHelper(@Nullable UserItemHelperBean userItemHelper) {
-        this.userItemHelperBean = userItemHelper;
+        this.mItemHelperBean = userItemHelper;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -187,7 +187,7 @@ public class ItemUserListBindingImpl extends ItemUserListBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UserItemHelperBean userItemHelperBean = this.userItemHelperBean;
+        UserItemHelperBean userItemHelperBean = this.mItemHelperBean;
         android.view.View.OnClickListener clickListener = this.clickListener;
         String userNo = null;
         String headerBean = null;
@@ -214,7 +214,7 @@ public class ItemUserListBindingImpl extends ItemUserListBinding  {
         if ((dirtyFlags & 0x13L) != 0) {
             SafeMutableLiveData<UserBean> user = null;
             if (userItemHelperBean != null) {
-                user = userItemHelperBean.getUserBean();
+                user = mItemHelperBean.getUserBean();
             }
             // Re-registering on every helper change moves the observer to the new LiveData and
             // drops the old one; a null user just unregisters.

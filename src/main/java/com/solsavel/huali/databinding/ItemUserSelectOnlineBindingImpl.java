@@ -71,7 +71,7 @@ public class ItemUserSelectOnlineBindingImpl extends ItemUserSelectOnlineBinding
         super(bindingComponent, root, 1
                 , (AppCompatImageView) bindings[1]
                 );
-        this.acp_user_avatar.setTag(null);
+        this.avatarView.setTag(null);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.countryIconView = (AppCompatImageView) bindings[2];
@@ -296,7 +296,7 @@ public class ItemUserSelectOnlineBindingImpl extends ItemUserSelectOnlineBinding
         if ((dirtyFlags & 0xbL) != 0) {
             // The same default avatar serves as both placeholder and error image; 50 is passed
             // through to the loader.
-            DataBindingAdapterDefines.loadAvatar(this.acp_user_avatar, avatar, AppCompatResources.getDrawable(acp_user_avatar.getContext(), R.drawable.default_user_avatar), AppCompatResources.getDrawable(acp_user_avatar.getContext(), R.drawable.default_user_avatar), 50, 0, false);
+            DataBindingAdapterDefines.loadAvatar(this.avatarView, avatar, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.default_user_avatar), AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.default_user_avatar), 50, 0, false);
             this.countryIconView.setVisibility(countryIconVisibility);
             DataBindingAdapterDefines.loadSizedImage(this.countryIconView, countryIcon, null, null, false, null, 21, 14, false);
             TextViewBindingAdapter.setDrawableEnd(this.nickNameView, genderDrawable);

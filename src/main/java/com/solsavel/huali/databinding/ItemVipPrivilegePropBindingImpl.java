@@ -78,7 +78,7 @@ public class ItemVipPrivilegePropBindingImpl extends ItemVipPrivilegePropBinding
      * A null bean is accepted; executeBindings then loads an empty icon URL and clears the name.
      */
     public void setBean(@Nullable VipPropBean bean) {
-        this.prop = bean;
+        this.mProp = bean;
         synchronized(this) {
             // Bit 0x1 marks the bean dirty; executeBindings only acts when 0x1 or the invalidate
             // bit 0x4 is set.
@@ -102,7 +102,7 @@ public class ItemVipPrivilegePropBindingImpl extends ItemVipPrivilegePropBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VipPropBean bean = prop;
+        VipPropBean bean = mProp;
         String beanName = null;
         String propIcon = null;
         String iconUrl = null;
@@ -146,7 +146,7 @@ public class ItemVipPrivilegePropBindingImpl extends ItemVipPrivilegePropBinding
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
         // Only stores the listener; it marks nothing dirty and nothing in executeBindings uses it,
         // so it does not trigger a rebind.
-        this.listener = OnClickListener;
+        this.mOnClickListener = OnClickListener;
     }
 
     /**

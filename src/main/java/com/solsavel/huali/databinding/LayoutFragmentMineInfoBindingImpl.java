@@ -278,7 +278,7 @@ public class LayoutFragmentMineInfoBindingImpl extends LayoutFragmentMineInfoBin
     @Override
     public void setThirdUser(@Nullable UserBean ThirdUser) {
         // It sets no dirty bit and extraUser is never read in executeBindings(), so the value is not shown.
-        this.extraUser = ThirdUser;
+        this.thirdUser = ThirdUser;
     }
 
     @Override

@@ -91,7 +91,7 @@ public class LayoutLineTabBindingImpl extends LayoutLineTabBinding {
     }
 
     public void setBean(TabBean bean) {
-        this.tab = bean;
+        this.mTab = bean;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class LayoutLineTabBindingImpl extends LayoutLineTabBinding {
             // re-arms the flags for the next pass.
             this.dirtyFlags = 0;
         }
-        TabBean bean = this.tab;
+        TabBean bean = this.mTab;
         String beanTabName = null;
 
         // Mask 0x3 covers both a new bean and a full invalidation. A null bean clears the text.

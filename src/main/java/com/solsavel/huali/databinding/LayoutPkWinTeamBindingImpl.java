@@ -161,7 +161,7 @@ public class LayoutPkWinTeamBindingImpl extends LayoutPkWinTeamBinding  {
      */
     @Override
     public void setPkInitInfo(@Nullable PkInitInfoBean PkInitInfo) {
-        this.mPkInitInfo = PkInitInfo;
+        this.pkInitInfo = PkInitInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -180,7 +180,7 @@ public class LayoutPkWinTeamBindingImpl extends LayoutPkWinTeamBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PkInitInfoBean pkInitInfo = mPkInitInfo;
+        PkInitInfoBean pkInitInfo = this.pkInitInfo;
         Integer pkInitInfoMyResult = null;
         List<PkPickBean> pkInitInfoBlueUser = null;
         int zeroVisible = 0;
@@ -264,7 +264,7 @@ public class LayoutPkWinTeamBindingImpl extends LayoutPkWinTeamBinding  {
             TextViewBindingAdapter.setText(this.mboundView5, pkInitInfoBlueTotalToString);
             TextViewBindingAdapter.setText(this.mboundView7, pkInitInfoRedLeaderUserName);
             TextViewBindingAdapter.setText(this.mboundView8, pkInitInfoRedLeaderUserNo);
-            this.view3.setVisibility(zeroVisible);
+            this.divider.setVisibility(zeroVisible);
         }
         // This runs on every pass, not only when this binding is dirty, so avatar changes flagged
         // by 0x1 and 0x2 still reach the included layouts.
@@ -343,7 +343,7 @@ public class LayoutPkWinTeamBindingImpl extends LayoutPkWinTeamBinding  {
         this.mboundView8.setTag(null);
         this.mboundView9 = (ConstraintLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.view3.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first frame binds even when no variable has been set.
         invalidateAll();

@@ -61,17 +61,17 @@ public class LayoutRoomRightMenuGroupBindingImpl extends LayoutRoomRightMenuGrou
             , (android.widget.TextView) bindings[10]
             , (android.widget.ImageView) bindings[6]
             );
-        this.leftFrame.setTag(null);
-        this.rightFrame.setTag(null);
-        this.ivBadge.setTag(null);
-        this.ivIcon.setTag(null);
-        this.ivMenu.setTag(null);
-        this.ivClose.setTag(null);
+        this.flLeft.setTag(null);
+        this.flRight.setTag(null);
+        this.ivFamilyTopRight.setTag(null);
+        this.viewIcon.setTag(null);
+        this.ivMenuLeft.setTag(null);
+        this.ivFamilyLock.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        this.progress.setTag(null);
-        this.rlTop.setTag(null);
-        this.ivFooter.setTag(null);
+        this.pb.setTag(null);
+        this.rlContainer.setTag(null);
+        this.ivCover.setTag(null);
         // Tags are cleared before the root tag is set so that the data-binding tags on the views
         // are not left on them.
         setRootTag(root);
@@ -237,27 +237,27 @@ public class LayoutRoomRightMenuGroupBindingImpl extends LayoutRoomRightMenuGrou
             }
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.leftFrame.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-            this.rightFrame.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-            this.ivBadge.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-            this.ivIcon.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-            this.ivMenu.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-            this.ivClose.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-            this.rlTop.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-            this.ivFooter.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.flLeft.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.flRight.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.ivFamilyTopRight.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.viewIcon.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.ivMenuLeft.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.ivFamilyLock.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.rlContainer.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.ivCover.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.ivIcon.setVisibility(proxyPaidLuckyBagVisibility);
+            this.viewIcon.setVisibility(proxyPaidLuckyBagVisibility);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            this.ivMenu.setVisibility(subIconVisibility);
+            this.ivMenuLeft.setVisibility(subIconVisibility);
             // The image is loaded even when the URL is empty, so a cleared URL also reaches the
             // adapter.
-            com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.loadImage(this.ivMenu, crystalRoomSubIcon, null, null, 0, 0, 0);
+            com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.loadImage(this.ivMenuLeft, crystalRoomSubIcon, null, null, 0, 0, 0);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.setProgress(this.progress, crystalRoomProgress);
-            com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.setImageResource(this.ivFooter, crystalLevelIcon);
+            com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.setProgress(this.pb, crystalRoomProgress);
+            com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.setImageResource(this.ivCover, crystalLevelIcon);
         }
     }
 

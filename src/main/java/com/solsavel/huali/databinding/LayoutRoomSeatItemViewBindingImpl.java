@@ -149,7 +149,7 @@ public class LayoutRoomSeatItemViewBindingImpl extends LayoutRoomSeatItemViewBin
 
     @Override
     public void setState(Boolean state) {
-        this.state = state;
+        this.mState = state;
         // The flag is changed under the lock because executeBindings reads and clears it under the
         // same monitor.
         synchronized (this) {
@@ -161,7 +161,7 @@ public class LayoutRoomSeatItemViewBindingImpl extends LayoutRoomSeatItemViewBin
 
     @Override
     public void setSeatBean(RoomVoiceSeatBean seatBean) {
-        this.seatBean = seatBean;
+        this.mSeatBean = seatBean;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -191,9 +191,9 @@ public class LayoutRoomSeatItemViewBindingImpl extends LayoutRoomSeatItemViewBin
             this.mDirtyFlags = 0L;
         }
 
-        RoomVoiceSeatBean seatBean = this.seatBean;
+        RoomVoiceSeatBean seatBean = this.mSeatBean;
         View.OnClickListener clickListener = this.clickListener;
-        Boolean state = this.state;
+        Boolean state = this.mState;
 
         int showHeaderSvga;
         int seatNotTaken;

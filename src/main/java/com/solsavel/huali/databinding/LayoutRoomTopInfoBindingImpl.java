@@ -87,7 +87,7 @@ public class LayoutRoomTopInfoBindingImpl extends LayoutRoomTopInfoBinding  {
         this.tvCoins.setTag(null);
         this.tvCount.setTag(null);
         this.tvLabel.setTag(null);
-        this.ivArrow.setTag(null);
+        this.ivExtra.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first executeBindings fills in every view.
         invalidateAll();
@@ -314,7 +314,7 @@ public class LayoutRoomTopInfoBindingImpl extends LayoutRoomTopInfoBinding  {
                 DataBindingAdapterChat.bindMedals(this.llInfo, roomBeanMedals, null, 0, 0);
                 TextViewBindingAdapter.setText(this.tvName, roomNoText);
                 TextViewBindingAdapter.setText(this.tvCoins, roomBeanRoomName);
-                this.ivArrow.setVisibility(isNumberViewVISIBLEViewGONE);
+                this.ivExtra.setVisibility(isNumberViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x11L) != 0) {
                 TextViewBindingAdapter.setText(this.tvCount, indexJavaLangString);

@@ -96,7 +96,7 @@ public class TabitemHomePopularBindingImpl extends TabitemHomePopularBinding {
         boolean tabIsSelect = false;
         int tableRow = 0;
 
-        TabBean tab = this.tab;
+        TabBean tab = this.mTab;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -162,7 +162,7 @@ public class TabitemHomePopularBindingImpl extends TabitemHomePopularBinding {
      * Marking bit 0x1 before requestRebind makes the next executeBindings read the new tab.
      */
     public void setTab(TabBean tab) {
-        this.tab = tab;
+        this.mTab = tab;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -194,7 +194,7 @@ public class ViewCharmCoinsBindingImpl extends ViewCharmCoinsBinding {
 
     @Override
     public void setRoomGlobal(@Nullable MQTTRoomGlobal roomGlobal) {
-        this.roomGlobal = roomGlobal;
+        this.mRoomGlobal = roomGlobal;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -204,7 +204,7 @@ public class ViewCharmCoinsBindingImpl extends ViewCharmCoinsBinding {
 
     @Override
     public void setRoomCp(@Nullable MQTTRoomCp roomCp) {
-        this.roomCp = roomCp;
+        this.mRoomCp = roomCp;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -228,8 +228,8 @@ public class ViewCharmCoinsBindingImpl extends ViewCharmCoinsBinding {
         Integer charm = null;
         Integer coins = null;
         String uid = null;
-        MQTTRoomGlobal roomGlobal = this.roomGlobal;
-        MQTTRoomCp roomCp = this.roomCp;
+        MQTTRoomGlobal roomGlobal = this.mRoomGlobal;
+        MQTTRoomCp roomCp = this.mRoomCp;
         // 0x88 is roomGlobal (0x8) or invalidate-all (0x80).
         if ((dirtyFlags & 0x88L) != 0) {
             if (roomGlobal != null) {
@@ -264,7 +264,7 @@ public class ViewCharmCoinsBindingImpl extends ViewCharmCoinsBinding {
     }
 
     public void setCrystalRoom(MQTTCrystalRoom crystalRoom) {
-        this.crystalRoom = crystalRoom;
+        this.mCrystalRoom = crystalRoom;
     }
 
     @Override

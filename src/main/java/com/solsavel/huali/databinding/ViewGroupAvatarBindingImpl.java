@@ -84,7 +84,7 @@ public class ViewGroupAvatarBindingImpl extends ViewGroupAvatarBinding  {
      * changes the views.
      */
     public void setName(@Nullable java.lang.String Name) {
-        this.name = Name;
+        this.title = Name;
     }
 
     public void setAvatarUrl(@Nullable java.lang.String AvatarUrl) {

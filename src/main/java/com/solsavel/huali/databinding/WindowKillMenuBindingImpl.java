@@ -86,7 +86,7 @@ public class WindowKillMenuBindingImpl extends WindowKillMenuBinding  {
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.mClickListener = OnClickListener;
         synchronized(this) {
             // The dirty bit is set under the lock that executeBindings uses, so a change made
             // during a rebind is kept for the next pass.
@@ -110,7 +110,7 @@ public class WindowKillMenuBindingImpl extends WindowKillMenuBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener onClickListener = mOnClickListener;
+        View.OnClickListener onClickListener = mClickListener;
         com.solsavel.huali.databinding.WindowKillMenuBindingImpl.OnClickListenerImpl onClickListenerImplOnClickListener = null;
 
         // Runs on a listener change or a full rebind; a null listener leaves the wrapper null, so

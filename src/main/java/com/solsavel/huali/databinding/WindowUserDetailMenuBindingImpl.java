@@ -107,7 +107,7 @@ public class WindowUserDetailMenuBindingImpl extends WindowUserDetailMenuBinding
     }
 
     public void setBean(@Nullable com.solsavel.huali.bean.UserDetailMenuBean Bean) {
-        this.mBean = Bean;
+        this.mMenuBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,7 +144,7 @@ public class WindowUserDetailMenuBindingImpl extends WindowUserDetailMenuBinding
             // new pass instead of being lost.
             mDirtyFlags = 0;
         }
-        UserDetailMenuBean bean = mBean;
+        UserDetailMenuBean bean = mMenuBean;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         OnClickListenerImpl onClickListenerImpl = null;
         java.lang.String beanIsBlackTvMRemoveBlockTvMAddBlock = null;
