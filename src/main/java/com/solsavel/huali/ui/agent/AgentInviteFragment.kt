@@ -35,7 +35,7 @@ class AgentInviteFragment :
         }
     }
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out UserListViewModel> {
         return UserListViewModel::class.java
     }
 
@@ -67,7 +67,7 @@ class AgentInviteFragment :
     }
 
     override fun getFriendlyData(): FriendlyViewData {
-        return getViewModel()!!.friendlyViewData
+        return getViewModel()!!.viewData
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -104,7 +104,7 @@ class AgentInviteFragment :
         getViewModel()!!.removeFriend(item.userBean.value!!.userId)
     }
 
-    override fun onItemChildClick(
+    override fun onItemClick(
         holder: BindingViewHolder?,
         view: View,
         position: Int,

@@ -91,7 +91,7 @@ public class GreedyBoxGameDialog extends BaseDialog<DialogGreedyBoxGameBinding, 
     }
 
     @Override
-    public GreedyBoxInitBean createInitBean() {
+    public GreedyBoxInitBean getViewData() {
         return new GreedyBoxInitBean();
     }
 
@@ -137,7 +137,7 @@ public class GreedyBoxGameDialog extends BaseDialog<DialogGreedyBoxGameBinding, 
             // The chest topic is subscribed while the dialog is open; onDismiss unsubscribes it.
             // Service errors are only logged.
             IRoomServiceAidlInterface aidl = chatRoomViewModel.getRoomService();
-            if (aidl != null) aidl.subscribeTopic("huaLiChat/game/chest");
+            if (aidl != null) aidl.subscribe("huaLiChat/game/chest");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -153,7 +153,7 @@ public class GreedyBoxGameDialog extends BaseDialog<DialogGreedyBoxGameBinding, 
         // unsubscribe from the chest game topic
         try {
             IRoomServiceAidlInterface aidl = chatRoomViewModel.getRoomService();
-            if (aidl != null) aidl.unsubscribeTopic("huaLiChat/game/chest");
+            if (aidl != null) aidl.unsubscribe("huaLiChat/game/chest");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -582,7 +582,7 @@ public class GreedyBoxGameDialog extends BaseDialog<DialogGreedyBoxGameBinding, 
         if (winTypeAdapter == null)
             winTypeAdapter = new BindingListAdapter<NewChestBean>(this) {
                 @Override
-                public int getItemLayoutRes(int viewType) {
+                public int getItemLayoutId(int viewType) {
                     return R.layout.item_greedy_box_win_type;
                 }
 
@@ -602,7 +602,7 @@ public class GreedyBoxGameDialog extends BaseDialog<DialogGreedyBoxGameBinding, 
     }
 
     public final void updateWinTypeList(List<NewChestBean> value) {
-        winTypeAdapter.setItems(value);
+        winTypeAdapter.submitList(value);
         winTypeAdapter.notifyDataSetChanged();
     }
 

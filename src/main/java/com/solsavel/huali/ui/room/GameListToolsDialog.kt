@@ -163,7 +163,7 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
         ))
         // Roles above 2 get the clean chat tool. Only role 4 gets the theme, setting, mode and
         // gift count tools below.
-        if (RoomSourceManager.getUserRole() > 2){
+        if (RoomSourceManager.getUserType() > 2){
             allGames.add(GameInfoBean(
                 3L,
                 getString(R.string.clean_chat_msg),
@@ -173,7 +173,7 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
                 null
             ))
         }
-        if (RoomSourceManager.getUserRole() == 4) {
+        if (RoomSourceManager.getUserType() == 4) {
             allGames.add(
                 GameInfoBean(
                     5L,
@@ -326,7 +326,7 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
                         }else{
                             // A room member price that parses to zero or less shows the free
                             // membership hint. Otherwise the price is put into the paid hint.
-                            var baseApplication = if (NumberUtil.parseNumber(roomBean.roomMemberGold) <= 0) ApplicationUtil.getApplication().getString(R.string.to_be_member_free_hint) else ApplicationUtil.getApplication().getString(
+                            var baseApplication = if (NumberUtil.toInt(roomBean.roomMemberGold) <= 0) ApplicationUtil.getApplication().getString(R.string.to_be_member_free_hint) else ApplicationUtil.getApplication().getString(
                                 R.string.to_be_member_hint,
                                 roomBean.roomMemberGold,
                             )
@@ -351,7 +351,7 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
                         if (ChatRoomUtil.canSendText(roomBean)){
                             selectRoomPhoto()
                         }else{
-                            var baseApplication = if (NumberUtil.parseNumber(roomBean.roomMemberGold) <= 0) ApplicationUtil.getApplication().getString(R.string.to_be_member_free_hint) else ApplicationUtil.getApplication().getString(
+                            var baseApplication = if (NumberUtil.toInt(roomBean.roomMemberGold) <= 0) ApplicationUtil.getApplication().getString(R.string.to_be_member_free_hint) else ApplicationUtil.getApplication().getString(
                                 R.string.to_be_member_hint,
                                 roomBean.roomMemberGold,
                             )
