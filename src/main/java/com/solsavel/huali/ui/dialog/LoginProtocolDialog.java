@@ -57,7 +57,7 @@ public class LoginProtocolDialog extends BaseDialog<DialogLoginProtocolBinding, 
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        AgreementUtils.Companion.setAgreementText(getBinding().protocolContentText, true);
+        AgreementUtils.INSTANCE.setAgreementText(getBinding().protocolContentText, true);
     }
 
     /**

@@ -14,13 +14,13 @@ import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.ActivityUserDetailBinding;
 import com.solsavel.huali.ui.contact.FriendsChatActivity;
 import com.solsavel.huali.util.ChatRoomUtil;
-import com.solsavel.huali.viewmodel.common.UserDetailActivityViewModel2;
+import com.solsavel.huali.viewmodel.common.UserDetailActivityViewModel;
 
 /**
  * A user's profile: loaded by user id, with follow, message and "find" (enter the room the user is
  * in) at the bottom. One's own profile has no bottom bar.
  */
-public class UserDetailActivity extends AbsBindActivity<ActivityUserDetailBinding, UserDetailActivityViewModel2, ViewData> {
+public class UserDetailActivity extends AbsBindActivity<ActivityUserDetailBinding, UserDetailActivityViewModel, ViewData> {
 
     public static void start(Context context, UserBean user) {
         if (user != null) {
@@ -58,8 +58,8 @@ public class UserDetailActivity extends AbsBindActivity<ActivityUserDetailBindin
     }
 
     @Override
-    public Class<? extends UserDetailActivityViewModel2> getViewModelClass() {
-        return UserDetailActivityViewModel2.class;
+    public Class<? extends UserDetailActivityViewModel> getViewModelClass() {
+        return UserDetailActivityViewModel.class;
     }
 
     @Override

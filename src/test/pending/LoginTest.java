@@ -1,0 +1,85 @@
+package com.solsavel.huali.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.pridavel.baselibrary.local.Repository;
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.pridavel.baselibrary.network.NetWorkHelper;
+import com.solsavel.huali.R;
+import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.constant.Constant;
+import com.solsavel.huali.ui.common.MainActivity;
+import com.solsavel.huali.viewmodel.login.CodeCaptcha;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import appserver.AppServer;
+import appserver.LocalHosts;
+
+/** The login job through the app's own screens against the server stand-in: account login with a captcha. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private AppServer server;
+
+    @Before
+    public void pointAtServer() throws Exception {
+        server = LocalHosts.start();
+        // The app's classes may have loaded before the server started (another test in this
+        // sandbox): point the settings that hold the host at it.
+        Constant.apiHost = server.url();
+        NetWorkConnectUtil.getInstance().init(new NetWorkHelper(RuntimeEnvironment.getApplication()).setBaseUrl(server.url()));
+        Repository.putString("BS_cookie", "");
+        AppConfig.instance = null;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void accountLoginWithCaptchaOpensMain() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding().checkBox.setChecked(true);
+        login.findViewById(R.id.iv_account).performClick();
+        Intent next = Shadows.shadowOf(login).getNextStartedActivity();
+        assertEquals(PhoneLoginActivity.class.getName(), next.getComponent().getClassName());
+
+        PhoneLoginActivity screen = Robolectric.buildActivity(PhoneLoginActivity.class, next).setup().get();
+        assertEquals(2, screen.getBinding().getPageMode());
+        screen.getBinding().phoneInput.setText("10086");
+        screen.getBinding().passwordInput.setText("123456");
+        screen.findViewById(R.id.btn_login_sign).performClick();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog captcha = ShadowDialog.getLatestDialog();
+        CodeCaptcha.CodeCaptchaResult shown = screen.getViewModel().getCaptchaLiveData().getValue();
+        assertNotNull(shown);
+        ((EditText) captcha.findViewById(R.id.content)).setText(server.captchaCode(shown.getCaptchaId()));
+        captcha.findViewById(R.id.btn_confirm).performClick();
+
+        waitFor(() -> !AppConfig.getInstance().getBsToken().isEmpty());
+        Intent main = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(AppConfig.getInstance().getBsToken(), Repository.getString("BS_token"));
+    }
+}
