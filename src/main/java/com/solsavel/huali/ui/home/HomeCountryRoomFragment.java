@@ -105,10 +105,8 @@ public class HomeCountryRoomFragment extends AbsPageListFragment<CommonRecyclerV
     public void filterByCountry(int countryId) {
         // Country id is passed as its decimal string, e.g. 42 becomes "42".
         getViewModel().setCountry(String.valueOf(countryId));
-        // Reset paging first so the following load starts from the first page with the new
-        // country.
-        refreshData();
-        loadData();
+        // Loads again from the first page, with the new country.
+        getViewModel().loadData();
     }
 
 
@@ -124,7 +122,7 @@ public class HomeCountryRoomFragment extends AbsPageListFragment<CommonRecyclerV
             return;
         }
 
-        RoomItemHelperBean item = (RoomItemHelperBean) getAdapter().getItemAt(position);
+        RoomItemHelperBean item = (RoomItemHelperBean) getAdapter().getItem(position);
         // Skips items without a room so enterRoom never gets null.
         if (item == null || item.getRoomBean().getValue() == null) {
             return;

@@ -55,7 +55,7 @@ public class HomeMoreFragment extends AbsListFragment<FragmentHomeMoreBinding, H
         getRecyclerView().addItemDecoration(new GridSpacingItemDecoration(2, ScreenUtil.dpToPx(10), false));
         // Observer is attached before the initial value so the user's own country is bound at
         // once.
-        getViewModel().getCountriesLiveData().observe(this, this::onCountryChanged);
+        getViewModel().getCountriesLiveData().observe(this, country -> onCountryChanged((CountryBean) country));
         // The starting country has only icon and name, so its id is the default and the filter
         // uses that.
         CountryBean countryBean = new CountryBean();
@@ -153,7 +153,7 @@ public class HomeMoreFragment extends AbsListFragment<FragmentHomeMoreBinding, H
 
     @Override
     public void onItemClick(BindingViewHolder holder, View itemView, int position, int clickId) {
-        List dataList = getAdapter().getItems();
+        List dataList = getAdapter().getCurrentList();
         // Out-of-range positions are ignored.
         if (dataList.size() <= position) {
             return;

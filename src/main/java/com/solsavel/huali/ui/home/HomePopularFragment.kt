@@ -27,11 +27,13 @@ import com.solsavel.huali.viewmodel.home.HomePopularViewModel
  */
 @Suppress("unused", "UNUSED_PARAMETER")
 class HomePopularFragment : AbsBindFragment<FragmentHomePopularBinding, HomePopularViewModel, ViewData>() {
-    override fun onInit(savedInstanceState: Bundle?) {
-        // Observing starts before super.onInit so data can arrive before the base setup binds the
+    override fun initView(savedInstanceState: Bundle?) {
+        // Observing starts before super.initView so data can arrive before the base setup binds the
         // views.
         viewModel.observeData()
-        super.onInit(savedInstanceState)
+        super.initView(savedInstanceState)
+        bindViewData()
+        onBaseReady(savedInstanceState)
     }
 
     override fun getViewModelClass(): Class<HomePopularViewModel> {
@@ -62,12 +64,11 @@ class HomePopularFragment : AbsBindFragment<FragmentHomePopularBinding, HomePopu
      * 最下边Banner
      */
     private var rankBanner: NestedMyBanner? = null
-    override fun bindViewData() {
-        super.bindViewData()
+    private fun bindViewData() {
 
         // 首页中间Banner
         if (topBanner == null) {
-            topBanner = dataBinding.homePopularBanner
+            topBanner = binding.homePopularBanner
             topBanner?.addBannerLifecycleObserver(this)
                 ?.setAdapter(HomeBannerAdapter(viewModel.bannersLiveData.value))?.start()
             viewModel.bannersLiveData.observe(this) {
@@ -105,7 +106,7 @@ class HomePopularFragment : AbsBindFragment<FragmentHomePopularBinding, HomePopu
 
         // 首页底部Banner
         if (rankBanner == null) {
-            rankBanner = dataBinding.roomRankBanner
+            rankBanner = binding.roomRankBanner
             rankBanner!!.addBannerLifecycleObserver(this)
                 .setAdapter(HomeRankAdapter(ArrayList())).start()
             viewModel.popupLiveData.observe(this) {
@@ -139,21 +140,20 @@ class HomePopularFragment : AbsBindFragment<FragmentHomePopularBinding, HomePopu
 
     }
 
-    override fun onBaseReady(savedInstanceState: Bundle?) {
-        super.onBaseReady(savedInstanceState)
+    private fun onBaseReady(savedInstanceState: Bundle?) {
 
         viewModel.popupLiveData.observe(this) { popularDataBean ->
-            dataBinding.popularData = popularDataBean
+            binding.setPopularData(popularDataBean)
         }
         // Viewpager2
-        dataBinding.viewPager.apply {
+        binding.viewPager.apply {
             // Four pages in the same order as the four tabs built below; the tab at index i
             // controls page i.
             adapter = BaseFragmentStateAdapter.Builder()
-                .add(HomePopularRoomFragment.newInstance(1))
-                .add(HomePopularRoomFragment.newInstance(2))
-                .add(HomePopularRoomFragment.newInstance(3))
-                .add(HomePopularRoomFragment.newInstance(4)).build(this@HomePopularFragment)
+                .add(HomePopularRoomFragment.newInstance(1), null)
+                .add(HomePopularRoomFragment.newInstance(2), null)
+                .add(HomePopularRoomFragment.newInstance(3), null)
+                .add(HomePopularRoomFragment.newInstance(4), null).build(this@HomePopularFragment)
         }
         val parts = ArrayList<TabBean>()
         // Only the first tab is built as selected, matching the ViewPager's starting page.
@@ -173,16 +173,16 @@ class HomePopularFragment : AbsBindFragment<FragmentHomePopularBinding, HomePopu
             TabBean.Build().withTabName(getString(R.string.tab_title_official))
                 .build()
         )
-        TabBindingUtils(
+        TabBindingUtils.bindTabs(
             parts,
-            dataBinding.tlRoomClassify,
-            dataBinding.viewPager,
+            binding.tlRoomClassify,
+            binding.viewPager,
             R.layout.tabitem_home_popular,
             lifecycle
         )
     }
 
-    override fun createFriendlyViewData(): FriendlyViewData {
+    override fun getViewData(): ViewData {
         return FriendlyViewData()
     }
 }

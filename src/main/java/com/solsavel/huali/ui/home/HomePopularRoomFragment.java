@@ -3,6 +3,9 @@ package com.solsavel.huali.ui.home;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,16 +41,16 @@ public class HomePopularRoomFragment extends AbsPageListFragment<FragmentListBin
    * request is already issued when the base initialisation runs.
    */
   @Override
-  public void initData(Bundle savedInstanceState) {
+  public void initView(Bundle savedInstanceState) {
     getViewModel().loadData();
-    super.initData(savedInstanceState);
+    super.initView(savedInstanceState);
   }
 
   @Override
   public BindingPageListAdapter createAdapter() {
     return new BindingPageListAdapter<ItemViewDataHolder>(this) {
       @Override
-      public int getItemLayout(int position) {
+      public int getItemLayoutId(int viewType) {
         return R.layout.item_room_common;
       }
 
@@ -55,7 +58,7 @@ public class HomePopularRoomFragment extends AbsPageListFragment<FragmentListBin
       public void onBindViewHolder(BindingViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
         //设置长按事件
-        ((ItemRoomCommonBinding) holder.getBinding()).roomLayout.setOnLongClickListener(view -> onItemLongClick(position, view));
+        ((ItemRoomCommonBinding) holder.getBinding()).roomFrame.setOnLongClickListener(view -> onItemLongClick(position, view));
       }
 
       // Long-press switches the room at this position into edit mode and redraws only that row;
@@ -99,9 +102,9 @@ public class HomePopularRoomFragment extends AbsPageListFragment<FragmentListBin
    * list.
    */
   @Override
-  public void onVisibilityChanged(boolean visible) {
-    super.onVisibilityChanged(visible);
-    getViewModel().refreshData();
+  public void onHiddenChanged(boolean hidden) {
+    super.onHiddenChanged(hidden);
+    getViewModel().refresh();
   }
 
   @Override
@@ -134,7 +137,6 @@ public class HomePopularRoomFragment extends AbsPageListFragment<FragmentListBin
    * The RUNNING status is not shown, so the layout keeps its current content while a request is in
    * flight.
    */
-  @Override
   public void showRequestStatus(RequestStatus requestStatus) {
     if (getFriendlyLayout() == null || (requestStatus.getStatus() == Status.RUNNING)) {
       return;
@@ -160,6 +162,16 @@ public class HomePopularRoomFragment extends AbsPageListFragment<FragmentListBin
    * that key.
    */
   @Override
+  public HomePopularViewModel getViewModel() {
+    return (HomePopularViewModel) obtainViewModel(getViewModelClass(), new ViewModelProvider.Factory() {
+      @NonNull
+      @Override
+      public <T extends ViewModel> T create(@NonNull Class<T> aClass) {
+        return (T) createViewModel();
+      }
+    });
+  }
+
   public HomePopularViewModel createViewModel() {
     Bundle bundle = getArguments();
     int type = 0;
@@ -176,7 +188,7 @@ public class HomePopularRoomFragment extends AbsPageListFragment<FragmentListBin
   }
 
   @Override
-  public void onItemChildClick(BindingViewHolder holder, View view, int position, int itemType) {
+  public void onItemClick(BindingViewHolder holder, View view, int position, int itemType) {
     if (RecyclerView.NO_POSITION == position) {
       return;
     }
@@ -200,7 +212,7 @@ public class HomePopularRoomFragment extends AbsPageListFragment<FragmentListBin
           getViewModel().setRoomStatus(roomBean.getRoomBean().getValue().getId(), 0, new RequestCallback<String>() {
             @Override
             public void onSuccess(String data) {
-              reloadData();
+              refresh();
             }
           });
         } else if (id == R.id.tv_report) {
@@ -211,7 +223,7 @@ public class HomePopularRoomFragment extends AbsPageListFragment<FragmentListBin
           getViewModel().loadRoomInfo(roomBean.getRoomBean().getValue().getId(), new RequestCallback<String>() {
             @Override
             public void onSuccess(String data) {
-              reloadData();
+              refresh();
             }
           });
         }
