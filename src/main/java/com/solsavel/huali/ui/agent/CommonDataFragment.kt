@@ -29,11 +29,11 @@ class CommonDataFragment : AbsPageListFragment<FragmentCommonDataBinding, Common
 
     private var viewModel: CommonDataViewModel? = null
 
-    override fun createFriendlyViewData(): FriendlyViewData {
+    override fun getViewData(): FriendlyViewData {
         return FriendlyViewData()
     }
 
-    override fun onItemChildClick(holder: BindingViewHolder?, view: View?, position: Int, viewType: Int) {
+    override fun onItemClick(holder: BindingViewHolder?, view: View?, position: Int, viewType: Int) {
 
     }
 
@@ -129,7 +129,7 @@ class CommonDataFragment : AbsPageListFragment<FragmentCommonDataBinding, Common
     fun initExtras() {
     }
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out CommonDataViewModel> {
         return CommonDataViewModel::class.java
     }
 
