@@ -100,7 +100,7 @@ class InputSendDialog : BaseDialog<DialogInputSendBinding, PostsBean, BaseViewMo
         toUserId: String?,
     ): ReplayPostCommentReq {
         val content = binding.inputContent.text.toString().trim()
-        return ReplayPostCommentReq(parentId, userId, content, toUserId)
+        return ReplayPostCommentReq(parentId.orEmpty(), userId.orEmpty(), content, toUserId.orEmpty())
     }
 
     fun showDialog(

@@ -17,6 +17,7 @@ import com.pridavel.baselibrary.util.ToastUtil
 import com.solsavel.huali.R
 import com.solsavel.huali.base.activity.AbsBindActivity
 import com.solsavel.huali.bean.ImageResponse
+import com.solsavel.huali.bean.moment.AppTagBean
 import com.solsavel.huali.databinding.ActivityCreatePostBinding
 import com.solsavel.huali.databinding.ItemAddImageListBinding
 import com.solsavel.huali.databinding.ItemAppTagListBinding
@@ -113,9 +114,9 @@ class CreatePostActivity : AbsBindActivity<ActivityCreatePostBinding, CreatePost
 
     private fun initImageList() {
         previewImageList.add(createAddImageInfo())
-        SelectImageAdapter.setupRecycler(this, binding.picRecycler)
+        SelectImageAdapter.setupGrid(this, binding.picRecycler)
         val imageAdapter = SelectImageAdapter(this)
-        imageAdapter.setData(previewImageList)
+        imageAdapter.submitList(previewImageList)
         binding.picRecycler.adapter = imageAdapter
         imageAdapter.setItemClickListener { holder, view, pos, _ ->
             val binding = holder.binding as ItemAddImageListBinding
@@ -140,7 +141,7 @@ class CreatePostActivity : AbsBindActivity<ActivityCreatePostBinding, CreatePost
                         if (!previewImageList.contains(createAddImageInfo())) {
                             previewImageList.add(createAddImageInfo())
                         }
-                        imageAdapter.setData(previewImageList)
+                        imageAdapter.submitList(previewImageList)
                         imageAdapter.notifyDataSetChanged()
                     }
                 }
@@ -157,13 +158,15 @@ class CreatePostActivity : AbsBindActivity<ActivityCreatePostBinding, CreatePost
         // The first tag is selected by default, so topicId is set and publishing is allowed as
         // soon as any tag has loaded. With an empty list topicId stays -1 and publishing is
         // refused.
-        viewModel.tagsLiveData.observe(this) { tags ->
+        viewModel.tagsLiveData.observe(this) { list ->
+            @Suppress("UNCHECKED_CAST")
+            val tags = list as List<AppTagBean>
             if (tags.isEmpty()) {
                 return@observe
             }
             tags[0].select = true
             topicId = tags[0].id
-            AppTagsAdapter.setupRecycler(this, binding.tagsRecycler)
+            AppTagsAdapter.initHorizontalLayout(this, binding.tagsRecycler)
             val adapter = AppTagsAdapter(this, tags.size)
             adapter.submitList(tags)
             binding.tagsRecycler.adapter = adapter
@@ -202,7 +205,7 @@ class CreatePostActivity : AbsBindActivity<ActivityCreatePostBinding, CreatePost
             object : PictureSelectorListener {
                 // The result replaces the whole selection; mPicList is passed in above so the
                 // picker starts with the current images.
-                override fun onSelected(result: ArrayList<LocalMedia>) {
+                override fun onResult(result: ArrayList<LocalMedia>) {
                     mPicList.clear()
                     previewImageList.clear()
                     result.forEach {
@@ -216,7 +219,7 @@ class CreatePostActivity : AbsBindActivity<ActivityCreatePostBinding, CreatePost
                     if (previewImageList.size < 9) {
                         previewImageList.add(createAddImageInfo())
                     }
-                    imageAdapter.setData(previewImageList)
+                    imageAdapter.submitList(previewImageList)
                     imageAdapter.notifyDataSetChanged()
                 }
             })

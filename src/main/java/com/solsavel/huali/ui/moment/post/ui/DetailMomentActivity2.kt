@@ -64,7 +64,7 @@ class DetailMomentActivity2 :
     /**
      * No data is taken from the base class; the post comes from the view model.
      */
-    override fun getData(): PostsBean? = null
+    override fun getViewData(): PostsBean? = null
 
     override fun getViewModelClass(): Class<DetailMomentViewModel2> {
         return DetailMomentViewModel2::class.java
@@ -77,7 +77,7 @@ class DetailMomentActivity2 :
     private fun showImages() {
         val images = post?.images
         val imageInfo: MutableList<ImageInfo> = ArrayList()
-        binding.headerBinding.ngvImage.apply {
+        binding.headerLayout.ngvImage.apply {
             // Hides the image grid for a null or empty image list so no empty space is left.
             if (images.isNullOrEmpty()) {
                 visibility = View.GONE
@@ -89,12 +89,12 @@ class DetailMomentActivity2 :
                         // for the large view.
                         thumbnailUrl = ThumbnailAlUrlUtil.getThumbnailAlUrl(
                             image,
-                            ScreenUtil.dpToPx(110)
+                            ScreenUtil.dpToPx(110f)
                         )
                         bigImageUrl = image
                     }.also { imageInfo.add(it) }
                 }
-                val mAdapter = NineAdapter(binding.headerBinding.ngvImage.context, imageInfo)
+                val mAdapter = NineAdapter(binding.headerLayout.ngvImage.context, imageInfo)
                 setAdapter(mAdapter)
             }
         }
@@ -121,7 +121,7 @@ class DetailMomentActivity2 :
                 showPost(bean!!)
             }
 
-            val likeUserAdapter = binding.headerBinding.likeUserList.run {
+            val likeUserAdapter = binding.headerLayout.likeUserList.run {
                 // Ten avatars per row in the like-user grid.
                 layoutManager = GridLayoutManager(this@DetailMomentActivity2, 10)
                 val adapter = object : BindingListAdapter<UserBean>(
@@ -161,13 +161,13 @@ class DetailMomentActivity2 :
         this.post = postBean
         binding.posts = post
 
-        binding.headerBinding.likeBtn.setLikeState(postBean.loginUserLike)
-        binding.headerBinding.collectBtn.setBookMarkState(postBean.loginUserBookMark)
+        binding.headerLayout.likeBtn.setLikeState(postBean.loginUserLike)
+        binding.headerLayout.collectBtn.setBookMarkState(postBean.loginUserBookMark)
 
         showImages()
 
         // Rebound on every showPost so a long press copies the latest loaded text.
-        binding.headerBinding.contentView.setOnLongClickListener { view ->
+        binding.headerLayout.contentView.setOnLongClickListener { view ->
             showCopyPopup(view, postBean.contnet)
             true
         }
@@ -184,12 +184,12 @@ class DetailMomentActivity2 :
     }
 
     override fun onClick(v: View?) {
-        if (v == binding.headerBinding.commentBtn) {
+        if (v == binding.headerLayout.commentBtn) {
             intent?.getStringExtra("postId")?.let { postId ->
                 InputSendDialog()
                     .showDialog(supportFragmentManager, viewModel, postId, null)
             }
-        } else if (v == binding.headerBinding.likeBtn) {
+        } else if (v == binding.headerLayout.likeBtn) {
             post?.let {
                 // Any value other than 1 counts as not liked, so the request sends "1" to like and
                 // "0" to remove an existing like.
@@ -197,7 +197,7 @@ class DetailMomentActivity2 :
 
                 viewModel.likePost(it.postId, if (isLike) "1" else "0")
             }
-        } else if (v == binding.headerBinding.collectBtn) {
+        } else if (v == binding.headerLayout.collectBtn) {
             post?.let {
                 // Same toggle rule as the like button: "1" bookmarks unless the post is already
                 // bookmarked with value 1.
@@ -205,7 +205,7 @@ class DetailMomentActivity2 :
 
                 viewModel.followPost(it.postId, if (isFollow) "1" else "0")
             }
-        } else if (v == binding.headerBinding.userInfo) {
+        } else if (v == binding.headerLayout.userInfo) {
             binding.posts?.let {
                 it.userId?.let { userId ->
                     UserDetailActivity.start(this@DetailMomentActivity2, userId)

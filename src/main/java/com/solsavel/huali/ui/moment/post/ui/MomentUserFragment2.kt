@@ -29,9 +29,9 @@ class MomentUserFragment2 : PageListFragment<MomentUserViewModel2?>() {
         return MomentUserViewModel2::class.java
     }
 
-    override fun buildListAdapter(): BindingPageListAdapter<ItemViewDataHolder> {
+    override fun createAdapter(): BindingPageListAdapter<ItemViewDataHolder> {
         return object : BindingPageListAdapter<ItemViewDataHolder>(this@MomentUserFragment2) {
-            override fun getLayoutId(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.item_user_list
             }
         }
