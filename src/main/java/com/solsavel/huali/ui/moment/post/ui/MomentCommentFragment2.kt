@@ -67,7 +67,7 @@ class MomentCommentFragment2 : PageListFragment<MomentCommentViewModel2>() {
 
     override fun buildListAdapter(): BindingPageListAdapter<ItemViewDataHolder> {
         return object : BindingPageListAdapter<ItemViewDataHolder>(this) {
-            override fun getLayoutId(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.item_comment_list
             }
 
