@@ -23,6 +23,7 @@ public class ZegoExpressEngine {
     private String publishingStream;
     private String mixingPath;
     private boolean microphoneMuted;
+    private boolean playStreamsMuted;
 
     private ZegoExpressEngine(IZegoEventHandler eventHandler) {
         this.eventHandler = eventHandler;
@@ -86,6 +87,15 @@ public class ZegoExpressEngine {
 
     public boolean isMicrophoneMuted() {
         return microphoneMuted;
+    }
+
+    /** Silences (or plays again) every played stream. */
+    public void muteAllPlayStreamAudio(boolean mute) {
+        playStreamsMuted = mute;
+    }
+
+    public boolean isAllPlayStreamAudioMuted() {
+        return playStreamsMuted;
     }
 
     /** Mixes a music file into the published stream (kept as state only). */

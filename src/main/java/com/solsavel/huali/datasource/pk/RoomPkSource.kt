@@ -6,15 +6,14 @@ import com.pridavel.baselibrary.network.callback.RequestCallback
 import com.solsavel.huali.bean.request.RoomPkServer
 
 /**
- * Remote calls for room PK, each built from RoomPkServer. Some methods go through request and
- * others through subscribe, so callers get whichever delivery BaseRemoteDataSource gives each
- * path.
+ * Remote calls for room PK, each built from RoomPkServer. Some methods go through requestSingle
+ * (no loading dialog) and others through execute (with it).
  */
 class RoomPkSource(model: BaseViewModel) : BaseRemoteDataSource(model), IRoomPkSource {
-    fun getRoomQr2(roomId:String,callback: RequestCallback?){
+    fun getRoomQr2(roomId:String,callback: RequestCallback<*>?){
         val data = getService(RoomPkServer::class.java)
             .getRoomQr(roomId)
-        this.request(data, callback)
+        requestSingle(data, callback)
     }
 
     /**
@@ -25,7 +24,7 @@ class RoomPkSource(model: BaseViewModel) : BaseRemoteDataSource(model), IRoomPkS
         pkId: String,
         blueName: String?,
 
-        callback: RequestCallback?
+        callback: RequestCallback<*>?
     ){
         val data = getService(RoomPkServer::class.java)
             .acceptPk(
@@ -39,7 +38,7 @@ class RoomPkSource(model: BaseViewModel) : BaseRemoteDataSource(model), IRoomPkS
                 )
             )
 
-        this.request(data, callback)
+        requestSingle(data, callback)
 
     }
 
@@ -52,7 +51,7 @@ class RoomPkSource(model: BaseViewModel) : BaseRemoteDataSource(model), IRoomPkS
         pkType: Int,
         roomId: String,
         redName: String?,
-        callback: RequestCallback?
+        callback: RequestCallback<*>?
     ){
         val data = getService(RoomPkServer::class.java)
             .createPk(
@@ -67,18 +66,18 @@ class RoomPkSource(model: BaseViewModel) : BaseRemoteDataSource(model), IRoomPkS
                 )
             )
 
-        this.subscribe(data, callback)
+        execute(data, callback)
 
     }
 
 
 
-    fun fetchLastTeamName(callback: RequestCallback?){
+    fun fetchLastTeamName(callback: RequestCallback<*>?){
 
 
         val data = getService(RoomPkServer::class.java)
             .getLastTeamName()
-        this.request(data, callback)
+        requestSingle(data, callback)
 
     }
 
@@ -86,7 +85,7 @@ class RoomPkSource(model: BaseViewModel) : BaseRemoteDataSource(model), IRoomPkS
      * Requests one page of the PK ranking. The page size is fixed at 10 here, so callers cannot
      * change limit.
      */
-    fun getPkRankList(range:Int,pkType: Int,page:Int,callback: RequestCallback?){
+    fun getPkRankList(range:Int,pkType: Int,page:Int,callback: RequestCallback<*>?){
         val data = getService(RoomPkServer::class.java)
             .getPkRankList(
 
@@ -98,16 +97,16 @@ class RoomPkSource(model: BaseViewModel) : BaseRemoteDataSource(model), IRoomPkS
                 ))
 
             )
-        this.request(data, callback)
+        requestSingle(data, callback)
     }
 
     /**
      * Loads the seat-pick data for a room's PK, delivered through subscribe.
      */
-    fun getRoomPkPickSeat2(roomId:String,callback: RequestCallback?){
+    fun getRoomPkPickSeat2(roomId:String,callback: RequestCallback<*>?){
         val data = getService(RoomPkServer::class.java)
             .getRoomPkPickSeat(roomId)
-        this.subscribe(data, callback)
+        execute(data, callback)
     }
 
 
@@ -115,7 +114,7 @@ class RoomPkSource(model: BaseViewModel) : BaseRemoteDataSource(model), IRoomPkS
 
 
 
-    fun rejectPk(pkId: String, callback: RequestCallback?){
+    fun rejectPk(pkId: String, callback: RequestCallback<*>?){
 
 
         val data = getService(RoomPkServer::class.java)
@@ -127,7 +126,7 @@ class RoomPkSource(model: BaseViewModel) : BaseRemoteDataSource(model), IRoomPkS
                 )
             )
 
-        this.request(data, callback)
+        requestSingle(data, callback)
 
     }
 
@@ -136,7 +135,7 @@ class RoomPkSource(model: BaseViewModel) : BaseRemoteDataSource(model), IRoomPkS
      * Sends a PK invite for pkId in roomId to toUserId. All three values are required and sent
      * as-is.
      */
-    fun sendInvitePk(pkId: String,roomId: String,toUserId: String, callback: RequestCallback?){
+    fun sendInvitePk(pkId: String,roomId: String,toUserId: String, callback: RequestCallback<*>?){
 
 
         val data = getService(RoomPkServer::class.java)
@@ -150,7 +149,7 @@ class RoomPkSource(model: BaseViewModel) : BaseRemoteDataSource(model), IRoomPkS
                 )
             )
 
-        this.request(data, callback)
+        requestSingle(data, callback)
 
     }
 

@@ -80,6 +80,38 @@ public class RoomDataSource extends BaseRemoteDataSource {
         executeQuietly(server().sendEmoji(getRequestBody(body)), callback);
     }
 
+    /** Sends a user out of the room until endTime. */
+    public void kickOutRoom(String roomId, String userId, long endTime, RequestCallback callback) {
+        Map<String, Object> map = room(roomId);
+        map.put("userId", userId);
+        map.put("endTime", endTime);
+        execute(server().kickRoom(getRequestBody(map)), callback);
+    }
+
+    /** Changes the given fields of the room (name, tag, notice...). */
+    public void editRoom(String roomId, Map<String, Object> fields, RequestCallback callback) {
+        Map<String, Object> map = room(roomId);
+        map.putAll(fields);
+        execute(server().changeRoomInfo(getRequestBody(map)), callback);
+    }
+
+    public void getRoomTagList(RequestCallback callback) {
+        executeQuietly(server().getRoomTagList(), callback);
+    }
+
+    public void loadEmojiList(RequestCallback callback) {
+        executeQuietly(server().emojiList(), callback);
+    }
+
+    /** The gold the room hands out to its members. */
+    public void loadRoomGiveGold(String roomId, RequestCallback callback) {
+        executeQuietly(server().roomGiveGold(roomId), callback);
+    }
+
+    public void receiveRoomGiveGold(String roomId, RequestCallback callback) {
+        execute(server().getGiveRoomGold(roomId), callback);
+    }
+
     /** Takes the seat; inviteMicToken is the token of a seat invitation, if any. */
     public void onSeat(String roomId, String seatNumber, String inviteMicToken, RequestCallback callback) {
         RequestSeatBean bean = new RequestSeatBean();

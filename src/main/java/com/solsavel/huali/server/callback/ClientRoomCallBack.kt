@@ -207,7 +207,7 @@ internal open class ClientRoomCallBack(private val viewModel: ChatRoomViewModel)
         } else {
             // The cached rooms in the local database are cleared before the room detail is
             // refreshed.
-            AppDatabase.getInstance().roomDao().clear()
+            AppDatabase.getInstance().chatMessageDao().deleteAll()
             viewModel.refreshRoomDetail()
         }
     }

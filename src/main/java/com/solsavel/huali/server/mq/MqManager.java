@@ -249,8 +249,8 @@ public class MqManager {
                         // Only the user topic gets the rejoin treatment, and only during a
                         // reconnect while a room is open. Other topics are resubscribed without a
                         // callback.
-                        if (reconnecting && roomChatService != null && roomChatService.getRoomServiceData() != null && roomChatService.getRoomServiceData().getRoom() != null && ((String) entry.getValue()).contains("/user/" + userId)) {
-                            RoomBean room = roomChatService.getRoomServiceData().getRoom();
+                        if (reconnecting && roomChatService != null && roomChatService.getRoom() != null && ((String) entry.getValue()).contains("/user/" + userId)) {
+                            RoomBean room = roomChatService.getRoom();
                             LogUtil.debug(MqManager.class.getSimpleName(), "重连的mqtt：" + entry.getValue());
                             subscribeTopic(entry.getValue(), new RequestMultiplyCallback<String>() {
                                 @Override
@@ -469,45 +469,45 @@ public class MqManager {
      * other events are parsed into beans first.
      */
     public final void registerCallbacks() {
-        callbacks.put("JoinRoom", (CommonCallBack) this::dispatchJoinRoom);
-        callbacks.put("UpSeat", (CommonCallBack) this::dispatchUpSeat);
-        callbacks.put("AllSeat", (CommonCallBack) this::dispatchAllSeat);
-        callbacks.put("SendGift", (CommonCallBack) this::dispatchGiftSend);
-        callbacks.put("broadcast", (CommonCallBack) this::dispatchBroadcastGift);
-        callbacks.put("ChatArea", (CommonCallBack) this::dispatchChatArea);
-        callbacks.put("RefreshRoomInfo", (CommonCallBack) this::dispatchRoomRefresh);
-        callbacks.put("UpUserType", (CommonCallBack) this::dispatchUserTypeChange);
-        callbacks.put("InviteOnSeat", (CommonCallBack) this::dispatchInviteOnSeat);
-        callbacks.put("LeaveRoom", (CommonCallBack) this::dispatchLeaveRoom);
-        callbacks.put("KickUserType", (CommonCallBack) this::dispatchKickUser);
-        callbacks.put("UserChatMsg", (CommonCallBack) this::dispatchUserChatMsg);
-        callbacks.put("CreateTurntable", (CommonCallBack) this::dispatchTurntable);
-        callbacks.put("initStartFruitGame", (CommonCallBack) json -> MqManager.postInitFruitGame(json));
-        callbacks.put("fruitGameResult", (CommonCallBack) json -> MqManager.postFruitGameResult(json));
-        callbacks.put("SeatEmojiMsg", (CommonCallBack) this::dispatchSeatEmoji);
-        callbacks.put("sudWinUserMsg", (CommonCallBack) this::dispatchSudWinUser);
-        callbacks.put("luckGift", (CommonCallBack) this::dispatchLuckGift);
-        callbacks.put("upSeatMicFlushCoin", (CommonCallBack) this::dispatchUpSeatMicCoin);
-        callbacks.put("roomGlobalBanner", (CommonCallBack) this::dispatchRoomGlobalBanner);
-        callbacks.put("roomLuckGiftGlobalBanner", (CommonCallBack) this::dispatchRoomLuckGiftBanner);
-        callbacks.put("bindUserCp", (CommonCallBack) this::dispatchBindUserCp);
-        callbacks.put("startRouletteGame", (CommonCallBack) json -> MqManager.postStartRouletteGame(json));
-        callbacks.put("gameRouletteResult", (CommonCallBack) json -> MqManager.postGameRouletteResult(json));
-        callbacks.put("betting", (CommonCallBack) json -> MqManager.postBetting(json));
-        callbacks.put("start_chest_game", (CommonCallBack) json -> MqManager.postStartChestGame(json));
-        callbacks.put("end_chest_game", (CommonCallBack) json -> MqManager.postEndChestGame(json));
-        callbacks.put("roomCrystalMVP", (CommonCallBack) this::dispatchCrystalMvp);
-        callbacks.put("roomCrystalBroadcast", (CommonCallBack) this::dispatchCrystalRoom);
-        callbacks.put("pkInviteUserNotice", (CommonCallBack) this::dispatchPkInviteNotice);
-        callbacks.put("pkInviteUserResultNotice", (CommonCallBack) this::dispatchPkInviteResult);
-        callbacks.put("pkStartBefore", (CommonCallBack) this::dispatchPkStartBefore);
-        callbacks.put("pkStartCountDown", (CommonCallBack) this::dispatchPkStartCountDown);
-        callbacks.put("roomPkStart", (CommonCallBack) this::dispatchRoomPkStart);
-        callbacks.put("pkScoreUpdate", (CommonCallBack) this::dispatchPkScoreUpdate);
-        callbacks.put("pkUpdateSeatRole", (CommonCallBack) this::dispatchPkUpdateSeatRole);
-        callbacks.put("pkEnded", (CommonCallBack) this::dispatchPkEnded);
-        callbacks.put("start_farm_game", (CommonCallBack) this::dispatchFarmStart);
-        callbacks.put("end_farm_game", (CommonCallBack) this::dispatchFarmEnd);
+        callbacks.put("JoinRoom", (CommonCallBack<String>) this::dispatchJoinRoom);
+        callbacks.put("UpSeat", (CommonCallBack<String>) this::dispatchUpSeat);
+        callbacks.put("AllSeat", (CommonCallBack<String>) this::dispatchAllSeat);
+        callbacks.put("SendGift", (CommonCallBack<String>) this::dispatchGiftSend);
+        callbacks.put("broadcast", (CommonCallBack<String>) this::dispatchBroadcastGift);
+        callbacks.put("ChatArea", (CommonCallBack<String>) this::dispatchChatArea);
+        callbacks.put("RefreshRoomInfo", (CommonCallBack<String>) this::dispatchRoomRefresh);
+        callbacks.put("UpUserType", (CommonCallBack<String>) this::dispatchUserTypeChange);
+        callbacks.put("InviteOnSeat", (CommonCallBack<String>) this::dispatchInviteOnSeat);
+        callbacks.put("LeaveRoom", (CommonCallBack<String>) this::dispatchLeaveRoom);
+        callbacks.put("KickUserType", (CommonCallBack<String>) this::dispatchKickUser);
+        callbacks.put("UserChatMsg", (CommonCallBack<String>) this::dispatchUserChatMsg);
+        callbacks.put("CreateTurntable", (CommonCallBack<String>) this::dispatchTurntable);
+        callbacks.put("initStartFruitGame", (CommonCallBack<String>) json -> MqManager.postInitFruitGame(json));
+        callbacks.put("fruitGameResult", (CommonCallBack<String>) json -> MqManager.postFruitGameResult(json));
+        callbacks.put("SeatEmojiMsg", (CommonCallBack<String>) this::dispatchSeatEmoji);
+        callbacks.put("sudWinUserMsg", (CommonCallBack<String>) this::dispatchSudWinUser);
+        callbacks.put("luckGift", (CommonCallBack<String>) this::dispatchLuckGift);
+        callbacks.put("upSeatMicFlushCoin", (CommonCallBack<String>) this::dispatchUpSeatMicCoin);
+        callbacks.put("roomGlobalBanner", (CommonCallBack<String>) this::dispatchRoomGlobalBanner);
+        callbacks.put("roomLuckGiftGlobalBanner", (CommonCallBack<String>) this::dispatchRoomLuckGiftBanner);
+        callbacks.put("bindUserCp", (CommonCallBack<String>) this::dispatchBindUserCp);
+        callbacks.put("startRouletteGame", (CommonCallBack<String>) json -> MqManager.postStartRouletteGame(json));
+        callbacks.put("gameRouletteResult", (CommonCallBack<String>) json -> MqManager.postGameRouletteResult(json));
+        callbacks.put("betting", (CommonCallBack<String>) json -> MqManager.postBetting(json));
+        callbacks.put("start_chest_game", (CommonCallBack<String>) json -> MqManager.postStartChestGame(json));
+        callbacks.put("end_chest_game", (CommonCallBack<String>) json -> MqManager.postEndChestGame(json));
+        callbacks.put("roomCrystalMVP", (CommonCallBack<String>) this::dispatchCrystalMvp);
+        callbacks.put("roomCrystalBroadcast", (CommonCallBack<String>) this::dispatchCrystalRoom);
+        callbacks.put("pkInviteUserNotice", (CommonCallBack<String>) this::dispatchPkInviteNotice);
+        callbacks.put("pkInviteUserResultNotice", (CommonCallBack<String>) this::dispatchPkInviteResult);
+        callbacks.put("pkStartBefore", (CommonCallBack<String>) this::dispatchPkStartBefore);
+        callbacks.put("pkStartCountDown", (CommonCallBack<String>) this::dispatchPkStartCountDown);
+        callbacks.put("roomPkStart", (CommonCallBack<String>) this::dispatchRoomPkStart);
+        callbacks.put("pkScoreUpdate", (CommonCallBack<String>) this::dispatchPkScoreUpdate);
+        callbacks.put("pkUpdateSeatRole", (CommonCallBack<String>) this::dispatchPkUpdateSeatRole);
+        callbacks.put("pkEnded", (CommonCallBack<String>) this::dispatchPkEnded);
+        callbacks.put("start_farm_game", (CommonCallBack<String>) this::dispatchFarmStart);
+        callbacks.put("end_farm_game", (CommonCallBack<String>) this::dispatchFarmEnd);
     }
 
 

@@ -450,8 +450,8 @@ class ChatRoomViewModel : ConnectServerViewModel() {
             // Errors from stopping the audio mixer are swallowed, so a failure here never prevents
             // the kill handling.
             try {
-                ZgManager.h().i().stopAudioMixing()
-                ZgManager.h().q(false)
+                ZgManager.getInstance().getEngine().stopAudioMixing()
+                ZgManager.getInstance().enableMic(false)
             } catch (e: Exception) {
             }
         }

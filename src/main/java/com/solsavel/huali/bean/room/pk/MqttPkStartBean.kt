@@ -32,9 +32,9 @@ data class MqttPkStartBean(
         return PkInitInfoBean(
             redTotal = redTotal,
             pkId = pkId,
-            redTeam = redArr,
-            blueTeam = blueArr,
-            type = integer,
+            redUser = redArr,
+            blueUser = blueArr,
+            roomPkType = integer,
             countDown = countDown,
             blueTotal = blueTotal,
         )

@@ -1,0 +1,255 @@
+package com.solsavel.huali.server;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.pridavel.baselibrary.lib.exception.BaseException;
+import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback;
+import com.pridavel.baselibrary.util.GsonUtil;
+import com.pridavel.baselibrary.util.StringUtil;
+import com.solsavel.huali.IRoomServiceAidlInterface;
+import com.solsavel.huali.bean.RoomBean;
+import com.solsavel.huali.bean.UserBean;
+import com.solsavel.huali.bean.UserUnReadMsg;
+import com.solsavel.huali.bean.gift.MQTTCharmCoin;
+import com.solsavel.huali.bean.gift.MQTTLuckyWin;
+import com.solsavel.huali.bean.gift.MQTTRoomGlobal;
+import com.solsavel.huali.bean.message.MqChatMsg;
+import com.solsavel.huali.bean.room.GiftDataBean;
+import com.solsavel.huali.bean.room.KickOtherUserBean;
+import com.solsavel.huali.bean.room.MQTTCrystalMvp;
+import com.solsavel.huali.bean.room.MQTTCrystalRoom;
+import com.solsavel.huali.bean.room.MQTTRoomCp;
+import com.solsavel.huali.bean.room.RoomVoiceSeatBean;
+import com.solsavel.huali.bean.room.TurntableGameResultBean;
+import com.solsavel.huali.bean.room.UserTypeChangBean;
+import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.datasource.rechang.ChatMessageData;
+import com.solsavel.huali.repo.voice.ZgManager;
+import com.solsavel.huali.server.mq.MqManager;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The room service: keeps the broker connection (MqManager), the room the user is in and its
+ * voice (ZgManager), and hands the room's broker messages to the registered screens.
+ */
+public class RoomChatService extends Service {
+    private static final String ROOM_CHANNEL = "huaLiChat/room/channel_";
+
+    private final List<ClientRoomCallBackImp> callBacks = new CopyOnWriteArrayList<>();
+    private final RoomsCallBack roomsCallBack = this::onConnectResult;
+    private MqManager mqManager;
+    private volatile RoomBean room;
+
+    /** Told whether the broker connection was made. */
+    public interface RoomsCallBack {
+        void onResult(boolean connected);
+    }
+
+    private final IRoomServiceAidlInterface.Stub binder = new IRoomServiceAidlInterface.Stub() {
+        @Override
+        public void registerClientCallBack(ClientRoomCallBackImp callBack) {
+            if (callBack != null && !callBacks.contains(callBack)) callBacks.add(callBack);
+        }
+
+        @Override
+        public void unregisterCallBack(ClientRoomCallBackImp callBack) {
+            callBacks.remove(callBack);
+        }
+
+        @Override
+        public void connectMqtt(String token, String userJson) {
+            UserBean user = StringUtil.isEmpty(userJson) ? null : GsonUtil.getGson().fromJson(userJson, UserBean.class);
+            mqManager.connect(token, user == null ? null : user.getId());
+        }
+
+        @Override
+        public void joinRoom(RoomBean joined) {
+            if (joined == null) return;
+            room = joined;
+            ZgManager.getInstance().loginRoom(joined.getId(), AppConfig.getInstance().getUserId2());
+            for (ClientRoomCallBackImp callBack : callBacks) callBack.onRoomUpdate(joined, false);
+            subscribeRoom(joined);
+        }
+
+        @Override
+        public void leaveRoom(RoomBean left) {
+            RoomBean current = room;
+            room = null;
+            if (current != null) mqManager.unsubscribeTopic(ROOM_CHANNEL + current.getId());
+            ZgManager.getInstance().logoutRoom();
+        }
+
+        @Override
+        public boolean setMuteAll(int mute) {
+            if (room == null) return false;
+            ZgManager.getInstance().muteAllPlayStreamAudio(mute == 1);
+            return true;
+        }
+
+        @Override
+        public void subscribe(String topic) {
+            mqManager.subscribeTopic(topic, null);
+        }
+
+        @Override
+        public void unsubscribe(String topic) {
+            mqManager.unsubscribeTopic(topic);
+        }
+    };
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mqManager = new MqManager(this);
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return binder;
+    }
+
+    @Override
+    public void onDestroy() {
+        ZgManager.getInstance().logoutRoom();
+        mqManager.releaseClient();
+        super.onDestroy();
+    }
+
+    public RoomsCallBack getRoomsCallBack() {
+        return roomsCallBack;
+    }
+
+    /** The room the user is in, or null. */
+    public RoomBean getRoom() {
+        return room;
+    }
+
+    /** Once connected, the room's channel is (re)subscribed; the screens learn the connection state. */
+    private void onConnectResult(boolean connected) {
+        RoomBean current = room;
+        if (connected && current != null) subscribeRoom(current);
+        for (ClientRoomCallBackImp callBack : callBacks) callBack.onMuteChanged(connected);
+    }
+
+    /** Subscribes the room's channel; once it is, the screens load the room's messages. */
+    private void subscribeRoom(RoomBean joined) {
+        mqManager.subscribeTopic(ROOM_CHANNEL + joined.getId(), new RequestMultiplyCallback<String>() {
+            @Override
+            public void onSuccess(String topic) {
+                for (ClientRoomCallBackImp callBack : callBacks) callBack.onRoomChannel(topic);
+            }
+
+            @Override
+            public void onFailure(BaseException e) {
+            }
+        });
+    }
+
+    public void addRoomUser(UserBean user) {
+        for (ClientRoomCallBackImp callBack : callBacks) callBack.onUserEnter(user);
+    }
+
+    public void removeRoomUser(UserBean user) {
+        for (ClientRoomCallBackImp callBack : callBacks) callBack.onUserLeave(user);
+    }
+
+    public void handleUpSeat(RoomVoiceSeatBean seat) {
+        for (ClientRoomCallBackImp callBack : callBacks) callBack.onSeatUpdate(seat);
+    }
+
+    /** A seat's emoji. */
+    public void dispatchSeatEvent(RoomVoiceSeatBean seat) {
+        handleUpSeat(seat);
+    }
+
+    public void updateUserList(List<RoomVoiceSeatBean> seats) {
+        for (ClientRoomCallBackImp callBack : callBacks) callBack.onSeatsUpdate(seats);
+    }
+
+    public void handleInviteOnSeat(RoomVoiceSeatBean seat) {
+        for (ClientRoomCallBackImp callBack : callBacks) callBack.onInviteMic(seat);
+    }
+
+    /** Someone was kicked out of the room; when it is this user, the room screen leaves. */
+    public void handleKickOtherUser(KickOtherUserBean kick) {
+        if (kick != null && StringUtil.isEqual(kick.getUserId(), AppConfig.getInstance().getUserId2())) {
+            LiveEventBus.get("KickUserType").post(kick.getNickname());
+        }
+    }
+
+    /** New private messages: the conversations are read again. */
+    public void handleUnreadMessages(List<MqChatMsg> messages) {
+        if (messages != null && !messages.isEmpty()) {
+            LiveEventBus.get("user_new_chat_refresh").post(new UserUnReadMsg());
+        }
+    }
+
+    public void handleTurntableResult(TurntableGameResultBean result) {
+        for (ClientRoomCallBackImp callBack : callBacks) callBack.onTurntableResult(result);
+    }
+
+    public void dispatchGameWin(UserBean user) {
+        for (ClientRoomCallBackImp callBack : callBacks) callBack.onUserUpdate(user);
+    }
+
+    public void dispatchLuckyWin(MQTTLuckyWin win) {
+        for (ClientRoomCallBackImp callBack : callBacks) callBack.onLuckyWin(win);
+    }
+
+    public void dispatchCharmCoin(MQTTCharmCoin coin) {
+        for (ClientRoomCallBackImp callBack : callBacks) callBack.onCharmCoin(coin);
+    }
+
+    public void dispatchRoomGlobal(MQTTRoomGlobal global) {
+        for (ClientRoomCallBackImp callBack : callBacks) callBack.onRoomGlobal(global);
+    }
+
+    public void dispatchGlobalNotice(MQTTRoomGlobal global) {
+        for (ClientRoomCallBackImp callBack : callBacks) callBack.onRoomGlobalNotice(global);
+    }
+
+    public void dispatchRoomCp(MQTTRoomCp cp) {
+        for (ClientRoomCallBackImp callBack : callBacks) callBack.onRoomCp(cp);
+    }
+
+    public void dispatchCrystalMvp(MQTTCrystalMvp mvp) {
+        for (ClientRoomCallBackImp callBack : callBacks) callBack.onCrystalMvp(mvp);
+    }
+
+    public void dispatchCrystalRoom(MQTTCrystalRoom crystal) {
+        for (ClientRoomCallBackImp callBack : callBacks) callBack.onCrystalRoom(crystal);
+    }
+
+    public void handleGiftSend(GiftDataBean gift) {
+        LiveEventBus.get("send_gift_event").post(gift);
+    }
+
+    /** A gift shown to every room (isAll) reaches the same observers as one sent here. */
+    public void handleGiftBroadcast(GiftDataBean gift) {
+        handleGiftSend(gift);
+    }
+
+    public void handleChatArea(ChatMessageData message) {
+        for (ClientRoomCallBackImp callBack : callBacks) callBack.onChatMessage(message);
+    }
+
+    public void handleRoomRefresh(RoomBean refreshed) {
+        if (refreshed == null) return;
+        room = refreshed;
+        for (ClientRoomCallBackImp callBack : callBacks) callBack.onRoomUpdate(refreshed, false);
+    }
+
+    /** A user's role in the room changed; this user's own role is kept on the room. */
+    public void handleUserTypeChange(UserTypeChangBean change) {
+        RoomBean current = room;
+        if (change != null && current != null && StringUtil.isEqual(change.getUserId(), AppConfig.getInstance().getUserId2())) {
+            current.setUserType(change.getUserType());
+            for (ClientRoomCallBackImp callBack : callBacks) callBack.onRoomUpdate(current, false);
+        }
+    }
+}
