@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.solsavel.huali.R;
+import com.solsavel.huali.util.Utils;
 import com.solsavel.huali.base.fragment.AbsBindFragment;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.constant.AppConfig;
@@ -28,7 +29,7 @@ public class MineWalletRechargeFragment extends AbsBindFragment<FragmentMineWall
         if (getArguments() != null && getArguments().getParcelable("user_bean_new") != null) {
             user = getArguments().getParcelable("user_bean_new");
         } else {
-            user = AppConfig.getInstance().getUserLiveData().getValue();
+            user = (UserBean) AppConfig.getInstance().getUserLiveData().getValue();
         }
         getBinding().setUser(user);
         // Live updates are followed only when showing the current user; a passed-in other user
@@ -63,12 +64,12 @@ public class MineWalletRechargeFragment extends AbsBindFragment<FragmentMineWall
         super.onResume();
         // Data is refreshed on every resume, so the balance is updated after returning from the
         // recharge web page.
-        refreshData();
+        Utils.refreshUserInfo();
     }
 
     private void onUserChanged(UserBean userBean) {
         // Rebinds from AppConfig, which holds the logged-in user, and is registered only when the
         // shown user is that user.
-        getBinding().setUser(AppConfig.getInstance().getUserLiveData().getValue());
+        getBinding().setUser((UserBean) AppConfig.getInstance().getUserLiveData().getValue());
     }
 }
