@@ -23,7 +23,7 @@ import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
 /**
  * 房间回调, 将消息转发给 ChatRoomViewModel
  */
-internal open class ClientRoomCallBack(private val viewModel: ChatRoomViewModel) :
+open class ClientRoomCallBack(private val viewModel: ChatRoomViewModel) :
     ClientRoomCallBackImp() {
     /**
      * Posts the room only when non-null, so observers keep the last room on a null update; opening
@@ -207,7 +207,7 @@ internal open class ClientRoomCallBack(private val viewModel: ChatRoomViewModel)
         } else {
             // The cached rooms in the local database are cleared before the room detail is
             // refreshed.
-            AppDatabase.getInstance().roomDao().clear()
+            AppDatabase.getInstance().chatMessageDao().deleteAll()
             viewModel.refreshRoomDetail()
         }
     }

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.pridavel.baselibrary.handler.define.ViewAction
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData
 import com.pridavel.baselibrary.lib.exception.BaseException
 import com.pridavel.baselibrary.network.callback.RequestCallback
@@ -18,9 +19,11 @@ import com.solsavel.huali.IRoomServiceAidlInterface
 import com.solsavel.huali.R
 import com.solsavel.huali.bean.PageListBean
 import com.solsavel.huali.bean.RoomBean
+import com.solsavel.huali.bean.UserBean
 import com.solsavel.huali.bean.request.requestbean.ChatMsgRequestBean
 import com.solsavel.huali.bean.room.CountCoinsBean
 import com.solsavel.huali.bean.room.CrystalLevelBean
+import com.solsavel.huali.bean.room.RoomVoiceSeatBean
 import com.solsavel.huali.bean.room.SeatVolumeBean
 import com.solsavel.huali.bean.room.TurntableGameResultBean
 import com.solsavel.huali.bean.room.pk.PkInitInfoBean
@@ -52,16 +55,16 @@ class ChatRoomViewModel : ConnectServerViewModel() {
     val managerList: MutableList<Any?> = ArrayList<Any?>()
     val onlineUserList: MutableList<Any?> = ArrayList<Any?>()
     val blockedUserList: MutableList<Any?> = ArrayList<Any?>()
-    private val observableSeatList: ObservableList<Any?> = ObservableArrayList<Any?>()
+    private val observableSeatList: ObservableList<RoomVoiceSeatBean> = ObservableArrayList<RoomVoiceSeatBean>()
     var pkInitInfo: PkInitInfoBean? = null
 
-    val seatList: ObservableList<Any?>
+    val seatList: ObservableList<RoomVoiceSeatBean>
         get() = observableSeatList
 
 
     val voiceSeatLiveData: SafeMutableLiveData<SeatVolumeBean> by lazy { SafeMutableLiveData<SeatVolumeBean>() }
     private var roomDataSource: RoomDataSource? = RoomDataSource(this)
-    val roomUsersLiveData: SafeMutableLiveData<Any?> = SafeMutableLiveData<Any?>(ArrayList<Any?>())
+    val roomUsersLiveData: SafeMutableLiveData<MutableList<UserBean>?> = SafeMutableLiveData<MutableList<UserBean>?>(ArrayList())
     val seatLiveData: SafeMutableLiveData<Any?> = SafeMutableLiveData<Any?>()
     val turntableResultLiveData: SafeMutableLiveData<TurntableGameResultBean?> = SafeMutableLiveData<TurntableGameResultBean?>()
     val onlineCountField: ObservableField<Any?> = ObservableField(0)
@@ -99,18 +102,18 @@ class ChatRoomViewModel : ConnectServerViewModel() {
             roomLiveData.value?.id,
             seatNumber,
             type
-        ) { result: String? -> ChatRoomViewModel.ignoreSeatResult(result) }
+        ) { result -> ChatRoomViewModel.ignoreSeatResult(result as String?) }
     }
 
     fun registerKillAppListener() {
-        roomDataSource?.userKillApp { result: String? -> ChatRoomViewModel.Companion.stopAudioOnKill(this, result) }
+        roomDataSource?.userKillApp { result -> ChatRoomViewModel.Companion.stopAudioOnKill(this, result as String?) }
     }
 
     private fun joinRoom(roomId: String?, password: String?) {
         roomDataSource?.joinRoom(
             roomId,
             password,
-            object : RequestMultiplyCallback<RoomBean>() {
+            object : RequestMultiplyCallback<RoomBean> {
                 override fun onSuccess(data: RoomBean?) {
                     // getRoomDetailSuccess is posted before roomLiveData is set, so its observers
                     // can run before roomLiveData.value holds the new room.
@@ -142,7 +145,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
                     if (308 == e.code && ActivityUtil.getTopActivity() != null) {
                         ChatRoomViewModel.Companion.handleJoinError(this@ChatRoomViewModel, 7)
                     } else {
-                        w(e.message)
+                        showToast(e.message)
                         leaveRoom()
                     }
                 }
@@ -155,13 +158,13 @@ class ChatRoomViewModel : ConnectServerViewModel() {
             1,
             "1",
             "1"
-        ) { bean: PageListBean -> ChatRoomViewModel.Companion.setTopUsers(this, bean) }
+        ) { bean -> ChatRoomViewModel.Companion.setTopUsers(this, bean as PageListBean<*>) }
     }
 
     fun fetchWeeklyCoins(userId: String?) {
         roomDataSource!!.getWeeklyCoins(
             userId
-        ) { bean: CountCoinsBean? -> ChatRoomViewModel.Companion.postWeeklyCoins(this, bean) }
+        ) { bean -> ChatRoomViewModel.Companion.postWeeklyCoins(this, bean as CountCoinsBean?) }
     }
 
     fun savePkInitInfo(bean: PkInitInfoBean?) {
@@ -171,8 +174,8 @@ class ChatRoomViewModel : ConnectServerViewModel() {
             if (bean.roomPkType == null) return
             // The bean is stamped with the current room id and seat number, so these must be read
             // while the same room is still loaded.
-            bean.setRoomId(roomLiveData.value?.id)
-            bean.setSeatNumber(roomLiveData.value?.seatNumber)
+            bean.roomId = roomLiveData.value?.id
+            bean.seatNumber = roomLiveData.value?.seatNumber
             pkInitInfo = bean
         }
     }
@@ -181,14 +184,14 @@ class ChatRoomViewModel : ConnectServerViewModel() {
         roomDataSource!!.followUser(
             targetUserId,
             roomLiveData.value?.id
-        ) { result: String? -> ChatRoomViewModel.ignoreRemoveResult(result) }
+        ) { result -> ChatRoomViewModel.ignoreRemoveResult(result as String?) }
     }
 
     fun requestPkInfo(roomId: String?, needDialog: Boolean) {
         if (roomId == null || roomId.isEmpty()) return
         roomDataSource!!.initPkRoom(
             roomId
-        ) { bean: PkInitInfoBean? -> ChatRoomViewModel.Companion.postPkInfo(needDialog, this, bean) }
+        ) { bean -> ChatRoomViewModel.Companion.postPkInfo(needDialog, this, bean as PkInitInfoBean?) }
     }
 
     fun setMicMute(targetUserId: String?, enable: Boolean) {
@@ -199,7 +202,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
             roomLiveData.value?.id,
             targetUserId,
             mute
-        ) { result: String? -> ChatRoomViewModel.ignoreMuteResult(result) }
+        ) { result -> ChatRoomViewModel.ignoreMuteResult(result as String?) }
     }
 
     fun setRoomStatus(roomId: String?, status: Int) {
@@ -217,7 +220,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
             roomLiveData.value?.id,
             targetUserId,
             lockType
-        ) { result: String? -> ChatRoomViewModel.ignoreBlockResult(result) }
+        ) { result -> ChatRoomViewModel.ignoreBlockResult(result as String?) }
     }
 
     fun loadNextPage() {
@@ -236,16 +239,16 @@ class ChatRoomViewModel : ConnectServerViewModel() {
             roomDataSource!!.joinTurntableGame(
                 turntable.id,
                 roomLiveData.value?.id
-            ) { result: String? -> ChatRoomViewModel.ignoreStartGameFailure(result) }
+            ) { result -> ChatRoomViewModel.ignoreStartGameFailure(result as String?) }
         } else {
             // At least two members are needed to start. With fewer, only a tip is shown.
             if (turntable.members.size < 2) {
-                u(R.string.tips_start_game_person)
+                showToast(R.string.tips_start_game_person)
             } else {
                 roomDataSource!!.startTurntableGame(
                     turntable.id,
                     roomLiveData.value?.id
-                ) { result: String? -> ChatRoomViewModel.ignoreStartGameResult(result) }
+                ) { result -> ChatRoomViewModel.ignoreStartGameResult(result as String?) }
             }
         }
     }
@@ -262,14 +265,14 @@ class ChatRoomViewModel : ConnectServerViewModel() {
         joinRoom(roomLiveData.value?.id, roomLiveData.value?.password)
         roomDataSource?.getRoomUserList(
             roomLiveData.value?.id, 1, 1
-        ) { bean: PageListBean -> ChatRoomViewModel.Companion.postRoomUsers(this, bean) }
+        ) { bean -> ChatRoomViewModel.Companion.postRoomUsers(this, bean as PageListBean<*>) }
     }
 
     fun leaveRoom() {
         roomDataSource!!.leaveRoom(roomLiveData.value?.id, AppConfig.getInstance()?.getUserId2(), null)
-        ChatRoomUtil.r()
+        ChatRoomUtil.dismissMiniRoom()
         unRegisterCallBack(true)
-        h()
+        finish()
     }
 
 
@@ -281,7 +284,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
             LiveEventBus
                 .get("notification_post_refresh", Boolean::class.java)
                 .postAcrossProcess(true)
-            h()
+            finish()
         } catch (e: Exception) {
             e.printStackTrace()
             leaveRoom()
@@ -292,7 +295,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
         roomDataSource!!.followRoom(
             roomLiveData.value?.id,
             1
-        ) { data: String? -> ChatRoomViewModel.Companion.markFollowed(this, data) }
+        ) { data -> ChatRoomViewModel.Companion.markFollowed(this, data as String?) }
     }
 
     fun runMuteAction(muteStatus: Int) {
@@ -303,7 +306,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
         }
     }
 
-    fun queryRoomBean(roomId: String?, callback: RequestCallback) {
+    fun queryRoomBean(roomId: String?, callback: RequestCallback<Any?>) {
         if (StringUtil.isEmpty(roomId)) return
         roomDataSource!!.getCrystalLevelPrize(roomId, callback)
     }
@@ -322,7 +325,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
             chatMsgRequestBean.setUserId(AppConfig.getInstance()?.getUserId2())
             roomDataSource!!.sendChatMessage(
                 chatMsgRequestBean
-            ) { result: String? -> ChatRoomViewModel.ignoreMessageResult(result) }
+            ) { result -> ChatRoomViewModel.ignoreMessageResult(result as String?) }
         }
     }
 
@@ -330,7 +333,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
         if (StringUtil.isEmpty(userId)) return
         roomDataSource!!.getCrystalLevel(
             userId
-        ) { bean: CrystalLevelBean? -> ChatRoomViewModel.Companion.postCrystalLevel(this, bean) }
+        ) { bean -> ChatRoomViewModel.Companion.postCrystalLevel(this, bean as CrystalLevelBean?) }
     }
 
     fun sendExpression(url: String?) {
@@ -341,10 +344,10 @@ class ChatRoomViewModel : ConnectServerViewModel() {
         chatMsgRequestBean.setUserId(AppConfig.getInstance()?.getUserId2())
         roomDataSource?.sendEmoji(
             chatMsgRequestBean
-        ) { result: String? -> ChatRoomViewModel.ignoreExpressionResult(result) }
+        ) { result -> ChatRoomViewModel.ignoreExpressionResult(result as String?) }
     }
 
-    fun queryRoomMembers(roomId: String?, callback: RequestCallback) {
+    fun queryRoomMembers(roomId: String?, callback: RequestCallback<Any?>) {
         if (StringUtil.isEmpty(roomId)) return
         roomDataSource!!.getCrystalMaxUser(roomId, callback)
     }
@@ -364,7 +367,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
         chatRoomMessageBean.id = "1"
         chatRoomMessageBean.userBean = AppConfig.getInstance()?.getUserLiveData()?.getValue()
         chatRoomMessageBean.type = 1
-        chatRoomMessageBean.setContent(Utils.k(R.string.tips_into_room))
+        chatRoomMessageBean.setContent(Utils.getStringById(R.string.tips_into_room))
         AppDatabase.getInstance().chatMessageDao().insert(chatRoomMessageBean)
         roomMessageBeans.add(chatRoomMessageBean)
         // The room report line is added only when the report is not empty. With no report, one
@@ -383,15 +386,15 @@ class ChatRoomViewModel : ConnectServerViewModel() {
         chatMessagesLiveData.postValue(roomMessageBeans)
     }
 
-    fun switchRoom(newRoom: RoomBean, callback: RequestCallback) {
-        t()
+    fun switchRoom(newRoom: RoomBean, callback: RequestCallback<Any?>) {
+        hideLoading()
         // Runs before any request, so the voice session, seat list, user list and online count are
         // torn down and reset even if the leave request for the old room fails. The caller learns
         // the outcome only through the callback passed to t0.
-        ChatRoomUtil.r()
+        ChatRoomUtil.dismissMiniRoom()
         unRegisterCallBack(true)
         observableSeatList.clear()
-        roomUsersLiveData.postValue(ArrayList<Any?>())
+        roomUsersLiveData.postValue(ArrayList())
         onlineCountField.set(0)
         RoomSourceManager.getInstance().clear()
         RoomSourceManager.getInstance().getInRoomLiveData().postValue(false)
@@ -419,7 +422,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
     fun checkRoomStatus() {
         roomDataSource!!.toBeMember(
             roomLiveData.value?.id
-        ) { reopen: Boolean? -> ChatRoomViewModel.ignoreAckResult(reopen) }
+        ) { reopen -> ChatRoomViewModel.ignoreAckResult(reopen as Boolean?) }
     }
 
     fun unRegisterCallBack(stopVoice: Boolean) {
@@ -456,7 +459,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
             }
         }
 
-        fun setTopUsers(model: ChatRoomViewModel, beans: PageListBean) {
+        fun setTopUsers(model: ChatRoomViewModel, beans: PageListBean<*>) {
             model.topUsersLiveData.setValue(
                 if (beans.list.size >= 3) beans.list.subList(
                     0,
@@ -473,7 +476,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
             result: PkInitInfoBean?
         ) {
             if (result != null) {
-                result.setShowDialog(needDialog)
+                result.isShowDialog = needDialog
                 model.pkInfoLiveData.postValue(result)
             }
         }
@@ -515,8 +518,8 @@ class ChatRoomViewModel : ConnectServerViewModel() {
 
         fun ignoreMessageResult(bean: String?) {}
 
-        fun postRoomUsers(model: ChatRoomViewModel, beans: PageListBean) {
-            model.roomUsersLiveData.postValue(beans.list)
+        fun postRoomUsers(model: ChatRoomViewModel, beans: PageListBean<*>) {
+            model.roomUsersLiveData.postValue(beans.list as MutableList<UserBean>?)
         }
 
         fun postWeeklyCoins(model: ChatRoomViewModel, result: CountCoinsBean?) {
@@ -524,7 +527,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
         }
 
         fun handleJoinError(targetModel: ChatRoomViewModel, message: Int) {
-            targetModel.l(message)
+            targetModel.sendAction(ViewAction(message))
         }
 
         fun ignoreExpressionResult(bean: String?) {}
