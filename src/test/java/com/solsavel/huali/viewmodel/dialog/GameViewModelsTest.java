@@ -76,8 +76,7 @@ public class GameViewModelsTest {
         viewModel.getRankList().observeForever(lists::add);
 
         assertEquals(Status.SUCCESS, await(viewModel.getRequestStatus()::getValue).getStatus());
-        shadowOf(Looper.getMainLooper()).idle();
-        PagedList<Object> list = lists.get(lists.size() - 1);
+        PagedList<Object> list = await(() -> lists.isEmpty() || lists.get(lists.size() - 1).isEmpty() ? null : lists.get(lists.size() - 1));
         assertEquals(2, list.size());
         assertEquals("Bob", ((UserItemHelperBean) list.get(1)).getUserBean().getValue().getNickName());
         JSONObject page = request();
