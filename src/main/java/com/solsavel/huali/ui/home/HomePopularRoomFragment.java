@@ -36,16 +36,6 @@ public class HomePopularRoomFragment extends AbsPageListFragment<FragmentListBin
     implements OnBindingItemClickListener {
 
 
-  /**
-   * Loading starts on the view model before the base class runs its own data setup, so the first
-   * request is already issued when the base initialisation runs.
-   */
-  @Override
-  public void initView(Bundle savedInstanceState) {
-    getViewModel().loadData();
-    super.initView(savedInstanceState);
-  }
-
   @Override
   public BindingPageListAdapter createAdapter() {
     return new BindingPageListAdapter<ItemViewDataHolder>(this) {
@@ -117,8 +107,13 @@ public class HomePopularRoomFragment extends AbsPageListFragment<FragmentListBin
     return R.layout.fragment_list;
   }
 
+  /**
+   * Loading starts on the view model before the base class runs its own list setup, so the first
+   * request is already issued when the base initialisation runs.
+   */
   @Override
   public void initView(Bundle savedInstanceState) {
+    getViewModel().loadData();
     super.initView(savedInstanceState);
     RecyclerViewUtil.setup(getBinding().recyclerView);
   }
