@@ -88,7 +88,7 @@ class HomePopularFragment : AbsBindFragment<FragmentHomePopularBinding, HomePopu
                         ChatRoomUtil.enterRoomById(bean.roomId.toString() + "")
                     }
                     3 -> {
-                        AgentContainerActivity.launchContainer(requireActivity(), 5,bean.proxyId)
+                        AgentContainerActivity.startContainer(requireActivity(), 5, bean.proxyId)
                     }
                     else -> {
                         // Types other than 1 and 3 open a web page, and only when a URL is
