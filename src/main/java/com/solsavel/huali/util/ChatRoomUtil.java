@@ -125,7 +125,7 @@ public class ChatRoomUtil {
                 // With no top activity, nothing is shown and the enter is dropped silently.
                 new PasswordInputDialog().showWithPasswordAndDisable(
                         ActivityUtil.getTopActivity().getSupportFragmentManager(), "",
-                        psw -> enterRoomWithPassword(roomBean, psw), Utils.getStringById(R.string.cancel), psw -> onPasswordCancel(psw));
+                        psw -> enterRoomWithPassword(roomBean, (String) psw), Utils.getStringById(R.string.cancel), psw -> onPasswordCancel((String) psw));
             }
             return;
         }
@@ -495,7 +495,7 @@ public class ChatRoomUtil {
                             Bitmap bitmap = Resource2BitmapUtils.viewToBitmap(binding.pkContent);
                             if (bitmap != null) {
                                 RequestOptions options = new RequestOptions()
-                                        .diskCacheStrategy(DiskCacheStrategy.b)
+                                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                                         .priority(Priority.HIGH)
                                         .apply(RequestOptions.bitmapTransform(new GlideBlurTransformation(activity)));
 
