@@ -74,7 +74,7 @@ class AgentDetailViewModel(val proxyId: String, val type: Int, private val isAge
                 object : RequestMultiplyCallback<PageListBean<AgentActorBean>> {
                     override fun onFailure(e: BaseException?) {
                         updateViewStatus(getViewData().normalStatus())
-                        showMessage(e?.message)
+                        showToast(e?.message)
                     }
 
                     override fun onSuccess(data: PageListBean<AgentActorBean>?) {

@@ -32,9 +32,9 @@ class AgentListViewModel : PageListViewModel<FriendlyViewData, AgentBean>(
     public var keyword = ""
     public var reviewUserId = ""
 
-    override fun createMapper(): PageDataMapper<AgentItemHelperBean, AgentBean> {
+    override fun createPageDataMapper(): PageDataMapper<AgentItemHelperBean, AgentBean> {
         return object : PageDataMapper<AgentItemHelperBean, AgentBean>() {
-            override fun mapItem(item: AgentItemHelperBean, bean: AgentBean?): AgentItemHelperBean {
+            override fun map(item: AgentItemHelperBean, bean: AgentBean?): AgentItemHelperBean {
                 item.agentLiveData.postValue(bean)
                 return item
             }
@@ -48,14 +48,14 @@ class AgentListViewModel : PageListViewModel<FriendlyViewData, AgentBean>(
 
     override fun createRequestPageListener(): OnRequestPageListener {
         return OnRequestPageListener { operation, pageInfo, pageResultCallBack ->
-            dataSource.fetchAgentList(
+            dataSource.getAgentList(
                 pageSize,pageInfo.getPage() , keyword , reviewUserId,
                 object : RequestMultiplyCallback<PageListBean<AgentBean>> {
                     // A failure puts the view back to normal status and shows the error message,
                     // keeping any pages already loaded.
                     override fun onFailure(e: BaseException?) {
-                        updateViewStatus(getViewData().normalStatus())
-                        showMessage(e?.message)
+                        updateViewData(getViewData().showContent())
+                        showToast(e?.message)
                     }
 
                     override fun onSuccess(data: PageListBean<AgentBean>?) {

@@ -1,5 +1,6 @@
 package com.solsavel.huali.viewmodel.agent
 
+import com.pridavel.baselibrary.network.callback.RequestCallback
 import com.pridavel.baselibrary.handler.data.FriendlyViewData
 import com.pridavel.baselibrary.handler.interfaces.OnRequestPageListener
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData
@@ -29,9 +30,9 @@ class AnchorApplyViewModel(val proxyId: String) :
         SafeMutableLiveData()
     }
 
-    override fun createMapper(): PageDataMapper<UserItemHelperBean, UserBean> {
+    override fun createPageDataMapper(): PageDataMapper<UserItemHelperBean, UserBean> {
         return object : PageDataMapper<UserItemHelperBean, UserBean>() {
-            override fun mapItem(item: UserItemHelperBean, bean: UserBean?): UserItemHelperBean {
+            override fun map(item: UserItemHelperBean, bean: UserBean?): UserItemHelperBean {
                 // Each item gets a new helper with both actions on. With a null bean no helper is
                 // set and the null is still posted to the item.
                 val helper = UserViewHelper()
@@ -51,10 +52,10 @@ class AnchorApplyViewModel(val proxyId: String) :
 
     override fun createRequestPageListener(): OnRequestPageListener {
         return OnRequestPageListener { operation, pageInfo, pageResultCallBack ->
-            dataSource.fetchApplyList(pageInfo.getPage().toString(), proxyId, "", object : RequestMultiplyCallback<PageListBean<UserBean>> {
+            dataSource.getAgentApplyAnchors(pageInfo.getPage().toString(), proxyId, "", object : RequestMultiplyCallback<PageListBean<UserBean>> {
                 override fun onFailure(e: BaseException?) {
-                    updateViewStatus(getViewData().normalStatus())
-                    showMessage(e?.message)
+                    updateViewData(getViewData().showContent())
+                    showToast(e?.message)
                 }
 
                 override fun onSuccess(data: PageListBean<UserBean>?) {
@@ -74,9 +75,9 @@ class AnchorApplyViewModel(val proxyId: String) :
      * finished, only that one did.
      */
     fun approveUser(userId: String){
-        dataSource.approveUser(userId){
+        dataSource.addBlackAgent(userId, RequestCallback<Any?> {
             reviewLiveData.postValue(true)
-        }
+        })
     }
 
 
@@ -84,9 +85,9 @@ class AnchorApplyViewModel(val proxyId: String) :
      * This proxyId parameter hides the constructor's proxyId, so callers must pass it explicitly.
      */
     fun rejectUser(proxyId: String,reviewStatus: Int, reviewUserId: String){
-        dataSource.reviewUser(proxyId, reviewStatus, reviewUserId){
+        dataSource.reviewAgentAnchor(proxyId, reviewStatus, reviewUserId, RequestCallback<Any?> {
             reviewLiveData.postValue(true)
-        }
+        })
     }
 
 
@@ -95,7 +96,7 @@ class AnchorApplyViewModel(val proxyId: String) :
      */
     fun loadReviewList(){
         //结果不做处理
-        dataSource.fetchReviewList { }
+        dataSource.setProxyMessageRead(RequestCallback<Any?> { })
     }
 
 }

@@ -1,5 +1,6 @@
 package com.solsavel.huali.viewmodel.agent
 
+import com.pridavel.baselibrary.network.callback.RequestCallback
 import com.pridavel.baselibrary.handler.data.FriendlyViewData
 import com.pridavel.baselibrary.handler.interfaces.OnRequestPageListener
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData
@@ -24,14 +25,14 @@ class AnchorListViewModel(val proxyId: String) : PageListViewModel<FriendlyViewD
 
     val removeAnchorLiveData by lazy { SafeMutableLiveData<Boolean>() }
 
-    override fun createMapper(): PageDataMapper<UserItemHelperBean, UserBean> {
+    override fun createPageDataMapper(): PageDataMapper<UserItemHelperBean, UserBean> {
         return object : PageDataMapper<UserItemHelperBean, UserBean>() {
             override fun createItem(): UserItemHelperBean {
                 return UserItemHelperBean()
             }
 
             //bean是入参，item是出参
-            override fun mapItem(item: UserItemHelperBean, bean: UserBean?): UserItemHelperBean {
+            override fun map(item: UserItemHelperBean, bean: UserBean?): UserItemHelperBean {
                 // Every anchor in this list is shown as not joined and with disagree set, whatever
                 // the server sent.
                 val userViewHelper = UserViewHelper().apply {
@@ -49,21 +50,21 @@ class AnchorListViewModel(val proxyId: String) : PageListViewModel<FriendlyViewD
 
     /**
      * The page number sent to the server comes from info, and paging state is left to
-     * handlePageData.
+     * handlePageResult.
      */
     override fun createRequestPageListener(): OnRequestPageListener {
         //返回一个OnRequestPageListener请求事件监听，在此编写接口请求逻辑
         return OnRequestPageListener { operation, info, back ->
-            agentDataSource.getAgentAnchors2(info.page().toString(), proxyId, object : RequestMultiplyCallback<PageListBean<UserBean>?> {
+            agentDataSource.getAgentAnchors(info.page.toString(), proxyId, object : RequestMultiplyCallback<PageListBean<UserBean>?> {
                 override fun onFailure(e: BaseException?) {
                     // On failure the view leaves its loading state and the error text is shown;
                     // the page is not advanced.
-                    updateViewState(viewData().normalState())
-                    showMessage(e?.message)
+                    updateViewData(viewData.showContent())
+                    showToast(e?.message)
                 }
 
                 override fun onSuccess(bean: PageListBean<UserBean>?) {
-                    handlePageData(operation, info, bean?.list, back)
+                    handlePageResult(operation, info, bean?.list, back)
                 }
             })
         }
@@ -74,7 +75,7 @@ class AnchorListViewModel(val proxyId: String) : PageListViewModel<FriendlyViewD
      * is used.
      */
     fun removeAnchor(proxyId: String, anchorId: String) {
-        agentDataSource.removeAnchor2(proxyId, anchorId, onSuccess = { onAnchorRemoved(it) })
+        agentDataSource.removeAnchor(proxyId, anchorId, RequestCallback<String?> { onAnchorRemoved(it) })
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.solsavel.huali.viewmodel.agent
 
+import com.pridavel.baselibrary.network.callback.RequestCallback
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData
 import com.pridavel.baselibrary.handler.viewmodel.BaseViewModel
 import com.pridavel.baselibrary.util.LogUtil
@@ -23,7 +24,7 @@ class AnchorManageViewModel : BaseViewModel() {
      * Only a success result reaches the live data; failures leave the previous count in place.
      */
     fun loadAnchorNum(proxyId: String) {
-        agentDataSource.getAnchorApplyRecord2(proxyId, onSuccess = { onAnchorNumLoaded(it) })
+        agentDataSource.getAnchorApplyRecord(proxyId, RequestCallback<AnchorNumBean?> { onAnchorNumLoaded(it) })
     }
 
     private fun onAnchorNumLoaded(bean: AnchorNumBean?) {

@@ -20,14 +20,14 @@ class AnchorRankViewModel(val proxyId: String, val rankType: Int) : PageListView
     private val agentDataSource by lazy { AgentDataSource(this) }
     val top3LiveData by lazy { SafeMutableLiveData<List<UserBean>>() }
 
-    override fun createMapper(): PageDataMapper<UserItemHelperBean, UserBean> {
+    override fun createPageDataMapper(): PageDataMapper<UserItemHelperBean, UserBean> {
         return object : PageDataMapper<UserItemHelperBean, UserBean>() {
             override fun createItem(): UserItemHelperBean {
                 return UserItemHelperBean()
             }
 
             //bean是入参，item是出参
-            override fun mapItem(item: UserItemHelperBean, bean: UserBean?): UserItemHelperBean {
+            override fun map(item: UserItemHelperBean, bean: UserBean?): UserItemHelperBean {
                 item.userBean.postValue(bean)
                 return item
             }
@@ -37,35 +37,35 @@ class AnchorRankViewModel(val proxyId: String, val rankType: Int) : PageListView
     override fun createRequestPageListener(): OnRequestPageListener {
         //返回一个OnRequestPageListener请求事件监听，在此编写接口请求逻辑
         return OnRequestPageListener { operation, info, back ->
-            agentDataSource.getAnchorIncomes2(info.page().toString(), proxyId, rankType.toString(), object : RequestMultiplyCallback<PageListBean<UserBean>?> {
+            agentDataSource.getAnchorIncomes(info.page.toString(), proxyId, rankType.toString(), object : RequestMultiplyCallback<PageListBean<UserBean>?> {
                 override fun onFailure(e: BaseException?) {
-                    updateViewState(viewData().normalState())
-                    showMessage(e?.message)
+                    updateViewData(viewData.showContent())
+                    showToast(e?.message)
                 }
 
                 override fun onSuccess(bean: PageListBean<UserBean>?) {
-                    val list: ArrayList<UserBean>? = bean?.list
+                    val list: List<UserBean>? = bean?.list
                     // Only the first page can show the empty state; an empty later page falls
                     // through to no-more.
-                    if (info.page() == 1 && (list.isNullOrEmpty() || list.size <= 0)) {
-                        updateViewState(viewData().emptyState())
+                    if (info.page == 1 && (list.isNullOrEmpty() || list.size <= 0)) {
+                        updateViewData(viewData.showEmpty())
                         return
                     }
                     // A null list on a later page returns without changing the view state.
                     list ?: return
                     // Only the first page carries the top three, so later pages never re-mark
                     // ranks.
-                    if (info.page() == 1) markTop3(list)
+                    if (info.page == 1) markTop3(list)
                     // After the null and first-page checks, an empty list here means a later page
                     // came back empty.
                     if (list.isNotEmpty()) {
                         // The page counter only moves forward when items arrived, so a retry asks
                         // for the same page.
-                        info.updatePage(info.page() + 1)
+                        info.page = info.page + 1
                         back.onResult(list, null, info)
-                        updateViewState(viewData().normalState())
+                        updateViewData(viewData.showContent())
                     } else {
-                        updateViewState(viewData().noMoreState())
+                        updateViewData(viewData.showNoMore())
                     }
                 }
             })

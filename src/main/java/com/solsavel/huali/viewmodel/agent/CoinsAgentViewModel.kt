@@ -1,5 +1,6 @@
 package com.solsavel.huali.viewmodel.agent
 
+import com.pridavel.baselibrary.network.callback.RequestCallback
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData
 import com.pridavel.baselibrary.handler.viewmodel.BaseViewModel
 import com.solsavel.huali.bean.agent.CoinsAgentBean
@@ -24,14 +25,14 @@ class CoinsAgentViewModel : BaseViewModel() {
      * Failures are not handled here, so the live data keeps its last value.
      */
     fun loadCoinsAgent() {
-        agentDataSource.getApplyCoinsStatus2(onSuccess = { onCoinsAgentLoaded(it) })
+        agentDataSource.getApplyCoinsStatus(RequestCallback<CoinsAgentBean?> { onCoinsAgentLoaded(it) })
     }
 
     /**
      * Each call sends a new apply request; nothing here blocks repeat calls.
      */
     fun loadUserApply() {
-        agentDataSource.userApplyCoinsAgent2(onSuccess = { onUserApplyLoaded(it) })
+        agentDataSource.userApplyCoinsAgent(RequestCallback<String?> { onUserApplyLoaded(it) })
     }
 
     private fun onCoinsAgentLoaded(bean: CoinsAgentBean?) {

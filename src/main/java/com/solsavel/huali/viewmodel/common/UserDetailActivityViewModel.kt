@@ -109,13 +109,13 @@ class UserDetailActivityViewModel : BaseViewModel() {
             // unchanged.
             userRelationUseCase.toggleFollow(userId, followStatus)
                 .onSuccess {
-                    userBean.isFollowUser = !followStatus
+                    userBean.setFollowUser(if (followStatus) 0 else 1)
                     userInfo.postValue(userBean)
                     // The state LiveData reports only success or failure; the updated bean itself
                     // goes out through userInfo.
                     followState.postValue(true)
                 }.onFailure {
-                    showMessage(it.message)
+                    showToast(it.message)
                     followState.postValue(false)
                 }
         }
@@ -131,7 +131,7 @@ class UserDetailActivityViewModel : BaseViewModel() {
                     ToastUtil.showRes(R.string.add_friend_success_tip)
                     addFriendState.postValue(true)
                 }.onFailure {
-                    showMessage(it.message)
+                    showToast(it.message)
                     addFriendState.postValue(false)
                 }
         }
@@ -149,10 +149,10 @@ class UserDetailActivityViewModel : BaseViewModel() {
                     // the page updates without refetching the user.
                     userBean.isFriend = 0
                     userInfo.postValue(userBean)
-                    showMessageRes(R.string.delete_success)
+                    showToast(R.string.delete_success)
                     removeFriendState.postValue(true)
                 }.onFailure {
-                    showMessage(it.message)
+                    showToast(it.message)
                     removeFriendState.postValue(false)
                 }
         }
@@ -171,7 +171,7 @@ class UserDetailActivityViewModel : BaseViewModel() {
                     userInfo.postValue(userBean)
                     addBlockState.postValue(true)
                 }.onFailure {
-                    showMessage(it.message)
+                    showToast(it.message)
                     addBlockState.postValue(false)
                 }
         }
@@ -188,7 +188,7 @@ class UserDetailActivityViewModel : BaseViewModel() {
                     // refreshed too, so other screens see the same data.
                     if (it.isSelf) AppConfig.instance.userLiveData.postValue(it)
                 }.onFailure {
-                    showMessage(it.message)
+                    showToast(it.message)
                 }
         }
     }
@@ -203,7 +203,7 @@ class UserDetailActivityViewModel : BaseViewModel() {
                 .onSuccess {
                     superUsers.postValue(it)
                 }.onFailure {
-                    showMessage(it.message)
+                    showToast(it.message)
                 }
         }
     }
@@ -215,7 +215,7 @@ class UserDetailActivityViewModel : BaseViewModel() {
                 .onSuccess {
                     giftWall.postValue(it)
                 }.onFailure {
-                    showMessage(it.message)
+                    showToast(it.message)
                 }
         }
     }
@@ -229,7 +229,7 @@ class UserDetailActivityViewModel : BaseViewModel() {
                 .onSuccess {
                     relationList.postValue(it)
                 }.onFailure {
-                    showMessage(it.message)
+                    showToast(it.message)
                 }
         }
     }
@@ -245,7 +245,7 @@ class UserDetailActivityViewModel : BaseViewModel() {
                     // fit cpConfigList, and a null result throws.
                     cpConfigList.postValue(listOf(it!!))
                 }.onFailure {
-                    showMessage(it.message)
+                    showToast(it.message)
                 }
         }
     }
@@ -265,7 +265,7 @@ class UserDetailActivityViewModel : BaseViewModel() {
                     userInfo.postValue(partnerBean)
                     relieveCpState.postValue(true)
                 }.onFailure {
-                    showMessage(it.message)
+                    showToast(it.message)
                     relieveCpState.postValue(false)
                 }
         }
@@ -282,7 +282,7 @@ class UserDetailActivityViewModel : BaseViewModel() {
                     // instead of being posted.
                     cpUserDetail.postValue(it!!)
                 }.onFailure {
-                    showMessage(it.message)
+                    showToast(it.message)
                 }
         }
     }

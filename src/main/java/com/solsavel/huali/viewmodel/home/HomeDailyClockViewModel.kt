@@ -7,16 +7,16 @@ import com.solsavel.huali.datasource.userinfo.UserInfoDataSource
 
 class HomeDailyClockViewModel : BaseViewModel() {
 
-    private val userInfoDataSource by lazy { UserInfoDataSource(this) }
+    private val dataSource by lazy { UserInfoDataSource(this) }
 
     private fun getUserInfoDataSource(): UserInfoDataSource =
-        userInfoDataSource
+        dataSource
 
     /**
      * Passes the caller's callback straight through; this view model keeps no clock-in state of
      * its own.
      */
-    fun loadDailyClock(itemId: Int, addScore: Int, callback: RequestCallback) {
+    fun loadDailyClock(itemId: Int, addScore: Int, callback: RequestCallback<*>) {
         getUserInfoDataSource().clockIn2(itemId, addScore, callback)
     }
 

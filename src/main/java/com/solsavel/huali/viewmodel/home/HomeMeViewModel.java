@@ -69,7 +69,7 @@ public class HomeMeViewModel extends BaseViewModel {
         // The local user info is refreshed before the page closes, so the screen left behind shows
         // the new profile.
         Utils.refreshUserInfo();
-        finishPage();
+        finish();
 
     }
 

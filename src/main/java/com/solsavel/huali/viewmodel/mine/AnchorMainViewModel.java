@@ -27,7 +27,7 @@ public class AnchorMainViewModel extends BaseViewModel {
      * After a successful submit the detail is fetched again so the screen shows the new state.
      */
     public final void onAnchorSubmitted(String s) {
-        showToastRes(R.string.submit_success);
+        showToast(R.string.submit_success);
         // 刷新
         fetchAnchorDetail();
     }
@@ -47,8 +47,8 @@ public class AnchorMainViewModel extends BaseViewModel {
     }
 
     public final void onAnchorCodeSubmitted(String s) {
-        showToastRes(R.string.submit_success);
-        finishPage();
+        showToast(R.string.submit_success);
+        finish();
     }
 
     public void fetchAnchorDetail() {

@@ -59,7 +59,7 @@ public class CouponListViewModel extends PageListViewModel<FriendlyViewData, Cou
                     setRequestStatus(getRequestStatus().error(o.getMessage() == null ? "" : o.getMessage()));
                 } else {
                     setRequestStatus(getRequestStatus().content());
-                    showToastMessage(o.getMessage());
+                    showToast(o.getMessage());
                 }
             }
 

@@ -28,7 +28,7 @@ public class LiangViewModel extends BaseViewModel {
     }
 
     public final void onBuySuccess(String targetId, String result) {
-        showToastRes(R.string.buy_success);
+        showToast(R.string.buy_success);
         // The user info is only refreshed when the buyer bought for their own account.
         if (AppConfig.getInstance().getUserId2().equals(targetId)) {
             Utils.refreshUserInfo();

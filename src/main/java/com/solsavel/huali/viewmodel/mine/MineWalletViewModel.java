@@ -46,7 +46,7 @@ public class MineWalletViewModel extends BaseViewModel {
     // Publishes the next queued recharge; hides the loading state once nothing is left.
     public void processNextRecharge() {
         if (rechargeQueue.isEmpty()) {
-            dismissLoading();
+            hideLoading();
             return;
         }
         RechargeData rechargeData = rechargeQueue.poll();
@@ -55,7 +55,7 @@ public class MineWalletViewModel extends BaseViewModel {
             // still have to call this on the main thread.
             getRechargeResult().setValue(rechargeData);
         } else {
-            dismissLoading();
+            hideLoading();
         }
     }
 

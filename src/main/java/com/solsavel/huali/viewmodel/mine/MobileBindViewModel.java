@@ -127,7 +127,7 @@ public class MobileBindViewModel extends BaseViewModel {
         showLoading();
         new CodeCaptcha().request(mobile, areaCode, result -> {
             getCaptchaResult().postValue(result);
-            dismissLoading();
+            hideLoading();
         });
     }
 }

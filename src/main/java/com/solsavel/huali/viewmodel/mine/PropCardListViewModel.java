@@ -56,7 +56,7 @@ public class PropCardListViewModel extends PageListViewModel<FriendlyViewData, C
                     updateViewData(getViewData().showError(throwable.getMessage() == null ? "" : throwable.getMessage()));
                 } else {
                     updateViewData(getViewData().showContent());
-                    showMessage(throwable.getMessage());
+                    showToast(throwable.getMessage());
                 }
             }
 

@@ -15,15 +15,15 @@ class VipViewModel : BaseViewModel() {
     val vipDuration: SafeMutableLiveData<Any> by lazy { SafeMutableLiveData() }
     val vipScore: SafeMutableLiveData<Any> by lazy { SafeMutableLiveData() }
 
-    fun loadVipInfo(callback: RequestCallback) {
+    fun loadVipInfo(callback: RequestCallback<*>) {
         dataSource?.fetchVipList(callback)
     }
 
-    fun loadVipDuration(vipId: Int, callback: RequestCallback) {
+    fun loadVipDuration(vipId: Int, callback: RequestCallback<*>) {
         dataSource?.fetchVipEquityList(vipId, callback)
     }
 
-    fun loadVipScore(level: Int, callback: RequestCallback) {
+    fun loadVipScore(level: Int, callback: RequestCallback<*>) {
         dataSource?.fetchVipPropList(level, callback)
     }
 
@@ -32,15 +32,15 @@ class VipViewModel : BaseViewModel() {
      * when sendVipScore2 runs its completion block.
      */
     fun sendVip(chapters: Int?, time: String?, money: Int?, num: Int?) {
-        dataSource?.sendVipScore2(chapters, time, money, num) {
-            showMessage(R.string.vip_send_success)
-        }
+        dataSource?.sendVipScore2(chapters, time, money, num, RequestCallback<Any?> {
+            showToast(R.string.vip_send_success)
+        })
     }
 
     /**
      * Despite the name, this calls exchangeVip2 on the data source.
      */
-    fun loadVipLevel(level: Int, callback: RequestCallback) {
+    fun loadVipLevel(level: Int, callback: RequestCallback<*>) {
         dataSource?.exchangeVip2(level, callback)
     }
 }

@@ -49,11 +49,11 @@ class VipViewModel2 : BaseViewModel() {
         // and nothing is posted after that.
         viewModelScope.launch {
             vipManagementUseCase.exchangeVip(vipId).onSuccess {
-                exchangeResult.postValue(it)
+                exchangeResult.postValue(it as String)
             }.onFailure {
                 // A failure leaves exchangeResult unchanged and only shows the error message, so
                 // observers see no new value.
-                showMessage(it.message)
+                showToast(it.message)
             }
         }
     }
@@ -61,9 +61,9 @@ class VipViewModel2 : BaseViewModel() {
     fun getVipEquityList(vipId: Int) {
         viewModelScope.launch {
             vipManagementUseCase.getVipEquityList(vipId).onSuccess {
-                vipEquityList.postValue(it)
+                vipEquityList.postValue(it as List<Any>)
             }.onFailure {
-                showMessage(it.message)
+                showToast(it.message)
             }
         }
     }
@@ -71,9 +71,9 @@ class VipViewModel2 : BaseViewModel() {
     fun getVipList() {
         viewModelScope.launch {
             vipManagementUseCase.getVipList().onSuccess {
-                vipList.postValue(it)
+                vipList.postValue(it as List<Any>)
             }.onFailure {
-                showMessage(it.message)
+                showToast(it.message)
             }
         }
     }
@@ -85,9 +85,9 @@ class VipViewModel2 : BaseViewModel() {
     fun getVipPropList(type: Int) {
         viewModelScope.launch {
             vipManagementUseCase.getVipPropList(type).onSuccess {
-                vipPropList.postValue(it)
+                vipPropList.postValue(it as List<Any>)
             }.onFailure {
-                showMessage(it.message)
+                showToast(it.message)
             }
         }
     }
@@ -103,11 +103,11 @@ class VipViewModel2 : BaseViewModel() {
             // vipLogId, amount and orderType may be null and are passed on as is; only orderSn is
             // required.
             vipManagementUseCase.sendVipScore(vipLogId, orderSn, amount, orderType).onSuccess {
-                sendScoreResult.postValue(it)
+                sendScoreResult.postValue(it as String)
                 // The success message is shown after the result is posted, and only on success.
-                showMessageRes(R.string.vip_send_success)
+                showToast(R.string.vip_send_success)
             }.onFailure {
-                showMessage(it.message)
+                showToast(it.message)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.solsavel.huali.viewmodel.newcomer
 
+import com.pridavel.baselibrary.network.callback.RequestCallback
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData
 import com.pridavel.baselibrary.handler.viewmodel.BaseViewModel
 import com.solsavel.huali.bean.agent.AgentBean
@@ -30,7 +31,7 @@ class NewComerRewardsViewModel : BaseViewModel() {
         // The result is posted unchanged, so observers get whatever the data source returns for
         // this share code.
         roomDataSource.getNewcomerRewards(shareCode) {
-            newComerRewardsLiveData.postValue(it)
+            newComerRewardsLiveData.postValue(it as ShareNewcomerBean)
         }
     }
 
@@ -38,11 +39,11 @@ class NewComerRewardsViewModel : BaseViewModel() {
      * 通过分享码获取经纪人信息
      */
     fun loadAgentByShareCode(shareCode: String) {
-        // Uses the second share-code lookup; the agent is posted to newComerAgentLiveData as
+        // The agent is posted to newComerAgentLiveData as
         // returned.
-        agentDataSource.getProxyInfoByShareCode2(shareCode) {
+        agentDataSource.getProxyInfoByShareCode(shareCode, RequestCallback<AgentBean?> {
             newComerAgentLiveData.postValue(it)
-        }
+        })
     }
 
     fun receiveShareCodeGift(req: ReceiveShareCodeGiftReq) {

@@ -15,29 +15,27 @@ import com.solsavel.huali.bean.moment.MomentBeanViewData2
 class ChildCommentViewModel(val comments: ArrayList<ChildCommentsItem>) :
     ListViewModel<FriendlyViewData, ChildCommentsItem>(FriendlyViewData()) {
 
-    override fun createMapper() = object : PageDataMapper<MomentBeanViewData2, ChildCommentsItem>() {
+    override fun createDataMapper() = object : PageDataMapper<MomentBeanViewData2, ChildCommentsItem>() {
 
         override fun createItem(): MomentBeanViewData2 {
             return MomentBeanViewData2()
         }
 
-        override fun mapItem(item: MomentBeanViewData2, bean: ChildCommentsItem): MomentBeanViewData2 {
+        override fun map(item: MomentBeanViewData2, bean: ChildCommentsItem): MomentBeanViewData2 {
             LogUtil.log("ChildCommentFragment", "commentContent=$bean")
             // postValue defers the update to the main thread, so observers see the comment after
-            // mapItem has returned the item.
+            // map has returned the item.
             item.momentChildLiveData.postValue(bean)
             return item
         }
     }
 
     // The comments are already in memory, so they are handed to the list directly
-    override fun fetchData(operation: Operation) {
-        submitData(operation, comments)
+    override fun requestData(operation: Operation) {
+        onDataLoaded(operation, comments)
         // Re-posting the current state unchanged tells observers the load finished without
         // switching to a loading or error state.
-        updateState(
-            viewData().currentState()
-        )
+        updateViewData(viewData)
     }
 
 

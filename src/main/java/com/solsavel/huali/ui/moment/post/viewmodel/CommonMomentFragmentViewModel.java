@@ -97,7 +97,7 @@ public class CommonMomentFragmentViewModel extends PageListViewModel<FriendlyVie
                     setViewData(getViewData().withError(exception.getMessage() == null ? "" : exception.getMessage()));
                 } else {
                     setViewData(getViewData().withContent());
-                    showMessage(exception.getMessage());
+                    showToast(exception.getMessage());
                 }
             }
 
@@ -118,7 +118,7 @@ public class CommonMomentFragmentViewModel extends PageListViewModel<FriendlyVie
                     setViewData(getViewData().withError(exception.getMessage() == null ? "" : exception.getMessage()));
                 } else {
                     setViewData(getViewData().withContent());
-                    showMessage(exception.getMessage());
+                    showToast(exception.getMessage());
                 }
             }
 
@@ -137,7 +137,7 @@ public class CommonMomentFragmentViewModel extends PageListViewModel<FriendlyVie
                     setViewData(getViewData().withError(exception.getMessage() == null ? "" : exception.getMessage()));
                 } else {
                     setViewData(getViewData().withContent());
-                    showMessage(exception.getMessage());
+                    showToast(exception.getMessage());
                 }
             }
 
@@ -156,7 +156,7 @@ public class CommonMomentFragmentViewModel extends PageListViewModel<FriendlyVie
                     setViewData(getViewData().withError(exception.getMessage() == null ? "" : exception.getMessage()));
                 } else {
                     setViewData(getViewData().withContent());
-                    showMessage(exception.getMessage());
+                    showToast(exception.getMessage());
                 }
             }
 

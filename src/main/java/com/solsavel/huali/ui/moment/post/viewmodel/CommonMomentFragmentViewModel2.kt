@@ -83,11 +83,11 @@ class CommonMomentFragmentViewModel2(private val listType:Int):
         postManagementUseCaseLazy = lazy { PostManagementUseCase(obtainRepository(this@CommonMomentFragmentViewModel2)) }
     }
 
-    override fun createMapper(): PageDataMapper<CommonItemViewDataHolder2,PostsBean> =
+    override fun createPageDataMapper(): PageDataMapper<CommonItemViewDataHolder2,PostsBean> =
         object : PageDataMapper<CommonItemViewDataHolder2,PostsBean>() {
-            override fun createViewData(): CommonItemViewDataHolder2 = CommonItemViewDataHolder2()
+            override fun createItem(): CommonItemViewDataHolder2 = CommonItemViewDataHolder2()
 
-            override fun mapData(
+            override fun map(
                 commonItemViewDataHolder2: CommonItemViewDataHolder2,
                 momentItemBean: PostsBean
             ): CommonItemViewDataHolder2 {
@@ -99,7 +99,7 @@ class CommonMomentFragmentViewModel2(private val listType:Int):
         }
 
 
-    override fun createRequestListener(): OnRequestPageListener =
+    override fun createRequestPageListener(): OnRequestPageListener =
         OnRequestPageListener { operation, pageInfo, pageResultCallBack ->
             dispatchRequest(this, operation, pageInfo, pageResultCallBack)
         }
@@ -109,10 +109,10 @@ class CommonMomentFragmentViewModel2(private val listType:Int):
         // ViewModel is cleared.
         CoroutineScope(Dispatchers.Main).launch {
             // Only the page number from pageInfo is sent; operation and pageInfo are passed
-            // through unchanged to onPageDataLoaded.
+            // through unchanged to handlePageResult.
             val result = obtainGetPostsListUseCase(this@CommonMomentFragmentViewModel2).getBlockPosts(page = pageInfo.page)
             result.onSuccess {
-                onPageDataLoaded(operation,pageInfo, it.list, pageResultCallBack)
+                handlePageResult(operation,pageInfo, it.list, pageResultCallBack)
             }
 
             result.onFailure {
@@ -127,7 +127,7 @@ class CommonMomentFragmentViewModel2(private val listType:Int):
         CoroutineScope(Dispatchers.Main).launch {
             val result = obtainGetPostsListUseCase(this@CommonMomentFragmentViewModel2).getFollowPosts(page = pageInfo.page)
             result.onSuccess {
-                onPageDataLoaded(operation, pageInfo, it.list, pageResultCallBack)
+                handlePageResult(operation, pageInfo, it.list, pageResultCallBack)
             }
 
             result.onFailure {
@@ -140,7 +140,7 @@ class CommonMomentFragmentViewModel2(private val listType:Int):
             val result = obtainGetPostsListUseCase(this@CommonMomentFragmentViewModel2).getMyPosts(page = pageInfo.page)
 
             result.onSuccess {
-                onPageDataLoaded(operation,pageInfo, it.list, pageResultCallBack)
+                handlePageResult(operation,pageInfo, it.list, pageResultCallBack)
             }
 
             result.onFailure {
@@ -154,7 +154,7 @@ class CommonMomentFragmentViewModel2(private val listType:Int):
             val result = obtainGetPostsListUseCase(this@CommonMomentFragmentViewModel2).getNewPosts(page = pageInfo.page)
 
             result.onSuccess {
-                onPageDataLoaded(operation,pageInfo, it.list, pageResultCallBack)
+                handlePageResult(operation,pageInfo, it.list, pageResultCallBack)
             }
 
             result.onFailure {
@@ -183,12 +183,12 @@ class CommonMomentFragmentViewModel2(private val listType:Int):
     fun praiseMoment(
         momentId: String,
         postId: Int,
-        momentPraiseCallback: RequestCallback
+        momentPraiseCallback: RequestCallback<Any?>
     ){
         CoroutineScope(Dispatchers.Main).launch {
             // momentId is sent as the use case's postId and the Int parameter named postId as its
-            // itemType.
-            val result = obtainPostInteractionUseCase(this@CommonMomentFragmentViewModel2).toggleLike(postId = momentId, itemType = postId)
+            // isLike.
+            val result = obtainPostInteractionUseCase(this@CommonMomentFragmentViewModel2).toggleLike(postId = momentId, isLike = postId)
             result.onSuccess {
                 momentPraiseCallback.onSuccess(it)
             }
@@ -199,10 +199,10 @@ class CommonMomentFragmentViewModel2(private val listType:Int):
         }
     }
 
-    fun followPosts(topicId:String, type:Int, callback: RequestCallback){
+    fun followPosts(topicId:String, type:Int, callback: RequestCallback<Any?>){
         CoroutineScope(Dispatchers.Main).launch {
-            // topicId is passed as postId to toggleBookmark, with type as its itemType.
-            val result = obtainPostInteractionUseCase(this@CommonMomentFragmentViewModel2).toggleBookmark(postId = topicId, itemType = type)
+            // topicId is passed as postId to toggleBookmark, with type as its isBookmark.
+            val result = obtainPostInteractionUseCase(this@CommonMomentFragmentViewModel2).toggleBookmark(postId = topicId, isBookmark = type)
             result.onSuccess {
                 callback.onSuccess(it)
             }
@@ -213,7 +213,7 @@ class CommonMomentFragmentViewModel2(private val listType:Int):
         }
     }
 
-    fun removeBlockPost(postId:String, callback: RequestCallback){
+    fun removeBlockPost(postId:String, callback: RequestCallback<Any?>){
         CoroutineScope(Dispatchers.Main).launch {
             // On success the caller's callback decides how the list reflects the unblocked post;
             // no refresh happens here.

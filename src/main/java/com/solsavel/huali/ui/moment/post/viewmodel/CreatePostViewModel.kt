@@ -2,7 +2,9 @@ package com.solsavel.huali.ui.moment.post.viewmodel
 
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData
 import com.pridavel.baselibrary.handler.viewmodel.BaseViewModel
+import com.pridavel.baselibrary.network.callback.RequestCallback
 import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback
+import com.solsavel.huali.bean.ImageResponse
 import com.solsavel.huali.datasource.roomlist.RoomListDataSource
 import com.solsavel.huali.datasource.topic.TopicDataSource
 import java.io.File
@@ -23,9 +25,9 @@ class CreatePostViewModel : BaseViewModel() {
     val tagsLiveData = SafeMutableLiveData<List<Any>>()
 
     fun loadTags() {
-        topicDataSource.getChatTags2 { data ->
+        topicDataSource.getChatTags2(RequestCallback<List<Any>> { data ->
             tagsLiveData.postValue(data)
-        }
+        })
     }
 
     fun publishPost(tagId: Int?, content: String?, images: List<Any>) {
@@ -38,16 +40,16 @@ class CreatePostViewModel : BaseViewModel() {
         args["images"] = images
         // Only a result delivered to this callback reaches publishResultLiveData; this view model
         // reports no failure itself.
-        topicDataSource.pushSquarePost2(args) { data ->
+        topicDataSource.pushSquarePost2(args, RequestCallback<String> { data ->
             publishResultLiveData.postValue(data)
-        }
+        })
     }
 
     /**
      * Each upload reports through the caller's callback, not through LiveData, so the caller
      * tracks each image.
      */
-    fun uploadImage(file: File, callBack: RequestMultiplyCallback) {
+    fun uploadImage(file: File, callBack: RequestMultiplyCallback<ImageResponse>) {
         roomListDataSource.uploadFile(file, callBack)
     }
 }

@@ -42,7 +42,7 @@ class CreatePostViewModel2 : BaseViewModel() {
             }
             // On failure the tags stay unchanged and only the error message is shown.
             result.onFailure { t ->
-                showError(t.message)
+                showToast(t.message)
             }
         }
     }
@@ -51,12 +51,12 @@ class CreatePostViewModel2 : BaseViewModel() {
         viewModelScope.launch {
             val result = createPostUseCase.publishPost(tagId, content, images)
             result.onSuccess {
-                publishResultLiveData.postValue(it)
+                publishResultLiveData.postValue(it as String)
             }
             // A failed publish posts nothing to publishResultLiveData, so observers waiting for a
             // result see only the error.
             result.onFailure { t ->
-                showError(t.message)
+                showToast(t.message)
             }
         }
     }

@@ -3,6 +3,7 @@ package com.solsavel.huali.ui.moment.post.viewmodel
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData
 import com.pridavel.baselibrary.handler.viewmodel.BaseViewModel
 import com.solsavel.huali.bean.PageListBean
+import com.solsavel.huali.bean.UserBean
 import com.solsavel.huali.bean.moment.PostsBean
 import com.solsavel.huali.bean.moment.PostsCommentBean
 import com.solsavel.huali.datasource.topic.TopicDataSource
@@ -25,7 +26,7 @@ class DetailMomentViewModel2 : BaseViewModel() {
     val delMyLiveData by lazy { SafeMutableLiveData<String>() }
     val blockLiveData by lazy { SafeMutableLiveData<String>() }
     val postsLiveData by lazy { SafeMutableLiveData<PostsBean>() }
-    val postsLikesData by lazy { SafeMutableLiveData<PageListBean>() }
+    val postsLikesData by lazy { SafeMutableLiveData<PageListBean<UserBean>>() }
 
     /**
      * Publishes the postId passed in rather than a server response, so observers can find the
@@ -39,7 +40,7 @@ class DetailMomentViewModel2 : BaseViewModel() {
 
     fun commentPost(postId: String, content: String) {
         dataSource.commentPost2(postId, content) {
-            commentLiveData.postValue(it)
+            commentLiveData.postValue(it as PostsCommentBean)
         }
     }
 
@@ -60,13 +61,13 @@ class DetailMomentViewModel2 : BaseViewModel() {
      */
     fun rewardPost(postId: String) {
         dataSource.getPostsDetail2(postId) {
-            postsLiveData.postValue(it)
+            postsLiveData.postValue(it as PostsBean)
         }
     }
 
     fun loadPostLikes(postId: String) {
         dataSource.getPostLikes(postId, 100, 1) {
-            postsLikesData.postValue(it)
+            postsLikesData.postValue(it as PageListBean<UserBean>)
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData
 import com.pridavel.baselibrary.handler.viewmodel.BaseViewModel
 import com.solsavel.huali.bean.PageListBean
+import com.solsavel.huali.bean.UserBean
 import com.solsavel.huali.bean.moment.PostsBean
 import com.solsavel.huali.bean.moment.PostsCommentBean
 import com.solsavel.huali.datasource.topic.TopicDataSource
@@ -30,7 +31,7 @@ class DetailMomentViewModel3 : BaseViewModel() {
     private val managementUseCaseLazy = lazy { PostManagementUseCase(momentRepository) }
 
     private val post = SafeMutableLiveData<PostsBean>()
-    private val likes = SafeMutableLiveData<PageListBean>()
+    private val likes = SafeMutableLiveData<PageListBean<UserBean>>()
     private val commentResult = SafeMutableLiveData<PostsCommentBean>()
     private val likedPostId = SafeMutableLiveData<String>()
     private val followedPostId = SafeMutableLiveData<String>()
@@ -53,7 +54,7 @@ class DetailMomentViewModel3 : BaseViewModel() {
         return post
     }
 
-    fun getLikes(): SafeMutableLiveData<PageListBean> {
+    fun getLikes(): SafeMutableLiveData<PageListBean<UserBean>> {
         return likes
     }
 
@@ -81,9 +82,9 @@ class DetailMomentViewModel3 : BaseViewModel() {
         viewModelScope.launch {
             postDetailUseCase.getPostDetail(postId)
                 .onSuccess {
-                    post.postValue(it)
+                    post.postValue(it as PostsBean)
                 }.onFailure {
-                    showError(it.message)
+                    showToast(it.message)
                 }
         }
     }
@@ -92,11 +93,11 @@ class DetailMomentViewModel3 : BaseViewModel() {
         viewModelScope.launch {
             // Only the first page of likers is loaded, at most 100 of them, so further likers are
             // never fetched.
-            postDetailUseCase.getLikeUsers(postId, 100, 1)
+            postDetailUseCase.getLikeUsers(postId, 1, 100)
                 .onSuccess {
-                    likes.postValue(it)
+                    likes.postValue(it as PageListBean<UserBean>)
                 }.onFailure {
-                    showError(it.message)
+                    showToast(it.message)
                 }
         }
     }
@@ -115,7 +116,7 @@ class DetailMomentViewModel3 : BaseViewModel() {
                         post.postValue(postInteractionUseCase.applyLikeState(current, isLiked == 0))
                     }
                 }.onFailure {
-                    showError(it.message)
+                    showToast(it.message)
                 }
         }
     }
@@ -129,18 +130,18 @@ class DetailMomentViewModel3 : BaseViewModel() {
                         post.postValue(postInteractionUseCase.applyBookmarkState(current, isFollow == 0))
                     }
                 }.onFailure {
-                    showError(it.message)
+                    showToast(it.message)
                 }
         }
     }
 
     fun commentPost(postId: String, content: String) {
         viewModelScope.launch {
-            postDetailUseCase.addComment(postId, content)
+            postDetailUseCase.commentPost(postId, content)
                 .onSuccess {
-                    commentResult.postValue(it)
+                    commentResult.postValue(it as PostsCommentBean)
                 }.onFailure {
-                    showError(it.message)
+                    showToast(it.message)
                 }
         }
     }
@@ -153,7 +154,7 @@ class DetailMomentViewModel3 : BaseViewModel() {
                     // because post keeps its last value.
                     deletedPostId.postValue(postId)
                 }.onFailure {
-                    showError(it.message)
+                    showToast(it.message)
                 }
         }
     }
@@ -164,7 +165,7 @@ class DetailMomentViewModel3 : BaseViewModel() {
                 .onSuccess {
                     blockedPostId.postValue(postId)
                 }.onFailure {
-                    showError(it.message)
+                    showToast(it.message)
                 }
         }
     }
