@@ -39,7 +39,7 @@ public class FamilySuperMemberViewModel extends PageListViewModel<FriendlyViewDa
         return new PageDataMapper<UserItemHelperBean, UserBean>() {
 
             @Override
-            public UserItemHelperBean createViewData() {
+            public UserItemHelperBean createItem() {
                 return new UserItemHelperBean();
             }
 
@@ -58,17 +58,17 @@ public class FamilySuperMemberViewModel extends PageListViewModel<FriendlyViewDa
 
     private void loadPage(Operation operation, PageInfo info, PageResultCallBack callBack) {
         // Only the first page is requested
-        if (info.getPageIndex() > 1) {
-            updateViewData(getViewData().content());
+        if (info.getPage() > 1) {
+            updateViewData(getViewData().showContent());
             return;
         }
-        dataSource.memberRank2(familyId, info.getPageIndex(),new RequestMultiplyCallback<List<UserBean>>() {
+        dataSource.memberRank(familyId, info.getPage(),new RequestMultiplyCallback<List<UserBean>>() {
             @Override
             public void onFailure(BaseException baseException) {
                 // Always true here, because requests above page 1 return before reaching the data
                 // source.
-                if (info.getPageIndex() <= 1) {
-                    updateViewData(getViewData().error(baseException.getMessage()));
+                if (info.getPage() <= 1) {
+                    updateViewData(getViewData().showError(baseException.getMessage()));
                 }
             }
 
@@ -76,15 +76,15 @@ public class FamilySuperMemberViewModel extends PageListViewModel<FriendlyViewDa
             public void onSuccess(List<UserBean> userBeans) {
                 // An empty first page shows the empty state and skips the callback, leaving the
                 // page index unchanged.
-                if (userBeans.size() <= 0 && info.getPageIndex() == 1) {
-                    updateViewData(getViewData().empty());
+                if (userBeans.size() <= 0 && info.getPage() == 1) {
+                    updateViewData(getViewData().showEmpty());
                     return;
                 }
                 // The index is advanced before handing the result back, so the callback receives
                 // the next page to ask for, e.g. 1 becomes 2.
-                info.setPageIndex(info.getPageIndex()+1);
+                info.setPage(info.getPage()+1);
                 callBack.onResult(userBeans,null,info);
-                updateViewData(getViewData().content());
+                updateViewData(getViewData().showContent());
             }
         });
     }

@@ -31,7 +31,7 @@ public class HomeChatListViewModel extends PageListViewModel<FriendlyViewData, C
     public PageDataMapper createPageDataMapper() {
         return new PageDataMapper<ChatMsgBean, ChatMsgBean>() {
             @Override
-            public ChatMsgBean createViewData() {
+            public ChatMsgBean createItem() {
                 return new ChatMsgBean();
             }
 
@@ -49,7 +49,7 @@ public class HomeChatListViewModel extends PageListViewModel<FriendlyViewData, C
     }
 
     private void loadChats(Operation operation, PageInfo info, PageResultCallBack callBack) {
-        notificationsDataSource.loadChatList(info.getPageIndex(),new RequestMultiplyCallback<List<ChatMsgBean>>() {
+        notificationsDataSource.loadChatList(info.getPage(),new RequestMultiplyCallback<List<ChatMsgBean>>() {
             @Override
             public void onFailure(BaseException baseException) {
                 // Only the initial load replaces the list with an error state; a failed later page
@@ -57,9 +57,9 @@ public class HomeChatListViewModel extends PageListViewModel<FriendlyViewData, C
                 if (operation == Operation.INIT) {
                     // A null exception message becomes an empty string so the error state always
                     // receives text.
-                    updateViewData(getViewData().error(baseException.getMessage() == null ? "" : baseException.getMessage()));
+                    updateViewData(getViewData().showError(baseException.getMessage() == null ? "" : baseException.getMessage()));
                 }else {
-                    updateViewData(getViewData().content());
+                    updateViewData(getViewData().showContent());
                     showToast(baseException.getMessage());
 
                 }
@@ -68,7 +68,7 @@ public class HomeChatListViewModel extends PageListViewModel<FriendlyViewData, C
             @Override
             public void onSuccess(List<ChatMsgBean> listBean) {
                 // Page bookkeeping on success is left to the base class rather than done here.
-                onPageDataLoaded(info,listBean,callBack);
+                handlePageResult(operation, info, listBean, callBack);
             }
         });
     }

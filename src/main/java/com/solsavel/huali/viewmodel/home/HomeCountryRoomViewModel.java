@@ -46,7 +46,7 @@ public class HomeCountryRoomViewModel extends PageListViewModel<FriendlyViewData
     public PageDataMapper createPageDataMapper() {
         return new PageDataMapper<RoomItemHelperBean, RoomBean>() {
             @Override
-            public RoomItemHelperBean createViewData() {
+            public RoomItemHelperBean createItem() {
                 return new RoomItemHelperBean();
             }
 
@@ -65,12 +65,12 @@ public class HomeCountryRoomViewModel extends PageListViewModel<FriendlyViewData
     }
 
     private void loadRooms(Operation operation, PageInfo info, PageResultCallBack resultPageCallBack) {
-        roomListDataSource.loadCountryRooms(info.getPageIndex(),country, "",cursor, new RequestMultiplyCallback<PageListBean<RoomBean>>() {
+        roomListDataSource.loadCountryRooms(info.getPage(),country, "",cursor, new RequestMultiplyCallback<PageListBean<RoomBean>>() {
             @Override
             public void onFailure(BaseException baseException) {
                 // Failures keep whatever rooms are already shown and only report the message as a
                 // toast.
-                updateViewData(getViewData().content());
+                updateViewData(getViewData().showContent());
                 showToast(baseException.getMessage());
 
             }
@@ -80,10 +80,10 @@ public class HomeCountryRoomViewModel extends PageListViewModel<FriendlyViewData
                 // An empty page skips both the callback and the index increment, so the next
                 // request asks for the same page again.
                 if (bean.getList().size() != 0) {
-                    info.setPageIndex(info.getPageIndex()+1);
+                    info.setPage(info.getPage()+1);
                     resultPageCallBack.onResult(bean.getList(),null,info);
                 }
-                updateViewData(getViewData().content());
+                updateViewData(getViewData().showContent());
                 hideLoading();
             }
         });

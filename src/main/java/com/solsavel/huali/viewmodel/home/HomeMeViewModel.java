@@ -62,7 +62,7 @@ public class HomeMeViewModel extends BaseViewModel {
     public void updateProfile(String nickName,String chatSign,int gender,int age) {
         // Uses whatever avatarUrl is at call time, so calling this before an upload finishes sends
         // the previous value.
-        dataSource.updateUserInfo(avatarUrl, nickName, chatSign, gender, age, this::onProfileUpdated);
+        dataSource.updateUserInfo(avatarUrl, nickName, chatSign, gender, age, data -> onProfileUpdated((String) data));
 
     }
     public final void onProfileUpdated(String res) {

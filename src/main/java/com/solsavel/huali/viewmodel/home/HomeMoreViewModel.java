@@ -34,7 +34,7 @@ public class HomeMoreViewModel extends ListViewModel<FriendlyViewData, CountryBe
     public DataMapper createDataMapper() {
         return new DataMapper<CountryBeanViewData, CountryBean>() {
             @Override
-            public CountryBeanViewData createViewData() {
+            public CountryBeanViewData createItem() {
                 return new CountryBeanViewData();
             }
 
@@ -63,7 +63,7 @@ public class HomeMoreViewModel extends ListViewModel<FriendlyViewData, CountryBe
     public void requestData(Operation operation) {
         // The operation is passed through so the base class treats the empty list as a refresh or
         // an append accordingly.
-        setListData(operation, new ArrayList<>());
-        updateViewData(getViewData().content());
+        onDataLoaded(operation, new ArrayList<>());
+        updateViewData(getViewData().showContent());
     }
 }

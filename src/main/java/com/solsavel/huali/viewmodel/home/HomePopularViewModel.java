@@ -71,7 +71,7 @@ public class HomePopularViewModel extends PageListViewModel<FriendlyViewData, Ro
     public PageDataMapper createPageDataMapper() {
         return new PageDataMapper<RoomItemHelperBean, RoomBean>() {
             @Override
-            public RoomItemHelperBean createViewData() {
+            public RoomItemHelperBean createItem() {
                 return new RoomItemHelperBean();
             }
 
@@ -98,19 +98,19 @@ public class HomePopularViewModel extends PageListViewModel<FriendlyViewData, Ro
 
     public final void loadPopularRooms(Operation operation, PageInfo info, PageResultCallBack resultPageCallBack) {
         // Pages hold 10 rooms, and the category id is sent as the room type.
-        roomListDataSource.loadRoomList(10, info.getPageIndex(), popularType, "0",
+        roomListDataSource.loadRoomList(10, info.getPage(), popularType, "0",
                 "",
                 new RequestMultiplyCallback<PageListBean<RoomBean>>() {
                     @Override
                     public void onFailure(BaseException baseException) {
-                        updateViewData(getViewData().content());
+                        updateViewData(getViewData().showContent());
                         showToast(baseException.getMessage());
 
                     }
 
                     @Override
                     public void onSuccess(PageListBean<RoomBean> pageListBean) {
-                        onPageDataLoaded(info, pageListBean.getList(), resultPageCallBack);
+                        handlePageResult(operation, info, pageListBean.getList(), resultPageCallBack);
                     }
                 });
 
@@ -127,9 +127,9 @@ public class HomePopularViewModel extends PageListViewModel<FriendlyViewData, Ro
 
     public void observeData() {
         roomListDataSource.loadBanners((list) -> {
-            onBannersLoaded(list);
+            onBannersLoaded((List<AdBean>) list);
         });
-        roomListDataSource.loadPopup(this::onPopupLoaded);
+        roomListDataSource.loadPopup(data -> onPopupLoaded((PopularDataBean) data));
     }
 
     public final void onBannersLoaded(List<AdBean> data) {

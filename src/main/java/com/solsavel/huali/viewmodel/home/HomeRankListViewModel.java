@@ -41,7 +41,7 @@ public class HomeRankListViewModel extends PageListViewModel<FriendlyViewData, U
     public HomeRankListViewModel() { super(new FriendlyViewData()); }
 
     @Override
-    public PageDataMapper createDataMapper() {
+    public PageDataMapper createPageDataMapper() {
         // Each UserBean is bound to a fresh UserItemHelperBean, and the bean is pushed to it with
         // postValue, so observers see it asynchronously.
         return new PageDataMapper<UserItemHelperBean, UserBean>() {
@@ -51,7 +51,7 @@ public class HomeRankListViewModel extends PageListViewModel<FriendlyViewData, U
             }
 
             @Override
-            public UserItemHelperBean convert(UserItemHelperBean origin, UserBean target) {
+            public UserItemHelperBean map(UserItemHelperBean origin, UserBean target) {
                 //在这里关联数据
                 origin.getUserBean().postValue(target);
                 return origin;
@@ -60,7 +60,7 @@ public class HomeRankListViewModel extends PageListViewModel<FriendlyViewData, U
     }
 
     @Override
-    public OnRequestPageListener createPageListener() {
+    public OnRequestPageListener createRequestPageListener() {
         // Reads mRankType when the listener is created, so configure has to set the type first.
         // Type 1 loads the rank list; any other value loads the user list.
         return mRankType == 1? createRankPageListener(): createUserPageListener();
@@ -112,7 +112,7 @@ public class HomeRankListViewModel extends PageListViewModel<FriendlyViewData, U
                 // An empty first page means the list has nothing at all, so the empty state is
                 // shown and no result is delivered.
                 if (pageInfo.getPage() == 1 && result.getList().size() <= 0) {
-                    updateViewData(getViewData().empty());
+                    updateViewData(getViewData().showEmpty());
                     return;
                 }
 
@@ -133,9 +133,9 @@ public class HomeRankListViewModel extends PageListViewModel<FriendlyViewData, U
                 if (result.getList().size() != 0) {
                     pageInfo.setPage(pageInfo.getPage()+1);
                     callBack.onResult(result.getList(), null, pageInfo);
-                    updateViewData(getViewData().success());
+                    updateViewData(getViewData().showContent());
                 } else {
-                    updateViewData(getViewData().noMoreData());
+                    updateViewData(getViewData().showNoMore());
                 }
             }
 
@@ -145,9 +145,9 @@ public class HomeRankListViewModel extends PageListViewModel<FriendlyViewData, U
                 // null. A failed refresh or load-more keeps the current content and only shows a
                 // toast.
                 if (operation == Operation.INIT) {
-                    updateViewData(getViewData().error(e.getMessage()==null?"":e.getMessage()));
+                    updateViewData(getViewData().showError(e.getMessage()==null?"":e.getMessage()));
                 } else {
-                    updateViewData(getViewData().success());
+                    updateViewData(getViewData().showContent());
                     showToast(e.getMessage());
                 }
             }
@@ -162,7 +162,7 @@ public class HomeRankListViewModel extends PageListViewModel<FriendlyViewData, U
             @Override
             public void onSuccess(PageListBean<UserBean> result) {
                 if (pageInfo.getPage() == 1 && result.getList().size() <= 0) {
-                    updateViewData(getViewData().empty());
+                    updateViewData(getViewData().showEmpty());
                     return;
                 }
 
@@ -179,18 +179,18 @@ public class HomeRankListViewModel extends PageListViewModel<FriendlyViewData, U
                 if (result.getList().size() != 0) {
                     pageInfo.setPage(pageInfo.getPage()+1);
                     callBack.onResult(result.getList(), null, pageInfo);
-                    updateViewData(getViewData().success());
+                    updateViewData(getViewData().showContent());
                 } else {
-                    updateViewData(getViewData().noMoreData());
+                    updateViewData(getViewData().showNoMore());
                 }
             }
 
             @Override
             public void onFailure(BaseException e) {
                 if (operation == Operation.INIT) {
-                    updateViewData(getViewData().error(e.getMessage()==null?"":e.getMessage()));
+                    updateViewData(getViewData().showError(e.getMessage()==null?"":e.getMessage()));
                 } else {
-                    updateViewData(getViewData().success());
+                    updateViewData(getViewData().showContent());
                     showToast(e.getMessage());
                 }
             }

@@ -35,7 +35,7 @@ public class HomeRankRoomListViewModel extends PageListViewModel<FriendlyViewDat
     public HomeRankRoomListViewModel() { super(new FriendlyViewData()); }
 
     @Override
-    public PageDataMapper createDataMapper() {
+    public PageDataMapper createPageDataMapper() {
         return new PageDataMapper<RoomItemHelperBean, RoomBean>() {
             @Override
             public RoomItemHelperBean createItem() {
@@ -43,7 +43,7 @@ public class HomeRankRoomListViewModel extends PageListViewModel<FriendlyViewDat
             }
 
             @Override
-            public RoomItemHelperBean convert(RoomItemHelperBean origin, RoomBean target) {
+            public RoomItemHelperBean map(RoomItemHelperBean origin, RoomBean target) {
                 //在这里关联数据
                 origin.getRoomBean().postValue(target);
                 return origin;
@@ -52,7 +52,7 @@ public class HomeRankRoomListViewModel extends PageListViewModel<FriendlyViewDat
     }
 
     @Override
-    public OnRequestPageListener createPageListener() {
+    public OnRequestPageListener createRequestPageListener() {
         return createRoomPageListener();
     }
 
@@ -84,7 +84,7 @@ public class HomeRankRoomListViewModel extends PageListViewModel<FriendlyViewDat
             public void onSuccess(PageListBean<RoomBean> result) {
                 // An empty first page shows the empty state and stops; no result is delivered.
                 if (pageInfo.getPage() == 1 && result.getList().size() <= 0) {
-                    updateViewData(getViewData().empty());
+                    updateViewData(getViewData().showEmpty());
                     return;
                 }
 
@@ -105,9 +105,9 @@ public class HomeRankRoomListViewModel extends PageListViewModel<FriendlyViewDat
                 if (result.getList().size() != 0) {
                     pageInfo.setPage(pageInfo.getPage()+1);
                     callBack.onResult(result.getList(), null, pageInfo);
-                    updateViewData(getViewData().success());
+                    updateViewData(getViewData().showContent());
                 } else {
-                    updateViewData(getViewData().noMoreData());
+                    updateViewData(getViewData().showNoMore());
                 }
             }
 
@@ -116,9 +116,9 @@ public class HomeRankRoomListViewModel extends PageListViewModel<FriendlyViewDat
                 // Only a failed first load shows the error state; later failures keep the list and
                 // show a toast.
                 if (operation == Operation.INIT) {
-                    updateViewData(getViewData().error(e.getMessage()==null?"":e.getMessage()));
+                    updateViewData(getViewData().showError(e.getMessage()==null?"":e.getMessage()));
                 } else {
-                    updateViewData(getViewData().success());
+                    updateViewData(getViewData().showContent());
                     showToast(e.getMessage());
                 }
             }

@@ -33,7 +33,7 @@ public class AccountViewModel extends BaseViewModel {
         loginDataSource.bindAccount("3", google, googleToken,
                 "" , "", "", "",
                 s -> {
-                    markGoogleBound(s);
+                    markGoogleBound((String) s);
                 });
     }
 
@@ -50,7 +50,7 @@ public class AccountViewModel extends BaseViewModel {
     }
 
     public void loadAccountBindInfo() {
-        loginDataSource.getAccountBind(this::onBindInfoLoaded);
+        loginDataSource.getAccountBind(data -> onBindInfoLoaded((AccountBindBean) data));
     }
 
     /**

@@ -19,7 +19,7 @@ public class AnchorMainViewModel extends BaseViewModel {
 
     public void submitAnchorInfo() {
         userInfoDataSource.anchorCancelApply2(s -> {
-            onAnchorSubmitted(s);
+            onAnchorSubmitted((String) s);
         });
     }
 
@@ -41,7 +41,7 @@ public class AnchorMainViewModel extends BaseViewModel {
             return;
         }
         userInfoDataSource.anchorApplyLogout2(code, s1 -> {
-            onAnchorCodeSubmitted(s1);
+            onAnchorCodeSubmitted((String) s1);
 
         });
     }
@@ -53,7 +53,7 @@ public class AnchorMainViewModel extends BaseViewModel {
 
     public void fetchAnchorDetail() {
         userInfoDataSource.anchorDetail2(bean -> {
-            onAnchorLoaded(bean);
+            onAnchorLoaded((AnchorAllBean) bean);
         });
     }
 

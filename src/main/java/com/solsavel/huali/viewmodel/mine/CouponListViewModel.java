@@ -29,12 +29,12 @@ public class CouponListViewModel extends PageListViewModel<FriendlyViewData, Cou
     public PageDataMapper createPageDataMapper() {
         return new PageDataMapper<PropsItemHelperBean, CouponBean>() {
             @Override
-            public PropsItemHelperBean createData() {
+            public PropsItemHelperBean createItem() {
                 return new PropsItemHelperBean();
             }
 
             @Override
-            public PropsItemHelperBean mapData(PropsItemHelperBean result, CouponBean listObj) {
+            public PropsItemHelperBean map(PropsItemHelperBean result, CouponBean listObj) {
                 // setValue must run on the main thread, so this relies on the mapper being called
                 // there.
                 result.getMyCouponLiveDta().setValue(listObj);
@@ -56,9 +56,9 @@ public class CouponListViewModel extends PageListViewModel<FriendlyViewData, Cou
                 // A failed first load shows the error state, with an empty string when the message
                 // is null. A failed later page keeps the current content and only shows a toast.
                 if (operation == Operation.INIT) {
-                    setRequestStatus(getRequestStatus().error(o.getMessage() == null ? "" : o.getMessage()));
+                    updateViewData(getViewData().showError(o.getMessage() == null ? "" : o.getMessage()));
                 } else {
-                    setRequestStatus(getRequestStatus().content());
+                    updateViewData(getViewData().showContent());
                     showToast(o.getMessage());
                 }
             }
@@ -69,13 +69,13 @@ public class CouponListViewModel extends PageListViewModel<FriendlyViewData, Cou
                 // of the list. Otherwise the page number moves forward before the rows are passed
                 // on.
                 if (pageInfo.getPage() == 1 && beans.size() <= 0) {
-                    setRequestStatus(getRequestStatus().empty());
+                    updateViewData(getViewData().showEmpty());
                 } else if (0 != beans.size()) {
                     pageInfo.setPage(pageInfo.getPage() + 1);
                     callBack.onResult(beans, null, pageInfo);
-                    setRequestStatus(getRequestStatus().content());
+                    updateViewData(getViewData().showContent());
                 } else {
-                    setRequestStatus(getRequestStatus().noMore());
+                    updateViewData(getViewData().showNoMore());
                 }
             }
         });

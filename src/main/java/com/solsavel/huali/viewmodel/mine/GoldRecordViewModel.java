@@ -39,12 +39,12 @@ public class GoldRecordViewModel extends PageListViewModel<FriendlyViewData, Gol
     public PageDataMapper createPageDataMapper() {
         return new PageDataMapper<GoldListDataHelper, GoldListBean>() {
             @Override
-            public GoldListDataHelper createData() {
+            public GoldListDataHelper createItem() {
                 return new GoldListDataHelper();
             }
 
             @Override
-            public GoldListDataHelper mapData(GoldListDataHelper result, GoldListBean listObj) {
+            public GoldListDataHelper map(GoldListDataHelper result, GoldListBean listObj) {
                 result.getGoldMutableLiveData().postValue(listObj);
                 return result;
             }
@@ -60,7 +60,7 @@ public class GoldRecordViewModel extends PageListViewModel<FriendlyViewData, Gol
         @Override
         public void onFailure(BaseException o) {
             // requireNonNull throws when the failure has no message.
-            setRequestStatus(getRequestStatus().error(Objects.requireNonNull(o.getMessage())));
+            updateViewData(getViewData().showError(Objects.requireNonNull(o.getMessage())));
         }
 
         @Override
@@ -68,14 +68,14 @@ public class GoldRecordViewModel extends PageListViewModel<FriendlyViewData, Gol
             // An empty later page shows content rather than noMore, so the list may keep asking
             // for more.
             if (data.getList().isEmpty() && pendingPageInfo.getPage() == 1) {
-                setRequestStatus(getRequestStatus().empty());
+                updateViewData(getViewData().showEmpty());
                 return;
             } else if (!data.getList().isEmpty()) {
                 pendingPageInfo.setPage(pendingPageInfo.getPage() + 1);
                 pendingCallBack.onResult(data.getList(), null, pendingPageInfo);
-                setRequestStatus(getRequestStatus().content());
+                updateViewData(getViewData().showContent());
             } else {
-                setRequestStatus(getRequestStatus().content());
+                updateViewData(getViewData().showContent());
             }
         }
     };

@@ -33,12 +33,12 @@ public class LiangListViewModel extends ListViewModel<FriendlyViewData, LiangBea
         // holder with the bean in its LiveData.
         return new PageDataMapper<LiangItemViewDataHolder, LiangBean>() {
             @Override
-            public LiangItemViewDataHolder createData() {
+            public LiangItemViewDataHolder createItem() {
                 return new LiangItemViewDataHolder();
             }
 
             @Override
-            public LiangItemViewDataHolder mapData(LiangItemViewDataHolder result, LiangBean listObj) {
+            public LiangItemViewDataHolder map(LiangItemViewDataHolder result, LiangBean listObj) {
                 result.getLiangMutableLiveData().setValue(listObj);
                 return result;
             }
@@ -74,18 +74,18 @@ public class LiangListViewModel extends ListViewModel<FriendlyViewData, LiangBea
                 // A null exception or blank message becomes an empty error text.
                 String message = (o != null && !TextUtils.isEmpty(o.getMessage()))
                         ? o.getMessage() : "";
-                setRequestStatus(getRequestStatus().error(message));
+                updateViewData(getViewData().showError(message));
             }
 
             @Override
             public void onSuccess(List beans) {
                 // The list is updated before the status changes, so an empty result also clears
                 // the old rows.
-                setListData(operation, beans);
+                onDataLoaded(operation, beans);
                 if (beans.size() > 0) {
-                    setRequestStatus(getRequestStatus().content());
+                    updateViewData(getViewData().showContent());
                 } else {
-                    setRequestStatus(getRequestStatus().empty());
+                    updateViewData(getViewData().showEmpty());
                 }
             }
         });

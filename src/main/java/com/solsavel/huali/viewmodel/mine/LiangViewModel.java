@@ -23,7 +23,7 @@ public class LiangViewModel extends BaseViewModel {
         // The last argument is the number's length as a string, e.g. "8" for an eight-character
         // number.
         shopDataSource.purchaseLiang(isToMaster ? 1 : 0, id, bean.getId(), "" + bean.getNumber().length(), result -> {
-            onBuySuccess(id, result);
+            onBuySuccess(id, (String) result);
         });
     }
 
@@ -36,7 +36,7 @@ public class LiangViewModel extends BaseViewModel {
     }
 
     public void loadLiangList() {
-        shopDataSource.getLiangItems(0, this::onLiangListLoaded);
+        shopDataSource.getLiangItems(0, data -> onLiangListLoaded((List) data));
     }
 
     public MutableLiveData getLiangLiveData() {

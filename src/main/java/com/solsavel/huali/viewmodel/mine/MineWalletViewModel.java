@@ -1,5 +1,6 @@
 package com.solsavel.huali.viewmodel.mine;
 
+import com.solsavel.huali.bean.RechargeOrderBean;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -61,7 +62,7 @@ public class MineWalletViewModel extends BaseViewModel {
 
 
     public void exchangeCoins(int coinsValue) {
-        userInfoDataSource.exchangeCoins(coinsValue, message -> {
+        userInfoDataSource.exchangeGold2(coinsValue, message -> {
             showToast(R.string.tips_exchange_success);
             Utils.refreshUserInfo();
         });
@@ -96,7 +97,7 @@ public class MineWalletViewModel extends BaseViewModel {
             RechargeData rechargeData = new RechargeData();
             rechargeData.userId = accountId;
             rechargeData.payId = rechargeBean.getPayId();
-            rechargeData.orderId = rechargeOrderBean.getCuteLifeOrderId();
+            rechargeData.orderId = ((RechargeOrderBean) rechargeOrderBean).getCuteLifeOrderId();
             // A new order always starts with id 0.
             rechargeData.id = 0;
             rechargeData.time = System.currentTimeMillis();

@@ -125,7 +125,7 @@ public class MobileBindViewModel extends BaseViewModel {
      */
     public void requestCaptcha(String mobile, String areaCode) {
         showLoading();
-        new CodeCaptcha().request(mobile, areaCode, result -> {
+        new CodeCaptcha().requestCaptcha(mobile, areaCode, result -> {
             getCaptchaResult().postValue(result);
             hideLoading();
         });

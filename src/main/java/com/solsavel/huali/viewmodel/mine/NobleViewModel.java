@@ -14,7 +14,7 @@ public class NobleViewModel extends BaseViewModel {
     public final MutableLiveData<NobleDetailBean> nobleDetailLiveData = new MutableLiveData<>();
 
     public void loadNobleDetail() {
-        userInfoDataSource.nobleLevelDetail2(this::onNobleDetailLoaded);
+        userInfoDataSource.nobleLevelDetail2(data -> onNobleDetailLoaded((NobleDetailBean) data));
     }
 
     /**

@@ -28,7 +28,7 @@ public class PropCardListViewModel extends PageListViewModel<FriendlyViewData, C
     }
 
     @Override
-    public PageDataMapper getPageDataMapper() {
+    public PageDataMapper createPageDataMapper() {
         return new PageDataMapper<PropsItemHelperBean, CouponBean>() {
             @Override
             public PropsItemHelperBean createItem() {
@@ -44,7 +44,7 @@ public class PropCardListViewModel extends PageListViewModel<FriendlyViewData, C
     }
 
     @Override
-    public OnRequestPageListener getRequestPageListener() {
+    public OnRequestPageListener createRequestPageListener() {
         return this::loadPropCards;
     }
 
@@ -82,7 +82,7 @@ public class PropCardListViewModel extends PageListViewModel<FriendlyViewData, C
     }
 
     public void usePropCard(int cardId) {
-        shopDataSource.useCoupon(cardId, this::onUsePropSuccess);
+        shopDataSource.useCoupon(cardId, data -> onUsePropSuccess((String) data));
     }
 
     /**

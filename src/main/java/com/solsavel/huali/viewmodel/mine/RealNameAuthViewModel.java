@@ -38,7 +38,7 @@ public class RealNameAuthViewModel extends BaseViewModel {
     }
 
     public void loadAuthInfo() {
-        userInfoDataSource.getRealNameAuthInfo2(this::onAuthInfoLoaded);
+        userInfoDataSource.getRealNameAuthInfo2(data -> onAuthInfoLoaded((RealNameAuthInfoBean) data));
     }
 
     /**
@@ -49,19 +49,19 @@ public class RealNameAuthViewModel extends BaseViewModel {
         String idCardFront = (idCardFrontLiveData.getValue() != null ? idCardFrontLiveData.getValue() : str);
         String idCardBack = (idCardBackLiveData.getValue() != null ? idCardBackLiveData.getValue() : str);
         String idCardHand = (idCardHandLiveData.getValue() != null ? idCardHandLiveData.getValue() : str);
-        userInfoDataSource.submitRealNameAuth2(nickname, idNumber, sex, nationality, idCardFront, idCardBack, idCardHand, this::onAuthSubmitted);
+        userInfoDataSource.submitRealNameAuth2(nickname, idNumber, sex, nationality, idCardFront, idCardBack, idCardHand, data -> onAuthSubmitted((String) data));
     }
 
     public void uploadIdCardFront(String filePath) {
-        userInfoDataSource.uploadFile2(new File(filePath), this::onIdCardFrontUploaded);
+        userInfoDataSource.uploadFile2(new File(filePath), data -> onIdCardFrontUploaded((ImageResponse) data));
     }
 
     public void uploadIdCardBack(String filePath) {
-        userInfoDataSource.uploadFile2(new File(filePath), this::onIdCardBackUploaded);
+        userInfoDataSource.uploadFile2(new File(filePath), data -> onIdCardBackUploaded((ImageResponse) data));
     }
 
     public void uploadIdCardHand(String filePath) {
-        userInfoDataSource.uploadFile2(new File(filePath), this::onIdCardHandUploaded);
+        userInfoDataSource.uploadFile2(new File(filePath), data -> onIdCardHandUploaded((ImageResponse) data));
     }
 
     public final void onAuthSubmitted(String result) {

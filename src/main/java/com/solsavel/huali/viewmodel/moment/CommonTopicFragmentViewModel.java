@@ -33,15 +33,15 @@ public class CommonTopicFragmentViewModel extends PageListViewModel<FriendlyView
     }
 
     @Override
-    public PageDataMapper M() {
+    public PageDataMapper createPageDataMapper() {
         return new PageDataMapper<TopicBeanViewData, TopicItemBean>() {
             @Override
-            public TopicBeanViewData a() {
+            public TopicBeanViewData createItem() {
                 return new TopicBeanViewData();
             }
 
             @Override
-            public TopicBeanViewData f(TopicBeanViewData topicBeanViewData, TopicItemBean topicItemBean) {
+            public TopicBeanViewData map(TopicBeanViewData topicBeanViewData, TopicItemBean topicItemBean) {
 
                 // postValue rather than setValue, so the item reaches observers on the main thread
                 // later, not at once.
@@ -53,7 +53,7 @@ public class CommonTopicFragmentViewModel extends PageListViewModel<FriendlyView
     }
 
     @Override
-    public OnRequestPageListener N() {
+    public OnRequestPageListener createRequestPageListener() {
         // Read on each call, so sourceType must be set before the list asks for its request
         // listener.
         if (sourceType == 2) {
@@ -71,20 +71,20 @@ public class CommonTopicFragmentViewModel extends PageListViewModel<FriendlyView
      * @param callBack  回调callback
      */
     private void requestTopics(Operation operation, PageInfo info, PageResultCallBack callBack) {
-        dataSource.getTopicFollowList2(String.valueOf(info.a()), new RequestCallback<List<TopicItemBean>>() {
+        dataSource.getTopicFollowList2(String.valueOf(info.getPage()), new RequestCallback<List<TopicItemBean>>() {
             @Override
             public void onSuccess(List<TopicItemBean> data) {
-                // Page 1 with no items sets the s().b() state. An empty later page still advances
-                // the page and goes through callBack.a, so paging never stops on an empty result
+                // Page 1 with no items shows the empty state. An empty later page still advances
+                // the page and goes through callBack.onResult, so paging never stops on an empty result
                 // here.
-                if (info.a() == 1 && data.size() == 0) {
-                    CommonTopicFragmentViewModel.this.A(s().b());
+                if (info.getPage() == 1 && data.size() == 0) {
+                    updateViewData(getViewData().showEmpty());
                 } else {
-                    // Advance the page before handing it to callBack.a, so the next request asks
+                    // Advance the page before handing it to callBack.onResult, so the next request asks
                     // for the following page, e.g. page 3 after page 2.
-                    info.c(info.a() + 1);
-                    callBack.a(data, null, info);
-                    CommonTopicFragmentViewModel.this.A(s().t());
+                    info.setPage(info.getPage() + 1);
+                    callBack.onResult(data, null, info);
+                    updateViewData(getViewData().showContent());
                 }
             }
         });
@@ -98,17 +98,17 @@ public class CommonTopicFragmentViewModel extends PageListViewModel<FriendlyView
      * @param callBack  回调callback
      */
     private void requestTopicsByKeyword(Operation operation, PageInfo info, PageResultCallBack callBack) {
-        dataSource.getTopicList2(String.valueOf(info.a()), keyword, new RequestCallback<List<TopicItemBean>>() {
+        dataSource.getTopicList2(String.valueOf(info.getPage()), keyword, new RequestCallback<List<TopicItemBean>>() {
             @Override
             public void onSuccess(List<TopicItemBean> data) {
-                // Same rule as the followed list: only an empty first page sets s().b(), and an
+                // Same rule as the followed list: only an empty first page shows the empty state, and an
                 // empty later page still advances.
-                if (info.a() == 1 && data.size() == 0) {
-                    CommonTopicFragmentViewModel.this.A(s().b());
+                if (info.getPage() == 1 && data.size() == 0) {
+                    updateViewData(getViewData().showEmpty());
                 } else {
-                    info.c(info.a() + 1);
-                    callBack.a(data, null, info);
-                    CommonTopicFragmentViewModel.this.A(s().t());
+                    info.setPage(info.getPage() + 1);
+                    callBack.onResult(data, null, info);
+                    updateViewData(getViewData().showContent());
                 }
             }
         });

@@ -37,11 +37,11 @@ public class CreateTopicViewModel extends BaseViewModel {
     }
 
     /**
-     * On success, shows the success tip and then calls h().
+     * On success, shows the success tip and then closes the screen.
      */
     public final void onCreateSuccess(String msg) {
-        this.u(R.string.tips_create_topic_success);
-        this.h();
+        this.showToast(R.string.tips_create_topic_success);
+        this.finish();
     }
 
     /**
@@ -51,21 +51,21 @@ public class CreateTopicViewModel extends BaseViewModel {
     public void createTopic(String topicName, String description, String begin, String end) {
 
         if (TextUtils.isEmpty(this.picturePath)) {
-            this.u(R.string.tips_select_upload_pic);
+            this.showToast(R.string.tips_select_upload_pic);
             return;
         }
 
         if (TextUtils.isEmpty(topicName)) {
-            this.u(R.string.tips_topic_name);
+            this.showToast(R.string.tips_topic_name);
             return;
         }
 
         if (TextUtils.isEmpty(description)) {
-            this.u(R.string.tips_topic_description);
+            this.showToast(R.string.tips_topic_description);
             return;
         }
 
-        dataSource.createTopic2(this.picturePath, topicName, description, begin, end, this::onCreateSuccess);
+        dataSource.createTopic2(this.picturePath, topicName, description, begin, end, data -> onCreateSuccess((String) data));
 
     }
 }

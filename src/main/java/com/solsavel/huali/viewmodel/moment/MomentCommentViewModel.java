@@ -28,15 +28,15 @@ public class MomentCommentViewModel extends PageListViewModel<FriendlyViewData, 
     }
 
     @Override
-    public PageDataMapper M() {
+    public PageDataMapper createPageDataMapper() {
         return new PageDataMapper<TopicBeanViewData, MomentCommentBean>() {
             @Override
-            public TopicBeanViewData a() {
+            public TopicBeanViewData createItem() {
                 return new TopicBeanViewData();
             }
 
             @Override
-            public TopicBeanViewData f(TopicBeanViewData topicBeanViewData, MomentCommentBean momentCommentBean) {
+            public TopicBeanViewData map(TopicBeanViewData topicBeanViewData, MomentCommentBean momentCommentBean) {
 
                 // setValue updates observers at once, so the mapper has to run on the main thread.
                 topicBeanViewData.getMomentCommentLiveData().setValue(momentCommentBean);
@@ -47,7 +47,7 @@ public class MomentCommentViewModel extends PageListViewModel<FriendlyViewData, 
     }
 
     @Override
-    public OnRequestPageListener N() {
+    public OnRequestPageListener createRequestPageListener() {
         return this::requestComments;
     }
 
@@ -60,36 +60,36 @@ public class MomentCommentViewModel extends PageListViewModel<FriendlyViewData, 
      * @param callBack  回调callback
      */
     private void requestComments(Operation operation, PageInfo info, PageResultCallBack callBack) {
-        dataSource.getPostCommentList(info.a() + "", this.momentId, new RequestMultiplyCallback<List<MomentCommentBean>>() {
+        dataSource.getPostCommentList(info.getPage() + "", this.momentId, new RequestMultiplyCallback<List<MomentCommentBean>>() {
             @Override
             public void onSuccess(List<MomentCommentBean> data) {
-                // An empty page 1 sets s().b(). An empty later page sets s().c() and keeps the
+                // An empty page 1 shows the empty state. An empty later page shows the end of the list and keeps the
                 // page number, so a retry asks for the same page again.
-                if (info.a() == 1 && data.size() <= 0) {
-                    MomentCommentViewModel.this.A(s().b());
+                if (info.getPage() == 1 && data.size() <= 0) {
+                    updateViewData(getViewData().showEmpty());
                 } else {
                     if (data.size() != 0) {
                         // Advance only after a non-empty page, e.g. page 2 with items makes the
                         // next request page 3.
-                        info.c(info.a() + 1);
-                        callBack.a(data, null, info);
-                        MomentCommentViewModel.this.A(s().t());
+                        info.setPage(info.getPage() + 1);
+                        callBack.onResult(data, null, info);
+                        updateViewData(getViewData().showContent());
                     } else {
-                        MomentCommentViewModel.this.A(s().c());
+                        updateViewData(getViewData().showNoMore());
                     }
                 }
             }
 
             @Override
             public void onFailure(BaseException e) {
-                // On the first load the error becomes the s().d state, with a null message turned
-                // into "". On other loads the list keeps its data, s().t() is set and the message
-                // is shown through w().
+                // On the first load the error becomes the error state, with a null message turned
+                // into "". On other loads the list keeps its data, the content state is set and the message
+                // is shown through showToast().
                 if (operation == Operation.INIT) {
-                    MomentCommentViewModel.this.A(s().d(null == e.getMessage() ? "" : e.getMessage()));
+                    updateViewData(getViewData().showError(null == e.getMessage() ? "" : e.getMessage()));
                 } else {
-                    MomentCommentViewModel.this.A(s().t());
-                    MomentCommentViewModel.this.w(e.getMessage());
+                    updateViewData(getViewData().showContent());
+                    MomentCommentViewModel.this.showToast(e.getMessage());
                 }
             }
         });

@@ -28,15 +28,15 @@ public class MomentGiftListViewModel extends PageListViewModel<FriendlyViewData,
     }
 
     @Override
-    public PageDataMapper M() {
+    public PageDataMapper createPageDataMapper() {
         return new PageDataMapper<TopicBeanViewData, MomentGiftRankBean>() {
             @Override
-            public TopicBeanViewData a() {
+            public TopicBeanViewData createItem() {
                 return new TopicBeanViewData();
             }
 
             @Override
-            public TopicBeanViewData f(TopicBeanViewData topicBeanViewData, MomentGiftRankBean momentGiftRankBean) {
+            public TopicBeanViewData map(TopicBeanViewData topicBeanViewData, MomentGiftRankBean momentGiftRankBean) {
 
                 topicBeanViewData.getMomentRankLiveData().setValue(momentGiftRankBean);
 
@@ -46,7 +46,7 @@ public class MomentGiftListViewModel extends PageListViewModel<FriendlyViewData,
     }
 
     @Override
-    public OnRequestPageListener N() {
+    public OnRequestPageListener createRequestPageListener() {
         return this::requestGiftRanks;
     }
 
@@ -60,35 +60,35 @@ public class MomentGiftListViewModel extends PageListViewModel<FriendlyViewData,
      */
     private void requestGiftRanks(Operation operation, PageInfo info, PageResultCallBack callBack) {
         // Unlike comments, the moment id comes before the page number here.
-        dataSource.getPostRank(this.momentId, info.a() + "", new RequestMultiplyCallback<List<MomentGiftRankBean>>() {
+        dataSource.getPostRank(this.momentId, info.getPage() + "", new RequestMultiplyCallback<List<MomentGiftRankBean>>() {
             @Override
             public void onSuccess(List<MomentGiftRankBean> data) {
-                // An empty page 1 sets s().b(). An empty later page sets s().c() without
+                // An empty page 1 shows the empty state. An empty later page shows the end of the list without
                 // advancing, so asking again repeats the same page.
-                if (info.a() == 1 && data.size() <= 0) {
-                    MomentGiftListViewModel.this.A(s().b());
+                if (info.getPage() == 1 && data.size() <= 0) {
+                    updateViewData(getViewData().showEmpty());
                 } else {
                     if (data.size() != 0) {
                         // The page is only incremented after a non-empty result.
-                        info.c(info.a() + 1);
-                        callBack.a(data, null, info);
-                        MomentGiftListViewModel.this.A(s().t());
+                        info.setPage(info.getPage() + 1);
+                        callBack.onResult(data, null, info);
+                        updateViewData(getViewData().showContent());
                     } else {
-                        MomentGiftListViewModel.this.A(s().c());
+                        updateViewData(getViewData().showNoMore());
                     }
                 }
             }
 
             @Override
             public void onFailure(BaseException e) {
-                // On INIT the error becomes the s().d state, with a null message turned into "".
-                // On later loads the shown items stay, s().t() is set and the message is shown
-                // through w().
+                // On INIT the error becomes the error state, with a null message turned into "".
+                // On later loads the shown items stay, the content state is set and the message is shown
+                // through showToast().
                 if (operation == Operation.INIT) {
-                    MomentGiftListViewModel.this.A(s().d(null == e.getMessage() ? "" : e.getMessage()));
+                    updateViewData(getViewData().showError(null == e.getMessage() ? "" : e.getMessage()));
                 } else {
-                    MomentGiftListViewModel.this.A(s().t());
-                    MomentGiftListViewModel.this.w(e.getMessage());
+                    updateViewData(getViewData().showContent());
+                    MomentGiftListViewModel.this.showToast(e.getMessage());
                 }
             }
         });

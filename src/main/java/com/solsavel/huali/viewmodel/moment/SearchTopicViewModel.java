@@ -44,15 +44,15 @@ public class SearchTopicViewModel extends PageListViewModel<FriendlyViewData, To
     }
 
     @Override
-    public PageDataMapper M() {
+    public PageDataMapper createPageDataMapper() {
         return new PageDataMapper<TopicBeanViewData, TopicItemBean>() {
             @Override
-            public TopicBeanViewData a() {
+            public TopicBeanViewData createItem() {
                 return new TopicBeanViewData();
             }
 
             @Override
-            public TopicBeanViewData f(TopicBeanViewData topicBeanViewData, TopicItemBean topicItemBean) {
+            public TopicBeanViewData map(TopicBeanViewData topicBeanViewData, TopicItemBean topicItemBean) {
 
                 // setValue requires the main thread, unlike the postValue used by the
                 // followed-topic mapper.
@@ -64,7 +64,7 @@ public class SearchTopicViewModel extends PageListViewModel<FriendlyViewData, To
     }
 
     @Override
-    public OnRequestPageListener N() {
+    public OnRequestPageListener createRequestPageListener() {
         return this::requestSearchResults;
     }
 
@@ -77,30 +77,30 @@ public class SearchTopicViewModel extends PageListViewModel<FriendlyViewData, To
      * @param callBack  回调callback
      */
     private void requestSearchResults(Operation operation, PageInfo info, PageResultCallBack callBack) {
-        dataSource.getTopicList2(info.a() + "", this.keyword, new RequestMultiplyCallback<List<TopicItemBean>>() {
+        dataSource.getTopicList2(info.getPage() + "", this.keyword, new RequestMultiplyCallback<List<TopicItemBean>>() {
             @Override
             public void onSuccess(List<TopicItemBean> data) {
                 // Search has no separate empty-first-page state. Any empty page, including page 1,
-                // sets s().c().
+                // shows the end of the list.
                 if (data.size() != 0) {
                     // The page number advances only when items arrive.
-                    info.c(info.a() + 1);
-                    callBack.a(data, null, info);
-                    SearchTopicViewModel.this.A(s().t());
+                    info.setPage(info.getPage() + 1);
+                    callBack.onResult(data, null, info);
+                    updateViewData(getViewData().showContent());
                 } else {
-                    SearchTopicViewModel.this.A(s().c());
+                    updateViewData(getViewData().showNoMore());
                 }
             }
 
             @Override
             public void onFailure(BaseException e) {
-                // On the first load the error becomes the s().d state, with a null message turned
-                // into "". On later loads s().t() is set and the message is shown through w().
+                // On the first load the error becomes the error state, with a null message turned
+                // into "". On later loads the content state is set and the message is shown through showToast().
                 if (operation == Operation.INIT) {
-                    SearchTopicViewModel.this.A(s().d(null == e.getMessage() ? "" : e.getMessage()));
+                    updateViewData(getViewData().showError(null == e.getMessage() ? "" : e.getMessage()));
                 } else {
-                    SearchTopicViewModel.this.A(s().t());
-                    SearchTopicViewModel.this.w(e.getMessage());
+                    updateViewData(getViewData().showContent());
+                    SearchTopicViewModel.this.showToast(e.getMessage());
                 }
             }
         });

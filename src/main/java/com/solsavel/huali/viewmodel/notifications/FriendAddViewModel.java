@@ -39,7 +39,7 @@ public class FriendAddViewModel extends PageListViewModel<FriendlyViewData, Appl
             }
 
             @Override
-            public UserItemHelperBean mapItem(UserItemHelperBean userItemHelperBean, AppleFriendItemBean appleFriendItemBean) {
+            public UserItemHelperBean map(UserItemHelperBean userItemHelperBean, AppleFriendItemBean appleFriendItemBean) {
                 userItemHelperBean.getAppleFriendItemBean().postValue(appleFriendItemBean);
 
                 UserBean item = appleFriendItemBean.getUserInfo();
@@ -71,13 +71,13 @@ public class FriendAddViewModel extends PageListViewModel<FriendlyViewData, Appl
         userInfoDataSource.searchAppleFriends2(page, new RequestMultiplyCallback<PageListBean<AppleFriendItemBean>>() {
             @Override
             public void onFailure(BaseException e) {
-                onPageError(operation, e.getMessage());
+                handlePageError(operation, e.getMessage());
             }
 
             @Override
             public void onSuccess(PageListBean<AppleFriendItemBean> pageListBeanPageListBean) {
                 // The list is handed on as returned; an empty list simply yields an empty page.
-                onPageResult(operation, pageInfo, pageListBeanPageListBean.getList(), pageResultCallBack);
+                handlePageResult(operation, pageInfo, pageListBeanPageListBean.getList(), pageResultCallBack);
             }
         });
     }
@@ -86,7 +86,7 @@ public class FriendAddViewModel extends PageListViewModel<FriendlyViewData, Appl
         // The server status code is "2" for agree and "3" for refuse; no other value is sent from
         // here.
         String cloudHandleStatus = agree ? "2" :  "3";
-        userInfoDataSource.friendReview2(userId, cloudHandleStatus, this::onReplySuccess);
+        userInfoDataSource.friendReview2(userId, cloudHandleStatus, data -> onReplySuccess((String) data));
     }
 
     /**

@@ -46,7 +46,7 @@ public class FriendAllViewModel extends PageListViewModel<FriendlyViewData, User
             }
 
             @Override
-            public UserItemHelperBean mapItem(UserItemHelperBean userItemHelperBean, UserBean s) {
+            public UserItemHelperBean map(UserItemHelperBean userItemHelperBean, UserBean s) {
                 // setValue, unlike postValue, must run on the main thread, so this mapper relies
                 // on being called there.
                 userItemHelperBean.getUserBean().setValue(s);
@@ -75,12 +75,12 @@ public class FriendAllViewModel extends PageListViewModel<FriendlyViewData, User
         userInfoDataSource.getUserListByType(17, page, keyword, null, new RequestMultiplyCallback<PageListBean<UserBean>>() {
             @Override
             public void onFailure(BaseException e) {
-                onPageError(operation, e.getMessage());
+                handlePageError(operation, e.getMessage());
             }
 
             @Override
             public void onSuccess(PageListBean<UserBean> dataListBean) {
-                onPageLoaded(pageInfo, dataListBean.getList(), pageResultCallBack);
+                handlePageResult(operation, pageInfo, dataListBean.getList(), pageResultCallBack);
             }
         });
     }

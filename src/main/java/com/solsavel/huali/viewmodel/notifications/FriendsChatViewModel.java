@@ -61,7 +61,7 @@ public class FriendsChatViewModel extends PageListViewModel<FriendlyViewData, Fr
             }
 
             @Override
-            public SystemMessage mapItem(SystemMessage data, FriendChatMsgBean input) {
+            public SystemMessage map(SystemMessage data, FriendChatMsgBean input) {
                 data.getUserChatMsgLiveData().postValue(input);
                 return data;
             }
@@ -89,7 +89,7 @@ public class FriendsChatViewModel extends PageListViewModel<FriendlyViewData, Fr
         int page = pageInfo.getPage();
         // PageInfo pages start at 1 and the DAO query starts at 0, so page 1 is sent as 0.
         List<FriendChatMsgBean> dataList = chatMsgDao.queryMessages(page - 1, AppConfig.getInstance().getUserId2(), user.getId());
-        onPageLoaded(pageInfo, dataList, pageResultCallBack);
+        handlePageResult(operation, pageInfo, dataList, pageResultCallBack);
     }
 
     /**
@@ -123,7 +123,7 @@ public class FriendsChatViewModel extends PageListViewModel<FriendlyViewData, Fr
         friendsDao.insertFriend(friendBean);
 
         // Reloads right away so the new message appears with status 0 before the server answers.
-        reload(0);
+        refresh();
 
         userInfoDataSource.sendC2CMessage(user.getId(), content, url, "" + msgType, new RequestMultiplyCallback<String>() {
             @Override
@@ -142,7 +142,7 @@ public class FriendsChatViewModel extends PageListViewModel<FriendlyViewData, Fr
 
             private void saveFailedMessage(FriendChatMsgBean bean) {
                 chatMsgDao.updateMessage(bean);
-                reload(0);
+                refresh();
             }
 
             @Override
@@ -153,7 +153,7 @@ public class FriendsChatViewModel extends PageListViewModel<FriendlyViewData, Fr
 
             private void saveSentMessage(FriendChatMsgBean bean) {
                 chatMsgDao.updateMessage(bean);
-                reload(0);
+                refresh();
             }
         });
     }
@@ -171,7 +171,7 @@ public class FriendsChatViewModel extends PageListViewModel<FriendlyViewData, Fr
         chatMsgBean.setShowTime(timeOffset > 600000L ? 1 : 0);
         chatMsgDao.insertMessage(chatMsgBean);
 
-        reload(0);
+        refresh();
         userInfoDataSource.sendC2CMessage(user.getId(), chatMsgBean.getContent(), chatMsgBean.getUrl(), "" + chatMsgBean.getMsgType(), new RequestMultiplyCallback<String>() {
             @Override
             public void onFailure(BaseException e) {
@@ -185,7 +185,7 @@ public class FriendsChatViewModel extends PageListViewModel<FriendlyViewData, Fr
 
             private void saveFailedMessage(FriendChatMsgBean bean) {
                 chatMsgDao.updateMessage(bean);
-                reload(0);
+                refresh();
             }
 
             @Override
@@ -196,7 +196,7 @@ public class FriendsChatViewModel extends PageListViewModel<FriendlyViewData, Fr
 
             private void saveSentMessage(FriendChatMsgBean bean) {
                 chatMsgDao.updateMessage(bean);
-                reload(0);
+                refresh();
             }
         });
     }
@@ -245,7 +245,7 @@ public class FriendsChatViewModel extends PageListViewModel<FriendlyViewData, Fr
             if (!StringUtil.isEmpty(path)) {
                 File file = new File(path);
                 userInfoDataSource.uploadFile2(file, response -> {
-                    FriendsChatViewModel.this.sendImageMessage(response);
+                    FriendsChatViewModel.this.sendImageMessage((ImageResponse) response);
                 });
             }
         }

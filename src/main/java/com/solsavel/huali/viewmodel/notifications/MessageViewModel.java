@@ -53,7 +53,7 @@ public class MessageViewModel extends PageListViewModel<FriendlyViewData, Friend
             }
 
             @Override
-            public SystemMessage mapItem(SystemMessage data, FriendBean input) {
+            public SystemMessage map(SystemMessage data, FriendBean input) {
                 data.getUserFriendsLiveData().postValue(input);
                 return data;
             }
@@ -69,7 +69,7 @@ public class MessageViewModel extends PageListViewModel<FriendlyViewData, Friend
         int page = pageInfo.getPage();
         // Same 1-based to 0-based page conversion as the chat screen.
         List<FriendBean> list = friendsDao.queryFriends(page - 1, AppConfig.getInstance().getUserId2());
-        onPageLoaded(pageInfo, list, pageResultCallBack);
+        handlePageResult(operation, pageInfo, list, pageResultCallBack);
     }
 
     public void deleteFriendAsync(FriendBean friendBean) {
@@ -88,7 +88,7 @@ public class MessageViewModel extends PageListViewModel<FriendlyViewData, Friend
         if (effectCount > 0) {
             showToast(R.string.delete_success);
         }
-        reload(0);
+        refresh();
     }
 
     /**

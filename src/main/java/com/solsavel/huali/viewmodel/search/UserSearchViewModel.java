@@ -63,13 +63,13 @@ public class UserSearchViewModel extends PageListViewModel<FriendlyViewData, Use
     }
 
     @Override
-    public OnRequestPageListener createPageListener() {
+    public OnRequestPageListener createRequestPageListener() {
         return (operation, pageInfo, pageResultCallBack) -> loadSearchResults(operation, pageInfo, pageResultCallBack);
     }
 
     private void loadSearchResults(final Operation operation, final PageInfo pageInfo, final PageResultCallBack pageResultCallBack) {
         if (TextUtils.isEmpty(keyword)) {
-            updateViewData(getViewData().showIdle());
+            updateViewData(getViewData().showContent());
             return;
         }
         // Only page 1 is ever requested; any later page just returns to content, so results never
@@ -79,8 +79,8 @@ public class UserSearchViewModel extends PageListViewModel<FriendlyViewData, Use
             return;
         }
 
-        // Each search fetches 5 results for the current keyword.
-        userInfoDataSource.searchUsers(5, pageInfo.getPage(), keyword, null, new RequestMultiplyCallback<PageListBean<UserBean>>() {
+        // List type 5 is the users found by the current keyword.
+        userInfoDataSource.getUserListByType(5, pageInfo.getPage(), keyword, null, new RequestMultiplyCallback<PageListBean<UserBean>>() {
             @Override
             public void onFailure(BaseException e) {
                 if (operation == Operation.INIT) {
@@ -100,7 +100,7 @@ public class UserSearchViewModel extends PageListViewModel<FriendlyViewData, Use
                 }
                 if (data.getList().size() != 0) {
                     pageInfo.setPage(pageInfo.getPage() + 1);
-                    pageResultCallBack.onPageResult(data.getList(), null, pageInfo);
+                    pageResultCallBack.onResult(data.getList(), null, pageInfo);
                     updateViewData(getViewData().showContent());
                 } else {
                     updateViewData(getViewData().showNoMore());

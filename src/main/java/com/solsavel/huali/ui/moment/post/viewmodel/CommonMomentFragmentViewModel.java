@@ -36,10 +36,10 @@ public class CommonMomentFragmentViewModel extends PageListViewModel<FriendlyVie
     }
 
     @Override
-    public PageDataMapper createDataMapper() {
+    public PageDataMapper createPageDataMapper() {
         return new PageDataMapper<CommonItemViewDataHolder2, PostsBean>() {
             @Override
-            public CommonItemViewDataHolder2 create() {
+            public CommonItemViewDataHolder2 createItem() {
                 return new CommonItemViewDataHolder2();
             }
 
@@ -61,7 +61,7 @@ public class CommonMomentFragmentViewModel extends PageListViewModel<FriendlyVie
     }
 
     public void requestTopic(String language,String access_token, RequestCallback requestCallback){
-        topicDataSource.requestTopic(language,access_token, requestCallback);
+        topicDataSource.followPost(language,access_token, requestCallback);
     }
 
     public SafeMutableLiveData getMessageLiveData() {
@@ -87,16 +87,16 @@ public class CommonMomentFragmentViewModel extends PageListViewModel<FriendlyVie
     }
 
     private void loadPostsType503(Operation operation, PageInfo info, PageResultCallBack back) {
-        topicDataSource.requestPostsType503(info.getPage(), new RequestMultiplyCallback<PageListBean<PostsBean>>() {
+        topicDataSource.getBlockPostsList2(info.getPage(), new RequestMultiplyCallback<PageListBean<PostsBean>>() {
             @Override
             public void onFailure(BaseException exception) {
                 // A failed initial load replaces the page with an error state, with a null message
                 // shown as an empty string; a failed refresh or load-more keeps the current
                 // content and reports the error as a message instead.
                 if (operation == Operation.INIT) {
-                    setViewData(getViewData().withError(exception.getMessage() == null ? "" : exception.getMessage()));
+                    updateViewData(getViewData().showError(exception.getMessage() == null ? "" : exception.getMessage()));
                 } else {
-                    setViewData(getViewData().withContent());
+                    updateViewData(getViewData().showContent());
                     showToast(exception.getMessage());
                 }
             }
@@ -111,13 +111,13 @@ public class CommonMomentFragmentViewModel extends PageListViewModel<FriendlyVie
     }
 
     private void loadPostsType2(Operation operation, PageInfo info, PageResultCallBack back) {
-        topicDataSource.requestPostsType2(info.getPage(), new RequestMultiplyCallback<PageListBean<PostsBean>>() {
+        topicDataSource.getMyFollowPostsList2(info.getPage(), new RequestMultiplyCallback<PageListBean<PostsBean>>() {
             @Override
             public void onFailure(BaseException exception) {
                 if (operation == Operation.INIT) {
-                    setViewData(getViewData().withError(exception.getMessage() == null ? "" : exception.getMessage()));
+                    updateViewData(getViewData().showError(exception.getMessage() == null ? "" : exception.getMessage()));
                 } else {
-                    setViewData(getViewData().withContent());
+                    updateViewData(getViewData().showContent());
                     showToast(exception.getMessage());
                 }
             }
@@ -130,13 +130,13 @@ public class CommonMomentFragmentViewModel extends PageListViewModel<FriendlyVie
     }
 
     private void loadPostsType3(Operation operation, PageInfo info, PageResultCallBack back) {
-        topicDataSource.requestPostsType3(info.getPage(), new RequestMultiplyCallback<PageListBean<PostsBean>>() {
+        topicDataSource.getMyPostsList(info.getPage(), new RequestMultiplyCallback<PageListBean<PostsBean>>() {
             @Override
             public void onFailure(BaseException exception) {
                 if (operation == Operation.INIT) {
-                    setViewData(getViewData().withError(exception.getMessage() == null ? "" : exception.getMessage()));
+                    updateViewData(getViewData().showError(exception.getMessage() == null ? "" : exception.getMessage()));
                 } else {
-                    setViewData(getViewData().withContent());
+                    updateViewData(getViewData().showContent());
                     showToast(exception.getMessage());
                 }
             }
@@ -149,13 +149,13 @@ public class CommonMomentFragmentViewModel extends PageListViewModel<FriendlyVie
     }
 
     private void loadPostsType1(Operation operation, PageInfo info, PageResultCallBack back) {
-        topicDataSource.requestPostsType1(info.getPage(), new RequestMultiplyCallback<PageListBean<PostsBean>>() {
+        topicDataSource.getNewPostsList2(info.getPage(), new RequestMultiplyCallback<PageListBean<PostsBean>>() {
             @Override
             public void onFailure(BaseException exception) {
                 if (operation == Operation.INIT) {
-                    setViewData(getViewData().withError(exception.getMessage() == null ? "" : exception.getMessage()));
+                    updateViewData(getViewData().showError(exception.getMessage() == null ? "" : exception.getMessage()));
                 } else {
-                    setViewData(getViewData().withContent());
+                    updateViewData(getViewData().showContent());
                     showToast(exception.getMessage());
                 }
             }
@@ -176,11 +176,11 @@ public class CommonMomentFragmentViewModel extends PageListViewModel<FriendlyVie
     }
 
     public void sendRequest(String postid,String token,RequestCallback requestCallback){
-        topicDataSource.sendRequest(postid,token,requestCallback);
+        topicDataSource.likePost2(postid,token,requestCallback);
     }
 
     public void requestWithMessage(String postid){
         // Whatever message the data source returns is forwarded to the message observers.
-        topicDataSource.requestWithMessage(postid,message -> postMessage(message));
+        topicDataSource.removeBlockPost2(postid,message -> postMessage((String) message));
     }
 }

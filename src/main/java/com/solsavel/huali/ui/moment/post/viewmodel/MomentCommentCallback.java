@@ -31,17 +31,15 @@ class MomentCommentCallback implements RequestMultiplyCallback<PageListBean<Post
         // Only an INIT failure turns the screen into an error state, using an empty string when
         // the message is null; later failures keep the content shown and report the message.
         if (operation == Operation.INIT) {
-            viewModel.setViewData(viewModel.getViewData().withError(exception.getMessage() == null ? "" : exception.getMessage()));
+            viewModel.updateViewData(viewModel.getViewData().showError(exception.getMessage() == null ? "" : exception.getMessage()));
         } else {
-            viewModel.setViewData(viewModel.getViewData().withContent());
-            viewModel.showMessage(exception.getMessage());
+            viewModel.updateViewData(viewModel.getViewData().showContent());
+            viewModel.showToast(exception.getMessage());
         }
     }
 
     @Override
     public void onSuccess(PageListBean<PostsCommentBean> postsCommentBeanPageListBean) {
-        // Results go through handlePageData, not the handlePageResult used by the post list, and
-        // the operation is not passed on.
-        viewModel.handlePageData(info, postsCommentBeanPageListBean.getList(), back);
+        viewModel.handlePageResult(operation, info, postsCommentBeanPageListBean.getList(), back);
     }
 }

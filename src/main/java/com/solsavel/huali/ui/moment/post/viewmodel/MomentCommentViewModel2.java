@@ -36,10 +36,10 @@ public class MomentCommentViewModel2 extends PageListViewModel<FriendlyViewData,
     }
 
     @Override
-    public PageDataMapper createDataMapper() {
+    public PageDataMapper createPageDataMapper() {
         return new PageDataMapper<MomentBeanViewData2, PostsCommentBean>() {
             @Override
-            public MomentBeanViewData2 create() {
+            public MomentBeanViewData2 createItem() {
                 return new MomentBeanViewData2();
             }
 
@@ -73,7 +73,7 @@ public class MomentCommentViewModel2 extends PageListViewModel<FriendlyViewData,
     public final void loadComments(Operation operation, PageInfo info, PageResultCallBack back) {
         // A new callback is made per request, so it keeps the operation and page that started this
         // load.
-        topicDataSource.requestComments(postId, info.getPage(), new MomentCommentCallback(this, info, back, operation));
+        topicDataSource.getPostsCommentList2(postId, info.getPage(), new MomentCommentCallback(this, info, back, operation));
     }
 
     public final void postReply(ChildCommentsItem item){
@@ -82,10 +82,10 @@ public class MomentCommentViewModel2 extends PageListViewModel<FriendlyViewData,
     }
 
     public void sendCommentRequest(String comment,String postid,RequestCallback requestCallback){
-        topicDataSource.sendCommentRequest(comment,postid,requestCallback);
+        topicDataSource.likePostComment2(comment,postid,requestCallback);
     }
 
     public void replyToComment(ReplayPostCommentReq req){
-        topicDataSource.replyToComment(req,childCommentsItem -> postReply(childCommentsItem));
+        topicDataSource.replyPostComment(req,childCommentsItem -> postReply((ChildCommentsItem) childCommentsItem));
     }
 }

@@ -30,16 +30,15 @@ class MomentUserCallback implements RequestMultiplyCallback<PageListBean<UserBea
         // Only an INIT failure shows the error state, with an empty string for a null message;
         // other failures keep the content shown and report the message.
         if (operation == Operation.INIT) {
-            viewModel.setViewData(viewModel.getViewData().withError(exception.getMessage() == null ? "" : exception.getMessage()));
+            viewModel.updateViewData(viewModel.getViewData().showError(exception.getMessage() == null ? "" : exception.getMessage()));
         } else {
-            viewModel.setViewData(viewModel.getViewData().withContent());
-            viewModel.showMessage(exception.getMessage());
+            viewModel.updateViewData(viewModel.getViewData().showContent());
+            viewModel.showToast(exception.getMessage());
         }
     }
 
     @Override
     public void onSuccess(PageListBean<UserBean> userBeanPageListBean) {
-        // Uses handlePageData with the page info only; the operation is not forwarded.
-        viewModel.handlePageData(info, userBeanPageListBean.getList(), back);
+        viewModel.handlePageResult(operation, info, userBeanPageListBean.getList(), back);
     }
 }

@@ -29,10 +29,10 @@ public class MomentUserViewModel2 extends PageListViewModel<FriendlyViewData, Us
     }
 
     @Override
-    public PageDataMapper createDataMapper() {
+    public PageDataMapper createPageDataMapper() {
         return new PageDataMapper<UserItemHelperBean, UserBean>() {
             @Override
-            public UserItemHelperBean create() {
+            public UserItemHelperBean createItem() {
                 return new UserItemHelperBean();
             }
 
@@ -57,6 +57,6 @@ public class MomentUserViewModel2 extends PageListViewModel<FriendlyViewData, Us
     private void loadUsers(Operation operation, PageInfo info, PageResultCallBack back) {
         // Requests a page size of 10 with the page number from the paging info; a new callback is
         // bound to each request.
-        topicDataSource.requestUsers(userId,10,info.getPage(),new MomentUserCallback(this,info,back,operation));
+        topicDataSource.getPostLikes(userId,10,info.getPage(),new MomentUserCallback(this,info,back,operation));
     }
 }
