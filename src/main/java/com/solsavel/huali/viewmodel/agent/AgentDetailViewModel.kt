@@ -1,5 +1,6 @@
 package com.solsavel.huali.viewmodel.agent
 
+import com.pridavel.baselibrary.network.callback.RequestCallback
 import com.blankj.utilcode.util.ActivityUtils
 import com.pridavel.baselibrary.handler.data.FriendlyViewData
 import com.pridavel.baselibrary.handler.interfaces.OnRequestPageListener
@@ -50,9 +51,9 @@ class AgentDetailViewModel(val proxyId: String, val type: Int, private val isAge
     }
 
 
-    override fun createMapper(): PageDataMapper<AgentItemActorHelperBean, AgentActorBean> {
+    override fun createPageDataMapper(): PageDataMapper<AgentItemActorHelperBean, AgentActorBean> {
         return object : PageDataMapper<AgentItemActorHelperBean, AgentActorBean>() {
-            override fun mapItem(
+            override fun map(
                 item: AgentItemActorHelperBean,
                 bean: AgentActorBean?
             ): AgentItemActorHelperBean {
@@ -69,11 +70,11 @@ class AgentDetailViewModel(val proxyId: String, val type: Int, private val isAge
 
     override fun createRequestPageListener(): OnRequestPageListener {
         return OnRequestPageListener { operation, pageInfo, pageResultCallBack ->
-            dataSource.fetchAgentActorList(
+            dataSource.getAgentActors(
                 proxyId,pageSize, pageInfo.getPage(), type, keyword,
                 object : RequestMultiplyCallback<PageListBean<AgentActorBean>> {
                     override fun onFailure(e: BaseException?) {
-                        updateViewStatus(getViewData().normalStatus())
+                        updateViewData(getViewData().showContent())
                         showToast(e?.message)
                     }
 
@@ -93,7 +94,7 @@ class AgentDetailViewModel(val proxyId: String, val type: Int, private val isAge
                                 // and leaves topsUsers as it was.
                                 if (pageInfo.getPage() == 1 && it.list!!.size <= 0) {
                                     //首次数据列表为空
-                                    updateViewStatus(getViewData().emptyStatus())
+                                    updateViewData(getViewData().showEmpty())
                                     return
                                 }
                                 // Only page 1 rebuilds topsUsers, so a refresh replaces the top
@@ -114,15 +115,15 @@ class AgentDetailViewModel(val proxyId: String, val type: Int, private val isAge
                                 // page number is not advanced.
                                 if (it.list!!.size == 0) {
                                     //没有数据
-                                    updateViewStatus(getViewData().noMoreStatus())
+                                    updateViewData(getViewData().showNoMore())
                                    return
                                 }
                                 //有数据
                                 pageInfo.setPage(pageInfo.getPage() + 1)
                                 // The first three items stay in this list as well, so they appear
                                 // both in topsUsers and in the paged list.
-                                pageResultCallBack.onPageResult(it.list!!, null, pageInfo)
-                                updateViewStatus(getViewData().normalStatus())
+                                pageResultCallBack.onResult(it.list!!, null, pageInfo)
+                                updateViewData(getViewData().showContent())
                             }
                         }
                     }
@@ -143,20 +144,20 @@ class AgentDetailViewModel(val proxyId: String, val type: Int, private val isAge
 
 
     fun fetchAgentDetail(proxyId: String){
-        dataSource.fetchAgentDetail(proxyId){
+        dataSource.getAgentDetail(proxyId, RequestCallback<AgentBean> {
             agentDetailLiveData.postValue(it)
-        }
+        })
     }
 
 
     fun fetchJoinOwnList(callback: RequestMultiplyCallback<*>){
-        dataSource.fetchJoinOwnList(callback)
+        dataSource.getAgentReviewStatus(callback)
     }
 
     fun fetchAgentRecord(proxyId: String){
-        dataSource.fetchAgentRecord(proxyId){
+        dataSource.getAgentTotalRecord(proxyId, RequestCallback<AgentRecordBean> {
             agentRecordLiveData.postValue(it)
-        }
+        })
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.solsavel.huali.viewmodel.agent
 
+import com.pridavel.baselibrary.network.callback.RequestCallback
 import com.pridavel.baselibrary.handler.data.FriendlyViewData
 import com.pridavel.baselibrary.handler.define.Operation
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData
@@ -32,7 +33,7 @@ class RoleViewModel(private val role: String, private val agent: AgentBean?) : L
 
     val editLiveData by lazy { SafeMutableLiveData<Boolean>() }
 
-    public override fun createMapper(): DataMapper<RoleItemHelperBean, RoleBean> {
+    public override fun createDataMapper(): DataMapper<RoleItemHelperBean, RoleBean> {
         return object : PageDataMapper<RoleItemHelperBean, RoleBean>() {
             override fun createItem(): RoleItemHelperBean {
                 return RoleItemHelperBean()
@@ -47,39 +48,36 @@ class RoleViewModel(private val role: String, private val agent: AgentBean?) : L
         }
     }
 
-    public override fun loadData(operation: Operation) {
-        agentDataSource.loadRoleList(role, agent) { list ->
-            setListData(operation, list)
-            // Pushes the state the list update produced, so the view refreshes after setListData
-            // and not before it.
-            updateViewState(getViewData().getViewState())
-        }
+    public override fun requestData(operation: Operation) {
+        agentDataSource.loadRoleList(role, agent, RequestCallback { list ->
+            onDataLoaded(operation, list)
+            updateViewData(viewData.showContent())
+        })
     }
 
     fun createRole(submitTextList: Map<Int, String>) {
         val createAgentInfo = buildProxyRequest(submitTextList)
         // createLiveData is only set on success, so an observer never sees false from here.
-        agentDataSource.createAgent2(createAgentInfo) {
+        agentDataSource.createAgent(createAgentInfo, RequestCallback<Any?> {
             createLiveData.postValue(true)
-        }
+        })
         // Runs right after the call is started, before the request finishes.
         LogUtil.log("RoleViewModel", "createAgentInfo=$createAgentInfo")
     }
 
     fun editRole(submitTextList: Map<Int, String>) {
-        // Keys 0 to 3 fill qq, id_number, mobile and id in that order. This order differs from the
-        // key layout used by buildProxyRequest.
-        val createAgentInfo = CreateProxyReq(qq = submitTextList[0], id_number = submitTextList[1], mobile = submitTextList[2], id = submitTextList[3])
+        // Keys 0 to 3 are the rows of the edit list: head, name, remark, and the agency's id.
+        val createAgentInfo = CreateProxyReq(proxyHead = submitTextList[0], proxyName = submitTextList[1], proxyRemark = submitTextList[2], proxyId = submitTextList[3])
         LogUtil.log("RoleViewModel", "editAgent=$createAgentInfo")
-        agentDataSource.editAgent2(createAgentInfo) {
+        agentDataSource.editAgent(createAgentInfo, RequestCallback<Any?> {
             editLiveData.postValue(true)
-        }
+        })
     }
 
     /**
-     * Reads form values by field key, where keys 101, 102 and 103 sit apart from the numbered
-     * rows. A missing key leaves the matching request field null rather than failing. Each value
-     * goes to the request field named below, not to the field its local name suggests.
+     * Reads form values by field key (CreateProxyReq.AgentKEY), where keys 101, 102 and 103 sit
+     * apart from the numbered rows. A missing key leaves the matching request field null rather
+     * than failing.
      */
     fun buildProxyRequest(map: Map<Int, String>): CreateProxyReq {
         val agentId = map[101]
@@ -94,17 +92,17 @@ class RoleViewModel(private val role: String, private val agent: AgentBean?) : L
         val idCardImg = map[103]
         val qualificationImg = map[9]
         return CreateProxyReq(
-            agent = agentId,
-            wx = wx,
-            weibo = name,
-            qualification_photo = qualificationTail,
-            qualification_end = idCardImg,
-            id_number_end = idCardTail,
-            contact = contact,
-            qq = qq,
-            id_number = period,
-            mobile = qualificationImg,
-            role = phone
+            areaUserNo = agentId,
+            country = wx,
+            idCard = name,
+            idCardFrontImage = qualificationTail,
+            idCardOppositeImage = idCardImg,
+            mobile = idCardTail,
+            proxyAddress = contact,
+            proxyHead = qq,
+            proxyName = period,
+            proxyRemark = qualificationImg,
+            realName = phone
         )
     }
 

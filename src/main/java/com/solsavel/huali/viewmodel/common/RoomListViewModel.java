@@ -79,6 +79,11 @@ public class RoomListViewModel extends PageListViewModel<FriendlyViewData, RoomB
 
     private void loadPage(Operation operation, PageInfo info, PageResultCallBack callBack) {
         if (type == 15) {
+            // The search answers in one list: whatever comes after it is no more.
+            if (info.getPage() > 1) {
+                handlePageResult(operation, info, null, callBack);
+                return;
+            }
             dataSource.executeQuietly(dataSource.getServer(RoomListServer.class).searchRoomList(searchKey),
                     new RequestMultiplyCallback<List<RoomBean>>() {
                         @Override
@@ -88,8 +93,7 @@ public class RoomListViewModel extends PageListViewModel<FriendlyViewData, RoomB
 
                         @Override
                         public void onSuccess(List<RoomBean> data) {
-                            // The search answers in one list: whatever comes after it is no more.
-                            handlePageResult(operation, info, info.getPage() == 1 ? data : null, callBack);
+                            handlePageResult(operation, info, data, callBack);
                         }
                     });
             return;
