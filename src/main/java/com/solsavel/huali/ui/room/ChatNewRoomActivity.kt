@@ -47,7 +47,7 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
         return R.layout.activity_chat_new_room
     }
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out ChatRoomViewModel> {
         return ChatRoomViewModel::class.java
     }
 

@@ -12,6 +12,6 @@ class ChatNewRoomActivityDialogListener3(private val activity: ChatNewRoomActivi
         if (roomId == null) {
             return
         }
-        TopicUploadSelfActivity2.startWithRenewal(activity, roomId)
+        TopicUploadSelfActivity2.start(activity, roomId, true)
     }
 }

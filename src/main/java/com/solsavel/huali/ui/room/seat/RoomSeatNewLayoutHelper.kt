@@ -30,6 +30,7 @@ import com.pridavel.baselibrary.util.ApplicationUtil
 import com.pridavel.baselibrary.util.LogUtil
 import com.pridavel.baselibrary.util.ScreenUtil
 import com.solsavel.huali.R
+import com.solsavel.huali.bean.gift.MQTTCharmCoin
 import com.solsavel.huali.bean.room.RoomVoiceSeatBean
 import com.solsavel.huali.constant.AppConfig
 import com.solsavel.huali.databinding.LayoutRoomSeatItemViewBinding
@@ -384,7 +385,8 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
     }
 
     fun listenSeatCharmCoin(lifecycleOwner: LifecycleOwner) {
-        chatRoomViewModel?.mqttCharmCoinLiveData?.observe(lifecycleOwner) { coinBean ->
+        chatRoomViewModel?.mqttCharmCoinLiveData?.observe(lifecycleOwner) { value ->
+            val coinBean = value as? MQTTCharmCoin ?: return@observe
             if (childCount > coinBean.seatNumber && itemBindings.size >=coinBean.seatNumber) {
                 val grid = itemBindings.get(coinBean.seatNumber-1)
                 val bean = grid.seatBean ?: return@observe
@@ -409,7 +411,7 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
                 // Bindings without a matching child view are not updated.
                 if (childCount <= position) break
                 val bean = itemBindings[position].seatBean ?: continue
-                val seatIndicator = itemBindings[position].sviItem
+                val seatIndicator = itemBindings[position].indicator
                 val seatUserNo = bean.roomUsers?.userNo
                 if (TextUtils.equals(userNo, seatUserNo)) {
                     if (isSpeaking) {

@@ -22,6 +22,8 @@ import com.solsavel.huali.ui.dialog.UserOnlineDialog
 import com.solsavel.huali.ui.dialog.UserRoomRankDialog
 import com.solsavel.huali.ui.room.ChatNewRoomActivity
 import com.solsavel.huali.ui.room.GameListToolsDialog
+import com.solsavel.huali.bean.room.CrystalInfoBean
+import com.solsavel.huali.bean.room.CrystalMaxBean
 import com.solsavel.huali.ui.room.crystal.CrystalDialog
 import com.solsavel.huali.ui.room.cyrstalnew.CrystalNowInfoDialog
 import com.solsavel.huali.ui.room.cyrstalnew.CrystalNowMaxDialog
@@ -128,14 +130,14 @@ class RoomNewOnClickListener(
             // Jumps the message list to position 0 and hides the status text that offered the
             // jump.
             binding.statusText -> {
-                binding.messageList.smoothScrollToPosition(0)
+                binding.recyclerView.smoothScrollToPosition(0)
                 binding.statusText.visibility = View.GONE
             }
 
             // These branches match a real clicked view only when turntableBinding is set, which is
             // why the non-null assertions below hold.
             turntableBinding?.closeImage, turntableBinding?.rootLayout -> {
-                ReboundUtils.hideWithRebound(turntableBinding!!.root)
+                ReboundUtils.hide(turntableBinding!!.root)
                 // Hiding the panel brings back the right menu button that reopens it.
                 binding.rightMenu.turntableButton.visibility = View.VISIBLE
             }
@@ -178,7 +180,7 @@ class RoomNewOnClickListener(
             binding.rightMenu.turntableButton -> {
                 // Without a turntable binding nothing happens, and the menu button stays visible.
                 turntableBinding?.run {
-                    ReboundUtils.showWithRebound(this.root)
+                    ReboundUtils.show(this.root)
                     binding.rightMenu.turntableButton.visibility = View.GONE
                 }
             }
@@ -208,7 +210,7 @@ class RoomNewOnClickListener(
                     viewModel.queryRoomMembers(id) { result ->
                         activity.dismissLoading()
                         val newCrystalViewMaxDialog = CrystalNowMaxDialog()
-                        newCrystalViewMaxDialog.setData(result!!)
+                        newCrystalViewMaxDialog.setData(result as List<CrystalMaxBean>)
                         newCrystalViewMaxDialog.show(fragmentManager(),"crystalMax")
                     }
                 }else {
@@ -216,7 +218,7 @@ class RoomNewOnClickListener(
                     viewModel.queryRoomBean(id) { room ->
                         activity.dismissLoading()
                         val newCrystalViewInfoDialog = CrystalNowInfoDialog()
-                        newCrystalViewInfoDialog.setData(room!!)
+                        newCrystalViewInfoDialog.setData(room as CrystalInfoBean)
                         newCrystalViewInfoDialog.show(fragmentManager(),"crystalNew")
                     }
                 }
