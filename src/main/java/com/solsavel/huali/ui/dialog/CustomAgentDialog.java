@@ -72,7 +72,7 @@ public class CustomAgentDialog extends BaseDialog<DialogCustomAgentBinding, View
             // ignored without any message.
             if (!TextUtils.isEmpty(getBinding().etGold.getText()) && !TextUtils.isEmpty(getBinding().etUsd.getText())) {
                 dataSource.agentPay2(agentId, "", NumberUtil.toInt(getBinding().etGold.getText().toString()),
-                        NumberUtil.toInt(getBinding().etUsd.getText().toString()), this::onTransferSuccess);
+                        NumberUtil.toInt(getBinding().etUsd.getText().toString()), result -> onTransferSuccess((String) result));
             }
         }
     }

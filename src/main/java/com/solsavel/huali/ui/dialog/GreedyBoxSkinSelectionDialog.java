@@ -109,7 +109,7 @@ public class GreedyBoxSkinSelectionDialog extends BaseDialog<DialogGreedyBoxSkin
                 // 1.0.
                 if (holder.getBindingAdapter() != null
                         && GreedyBoxSkinSelectionDialog.this.getBinding().getSelectedCount() == 8) {
-                    if (((ItemGreedyBoxSkinBinding) holder.getBinding()).getItem().isSelect()) {
+                    if (((ItemGreedyBoxSkinBinding) holder.getBinding()).getGreedyBoxSkinBean().isSelect()) {
                         holder.itemView.setAlpha(1.0F);
                     } else {
                         holder.itemView.setAlpha(0.5F);

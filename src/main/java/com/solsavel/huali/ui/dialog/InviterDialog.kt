@@ -31,7 +31,7 @@ class InviterDialog : BaseDialog<DialogInviterBinding, ViewData, UserInfoViewMod
         }
     }
 
-    override fun getViewData(): Void? = null
+    override fun getViewData(): ViewData? = null
 
     override fun getLayoutId(): Int { return R.layout.dialog_inviter }
 

@@ -110,7 +110,7 @@ public class MedalDetailDialog extends BaseDialog<DialogMedalDetailBinding, Meda
             }
             MedalBean medalBean = (MedalBean) medals.get(0);
             if (medalBean != null) {
-                dataSource.receiveMedal(String.valueOf(medalBean.getId()), this::onExchangeSuccess);
+                dataSource.receiveMedal(String.valueOf(medalBean.getId()), result -> onExchangeSuccess((String) result));
             }
         } else {
             dismiss();

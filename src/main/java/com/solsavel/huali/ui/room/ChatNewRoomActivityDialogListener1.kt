@@ -11,7 +11,7 @@ import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
  */
 class ChatNewRoomActivityDialogListener1(private val activity: ChatNewRoomActivity) : (UserBean) -> Unit {
     private fun onUserLeftSeat(user: UserBean) {
-        val seatLayoutHelper = (activity.binding as ActivityChatNewRoomBinding).seatLayoutHelper
+        val seatLayoutHelper = (activity.binding as ActivityChatNewRoomBinding).seatLayoutHelper!!
         val bindings = seatLayoutHelper.itemBindings
         if (bindings.isEmpty()) {
             return

@@ -26,7 +26,7 @@ internal class ChatNewRoomActivityOnNewIntent11(
         // 设置麦位布局类型
         val roomType = (activity.viewModel as ChatRoomViewModel)?.roomLiveData?.value?.roomType
         if (roomType != null) {
-            (activity.binding as ActivityChatNewRoomBinding).seatLayoutHelper.setType(roomType)
+            (activity.binding as ActivityChatNewRoomBinding).seatLayoutHelper!!.setType(roomType)
         }
 
         // 初始化麦位数据

@@ -67,7 +67,7 @@ public class CrystalDialog extends BaseDialog<DialogRoomCrysatalBinding, Crystal
     }
 
     private void fetchCrystal() {
-        dataSource.getCrystalInfo(NumberUtil.toInt(RoomSourceManager.getRoomId()), this::onCrystalLoaded);
+        dataSource.getCrystalInfo(NumberUtil.toInt(RoomSourceManager.getRoomId()), data -> onCrystalLoaded((CrystalBean) data));
     }
 
     public final void onCrystalLoaded(CrystalBean data) {
@@ -123,7 +123,7 @@ public class CrystalDialog extends BaseDialog<DialogRoomCrysatalBinding, Crystal
             // argument is the 1-based level number.
             if (selectedIndex + 1 < crystalBean.getLevel()) {
                 dataSource.getCrystalLevelList(NumberUtil.toInt(RoomSourceManager.getRoomId()), selectedIndex + 1, o -> {
-                    showHints(true, o);
+                    showHints(true, (List) o);
                 });
             }
         }

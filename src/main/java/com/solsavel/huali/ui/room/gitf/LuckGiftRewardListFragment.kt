@@ -22,7 +22,7 @@ class LuckGiftRewardListFragment : PageListFragment<LuckGiftRewardListViewModel>
         val roomId = arguments?.getString("room_id")?: return
         // The keyword is set before super.initData so the first page request already carries the
         // room id.
-        getViewModel().setKeyword(roomId)
+        getViewModel().keyword = roomId
         super.initView(savedInstanceState)
     }
 

@@ -168,7 +168,7 @@ public class MoraPkDialog extends BaseDialog<DialogRoomMoraPkBinding, MoraBean, 
             }
             // The room id is converted to an int here, while the create call passes it
             // unconverted.
-            dataSource.pkMora(opponent.getFist_id(), NumberUtil.toInt(RoomSourceManager.getRoomId()), selectedGift + 1, (data) -> this.onPkResult(data));
+            dataSource.pkMora(opponent.getFist_id(), NumberUtil.toInt(RoomSourceManager.getRoomId()), selectedGift + 1, (data) -> this.onPkResult((MoraEndBean) data));
         }
 
         if(v.getId() == R.id.tv_mora_ramain_recharge){

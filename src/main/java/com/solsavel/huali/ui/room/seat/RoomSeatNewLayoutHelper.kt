@@ -415,12 +415,12 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
                 val seatUserNo = bean.roomUsers?.userNo
                 if (TextUtils.equals(userNo, seatUserNo)) {
                     if (isSpeaking) {
-                        seatIndicator.showSpeaking()
+                        seatIndicator.start()
                     } else {
-                        seatIndicator.hideSpeaking()
+                        seatIndicator.stop()
                     }
                 } else if (seatUserNo == null) {
-                    seatIndicator.hideSpeaking()
+                    seatIndicator.stop()
                 }
             }
 
