@@ -189,7 +189,7 @@ public class LayoutRoomBottomInfoBindingImpl extends LayoutRoomBottomInfoBinding
             if ((dirtyFlags & 0x19L) != 0) {
                     LiveData roomData = null;
                     if (viewModel != null) {
-                        roomData = viewModel.getRoomData();
+                        roomData = viewModel.getRoomLiveData();
                     }
                     // The registration is moved to the current LiveData, or dropped when it is
                     // null, so a model that is no longer used stops triggering rebinds.
@@ -218,7 +218,7 @@ public class LayoutRoomBottomInfoBindingImpl extends LayoutRoomBottomInfoBinding
             if ((dirtyFlags & 0x1aL) != 0) {
                     ObservableField onlineCount = null;
                     if (viewModel != null) {
-                        onlineCount = viewModel.getOnlineCount();
+                        onlineCount = viewModel.getOnlineCountField();
                     }
                     // Registers onlineCount in slot 1 so that its set() calls mark bit 0x2.
                     updateRegistration(1, onlineCount);

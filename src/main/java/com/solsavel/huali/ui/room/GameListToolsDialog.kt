@@ -377,7 +377,7 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
                             showToast(getString(R.string.Insufficient_permissions))
                             return@setItemClickListener;
                         }
-                        val mPosition = chatRoomViewModel?.seatPosition?.get();
+                        val mPosition = chatRoomViewModel?.onlineCountField?.get();
                         // The user must hold a seat. A missing seat position, zero or a negative
                         // value all count as not seated.
                         if (mPosition == null || mPosition <= 0) {

@@ -67,7 +67,8 @@ class ChatRoomViewModel : ConnectServerViewModel() {
     val roomUsersLiveData: SafeMutableLiveData<MutableList<UserBean>?> = SafeMutableLiveData<MutableList<UserBean>?>(ArrayList())
     val seatLiveData: SafeMutableLiveData<Any?> = SafeMutableLiveData<Any?>()
     val turntableResultLiveData: SafeMutableLiveData<TurntableGameResultBean?> = SafeMutableLiveData<TurntableGameResultBean?>()
-    val onlineCountField: ObservableField<Any?> = ObservableField(0)
+    val onlineCountField: ObservableField<Int> = ObservableField(0)
+    val proxyPaidLuckyBagVisibility: ObservableField<Int> = ObservableField(0)
 
     val getRoomDetailSuccess: SafeMutableLiveData<Any?> by lazy { SafeMutableLiveData<Any?>() }
 
