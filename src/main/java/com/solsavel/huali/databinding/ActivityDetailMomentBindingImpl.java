@@ -170,7 +170,7 @@ public class ActivityDetailMomentBindingImpl extends ActivityDetailMomentBinding
         super.requestRebind();
     }
     public void setIsSupport(@Nullable java.lang.Boolean IsSupport) {
-        this.mIsSupport = IsSupport;
+        this.mSelected = IsSupport;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -204,7 +204,7 @@ public class ActivityDetailMomentBindingImpl extends ActivityDetailMomentBinding
             mDirtyFlags = 0;
         }
         MomentItemBean moment = mMoment;
-        Boolean isSupport = mIsSupport;
+        Boolean isSupport = mSelected;
         View.OnClickListener clickListener = mListener;
         Drawable likeImageDrawable = null;
         Drawable likeTextDrawable = null;

@@ -219,7 +219,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
             birthdayMissing = false;
         }
         // Formatting runs only when 0x80 is set, i.e. the birthday is neither "0" nor empty.
-        String birthdayText = (dirtyFlags & 0x80L) != 0L ? TimeUtils.formatTimestamp(userBirthday, "yyyy-MM-dd") : null;
+        String birthdayText = (dirtyFlags & 0x80L) != 0L ? TimeUtils.formatTimestampString(userBirthday, "yyyy-MM-dd") : null;
         long bindDirty = 0x5L & dirtyFlags;
         if (bindDirty != 0L) {
             if (birthdayMissing) {

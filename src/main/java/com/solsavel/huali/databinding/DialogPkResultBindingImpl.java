@@ -120,7 +120,7 @@ public class DialogPkResultBindingImpl extends DialogPkResultBinding {
         // 123, 72 and 60 are the generated BR ids for bean, onClickListener and maxHeight. Any
         // other id returns false so the caller knows it was not consumed.
         if (123 == variableId) {
-            setBean((PkInitInfoBean) variable);
+            setPkInitInfo((PkInitInfoBean) variable);
         }
         else if (72 == variableId) {
             setOnClickListener((View.OnClickListener) variable);
@@ -135,8 +135,8 @@ public class DialogPkResultBindingImpl extends DialogPkResultBinding {
     }
 
     @Override
-    public void setBean(@Nullable PkInitInfoBean Bean) {
-        this.mBean = Bean;
+    public void setPkInitInfo(@Nullable PkInitInfoBean Bean) {
+        this.pkInitInfoBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -149,7 +149,7 @@ public class DialogPkResultBindingImpl extends DialogPkResultBinding {
      * never reads it, so changing it updates no view.
      */
     public void setMaxHeight(int maxHeight) {
-        this.mMaxHeight = maxHeight;
+        this.pkResultState = maxHeight;
     }
 
     @Override
@@ -204,7 +204,7 @@ public class DialogPkResultBindingImpl extends DialogPkResultBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PkInitInfoBean bean = mBean;
+        PkInitInfoBean bean = pkInitInfoBean;
         View.OnClickListener onClickListener = this.onClickListener;
         int confirmTextRes = 0;
         // 0x24 is the bean bit (0x4) or the full-rebind bit (0x20); either one means the result
@@ -295,9 +295,9 @@ public class DialogPkResultBindingImpl extends DialogPkResultBinding {
         if ((dirtyFlags & 0x24L) != 0) {
             this.btnConfirm.setText(confirmTextRes);
             this.teamResultBinding.getRoot().setVisibility(teamResultVisibility);
-                this.teamResultBinding.setBean(bean);
+                this.teamResultBinding.setPkInitInfo(bean);
             this.userResultBinding.getRoot().setVisibility(userResultVisibility);
-                this.userResultBinding.setBean(bean);
+                this.userResultBinding.setPkInitInfo(bean);
             this.ivResultLeft.setVisibility(winVisibility);
             this.ivResultRight.setVisibility(ivResultRightVisibility);
             this.mboundView1.setVisibility(winVisibility);
@@ -306,10 +306,9 @@ public class DialogPkResultBindingImpl extends DialogPkResultBinding {
         // Fixed sizes depend on no variable, so they are pushed only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-                this.teamResultBinding.setSmallSize(10);
-                this.teamResultBinding.setLargeSize(12);
-                this.userResultBinding.setSmallSize(10);
-                this.userResultBinding.setLargeSize(12);
+                this.teamResultBinding.setMarginDp(12);
+                this.userResultBinding.setPaddingDp(10);
+                this.userResultBinding.setMarginDp(12);
         }
         // Children bind last, after receiving this pass's bean and sizes.
         executeBindingsOn(userResultBinding);

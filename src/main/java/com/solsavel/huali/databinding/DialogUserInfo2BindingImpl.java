@@ -417,7 +417,7 @@ public class DialogUserInfo2BindingImpl extends DialogUserInfo2Binding {
          this.mboundView11.setVisibility(countryVisibility);
          this.mboundView12.setVisibility(countryVisibility);
          DataBindingAdapterDefines.setImageUrl(this.mboundView12, countryIcon, null, null, false, null, 0, 0, false);
-         UserGloryArrayView.bindLevels(this.mboundView13, false, vipLevel, userLevel, recgLevel, charmLevel, gender, type,
+         UserGloryArrayView.bind(this.mboundView13, false, vipLevel, userLevel, recgLevel, charmLevel, gender, type,
                null, 0, null, 0, 0, null);
          this.mboundView2.setVisibility(frameVisibility);
          this.mboundView3.setVisibility(shadowVisibility);

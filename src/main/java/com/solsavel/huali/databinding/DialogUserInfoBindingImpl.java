@@ -100,19 +100,19 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding  {
         this.svgaBackground.setTag(null);
         this.containerLayout.setTag(null);
         this.closeIcon.setTag(null);
-        this.editIcon.setTag(null);
-        this.sendIcon.setTag(null);
+        this.followIcon.setTag(null);
+        this.userVipIcon.setTag(null);
         this.giftIcon.setTag(null);
         this.linkIcon.setTag(null);
-        this.shareIcon.setTag(null);
+        this.userBadge.setTag(null);
         this.moreIcon.setTag(null);
         this.reportIcon.setTag(null);
-        this.blockIcon.setTag(null);
-        this.levelIcon.setTag(null);
-        this.actionLayout.setTag(null);
-        this.profileActionIcon.setTag(null);
+        this.inviteIcon.setTag(null);
+        this.sendMsg.setTag(null);
+        this.tagLayout.setTag(null);
+        this.avatarIcon.setTag(null);
         this.nameText.setTag(null);
-        this.footerLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.divider2 = (View) bindings[11];
@@ -317,8 +317,8 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding  {
                 propImage = userFrame.getPropImage();
             }
             friendDrawable = isFriendFlag
-                    ? AppCompatResources.getDrawable(this.levelIcon.getContext(), R.drawable.user_detail_send_msg)
-                    : AppCompatResources.getDrawable(this.levelIcon.getContext(), R.drawable.user_detail_add_friends);
+                    ? AppCompatResources.getDrawable(this.sendMsg.getContext(), R.drawable.user_detail_send_msg)
+                    : AppCompatResources.getDrawable(this.sendMsg.getContext(), R.drawable.user_detail_add_friends);
             adminVisibility = isAdminFlag ? View.VISIBLE : View.GONE;
         }
 
@@ -339,8 +339,8 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding  {
             boolean roomIdEmpty = nowRoomId != null && nowRoomId.isEmpty();
             dirtyFlags |= roomIdEmpty ? 0x10L : 0x8L;
             roomDrawable = roomIdEmpty
-                    ? AppCompatResources.getDrawable(this.sendIcon.getContext(), R.drawable.icon_user_can_not_online)
-                    : AppCompatResources.getDrawable(this.sendIcon.getContext(), R.drawable.icon_user_find);
+                    ? AppCompatResources.getDrawable(this.userVipIcon.getContext(), R.drawable.icon_user_can_not_online)
+                    : AppCompatResources.getDrawable(this.userVipIcon.getContext(), R.drawable.icon_user_find);
         }
 
         // the frame is only shown for a VIP user who has one
@@ -353,7 +353,7 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding  {
             // isGo == 1 takes priority over the room id check and always shows the "cannot find"
             // icon.
             if (isGoOne) {
-                roomDrawable = AppCompatResources.getDrawable(this.sendIcon.getContext(), R.drawable.icon_user_can_not_find);
+                roomDrawable = AppCompatResources.getDrawable(this.userVipIcon.getContext(), R.drawable.icon_user_can_not_find);
             }
             if (signatureNull) {
                 signatureEmpty = true;
@@ -406,23 +406,21 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding  {
 
         if ((dirtyFlags & 0x6L) != 0) {
             DataBindingAdapterChat.loadSvga(this.svgaBackground, headerSvga);
-            ImageViewBindingAdapter.setImageDrawable(this.sendIcon, roomDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.userVipIcon, roomDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.giftIcon, followDrawable);
-            ImageViewBindingAdapter.setImageDrawable(this.levelIcon, friendDrawable);
-            this.actionLayout.setVisibility(adminVisibility);
-            // Medals are loaded into actionLayout, which is the same view whose visibility follows
-            // the isAdmin flag.
-            DataBindingAdapterChat.setMedals(this.actionLayout, medals, null, 30, 0);
-            this.profileActionIcon.setVisibility(selfVisibility);
+            ImageViewBindingAdapter.setImageDrawable(this.sendMsg, friendDrawable);
+            this.tagLayout.setVisibility(adminVisibility);
+            DataBindingAdapterChat.setMedals(this.tagLayout, medals, null, 30, 0);
+            this.avatarIcon.setVisibility(selfVisibility);
             this.nameText.setVisibility(selfVisibility);
-            DataBindingAdapterChat.setVipResource(this.footerLayout, vipResource);
-            this.footerLayout.setVisibility(selfVisibility);
+            DataBindingAdapterChat.setVipResource(this.bottomLayout, vipResource);
+            this.bottomLayout.setVisibility(selfVisibility);
             this.divider2.setVisibility(countryVisibility);
             this.countryFlag.setVisibility(countryVisibility);
             DataBindingAdapterDefines.loadImage(this.countryFlag, countryIcon, null, null, false, null, 0, 0, false);
             TextViewBindingAdapter.setText(this.countryNameText, countryName);
             this.countryNameText.setVisibility(countryVisibility);
-            UserGloryArrayView.bindGlory(this.gloryArrayView, false, currentVipLevel, userLevel, recgLevel, charmLevel, gender, type, null, 0, null, 0, 0, null);
+            UserGloryArrayView.bind(this.gloryArrayView, false, currentVipLevel, userLevel, recgLevel, charmLevel, gender, type, null, 0, null, 0, 0, null);
             ImageViewBindingAdapter.setImageUri(this.frameImage, propImage);
             this.frameImage.setVisibility(frameImageVisibility);
             this.svgaImage.setVisibility(svgaImageVisibility);
@@ -443,16 +441,16 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             this.containerLayout.setOnClickListener(clickListenerImpl);
             this.closeIcon.setOnClickListener(clickListenerImpl);
-            this.editIcon.setOnClickListener(clickListenerImpl);
-            this.sendIcon.setOnClickListener(clickListenerImpl);
+            this.followIcon.setOnClickListener(clickListenerImpl);
+            this.userVipIcon.setOnClickListener(clickListenerImpl);
             this.giftIcon.setOnClickListener(clickListenerImpl);
             this.linkIcon.setOnClickListener(clickListenerImpl);
-            this.shareIcon.setOnClickListener(clickListenerImpl);
+            this.userBadge.setOnClickListener(clickListenerImpl);
             this.moreIcon.setOnClickListener(clickListenerImpl);
             this.reportIcon.setOnClickListener(clickListenerImpl);
-            this.blockIcon.setOnClickListener(clickListenerImpl);
-            this.levelIcon.setOnClickListener(clickListenerImpl);
-            this.profileActionIcon.setOnClickListener(clickListenerImpl);
+            this.inviteIcon.setOnClickListener(clickListenerImpl);
+            this.sendMsg.setOnClickListener(clickListenerImpl);
+            this.avatarIcon.setOnClickListener(clickListenerImpl);
             this.nameText.setOnClickListener(clickListenerImpl);
         }
         // The placeholder images are set only on a full invalidate, such as on creation. They are

@@ -378,19 +378,19 @@ public class FloatRoomPkBindingImpl extends FloatRoomPkBinding {
         // This runs even when the listener is null. A null listenerImpl then clears the click
         // handlers on all four views.
         if (listenerDirtyFlags != 0L) {
-            blueAddLayout.setOnClickListener(listenerImpl);
-            redAddLayout.setOnClickListener(listenerImpl);
-            ivTopStart.setOnClickListener(listenerImpl);
-            ivTopEnd.setOnClickListener(listenerImpl);
+            leftLayout.setOnClickListener(listenerImpl);
+            layoutTop.setOnClickListener(listenerImpl);
+            leftImageView.setOnClickListener(listenerImpl);
+            rightImageView.setOnClickListener(listenerImpl);
         }
         // Everything driven by the PK info is written in this block, including the progress
         // adapters. Each of those adapters receives the whole bean, which may be null.
         if ((dirtyFlags & 0x12L) != 0L) {
-            blueAddLayout.setVisibility(addVisibility);
-            redAddLayout.setVisibility(addVisibility);
-            groupPkLayout.setVisibility(groupPkVisibility);
-            leaderPkLayout.setVisibility(leaderPkVisibility);
-            endLayout.setVisibility(resultVisibility);
+            leftLayout.setVisibility(addVisibility);
+            layoutTop.setVisibility(addVisibility);
+            pkLayout.setVisibility(groupPkVisibility);
+            contentLayout.setVisibility(leaderPkVisibility);
+            bottomLayout.setVisibility(resultVisibility);
             TextViewBindingAdapter.setText(tvRedLeaderNo, redLeaderNo);
             redLeaderAvatar.setAvatarUrl(blueLeaderAvatarUrl);
             redLeaderAvatar.setFrameUrl(blueLeaderSvga);
@@ -417,10 +417,10 @@ public class FloatRoomPkBindingImpl extends FloatRoomPkBinding {
             DataBindingAdapterChat.setPkSvgaProgress(svgaProgress, pkInitInfo);
             pkAvatarBinding.setAvatarUrl(redLeaderAvatarUrl);
             pkAvatarBinding.setFrameUrl(redLeaderSvga);
-            DataBindingAdapterChat.setPkDivider(divider, pkInitInfo);
-            DataBindingAdapterChat.setPkProgress(progressBar, pkInitInfo);
-            TextViewBindingAdapter.setText(leftScore, blueTotalText);
-            TextViewBindingAdapter.setText(rightScore, redTotalText);
+            DataBindingAdapterChat.setPkDivider(pkTopCenter, pkInitInfo);
+            DataBindingAdapterChat.setPkProgress(bottomPkProgressBar, pkInitInfo);
+            TextViewBindingAdapter.setText(tvLeftScore, blueTotalText);
+            TextViewBindingAdapter.setText(tvRightScore, redTotalText);
         }
         // The text size is the pixel value computed above, passed as a float.
         if ((dirtyFlags & 0x11L) != 0L) {
@@ -441,10 +441,10 @@ public class FloatRoomPkBindingImpl extends FloatRoomPkBinding {
             TextViewBindingAdapter.setTextSize(tvBlueScore, timeTextSize);
             TextViewBindingAdapter.setTextSize(tvRedTotal, timeTextSize);
             TextViewBindingAdapter.setTextSize(tvBlueTotal, timeTextSize);
-            DataBindingAdapterChat.setMaxHeight(leftRecycler, recyclerHeight);
-            DataBindingAdapterChat.setMaxHeight(rightRecycler, recyclerHeight);
-            TextViewBindingAdapter.setTextSize(leftScore, timeTextSize);
-            TextViewBindingAdapter.setTextSize(rightScore, timeTextSize);
+            DataBindingAdapterChat.setMaxHeight(leftRankList, recyclerHeight);
+            DataBindingAdapterChat.setMaxHeight(rightRankList, recyclerHeight);
+            TextViewBindingAdapter.setTextSize(tvLeftScore, timeTextSize);
+            TextViewBindingAdapter.setTextSize(tvRightScore, timeTextSize);
         }
         // The progress animation asset is loaded only on a full invalidate, not on every info
         // change, so updates do not restart the load.
@@ -554,14 +554,14 @@ public class FloatRoomPkBindingImpl extends FloatRoomPkBinding {
             , (View) bindings[48]
             );
         // Clearing the binding tags stops the layout tags from being seen again as unbound views.
-        this.blueAddLayout.setTag(null);
-        this.redAddLayout.setTag(null);
-        this.groupPkLayout.setTag(null);
-        this.leaderPkLayout.setTag(null);
-        this.rootLayout.setTag(null);
-        this.ivTopStart.setTag(null);
-        this.ivTopEnd.setTag(null);
-        this.endLayout.setTag(null);
+        this.leftLayout.setTag(null);
+        this.layoutTop.setTag(null);
+        this.pkLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.rightLayout.setTag(null);
+        this.leftImageView.setTag(null);
+        this.rightImageView.setTag(null);
+        this.bottomLayout.setTag(null);
         this.tvRedLeaderNo = (TextView) bindings[10];
         this.tvRedLeaderNo.setTag(null);
         this.clRedLeader = (ConstraintLayout) bindings[11];
@@ -620,12 +620,12 @@ public class FloatRoomPkBindingImpl extends FloatRoomPkBinding {
         this.clTop.setTag(null);
         this.pkAvatarBinding = (ViewAvatarBinding) bindings[38];
         setContainedBinding(this.pkAvatarBinding);
-        this.divider.setTag(null);
-        this.progressBar.setTag(null);
-        this.leftRecycler.setTag(null);
-        this.rightRecycler.setTag(null);
-        this.leftScore.setTag(null);
-        this.rightScore.setTag(null);
+        this.pkTopCenter.setTag(null);
+        this.bottomPkProgressBar.setTag(null);
+        this.leftRankList.setTag(null);
+        this.rightRankList.setTag(null);
+        this.tvLeftScore.setTag(null);
+        this.tvRightScore.setTag(null);
         // The root tag lets DataBindingUtil find this binding from the root view. The following
         // invalidateAll schedules the first full bind.
         setRootTag(root);

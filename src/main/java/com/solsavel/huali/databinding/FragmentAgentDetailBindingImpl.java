@@ -62,12 +62,12 @@ public class FragmentAgentDetailBindingImpl extends FragmentAgentDetailBinding  
             );
         // Clearing the tags removes the layout markers that mapBindings used to locate these
         // views.
-        this.actionButton.setTag(null);
-        this.avatar.setTag(null);
-        this.genderIcon.setTag(null);
-        this.infoBadge.setTag(null);
-        this.infoLevel.setTag(null);
-        this.infoLayout.setTag(null);
+        this.btnAction.setTag(null);
+        this.ivAvatar.setTag(null);
+        this.ivGender.setTag(null);
+        this.ivLevel1.setTag(null);
+        this.ivLevel2.setTag(null);
+        this.layoutInfo.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -90,11 +90,11 @@ public class FragmentAgentDetailBindingImpl extends FragmentAgentDetailBinding  
         this.mboundView18.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.nickName.setTag(null);
-        this.state.setTag(null);
-        this.userId.setTag(null);
-        this.userInfo.setTag(null);
-        this.vipCount.setTag(null);
+        this.tvTime.setTag(null);
+        this.tvSerialNo.setTag(null);
+        this.tvOverTime.setTag(null);
+        this.tvName.setTag(null);
+        this.tvTotal.setTag(null);
         setRootTag(root);
         // Every view is bound at least once, even before any variable is set.
         invalidateAll();
@@ -385,29 +385,29 @@ public class FragmentAgentDetailBindingImpl extends FragmentAgentDetailBinding  
         // The same wrapper instance is set on all six views, so changing the listener updates all
         // of them at once.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.actionButton.setOnClickListener(onClickListenerImpl);
-            this.infoBadge.setOnClickListener(onClickListenerImpl);
-            this.infoLevel.setOnClickListener(onClickListenerImpl);
-            this.infoLayout.setOnClickListener(onClickListenerImpl);
-            this.nickName.setOnClickListener(onClickListenerImpl);
-            this.userId.setOnClickListener(onClickListenerImpl);
+            this.btnAction.setOnClickListener(onClickListenerImpl);
+            this.ivLevel1.setOnClickListener(onClickListenerImpl);
+            this.ivLevel2.setOnClickListener(onClickListenerImpl);
+            this.layoutInfo.setOnClickListener(onClickListenerImpl);
+            this.tvTime.setOnClickListener(onClickListenerImpl);
+            this.tvOverTime.setOnClickListener(onClickListenerImpl);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
                 // read agent.proxyHead
-                DataBindingAdapterDefines.loadImage(this.avatar, agentProxyHead, AppCompatResources.getDrawable(this.avatar.getContext(), com.solsavel.huali.R.drawable.default_room_avatar), AppCompatResources.getDrawable(this.avatar.getContext(), com.solsavel.huali.R.drawable.default_room_avatar), false, null, 0, 0, false);
+                DataBindingAdapterDefines.loadImage(this.ivAvatar, agentProxyHead, AppCompatResources.getDrawable(this.ivAvatar.getContext(), com.solsavel.huali.R.drawable.default_room_avatar), AppCompatResources.getDrawable(this.ivAvatar.getContext(), com.solsavel.huali.R.drawable.default_room_avatar), false, null, 0, 0, false);
                 // read agent.country
-                DataBindingAdapterDefines.loadImage(this.genderIcon, agentCountry, AppCompatResources.getDrawable(this.genderIcon.getContext(), com.solsavel.huali.R.drawable.default_room_avatar), AppCompatResources.getDrawable(this.genderIcon.getContext(), com.solsavel.huali.R.drawable.default_room_avatar), false, null, 0, 0, false);
+                DataBindingAdapterDefines.loadImage(this.ivGender, agentCountry, AppCompatResources.getDrawable(this.ivGender.getContext(), com.solsavel.huali.R.drawable.default_room_avatar), AppCompatResources.getDrawable(this.ivGender.getContext(), com.solsavel.huali.R.drawable.default_room_avatar), false, null, 0, 0, false);
 
             TextViewBindingAdapter.setText(this.mboundView1, agentInfoAuditReason);
             this.mboundView1.setVisibility(agentInfoAuditReasonIsEmptyViewGoneViewVISIBLE);
-            TextViewBindingAdapter.setText(this.state, agentProxyNoAgentProxyNo);
-            TextViewBindingAdapter.setText(this.userInfo, agentProxyName);
-            TextViewBindingAdapter.setText(this.vipCount, agentProxyRemark);
+            TextViewBindingAdapter.setText(this.tvSerialNo, agentProxyNoAgentProxyNo);
+            TextViewBindingAdapter.setText(this.tvName, agentProxyName);
+            TextViewBindingAdapter.setText(this.tvTotal, agentProxyRemark);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.infoLayout.setVisibility(recordIncomeRankingEmptyViewGoneViewVISIBLE);
+            this.layoutInfo.setVisibility(recordIncomeRankingEmptyViewGoneViewVISIBLE);
             TextViewBindingAdapter.setText(this.mboundView10, recordMonthGold);
             TextViewBindingAdapter.setText(this.mboundView11, recordDollar);
             TextViewBindingAdapter.setText(this.mboundView12, recordAnchors);

@@ -101,17 +101,17 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             );
         // Each bound view has its tag cleared, because data binding uses tags during inflation to
         // find views and later code must not see that marker.
-        this.nameText.setTag(null);
-        this.idText.setTag(null);
-        this.levelText.setTag(null);
-        this.pointsText.setTag(null);
-        this.followText.setTag(null);
-        this.fansText.setTag(null);
-        this.likeText.setTag(null);
-        this.avatarImage.setTag(null);
-        this.badgeImage.setTag(null);
-        this.walletLayout.setTag(null);
-        this.orderLayout.setTag(null);
+        this.title.setTag(null);
+        this.tvUserId.setTag(null);
+        this.tvXinyang.setTag(null);
+        this.tvSummit.setTag(null);
+        this.tvAttention.setTag(null);
+        this.tvFans.setTag(null);
+        this.tvLikeMe.setTag(null);
+        this.avatarRing.setTag(null);
+        this.imageView.setTag(null);
+        this.malw.setTag(null);
+        this.liang.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.followCountText = (TextView) bindings[11];
@@ -152,17 +152,17 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         this.idTextAlt.setTag(null);
         this.gloryArray = (UserGloryArrayView) bindings[9];
         this.gloryArray.setTag(null);
-        this.rechargeLayout.setTag(null);
-        this.aboutLayout.setTag(null);
-        this.settingsLayout.setTag(null);
+        this.mine.setTag(null);
+        this.share.setTag(null);
+        this.recycle.setTag(null);
         this.vipLayout.setTag(null);
-        this.roomText.setTag(null);
-        this.agentText.setTag(null);
-        this.balanceText.setTag(null);
-        this.rankText.setTag(null);
-        this.tagText.setTag(null);
-        this.shapeAvatar.setTag(null);
-        this.bannerLayout.setTag(null);
+        this.tvRoomId.setTag(null);
+        this.tvLikeMyRoom.setTag(null);
+        this.tvWallet.setTag(null);
+        this.avatar.setTag(null);
+        this.aboutButton.setTag(null);
+        this.xinyangBackground.setTag(null);
+        this.likeMe.setTag(null);
         setRootTag(root);
         // Setting the 0x8 flag makes the first executeBindings run every branch, even before any
         // variable is set.
@@ -555,32 +555,32 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             vipString = null;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.pointsText.setOnClickListener(clickListenerImpl);
-            this.followText.setOnClickListener(clickListenerImpl);
-            this.fansText.setOnClickListener(clickListenerImpl);
-            this.likeText.setOnClickListener(clickListenerImpl);
-            this.nameText.setOnClickListener(clickListenerImpl);
-            this.idText.setOnClickListener(clickListenerImpl);
-            this.levelText.setOnClickListener(clickListenerImpl);
-            this.avatarImage.setOnClickListener(clickListenerImpl);
-            this.badgeImage.setOnClickListener(clickListenerImpl);
-            this.walletLayout.setOnClickListener(clickListenerImpl);
-            this.orderLayout.setOnClickListener(clickListenerImpl);
-            this.settingsLayout.setOnClickListener(clickListenerImpl);
-            this.rechargeLayout.setOnClickListener(clickListenerImpl);
-            this.aboutLayout.setOnClickListener(clickListenerImpl);
+            this.tvSummit.setOnClickListener(clickListenerImpl);
+            this.tvAttention.setOnClickListener(clickListenerImpl);
+            this.tvFans.setOnClickListener(clickListenerImpl);
+            this.tvLikeMe.setOnClickListener(clickListenerImpl);
+            this.title.setOnClickListener(clickListenerImpl);
+            this.tvUserId.setOnClickListener(clickListenerImpl);
+            this.tvXinyang.setOnClickListener(clickListenerImpl);
+            this.avatarRing.setOnClickListener(clickListenerImpl);
+            this.imageView.setOnClickListener(clickListenerImpl);
+            this.malw.setOnClickListener(clickListenerImpl);
+            this.liang.setOnClickListener(clickListenerImpl);
+            this.recycle.setOnClickListener(clickListenerImpl);
+            this.mine.setOnClickListener(clickListenerImpl);
+            this.share.setOnClickListener(clickListenerImpl);
             this.vipLayout.setOnClickListener(clickListenerImpl);
-            this.roomText.setOnClickListener(clickListenerImpl);
-            this.agentText.setOnClickListener(clickListenerImpl);
-            this.balanceText.setOnClickListener(clickListenerImpl);
-            this.rankText.setOnClickListener(clickListenerImpl);
-            this.tagText.setOnClickListener(clickListenerImpl);
-            this.shapeAvatar.setOnClickListener(clickListenerImpl);
-            this.bannerLayout.setOnClickListener(clickListenerImpl);
+            this.tvRoomId.setOnClickListener(clickListenerImpl);
+            this.tvLikeMyRoom.setOnClickListener(clickListenerImpl);
+            this.tvWallet.setOnClickListener(clickListenerImpl);
+            this.avatar.setOnClickListener(clickListenerImpl);
+            this.aboutButton.setOnClickListener(clickListenerImpl);
+            this.xinyangBackground.setOnClickListener(clickListenerImpl);
+            this.likeMe.setOnClickListener(clickListenerImpl);
         }
         if (agentBindDirty != 0L) {
-            this.walletLayout.setVisibility(proxyVisibility);
-            this.orderLayout.setVisibility(anchorVisibility);
+            this.malw.setVisibility(proxyVisibility);
+            this.liang.setVisibility(anchorVisibility);
             TextViewBindingAdapter.setText(this.anchorsText, anchorsString);
             TextViewBindingAdapter.setText(this.coinText, proxyCoin);
             TextViewBindingAdapter.setText(this.salaryText, proxySalary);
@@ -608,14 +608,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             TextViewBindingAdapter.setText(this.idTextAlt, idString);
             this.idTextAlt.setVisibility(idTextAltVisibility);
             // The 0 and the null are fixed arguments that this layout always passes.
-            UserGloryArrayView.bindGlory(this.gloryArray, isNumberTwo, vipLevel, userLevel, recgLevel, charmLevel, 0, type, null, isAdmin,
+            UserGloryArrayView.bind(this.gloryArray, isNumberTwo, vipLevel, userLevel, recgLevel, charmLevel, 0, type, null, isAdmin,
                     areaAdminUrl, newPeopleBadge, newRechargeBadge, medal);
-            ShapeableImageView avatarView = this.shapeAvatar;
+            ShapeableImageView avatarView = this.xinyangBackground;
             // The same default avatar drawable is passed for both image slots. The remaining 70, 0
             // and false are fixed arguments to loadImage.
             DataBindingAdapterDefines.loadImage(avatarView, headerBean,
                     AppCompatResources.getDrawable(avatarView.getContext(), com.solsavel.huali.R.drawable.default_user_avatar),
-                    AppCompatResources.getDrawable(this.shapeAvatar.getContext(), com.solsavel.huali.R.drawable.default_user_avatar), 70, 0, false);
+                    AppCompatResources.getDrawable(this.xinyangBackground.getContext(), com.solsavel.huali.R.drawable.default_user_avatar), 70, 0, false);
         }
     }
     /**

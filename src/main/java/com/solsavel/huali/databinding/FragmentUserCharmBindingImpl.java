@@ -284,7 +284,7 @@ public class FragmentUserCharmBindingImpl extends FragmentUserCharmBinding  {
         }
         if (viewDirty != 0) {
             TextViewBindingAdapter.setText(this.levelNameTv, levelText);
-            GrowingLevelView.setLevelProgress(this.rlLevel, charmPercent, experText);
+            GrowingLevelView.setLevelProgress(this.userGrowingLevelTv, charmPercent, experText);
             DataBindingAdapterDefines.setProgress(this.userProgressBar, progress);
             AppCompatImageView medalView = this.mboundView2;
             // default_user_avatar serves as both the placeholder and the error image for the

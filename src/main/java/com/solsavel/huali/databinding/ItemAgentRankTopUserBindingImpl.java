@@ -181,7 +181,7 @@ public class ItemAgentRankTopUserBindingImpl extends ItemAgentRankTopUserBinding
     public void setFirstUser(AgentActorBean FirstUser) {
         // The field is written before the dirty bit is set under the lock. A rebind that sees the
         // bit therefore reads the new user.
-        this.mfirstUser = FirstUser;
+        this.firstUser = FirstUser;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -190,7 +190,7 @@ public class ItemAgentRankTopUserBindingImpl extends ItemAgentRankTopUserBinding
     }
     @Override
     public void setSecondUser(AgentActorBean SecondUser) {
-        this.msecondUser = SecondUser;
+        this.secondUser = SecondUser;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -199,7 +199,7 @@ public class ItemAgentRankTopUserBindingImpl extends ItemAgentRankTopUserBinding
     }
     @Override
     public void setThirdUser(AgentActorBean ThirdUser) {
-        this.mthirdUser = ThirdUser;
+        this.thirdUser = ThirdUser;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -234,9 +234,9 @@ public class ItemAgentRankTopUserBindingImpl extends ItemAgentRankTopUserBinding
             mDirtyFlags = 0L;
         }
         // localize variables for thread safety
-        AgentActorBean firstUser = mfirstUser;
-        AgentActorBean secondUser = msecondUser;
-        AgentActorBean thirdUser = mthirdUser;
+        AgentActorBean firstUser = this.firstUser;
+        AgentActorBean secondUser = this.secondUser;
+        AgentActorBean thirdUser = this.thirdUser;
         // Declared up front and given no value in the null-bean branch. With a null third user it
         // keeps this initial null.
         String thirdCountry = null;
@@ -491,12 +491,12 @@ public class ItemAgentRankTopUserBindingImpl extends ItemAgentRankTopUserBinding
 
     // callback impls
     @Override
-    public final void onItemClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         AgentDetailViewModel agentDetailViewModel = this.agentDetailViewModel;
-        AgentActorBean firstUser = mfirstUser;
-        AgentActorBean secondUser = msecondUser;
-        AgentActorBean thirdUser = mthirdUser;
+        AgentActorBean firstUser = this.firstUser;
+        AgentActorBean secondUser = this.secondUser;
+        AgentActorBean thirdUser = this.thirdUser;
         boolean agentDetailViewModelJavaLangObjectNull = false;
 
 

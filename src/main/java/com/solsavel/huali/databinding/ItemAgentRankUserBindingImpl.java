@@ -225,7 +225,7 @@ public class ItemAgentRankUserBindingImpl extends ItemAgentRankUserBinding imple
 
     // callback impls
     @Override
-    public final void onItemClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         AgentActorBean bean = mBean;
         AgentDetailViewModel viewModel = mViewModel;

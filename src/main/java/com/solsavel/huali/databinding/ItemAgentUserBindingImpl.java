@@ -134,7 +134,7 @@ public class ItemAgentUserBindingImpl extends ItemAgentUserBinding implements On
         return false;
     }
     @Override
-    public final void onItemClick(int position, android.view.View view) {
+    public final void _internalCallbackOnClick(int position, android.view.View view) {
         AgentItemActorHelperBean bean = this.bean;
         AgentDetailViewModel viewModel = this.viewModel;
         // Clicks before both the bean and view model are set do nothing; the current LiveData

@@ -239,7 +239,7 @@ public class ItemAgentUserInviteBindingImpl extends ItemAgentUserInviteBinding {
             TextViewBindingAdapter.setText(this.nicknameView, userObsNickName);
             UserTextViewKt.bindVipLevel(this.nicknameView, userObsVipLevel);
             // The sixth argument is fixed at 0 and the ninth at null; only the user fields vary.
-            UserGloryArrayView.bindGlory(this.gloryArray, userObsIsNumber, userObsVipLevel, userObsUserLevel, userObsRecgLevel, userObsCharmLevel, 0, userObsType, null, userObsIsAdmin, userObsAreaAdminUrl, userObsNewPeopleBadge, userObsNewRechargeBadge, userObsMedal);
+            UserGloryArrayView.bind(this.gloryArray, userObsIsNumber, userObsVipLevel, userObsUserLevel, userObsRecgLevel, userObsCharmLevel, 0, userObsType, null, userObsIsAdmin, userObsAreaAdminUrl, userObsNewPeopleBadge, userObsNewRechargeBadge, userObsMedal);
         }
     }
     @Override

@@ -131,7 +131,7 @@ public class ItemAgentUserLastBindingImpl extends ItemAgentUserLastBinding imple
     }
 
     @Override
-    public final void onItemClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         AgentItemActorHelperBean agentItemActorHelperBean = this.bean;
         AgentDetailViewModel agentDetailViewModel = this.viewModel;
         if (agentDetailViewModel == null) {

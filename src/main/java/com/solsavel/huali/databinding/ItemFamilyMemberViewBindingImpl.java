@@ -204,7 +204,7 @@ public class ItemFamilyMemberViewBindingImpl extends ItemFamilyMemberViewBinding
             TextViewBindingAdapter.setText(userNoText, userNoLabel);
             // Only the four level values and the number flag are bound; the other glory arguments
             // are fixed at zero or null.
-            UserGloryArrayView.bindGlory(gloryArrayView, isNumberTypeTwo, currentVipLevel, userLevel, recgLevel,
+            UserGloryArrayView.bind(gloryArrayView, isNumberTypeTwo, currentVipLevel, userLevel, recgLevel,
                     charmLevel, 0, 0, null, 0, null, 0, 0, null);
             nameText.setTextColor(vipColor);
             TextViewBindingAdapter.setDrawableEnd(nameText, genderDrawable);

@@ -107,7 +107,7 @@ public class ItemHomeRankUserBindingImpl extends ItemHomeRankUserBinding impleme
     }
 
     public void setItemHelper(com.solsavel.huali.bean.UserItemHelperBean ItemHelper) {
-        this.mItemHelper = ItemHelper;
+        this.mUserItem = ItemHelper;
         synchronized(this) {
             // Setting the view model raises only 0x4, which is outside the 0xb mask, so it does
             // not redraw any views. It only changes where avatar clicks go.
@@ -154,7 +154,7 @@ public class ItemHomeRankUserBindingImpl extends ItemHomeRankUserBinding impleme
         }
         java.lang.String viewModelValue = null;
         androidx.lifecycle.LiveData<com.solsavel.huali.bean.UserBean> viewModelUserBean = null;
-        com.solsavel.huali.bean.UserItemHelperBean itemHelper = mItemHelper;
+        com.solsavel.huali.bean.UserItemHelperBean itemHelper = mUserItem;
         com.solsavel.huali.bean.UserViewHelper viewModelUserBeanUserViewHelper = null;
         android.graphics.drawable.Drawable viewModelUserBeanSexDrawable = null;
         int userViewHelperNickNameColor = 0;
@@ -289,10 +289,10 @@ public class ItemHomeRankUserBindingImpl extends ItemHomeRankUserBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // itemHelper
-        com.solsavel.huali.bean.UserItemHelperBean itemHelper = mItemHelper;
+        com.solsavel.huali.bean.UserItemHelperBean itemHelper = mUserItem;
         // viewModel
         com.solsavel.huali.viewmodel.home.HomeRankListViewModel viewModel = mViewModel;
         // itemHelper.userBean

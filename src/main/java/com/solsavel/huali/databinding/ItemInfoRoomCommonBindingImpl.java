@@ -279,7 +279,7 @@ public class ItemInfoRoomCommonBindingImpl extends ItemInfoRoomCommonBinding  {
                 roomReport = null;
                 isFist = 0;
             }
-            TextView statusView = tvRoomStatus;
+            TextView statusView = timeView;
             // A missing room shows grey status and join texts; a present room shows green.
             roomStatusColor = roomMissing ? getColorFromResource(statusView, com.solsavel.huali.R.color.color_FF666666)
                     : getColorFromResource(statusView, com.solsavel.huali.R.color.color_658F55);
@@ -289,8 +289,8 @@ public class ItemInfoRoomCommonBindingImpl extends ItemInfoRoomCommonBinding  {
             roomBackground = roomMissing
                     ? AppCompatResources.getDrawable(dividerBottom.getContext(), com.solsavel.huali.R.drawable.icon_user_detail_room_bg_null)
                     : AppCompatResources.getDrawable(dividerBottom.getContext(), com.solsavel.huali.R.drawable.icon_user_detail_room_bg);
-            joinRoomColor = roomMissing ? getColorFromResource(tvJoinRoom, com.solsavel.huali.R.color.color_FF666666)
-                    : getColorFromResource(tvJoinRoom, com.solsavel.huali.R.color.color_658F55);
+            joinRoomColor = roomMissing ? getColorFromResource(badgeView, com.solsavel.huali.R.color.color_FF666666)
+                    : getColorFromResource(badgeView, com.solsavel.huali.R.color.color_658F55);
             joinRoomText = badgeView.getResources()
                     .getString(roomMissing ? com.solsavel.huali.R.string.user_info_join_room_null
                     : com.solsavel.huali.R.string.user_info_join_room);

@@ -235,7 +235,7 @@ public class ItemMusicAddedBindingImpl extends ItemMusicAddedBinding {
             this.txtMusicTitle.setTextColor(playNowTxtMusicTitleAndroidColorAccentTxtMusicTitleAndroidColorTextNormal);
             this.txtMusicTitle1.setTextColor(playNowTxtMusicTitle1AndroidColorAccentTxtMusicTitle1AndroidColorTextHint);
             // The drawable is null when not playing, which removes the play-now icon.
-            TextViewBindingAdapter.c
+            TextViewBindingAdapter.setDrawableStart
             (txtMusicTitle2, txtMusicTitle2Android1colorPrimaryPlayNowIconDialogMusicPlayNowTxtMusicTitle2AndroidDrawableTrueTxtMusicTitle2AndroidDrawableFalse);
 
             this.txtMusicTitle2.setTextColor(playNowTxtMusicTitle2AndroidColorAccentTxtMusicTitle2AndroidColorTextHint);

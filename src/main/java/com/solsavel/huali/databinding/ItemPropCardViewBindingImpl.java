@@ -180,7 +180,7 @@ public class ItemPropCardViewBindingImpl extends ItemPropCardViewBinding  {
             // so the button stays enabled.
             couponDisabled = couponIsExpired | couponIsUse;
             couponEnabled = !couponIsExpired & !couponIsUse;
-            buttonStyle = CouponUtils.getButtonStyle(couponGetValueType, couponDisabled);
+            buttonStyle = CouponUtils.getColor(couponGetValueType, couponDisabled);
         }
 
         OnClickListenerImpl onClickListenerImpl = null;

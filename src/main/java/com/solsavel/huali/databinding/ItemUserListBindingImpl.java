@@ -283,7 +283,7 @@ public class ItemUserListBindingImpl extends ItemUserListBinding  {
             this.userIdAltView.setVisibility(idAltVisibility);
             // isNumberTwo is passed as the second argument, so the glory view depends on the same
             // flag that shows userIdView.
-            UserGloryArrayView.setGloryData(this.gloryView, isNumberTwo, vipLevel, userLevel, recgLevel, charmLevel, 0, type, null, isAdmin, areaAdminUrl,
+            UserGloryArrayView.bind(this.gloryView, isNumberTwo, vipLevel, userLevel, recgLevel, charmLevel, 0, type, null, isAdmin, areaAdminUrl,
                     newPeopleBadge, newRechargeBadge, medal);
             DataBindingAdapterDefines.loadImage(this.avatarView, headerBean
                     , AppCompatResources.getDrawable(this.avatarView.getContext(), com.solsavel.huali.R.drawable.default_user_avatar)

@@ -542,7 +542,7 @@ public class LayoutFragmentMineInfoBindingImpl extends LayoutFragmentMineInfoBin
         if ((dirtyFlags & 0x820L) != 0L) {
             this.avatarLayout.setVisibility(giftWallVisibility);
             this.cpLayout.setVisibility(cpVisibility);
-            this.infoRoomCommon.setRoom(roomBean);
+            this.infoRoomCommon.setRoomBean(roomBean);
             this.containerLayout.setVisibility(cpVisibility);
             DataBindingAdapterDefines.displayImage(this.familyImage, familyHeadImage, null, null, 0, 0, 0);
             TextViewBindingAdapter.setText(this.idText, relationLevelText);
@@ -563,7 +563,7 @@ public class LayoutFragmentMineInfoBindingImpl extends LayoutFragmentMineInfoBin
         }
 
         if ((0x840L & dirtyFlags) != 0L) {
-            this.infoRoomCommon.setUserHasCp(userHasCp);
+            this.infoRoomCommon.setCpBean(userHasCp);
         }
 
         if ((dirtyFlags & 0x810L) != 0L) {

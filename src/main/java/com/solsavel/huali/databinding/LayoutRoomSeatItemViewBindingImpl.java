@@ -600,7 +600,7 @@ public class LayoutRoomSeatItemViewBindingImpl extends LayoutRoomSeatItemViewBin
             this.mboundView8.setVisibility(vipIconVisibility);
             this.svgaSecondary.setVisibility(svgaVisibility);
             DataBindingAdapterChat.loadSvga(this.svgaSecondary, expressionUrl);
-            SeatViewIndicator.setIndicatorLevel(this.indicator, indicatorLevel);
+            SeatViewIndicator.setColorRes(this.indicator, indicatorLevel);
             DataBindingAdapterChat.setUserType(this.userText, displayUserType);
             UserTextViewKt.setVipLevel(this.userText, vipLevel);
         }

@@ -249,10 +249,10 @@ public class DataBindingAdapterChat {
      */
     public static void loadImage(ImageView imageView, String url, Drawable drawerable, Drawable errorResId) {
         RequestOptions options = new RequestOptions()
-                .k0(false)
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .b0(errorResId)
-                .m(drawerable);
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .error(errorResId)
+                .placeholder(drawerable);
         GlideApp.with(imageView)
                 .load(url)
                 .apply(options)
@@ -366,11 +366,11 @@ public class DataBindingAdapterChat {
             parent.addView(imageView, layoutParams);
             // 加载头像图片
             RequestOptions requestOptions = new RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .priority(Priority.HIGH);
 
-            GlideApp.c(parent.getContext())
-                    .l()
+            GlideApp.with(parent.getContext())
+                    .asBitmap()
                     .load(data)
                     .into(imageView);
         }
@@ -442,10 +442,10 @@ public class DataBindingAdapterChat {
             // 如果蓝队和红队分值都为 0，偏向居中
             if (pkInitInfoBean.getBlueTotal() == 0 && pkInitInfoBean.getRedTotal() == 0) {
                 // 0.5 places the view centered when both sides have no score.
-                constraintParams.G = 0.5f;
+                constraintParams.horizontalBias = 0.5f;
             } else {
                 // 否则根据红队占总分的比例应用偏移
-                constraintParams.G = pkInitInfoBean.getRedTotal().floatValue() / (pkInitInfoBean.getBlueTotal().floatValue() + pkInitInfoBean.getRedTotal().floatValue());
+                constraintParams.horizontalBias = pkInitInfoBean.getRedTotal().floatValue() / (pkInitInfoBean.getBlueTotal().floatValue() + pkInitInfoBean.getRedTotal().floatValue());
             }
 
             // 应用新的 LayoutParams

@@ -40,7 +40,7 @@ public class DataBindingAdapterDefines {
         return Math.round(value * view.getResources().getDisplayMetrics().density);
     }
 
-    private static void load(ImageView view, String url, Drawable placeholder, Drawable error,
+    private static void load(ImageView view, Object url, Drawable placeholder, Drawable error,
                              boolean circle, Integer radius, int width, int height, boolean gray) {
         RequestOptions options = new RequestOptions().placeholder(placeholder).error(error);
         if (circle) {
@@ -109,7 +109,7 @@ public class DataBindingAdapterDefines {
 
     // (view, url, placeholder, error, size, height, circle)
 
-    public static void loadImage(ImageView view, String url, Drawable placeholder, Drawable error, int size, int height, boolean circle) {
+    public static void loadImage(ImageView view, Object url, Drawable placeholder, Drawable error, int size, int height, boolean circle) {
         load(view, url, placeholder, error, circle, null, size, height, false);
     }
 
