@@ -69,7 +69,7 @@ class InputSendDialog : BaseDialog<DialogInputSendBinding, PostsBean, BaseViewMo
             override fun afterTextChanged(p0: Editable?) {
                 p0?.let {
                     val text = it.length
-                    binding.charCountText.text = "$text/300"
+                    binding.charCount.text = "$text/300"
                 }
             }
 
@@ -100,7 +100,7 @@ class InputSendDialog : BaseDialog<DialogInputSendBinding, PostsBean, BaseViewMo
         toUserId: String?,
     ): ReplayPostCommentReq {
         val content = binding.inputContent.text.toString().trim()
-        return ReplayPostCommentReq(parentId, userId, content, toUserId)
+        return ReplayPostCommentReq(parentId.orEmpty(), userId.orEmpty(), content, toUserId.orEmpty())
     }
 
     fun showDialog(
