@@ -80,7 +80,7 @@ public class OnlineSelectDialog extends BaseDialog<DialogUserOnlineSelectBinding
         };
         getBinding().userList.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().userList.setAdapter(userAdapter);
-        getViewModel().getPagedList().observe(this, list -> userAdapter.setPagedList(list));
+        getViewModel().getPagedList().observe(this, list -> userAdapter.submitList(list));
         userAdapter.setItemClickListener(this::onUserItemClick);
     }
 

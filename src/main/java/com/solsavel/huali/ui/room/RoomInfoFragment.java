@@ -41,7 +41,7 @@ public class RoomInfoFragment extends AbsBindFragment<FragmentRoomInfoBinding, R
     }
 
     @Override
-    public RoomBean getRoomBean() {
+    public RoomBean getViewData() {
         // Reads the current LiveData value, which can be null before the room loads. The click
         // handlers below dereference it without a check.
         return RoomSourceManager.getInstance().getRoomData().getValue();
@@ -52,7 +52,7 @@ public class RoomInfoFragment extends AbsBindFragment<FragmentRoomInfoBinding, R
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_dialog_room_info_report:
-                ReportActivity.start(getRoomBean().getId());
+                ReportActivity.start(getViewData().getId());
                 break;
             case R.id.tv_dialog_room_info_follow_btn:
                 getViewModel().followRoom();
@@ -60,23 +60,23 @@ public class RoomInfoFragment extends AbsBindFragment<FragmentRoomInfoBinding, R
             case R.id.tv_dialog_room_info_member:
                 // User types below 2 are not yet members and get a join prompt. Others go to the
                 // view model's member handling.
-                if (getRoomBean().getUserType() < 2) {
+                if (getViewData().getUserType() < 2) {
                     // Integer.valueOf throws on a non-numeric gold value. A price of zero or less
                     // shows the free-join text, otherwise the price is formatted into the hint.
-                    String title = (Integer.valueOf(RoomSourceManager.getRoom().getRoomMemberGold()) <= 0) ? ApplicationUtil.getApplication().getString(R.string.to_be_member_free_hint) : ApplicationUtil.getApplication().getString(R.string.to_be_member_hint, RoomSourceManager.getRoomInfo().getRoomMemberGold());
+                    String title = (Integer.valueOf(RoomSourceManager.getRoom().getRoomMemberGold()) <= 0) ? ApplicationUtil.getApplication().getString(R.string.to_be_member_free_hint) : ApplicationUtil.getApplication().getString(R.string.to_be_member_hint, RoomSourceManager.getRoom().getRoomMemberGold());
                     new DialogUtil.Builder(getContext())
                             .setCancelable(false)
                             .setContent(title)
                             .setCancelText(getString(R.string.cancel))
                             .setConfirmText(getString(R.string.confirm))
-                            .setEditable(false).setOnConfirmListener(this::onDialogConfirm).create().show();
+                            .setEditable(false).setOnConfirmListener(this::onDialogConfirm).build().show();
                 } else {
                     getViewModel().handleMemberClick();
                 }
                 break;
             default:
                 // Every view id not matched above opens room settings.
-                RoomSettingActivity.start(getContext(), getRoomBean());
+                RoomSettingActivity.start(getContext(), getViewData());
                 break;
         }
 

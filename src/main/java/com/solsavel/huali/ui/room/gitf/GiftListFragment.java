@@ -44,7 +44,7 @@ public class GiftListFragment extends AbsBindFragment<FragmentGiftListBinding, G
         // defaults to 513, so the two cases differ.
         giftType = getArguments() == null ? 1 : getArguments().getInt("gift_type", 513);
 
-        getBinding().recyclerView.setLayoutManager(new ErrorGridLayoutManager(getContext(), 4));
+        getBinding().prvFragmentGiftList.setLayoutManager(new ErrorGridLayoutManager(getContext(), 4));
         adapter = new BindingListAdapter<RoomGiftBean>(this) {
 
             @Override
@@ -53,9 +53,9 @@ public class GiftListFragment extends AbsBindFragment<FragmentGiftListBinding, G
                 return giftType == 517 ? R.layout.item_backpack_gift_view : R.layout.item_gift_view;
             }
         };
-        getBinding().recyclerView.setAdapter(adapter);
+        getBinding().prvFragmentGiftList.setAdapter(adapter);
 
-        RecyclerViewUtil.configure(getBinding().recyclerView);
+        RecyclerViewUtil.configure(getBinding().prvFragmentGiftList);
 
         getViewModel().getGiftList().observe(this, this::showGifts);
         // The item click handler is set after the observer. The list is not requested until the
@@ -125,13 +125,13 @@ public class GiftListFragment extends AbsBindFragment<FragmentGiftListBinding, G
     }
 
     @Override
-    public void onVisibilityChanged(boolean visible) {
+    public void onHiddenChanged(boolean hidden) {
         // Any visibility change drops the selection both locally and for listeners.
         for (RoomGiftBean bean : (List<RoomGiftBean>) adapter.getCurrentList()) {
             bean.setSelect(false);
         }
         LiveEventBus.get("gift_select_event", RoomGiftBean.class).post(null);
         adapter.notifyDataSetChanged();
-        super.onVisibilityChanged(visible);
+        super.onHiddenChanged(hidden);
     }
 }

@@ -82,7 +82,7 @@ public class GiftListFragment2 extends AbsPageListFragment<FragmentGiftListBindi
 
     @Override
     public RecyclerView getRecyclerView() {
-        return getBinding().recyclerView;
+        return getBinding().prvFragmentGiftList;
     }
 
     @Override
@@ -94,7 +94,7 @@ public class GiftListFragment2 extends AbsPageListFragment<FragmentGiftListBindi
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
 
-        RecyclerViewUtil.configure(getBinding().recyclerView);
+        RecyclerViewUtil.configure(getBinding().prvFragmentGiftList);
 
         LiveEventBus.get("gift_cp_gift_ring_status_change").observe(this, this::onCpRingStatusChanged);
     }
@@ -112,7 +112,7 @@ public class GiftListFragment2 extends AbsPageListFragment<FragmentGiftListBindi
 
     @Override
     public FriendlyLayout getFriendlyLayout() {
-        return getBinding().friendlyLayout;
+        return getBinding().layout;
     }
 
     @Override
@@ -201,9 +201,9 @@ public class GiftListFragment2 extends AbsPageListFragment<FragmentGiftListBindi
 
     public final void showLuckyGiftHint() {
         new DialogUtil.Builder(requireActivity())
-                .setMessage(getString(R.string.send_lucky_gifts_desc))
+                .setContent(getString(R.string.send_lucky_gifts_desc))
                 .setCancelable(false)
-                .setConfirmListener((dialog, tag) -> {
+                .setOnConfirmListener((dialog, tag) -> {
                     onLuckyHintConfirmed(dialog, tag);
                 })
                 .build()

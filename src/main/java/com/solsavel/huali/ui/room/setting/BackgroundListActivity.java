@@ -1,5 +1,6 @@
 package com.solsavel.huali.ui.room.setting;
 
+import android.os.Bundle;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -31,8 +32,8 @@ public class BackgroundListActivity extends AbsPageListActivity<CommonRecyclerVi
      * the caller as a result.
      */
     @Override
-    public void initToolbar() {
-        super.initToolbar();
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         getBinding().toolbar.setToolbarTitle(R.string.room_theme);
     }
 
@@ -42,7 +43,7 @@ public class BackgroundListActivity extends AbsPageListActivity<CommonRecyclerVi
     }
 
     @Override
-    public BindingPageListAdapter getAdapter() {
+    public BindingPageListAdapter createAdapter() {
         return new MultiBindingPageListAdapter(this, this) {
             @Override
             public int getItemLayoutId(int viewType) {

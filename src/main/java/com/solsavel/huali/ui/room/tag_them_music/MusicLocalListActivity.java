@@ -44,7 +44,7 @@ public class MusicLocalListActivity extends AbsListActivity<CommonRecyclerViewBi
 
     @Override
     public FriendlyLayout getFriendlyLayout() {
-        return ((CommonRecyclerViewBinding) getBinding()).friendlyLayout;
+        return ((CommonRecyclerViewBinding) getBinding()).layout;
     }
 
     @Override
