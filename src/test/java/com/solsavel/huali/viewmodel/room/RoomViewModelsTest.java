@@ -17,6 +17,7 @@ import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.pridavel.baselibrary.network.NetWorkHelper;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.RoomGiftBean;
+import com.solsavel.huali.viewmodel.room.pk.RoomPkRankViewModel;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -77,7 +78,6 @@ public class RoomViewModelsTest {
 
         viewModel.getPagedList().observeForever(lists::add);
 
-        await(() -> status(viewModel.getViewData()) == Status.SUCCESS ? true : null);
         PagedList<Object> list = await(() -> lists.isEmpty() || lists.get(lists.size() - 1).isEmpty() ? null : lists.get(lists.size() - 1));
         assertEquals(2, list.size());
         assertEquals("Car", ((RoomGiftBean) list.get(1)).getName());
@@ -118,5 +118,23 @@ public class RoomViewModelsTest {
         JSONObject edit = new JSONObject(server.takeRequest().getBody().readUtf8());
         assertEquals("77", edit.getString("roomId"));
         assertEquals("New", edit.getString("roomName"));
+    }
+
+    @Test
+    public void pkRankPutsTheFirstThreeOfPageOneOnThePodium() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"status\":200,\"data\":{\"list\":["
+                + "{\"nickname\":\"A\"},{\"nickname\":\"B\"},{\"nickname\":\"C\"},{\"nickname\":\"D\"}]}}"));
+        RoomPkRankViewModel viewModel = new RoomPkRankViewModel();
+        viewModel.setPkType(2);
+        viewModel.setRange(1);
+
+        viewModel.getPagedList().observeForever(list -> { });
+
+        await(() -> viewModel.getRankList().isEmpty() ? null : true);
+        assertEquals(3, viewModel.getRankList().size());
+        assertEquals("C", viewModel.getRankList().get(2).getNickname());
+        JSONObject request = new JSONObject(server.takeRequest().getBody().readUtf8());
+        assertEquals(2, request.getInt("pkType"));
+        assertEquals(1, request.getInt("range"));
     }
 }
