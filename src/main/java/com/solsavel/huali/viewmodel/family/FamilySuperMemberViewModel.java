@@ -62,7 +62,7 @@ public class FamilySuperMemberViewModel extends PageListViewModel<FriendlyViewDa
             updateViewData(getViewData().content());
             return;
         }
-        dataSource.memberRank2(familyId, info.getPageIndex(),new RequestMultiplyCallback<List<UserBean>>() {
+        dataSource.memberRank(familyId, info.getPageIndex(),new RequestMultiplyCallback<List<UserBean>>() {
             @Override
             public void onFailure(BaseException baseException) {
                 // Always true here, because requests above page 1 return before reaching the data
