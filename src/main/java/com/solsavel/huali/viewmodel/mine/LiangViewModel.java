@@ -23,12 +23,12 @@ public class LiangViewModel extends BaseViewModel {
         // The last argument is the number's length as a string, e.g. "8" for an eight-character
         // number.
         shopDataSource.purchaseLiang(isToMaster ? 1 : 0, id, bean.getId(), "" + bean.getNumber().length(), result -> {
-            onBuySuccess(id, result);
+            onBuySuccess(id, (String) result);
         });
     }
 
     public final void onBuySuccess(String targetId, String result) {
-        showToastRes(R.string.buy_success);
+        showToast(R.string.buy_success);
         // The user info is only refreshed when the buyer bought for their own account.
         if (AppConfig.getInstance().getUserId2().equals(targetId)) {
             Utils.refreshUserInfo();
@@ -36,7 +36,7 @@ public class LiangViewModel extends BaseViewModel {
     }
 
     public void loadLiangList() {
-        shopDataSource.getLiangItems(0, this::onLiangListLoaded);
+        shopDataSource.getLiangItems(0, data -> onLiangListLoaded((List) data));
     }
 
     public MutableLiveData getLiangLiveData() {
