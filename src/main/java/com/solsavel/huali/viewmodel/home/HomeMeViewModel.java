@@ -62,14 +62,14 @@ public class HomeMeViewModel extends BaseViewModel {
     public void updateProfile(String nickName,String chatSign,int gender,int age) {
         // Uses whatever avatarUrl is at call time, so calling this before an upload finishes sends
         // the previous value.
-        dataSource.updateUserInfo(avatarUrl, nickName, chatSign, gender, age, this::onProfileUpdated);
+        dataSource.updateUserInfo(avatarUrl, nickName, chatSign, gender, age, data -> onProfileUpdated((String) data));
 
     }
     public final void onProfileUpdated(String res) {
         // The local user info is refreshed before the page closes, so the screen left behind shows
         // the new profile.
         Utils.refreshUserInfo();
-        finishPage();
+        finish();
 
     }
 

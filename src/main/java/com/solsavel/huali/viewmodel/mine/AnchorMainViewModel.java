@@ -19,7 +19,7 @@ public class AnchorMainViewModel extends BaseViewModel {
 
     public void submitAnchorInfo() {
         userInfoDataSource.anchorCancelApply2(s -> {
-            onAnchorSubmitted(s);
+            onAnchorSubmitted((String) s);
         });
     }
 
@@ -27,7 +27,7 @@ public class AnchorMainViewModel extends BaseViewModel {
      * After a successful submit the detail is fetched again so the screen shows the new state.
      */
     public final void onAnchorSubmitted(String s) {
-        showToastRes(R.string.submit_success);
+        showToast(R.string.submit_success);
         // 刷新
         fetchAnchorDetail();
     }
@@ -41,19 +41,19 @@ public class AnchorMainViewModel extends BaseViewModel {
             return;
         }
         userInfoDataSource.anchorApplyLogout2(code, s1 -> {
-            onAnchorCodeSubmitted(s1);
+            onAnchorCodeSubmitted((String) s1);
 
         });
     }
 
     public final void onAnchorCodeSubmitted(String s) {
-        showToastRes(R.string.submit_success);
-        finishPage();
+        showToast(R.string.submit_success);
+        finish();
     }
 
     public void fetchAnchorDetail() {
         userInfoDataSource.anchorDetail2(bean -> {
-            onAnchorLoaded(bean);
+            onAnchorLoaded((AnchorAllBean) bean);
         });
     }
 

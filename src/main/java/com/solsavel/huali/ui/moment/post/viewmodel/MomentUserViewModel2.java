@@ -29,10 +29,10 @@ public class MomentUserViewModel2 extends PageListViewModel<FriendlyViewData, Us
     }
 
     @Override
-    public PageDataMapper createDataMapper() {
+    public PageDataMapper createPageDataMapper() {
         return new PageDataMapper<UserItemHelperBean, UserBean>() {
             @Override
-            public UserItemHelperBean create() {
+            public UserItemHelperBean createItem() {
                 return new UserItemHelperBean();
             }
 
