@@ -227,13 +227,13 @@ public class ActivityChatNewRoomBindingImpl extends ActivityChatNewRoomBinding  
      * This setter sets no dirty bit, so a new room bean alone does not trigger a rebind.
      */
     public void setRoomBean(@Nullable com.solsavel.huali.bean.RoomBean roomBean) {
-        this.mRoomBean = roomBean;
+        this.mRoom = roomBean;
     }
     /**
      * Sets bit 0x20, which executeBindings() uses to push the count into topInfo.setIndex.
      */
     public void setMemberCount(int MemberCount) {
-        this.mMemberCount = MemberCount;
+        this.mMode = MemberCount;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -279,7 +279,7 @@ public class ActivityChatNewRoomBindingImpl extends ActivityChatNewRoomBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int memberCount = mMemberCount;
+        int memberCount = mMode;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         com.solsavel.huali.ui.room.seat.OnSeatClickListener seatClickListener = mSeatClickListener;
         com.solsavel.huali.viewmodel.room.ChatRoomViewModel viewModel = mViewModel;

@@ -547,7 +547,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding  {
         }
         if ((dirtyFlags & 0x14L) != 0L) {
             this.toolbar.setToolbarTitle(nickName);
-            DataBindingAdapterChat.loadSvga(this.svgaPrimary, headerSvga);
+            DataBindingAdapterChat.bindSvgaOrImage(this.svgaPrimary, headerSvga);
             DataBindingAdapterDefines.loadImage(this.imageSecond, avatar,
                     AppCompatResources.getDrawable(this.imageSecond.getContext(), R.drawable.default_user_avatar), null, 0, 0,
                     false);
@@ -577,7 +577,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding  {
             TextViewBindingAdapter.setText(this.textLabel, friendCountStr);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            DataBindingAdapterChat.loadSvga(this.svgaSecondary, cpUserAvatarSvga);
+            DataBindingAdapterChat.bindSvgaOrImage(this.svgaSecondary, cpUserAvatarSvga);
             // imageFirst and outlineText share the visibility for the CP level, so "Lv.0" is never
             // shown.
             this.imageFirst.setVisibility(cpLevelVisibility);

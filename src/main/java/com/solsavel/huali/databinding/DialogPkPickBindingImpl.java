@@ -143,7 +143,7 @@ public class DialogPkPickBindingImpl extends DialogPkPickBinding {
         // The RecyclerView setup with argument 2 runs only on a full rebind, so it happens once
         // per invalidateAll and not on every data change.
         if ((dirtyFlags & 0x8L) != 0) {
-            DataBindingAdapterChat.setupRecyclerView(this.rvPick, 2);
+            DataBindingAdapterChat.setHeightByFirstChild(this.rvPick, 2);
         }
         ViewDataBinding.executeBindingsOn(avatarBinding);
     }

@@ -405,15 +405,15 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding  {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            DataBindingAdapterChat.loadSvga(this.svgaBackground, headerSvga);
+            DataBindingAdapterChat.bindSvgaOrImage(this.svgaBackground, headerSvga);
             ImageViewBindingAdapter.setImageDrawable(this.userVipIcon, roomDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.giftIcon, followDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.sendMsg, friendDrawable);
             this.tagLayout.setVisibility(adminVisibility);
-            DataBindingAdapterChat.setMedals(this.tagLayout, medals, null, 30, 0);
+            DataBindingAdapterChat.bindAvatarList(this.tagLayout, medals, null, 30, 0);
             this.avatarIcon.setVisibility(selfVisibility);
             this.nameText.setVisibility(selfVisibility);
-            DataBindingAdapterChat.setVipResource(this.bottomLayout, vipResource);
+            DataBindingAdapterChat.setBackgroundRes(this.bottomLayout, vipResource);
             this.bottomLayout.setVisibility(selfVisibility);
             this.divider2.setVisibility(countryVisibility);
             this.countryFlag.setVisibility(countryVisibility);
@@ -424,12 +424,12 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding  {
             ImageViewBindingAdapter.setImageUri(this.frameImage, propImage);
             this.frameImage.setVisibility(frameImageVisibility);
             this.svgaImage.setVisibility(svgaImageVisibility);
-            DataBindingAdapterChat.loadSvga(this.svgaImage, frameSvga);
+            DataBindingAdapterChat.bindSvgaOrImage(this.svgaImage, frameSvga);
             DataBindingAdapterDefines.loadRoundedImage(this.avatarImage, avatar,
                     AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.default_user_avatar),
                     AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.default_user_avatar), 60, 0,
                     false);
-            DataBindingAdapterChat.setSpecialNumber(this.idText, specialNumber);
+            DataBindingAdapterChat.setPrettyNumber(this.idText, specialNumber);
             IDTextView.bindIdText(this.idText, isNumber, userNo, ViewDataBinding.getColorFromResource(this.idText, R.color.black), 0);
             TextViewBindingAdapter.setText(this.userText, nickName);
             UserTextViewKt.bindVipLevel(this.userText, vipLevel);

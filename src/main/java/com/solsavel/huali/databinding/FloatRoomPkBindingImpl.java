@@ -414,11 +414,11 @@ public class FloatRoomPkBindingImpl extends FloatRoomPkBinding {
             TextViewBindingAdapter.setText(tvEndBlue, blueEndText);
             TextViewBindingAdapter.setText(tvRedTotal, redTotalText);
             TextViewBindingAdapter.setText(tvBlueTotal, blueTotalText);
-            DataBindingAdapterChat.setPkSvgaProgress(svgaProgress, pkInitInfo);
+            DataBindingAdapterChat.setWidthToDoubleHeight(svgaProgress, pkInitInfo);
             pkAvatarBinding.setAvatarUrl(redLeaderAvatarUrl);
             pkAvatarBinding.setFrameUrl(redLeaderSvga);
-            DataBindingAdapterChat.setPkDivider(pkTopCenter, pkInitInfo);
-            DataBindingAdapterChat.setPkProgress(bottomPkProgressBar, pkInitInfo);
+            DataBindingAdapterChat.bindPkBias(pkTopCenter, pkInitInfo);
+            DataBindingAdapterChat.bindPkProgress(bottomPkProgressBar, pkInitInfo);
             TextViewBindingAdapter.setText(tvLeftScore, blueTotalText);
             TextViewBindingAdapter.setText(tvRightScore, redTotalText);
         }
@@ -449,7 +449,7 @@ public class FloatRoomPkBindingImpl extends FloatRoomPkBinding {
         // The progress animation asset is loaded only on a full invalidate, not on every info
         // change, so updates do not restart the load.
         if ((dirtyFlags & 0x10L) != 0L) {
-            DataBindingAdapterChat.loadSvga(svgaProgress, Utils.getAssetPath("svga_pk_progressbar.svga"));
+            DataBindingAdapterChat.bindSvgaOrImage(svgaProgress, Utils.getAssetPath("svga_pk_progressbar.svga"));
         }
         // Included avatar bindings are flushed after the parent writes, so the URLs set in this
         // pass take effect immediately.

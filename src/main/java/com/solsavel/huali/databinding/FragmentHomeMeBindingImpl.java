@@ -386,7 +386,7 @@ public class FragmentHomeMeBindingImpl extends FragmentHomeMeBinding  {
             com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.loadImage(this.avatarView, avatarImgPath, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.default_room_avatar), androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.default_room_avatar), false, null, 0, 0, false);
             this.flagView.setVisibility(photoViewGONEViewVISIBLE);
             com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.setImageUrl(this.flagView, photo, null, null, 0, 0, 0);
-                com.solsavel.huali.util.DataBindingAdapterChat.setMedals(this.medalsLayout, roomMedalList, null, 0, 0);
+                com.solsavel.huali.util.DataBindingAdapterChat.bindAvatarList(this.medalsLayout, roomMedalList, null, 0, 0);
             this.turntableIcon.setVisibility(roomPlayTurntableViewVISIBLEViewGONE);
             this.firstIcon.setVisibility(isFistInt0ViewGONEViewVISIBLE);
             com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.setImageResource(this.crystalIcon, isCrystalResource);

@@ -487,7 +487,7 @@ public class ItemInfoRoomCommonBindingImpl extends ItemInfoRoomCommonBinding  {
             DataBindingAdapterDefines.loadSizedImage(this.levelIcon, flagPhoto, null, null, 4, 21, 14);
             // Medals are drawn into rootLayout from the bean's list; with no room the list is
             // null.
-            DataBindingAdapterChat.setMedals(this.rootLayout, medals, null, 0, 0);
+            DataBindingAdapterChat.bindAvatarList(this.rootLayout, medals, null, 0, 0);
             this.plateIcon.setVisibility(plateVisibility);
             this.fistIcon.setVisibility(fistVisibility);
             DataBindingAdapterDefines.setImageRes(this.crystalIcon, crystalIconRes);
@@ -505,7 +505,7 @@ public class ItemInfoRoomCommonBindingImpl extends ItemInfoRoomCommonBinding  {
             TextViewBindingAdapter.setText(this.timeView, roomStatusText);
             this.timeView.setTextColor(roomStatusColor);
             TextViewBindingAdapter.setText(this.tagView, tagText);
-            DataBindingAdapterChat.setTagColor(this.tagView, tagColor);
+            DataBindingAdapterChat.bindColorTag(this.tagView, tagColor);
             ViewBindingAdapter.setBackground(this.dividerTop, cpBackground);
             ViewBindingAdapter.setBackground(this.dividerBottom, roomBackground);
         }

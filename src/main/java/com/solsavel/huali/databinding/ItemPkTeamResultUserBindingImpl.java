@@ -294,7 +294,7 @@ public class ItemPkTeamResultUserBindingImpl extends ItemPkTeamResultUserBinding
         if ((dirtyFlags & 0x1aL) != 0L) {
             // Runs when either the bean or the score changed, because the progress uses both
             // values.
-            DataBindingAdapterChat.setPkProgress(this.progressCoins, scoreValue, giftCoinValue);
+            DataBindingAdapterChat.setProgressRatio(this.progressCoins, scoreValue, giftCoinValue);
         }
         // Flushes the included avatar layout right away so it gets the new URLs in the same frame.
         ViewDataBinding.executeBindingsOn(avatarBinding);

@@ -163,7 +163,7 @@ public class ItemPkWinTeamUserBindingImpl extends ItemPkWinTeamUserBinding  {
             this.svgaAvatar.setVisibility(svgaVisibility);
             // Visibility is set before loading, so an empty frame URL leaves the view invisible
             // but still laid out.
-            DataBindingAdapterChat.loadSvga(this.svgaAvatar, frameUrl);
+            DataBindingAdapterChat.bindSvgaOrImage(this.svgaAvatar, frameUrl);
         }
     }
 }

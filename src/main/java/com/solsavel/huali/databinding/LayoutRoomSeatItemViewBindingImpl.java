@@ -599,9 +599,9 @@ public class LayoutRoomSeatItemViewBindingImpl extends LayoutRoomSeatItemViewBin
             DataBindingAdapterDefines.setImageRes(this.mboundView8, vipIconRes);
             this.mboundView8.setVisibility(vipIconVisibility);
             this.svgaSecondary.setVisibility(svgaVisibility);
-            DataBindingAdapterChat.loadSvga(this.svgaSecondary, expressionUrl);
+            DataBindingAdapterChat.bindSvgaOrImage(this.svgaSecondary, expressionUrl);
             SeatViewIndicator.setColorRes(this.indicator, indicatorLevel);
-            DataBindingAdapterChat.setUserType(this.userText, displayUserType);
+            DataBindingAdapterChat.setAuthorityIcon(this.userText, displayUserType);
             UserTextViewKt.setVipLevel(this.userText, vipLevel);
         }
         // The listener is rebound on a listener change or a full rebind, independent of the bean.

@@ -311,7 +311,7 @@ public class LayoutRoomTopInfoBindingImpl extends LayoutRoomTopInfoBinding  {
                 ImageViewBindingAdapter.setImageDrawable(this.btnClose, isFollowNullBtnCloseContextGetDrawableRDrawableIcAdd);
                 this.btnClose.setVisibility(isMyRoomViewGONEViewVISIBLE);
                 this.ivAvatar.setVisibility(isMuteRoomViewVISIBLEViewGONE);
-                DataBindingAdapterChat.bindMedals(this.llInfo, roomBeanMedals, null, 0, 0);
+                DataBindingAdapterChat.bindAvatarList(this.llInfo, roomBeanMedals, null, 0, 0);
                 TextViewBindingAdapter.setText(this.tvName, roomNoText);
                 TextViewBindingAdapter.setText(this.tvCoins, roomBeanRoomName);
                 this.ivExtra.setVisibility(isNumberViewVISIBLEViewGONE);

@@ -39,6 +39,7 @@ import com.solsavel.huali.bean.room.pk.PkInitInfoBean;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.ui.room.seat.OnSeatClickListener;
 import com.solsavel.huali.ui.room.seat.RoomSeatNewLayoutHelper;
+import com.solsavel.huali.view.IDTextView;
 import com.solsavel.huali.view.recycler.MaxRecyclerView;
 import com.solsavel.huali.viewmodel.common.SvgaPlayPresenter;
 import com.solsavel.huali.viewmodel.room.ChatRoomViewModel;
@@ -230,6 +231,13 @@ public class DataBindingAdapterChat {
         }
     }
 
+    /** a bought pretty number (prettyNumber 1) shows in the pretty-number colour */
+    public static void setPrettyNumber(IDTextView view, int prettyNumber) {
+        if (prettyNumber != 0) {
+            view.setTextColor(view.getResources().getColor(R.color.liang_id_color));
+        }
+    }
+
     /**
      * 通用设置背景资源
      *
@@ -272,7 +280,7 @@ public class DataBindingAdapterChat {
      * @param colorString 表示颜色的字符串，如 "0x00E676"
      */
     @BindingAdapter({"tagTextViewBgColor"})
-    public static void bindColorTag(AppCompatTextView tagTextView, String colorString) {
+    public static void bindColorTag(TextView tagTextView, String colorString) {
         // 参数检查，避免空指针异常
         if (StringUtil.isEmpty(colorString) || tagTextView == null) {
             return;
