@@ -125,9 +125,9 @@ public class MobileBindViewModel extends BaseViewModel {
      */
     public void requestCaptcha(String mobile, String areaCode) {
         showLoading();
-        new CodeCaptcha().request(mobile, areaCode, result -> {
+        new CodeCaptcha().requestCaptcha(mobile, areaCode, result -> {
             getCaptchaResult().postValue(result);
-            dismissLoading();
+            hideLoading();
         });
     }
 }

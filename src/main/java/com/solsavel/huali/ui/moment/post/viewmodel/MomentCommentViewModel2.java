@@ -36,10 +36,10 @@ public class MomentCommentViewModel2 extends PageListViewModel<FriendlyViewData,
     }
 
     @Override
-    public PageDataMapper createDataMapper() {
+    public PageDataMapper createPageDataMapper() {
         return new PageDataMapper<MomentBeanViewData2, PostsCommentBean>() {
             @Override
-            public MomentBeanViewData2 create() {
+            public MomentBeanViewData2 createItem() {
                 return new MomentBeanViewData2();
             }
 
@@ -86,6 +86,6 @@ public class MomentCommentViewModel2 extends PageListViewModel<FriendlyViewData,
     }
 
     public void replyToComment(ReplayPostCommentReq req){
-        topicDataSource.replyPostComment(req, childCommentsItem -> postReply((ChildCommentsItem) childCommentsItem));
+        topicDataSource.replyPostComment(req,childCommentsItem -> postReply((ChildCommentsItem) childCommentsItem));
     }
 }
