@@ -1,5 +1,6 @@
 package com.solsavel.huali.viewmodel.mine;
 
+import com.solsavel.huali.bean.RechargeOrderBean;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -46,7 +47,7 @@ public class MineWalletViewModel extends BaseViewModel {
     // Publishes the next queued recharge; hides the loading state once nothing is left.
     public void processNextRecharge() {
         if (rechargeQueue.isEmpty()) {
-            dismissLoading();
+            hideLoading();
             return;
         }
         RechargeData rechargeData = rechargeQueue.poll();
@@ -55,7 +56,7 @@ public class MineWalletViewModel extends BaseViewModel {
             // still have to call this on the main thread.
             getRechargeResult().setValue(rechargeData);
         } else {
-            dismissLoading();
+            hideLoading();
         }
     }
 
@@ -96,7 +97,7 @@ public class MineWalletViewModel extends BaseViewModel {
             RechargeData rechargeData = new RechargeData();
             rechargeData.userId = accountId;
             rechargeData.payId = rechargeBean.getPayId();
-            rechargeData.orderId = rechargeOrderBean.getCuteLifeOrderId();
+            rechargeData.orderId = ((RechargeOrderBean) rechargeOrderBean).getCuteLifeOrderId();
             // A new order always starts with id 0.
             rechargeData.id = 0;
             rechargeData.time = System.currentTimeMillis();

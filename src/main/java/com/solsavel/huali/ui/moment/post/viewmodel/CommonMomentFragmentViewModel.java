@@ -36,10 +36,10 @@ public class CommonMomentFragmentViewModel extends PageListViewModel<FriendlyVie
     }
 
     @Override
-    public PageDataMapper createDataMapper() {
+    public PageDataMapper createPageDataMapper() {
         return new PageDataMapper<CommonItemViewDataHolder2, PostsBean>() {
             @Override
-            public CommonItemViewDataHolder2 create() {
+            public CommonItemViewDataHolder2 createItem() {
                 return new CommonItemViewDataHolder2();
             }
 
@@ -94,10 +94,10 @@ public class CommonMomentFragmentViewModel extends PageListViewModel<FriendlyVie
                 // shown as an empty string; a failed refresh or load-more keeps the current
                 // content and reports the error as a message instead.
                 if (operation == Operation.INIT) {
-                    setViewData(getViewData().withError(exception.getMessage() == null ? "" : exception.getMessage()));
+                    updateViewData(getViewData().showError(exception.getMessage() == null ? "" : exception.getMessage()));
                 } else {
-                    setViewData(getViewData().withContent());
-                    showMessage(exception.getMessage());
+                    updateViewData(getViewData().showContent());
+                    showToast(exception.getMessage());
                 }
             }
 
@@ -115,10 +115,10 @@ public class CommonMomentFragmentViewModel extends PageListViewModel<FriendlyVie
             @Override
             public void onFailure(BaseException exception) {
                 if (operation == Operation.INIT) {
-                    setViewData(getViewData().withError(exception.getMessage() == null ? "" : exception.getMessage()));
+                    updateViewData(getViewData().showError(exception.getMessage() == null ? "" : exception.getMessage()));
                 } else {
-                    setViewData(getViewData().withContent());
-                    showMessage(exception.getMessage());
+                    updateViewData(getViewData().showContent());
+                    showToast(exception.getMessage());
                 }
             }
 
@@ -134,10 +134,10 @@ public class CommonMomentFragmentViewModel extends PageListViewModel<FriendlyVie
             @Override
             public void onFailure(BaseException exception) {
                 if (operation == Operation.INIT) {
-                    setViewData(getViewData().withError(exception.getMessage() == null ? "" : exception.getMessage()));
+                    updateViewData(getViewData().showError(exception.getMessage() == null ? "" : exception.getMessage()));
                 } else {
-                    setViewData(getViewData().withContent());
-                    showMessage(exception.getMessage());
+                    updateViewData(getViewData().showContent());
+                    showToast(exception.getMessage());
                 }
             }
 
@@ -153,10 +153,10 @@ public class CommonMomentFragmentViewModel extends PageListViewModel<FriendlyVie
             @Override
             public void onFailure(BaseException exception) {
                 if (operation == Operation.INIT) {
-                    setViewData(getViewData().withError(exception.getMessage() == null ? "" : exception.getMessage()));
+                    updateViewData(getViewData().showError(exception.getMessage() == null ? "" : exception.getMessage()));
                 } else {
-                    setViewData(getViewData().withContent());
-                    showMessage(exception.getMessage());
+                    updateViewData(getViewData().showContent());
+                    showToast(exception.getMessage());
                 }
             }
 
@@ -181,6 +181,6 @@ public class CommonMomentFragmentViewModel extends PageListViewModel<FriendlyVie
 
     public void requestWithMessage(String postid){
         // Whatever message the data source returns is forwarded to the message observers.
-        topicDataSource.removeBlockPost2(postid, message -> postMessage((String) message));
+        topicDataSource.removeBlockPost2(postid,message -> postMessage((String) message));
     }
 }
