@@ -279,7 +279,7 @@ public class ItemInfoRoomCommonBindingImpl extends ItemInfoRoomCommonBinding  {
                 roomReport = null;
                 isFist = 0;
             }
-            TextView statusView = tvRoomStatus;
+            TextView statusView = timeView;
             // A missing room shows grey status and join texts; a present room shows green.
             roomStatusColor = roomMissing ? getColorFromResource(statusView, com.solsavel.huali.R.color.color_FF666666)
                     : getColorFromResource(statusView, com.solsavel.huali.R.color.color_658F55);
@@ -289,8 +289,8 @@ public class ItemInfoRoomCommonBindingImpl extends ItemInfoRoomCommonBinding  {
             roomBackground = roomMissing
                     ? AppCompatResources.getDrawable(dividerBottom.getContext(), com.solsavel.huali.R.drawable.icon_user_detail_room_bg_null)
                     : AppCompatResources.getDrawable(dividerBottom.getContext(), com.solsavel.huali.R.drawable.icon_user_detail_room_bg);
-            joinRoomColor = roomMissing ? getColorFromResource(tvJoinRoom, com.solsavel.huali.R.color.color_FF666666)
-                    : getColorFromResource(tvJoinRoom, com.solsavel.huali.R.color.color_658F55);
+            joinRoomColor = roomMissing ? getColorFromResource(badgeView, com.solsavel.huali.R.color.color_FF666666)
+                    : getColorFromResource(badgeView, com.solsavel.huali.R.color.color_658F55);
             joinRoomText = badgeView.getResources()
                     .getString(roomMissing ? com.solsavel.huali.R.string.user_info_join_room_null
                     : com.solsavel.huali.R.string.user_info_join_room);
@@ -487,7 +487,7 @@ public class ItemInfoRoomCommonBindingImpl extends ItemInfoRoomCommonBinding  {
             DataBindingAdapterDefines.loadSizedImage(this.levelIcon, flagPhoto, null, null, 4, 21, 14);
             // Medals are drawn into rootLayout from the bean's list; with no room the list is
             // null.
-            DataBindingAdapterChat.setMedals(this.rootLayout, medals, null, 0, 0);
+            DataBindingAdapterChat.bindAvatarList(this.rootLayout, medals, null, 0, 0);
             this.plateIcon.setVisibility(plateVisibility);
             this.fistIcon.setVisibility(fistVisibility);
             DataBindingAdapterDefines.setImageRes(this.crystalIcon, crystalIconRes);
@@ -505,7 +505,7 @@ public class ItemInfoRoomCommonBindingImpl extends ItemInfoRoomCommonBinding  {
             TextViewBindingAdapter.setText(this.timeView, roomStatusText);
             this.timeView.setTextColor(roomStatusColor);
             TextViewBindingAdapter.setText(this.tagView, tagText);
-            DataBindingAdapterChat.setTagColor(this.tagView, tagColor);
+            DataBindingAdapterChat.bindColorTag(this.tagView, tagColor);
             ViewBindingAdapter.setBackground(this.dividerTop, cpBackground);
             ViewBindingAdapter.setBackground(this.dividerBottom, roomBackground);
         }

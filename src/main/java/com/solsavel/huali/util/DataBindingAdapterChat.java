@@ -39,6 +39,7 @@ import com.solsavel.huali.bean.room.pk.PkInitInfoBean;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.ui.room.seat.OnSeatClickListener;
 import com.solsavel.huali.ui.room.seat.RoomSeatNewLayoutHelper;
+import com.solsavel.huali.view.IDTextView;
 import com.solsavel.huali.view.recycler.MaxRecyclerView;
 import com.solsavel.huali.viewmodel.common.SvgaPlayPresenter;
 import com.solsavel.huali.viewmodel.room.ChatRoomViewModel;
@@ -230,6 +231,13 @@ public class DataBindingAdapterChat {
         }
     }
 
+    /** a bought pretty number (prettyNumber 1) shows in the pretty-number colour */
+    public static void setPrettyNumber(IDTextView view, int prettyNumber) {
+        if (prettyNumber != 0) {
+            view.setTextColor(view.getResources().getColor(R.color.liang_id_color));
+        }
+    }
+
     /**
      * 通用设置背景资源
      *
@@ -249,10 +257,10 @@ public class DataBindingAdapterChat {
      */
     public static void loadImage(ImageView imageView, String url, Drawable drawerable, Drawable errorResId) {
         RequestOptions options = new RequestOptions()
-                .k0(false)
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .b0(errorResId)
-                .m(drawerable);
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .error(errorResId)
+                .placeholder(drawerable);
         GlideApp.with(imageView)
                 .load(url)
                 .apply(options)
@@ -272,7 +280,7 @@ public class DataBindingAdapterChat {
      * @param colorString 表示颜色的字符串，如 "0x00E676"
      */
     @BindingAdapter({"tagTextViewBgColor"})
-    public static void bindColorTag(AppCompatTextView tagTextView, String colorString) {
+    public static void bindColorTag(TextView tagTextView, String colorString) {
         // 参数检查，避免空指针异常
         if (StringUtil.isEmpty(colorString) || tagTextView == null) {
             return;
@@ -366,11 +374,11 @@ public class DataBindingAdapterChat {
             parent.addView(imageView, layoutParams);
             // 加载头像图片
             RequestOptions requestOptions = new RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .priority(Priority.HIGH);
 
-            GlideApp.c(parent.getContext())
-                    .l()
+            GlideApp.with(parent.getContext())
+                    .asBitmap()
                     .load(data)
                     .into(imageView);
         }
@@ -442,10 +450,10 @@ public class DataBindingAdapterChat {
             // 如果蓝队和红队分值都为 0，偏向居中
             if (pkInitInfoBean.getBlueTotal() == 0 && pkInitInfoBean.getRedTotal() == 0) {
                 // 0.5 places the view centered when both sides have no score.
-                constraintParams.G = 0.5f;
+                constraintParams.horizontalBias = 0.5f;
             } else {
                 // 否则根据红队占总分的比例应用偏移
-                constraintParams.G = pkInitInfoBean.getRedTotal().floatValue() / (pkInitInfoBean.getBlueTotal().floatValue() + pkInitInfoBean.getRedTotal().floatValue());
+                constraintParams.horizontalBias = pkInitInfoBean.getRedTotal().floatValue() / (pkInitInfoBean.getBlueTotal().floatValue() + pkInitInfoBean.getRedTotal().floatValue());
             }
 
             // 应用新的 LayoutParams
