@@ -1,0 +1,98 @@
+package com.solsavel.huali.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonParser;
+import com.pridavel.baselibrary.local.Repository;
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.pridavel.baselibrary.network.NetWorkHelper;
+import com.solsavel.huali.R;
+import com.solsavel.huali.bean.UserBean;
+import com.solsavel.huali.bean.request.Account;
+import com.solsavel.huali.bean.request.UserInfoServer;
+import com.solsavel.huali.constant.AppConfig;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import appserver.AppServer;
+import appserver.LocalHosts;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * The profile page against the server stand-in: a chosen gender is sent and becomes the app's user.
+ * Pending (src/test/java/com/solsavel/huali/ui/mine) until com/solsavel/huali/DataBinderMapperImpl is in the
+ * build: without it the screen's layout binds to nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UserInfoActivityTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        server = LocalHosts.start();
+    }
+
+    private static RequestBody json(String body) {
+        return RequestBody.create(body, null);
+    }
+
+    private UserBean logIn(String user) throws Exception {
+        Repository.init(RuntimeEnvironment.getApplication());
+        Repository.putString("BS_cookie", "");
+        NetWorkHelper helper = new NetWorkHelper(RuntimeEnvironment.getApplication()).setBaseUrl(server.url()).enableLog(false).enableCache(false);
+        NetWorkConnectUtil.getInstance().init(helper);
+        Account account = NetWorkConnectUtil.getInstance().getClient().create(Account.class);
+        Repository.putString("BS_cookie", account.uploadDeviceInfo(json("{}")).blockingFirst().getData().getDeviceTag());
+        String captchaId;
+        try (okhttp3.Response response = helper.buildHttpClient(false).newCall(new Request.Builder()
+                .url(server.url() + "/api/v2/userlogin/getCodeCaptcha?mobile=" + user).build()).execute()) {
+            captchaId = JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").get("captchaId").getAsString();
+        }
+        account.accountLogin(json("{\"account\":\"" + user + "\",\"password\":\"123456\",\"captcha\":\""
+                + server.captchaCode(captchaId) + "\",\"captchaId\":\"" + captchaId + "\"}")).blockingFirst();
+        return me();
+    }
+
+    private static UserBean me() {
+        return NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class).getUserInfo(json("{}")).blockingFirst().getData();
+    }
+
+    @Test
+    public void aChosenGenderIsSavedAndTheScreenCloses() throws Exception {
+        UserBean user = logIn("10087");
+        assertEquals(1, user.getGender());
+        if (user.getAvatar() == null) {
+            user.setAvatar("");
+        }
+        AppConfig.getInstance().setUserBean(user);
+        UserInfoActivity activity = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+
+        activity.onGenderSelected(1, 0, 0, null);
+        View submit = new View(activity);
+        submit.setId(R.id.btn_submit);
+        activity.onClick(submit);
+        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertTrue(activity.isFinishing());
+        assertEquals(2, AppConfig.getInstance().getUser().getGender());
+        assertEquals(2, me().getGender());
+    }
+}
