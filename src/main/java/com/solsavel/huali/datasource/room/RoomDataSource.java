@@ -51,7 +51,7 @@ public class RoomDataSource extends BaseRemoteDataSource {
     }
 
     /** The room's detail; the password opens a locked room. */
-    public void joinRoom(String roomId, String password, RequestCallback<RoomBean> callback) {
+    public void joinRoom(String roomId, String password, RequestCallback<? super RoomBean> callback) {
         Map<String, Object> map = room(roomId);
         map.put("password", password);
         executeQuietly(server().joinRoom(getRequestBody(map)), callback);
@@ -64,20 +64,20 @@ public class RoomDataSource extends BaseRemoteDataSource {
         executeQuietly(server().joinRoomGetMessage(getRequestBody(map)), null);
     }
 
-    public void leaveRoom(String roomId, String userId, RequestCallback<String> callback) {
+    public void leaveRoom(String roomId, String userId, RequestCallback<? super String> callback) {
         Map<String, Object> map = room(roomId);
         map.put("userId", userId);
         executeQuietly(server().leaveRoom(getRequestBody(map)), callback);
     }
 
     /** type 1 follows the room. */
-    public void followRoom(String roomId, int type, RequestCallback<String> callback) {
+    public void followRoom(String roomId, int type, RequestCallback<? super String> callback) {
         Map<String, Object> map = room(roomId);
         map.put("type", type);
         execute(server().followRoom(getRequestBody(map)), callback);
     }
 
-    public void getRoomUserList(String roomId, int page, int type, RequestCallback<PageListBean<UserBean>> callback) {
+    public void getRoomUserList(String roomId, int page, int type, RequestCallback<? super PageListBean<UserBean>> callback) {
         Map<String, Object> map = room(roomId);
         map.put("page", page);
         map.put("type", type);
@@ -85,20 +85,20 @@ public class RoomDataSource extends BaseRemoteDataSource {
     }
 
     /** Applies for the room's membership; the answer is whether it was granted. */
-    public void toBeMember(String roomId, RequestCallback<Boolean> callback) {
+    public void toBeMember(String roomId, RequestCallback<? super Boolean> callback) {
         execute(server().toBeMember(getRequestBody(room(roomId))), callback);
     }
 
-    public void sendChatMessage(ChatMsgRequestBean body, RequestCallback<String> callback) {
+    public void sendChatMessage(ChatMsgRequestBean body, RequestCallback<? super String> callback) {
         executeQuietly(server().sendMessage(getRequestBody(body)), callback);
     }
 
-    public void sendEmoji(ChatMsgRequestBean body, RequestCallback<String> callback) {
+    public void sendEmoji(ChatMsgRequestBean body, RequestCallback<? super String> callback) {
         executeQuietly(server().sendEmoji(getRequestBody(body)), callback);
     }
 
     /** Takes the seat; inviteMicToken is the token of a seat invitation, if any. */
-    public void onSeat(String roomId, String seatNumber, String inviteMicToken, RequestCallback<String> callback) {
+    public void onSeat(String roomId, String seatNumber, String inviteMicToken, RequestCallback<? super String> callback) {
         RequestSeatBean bean = new RequestSeatBean();
         bean.setRoomId(roomId);
         bean.setSeatNumber(seatNumber);
@@ -107,7 +107,7 @@ public class RoomDataSource extends BaseRemoteDataSource {
     }
 
     /** Invites a user onto a seat (a null seat number leaves the seat to the server). */
-    public void inviteToSeat(String roomId, String seatNumber, String userId, RequestCallback<String> callback) {
+    public void inviteToSeat(String roomId, String seatNumber, String userId, RequestCallback<? super String> callback) {
         Map<String, Object> map = room(roomId);
         map.put("seatNumber", seatNumber);
         map.put("userId", userId);
@@ -115,7 +115,7 @@ public class RoomDataSource extends BaseRemoteDataSource {
     }
 
     /** Locks (1) or unlocks (0) a seat. */
-    public void manageSeat(String roomId, String seatNumber, int lockMicStatus, RequestCallback<String> callback) {
+    public void manageSeat(String roomId, String seatNumber, int lockMicStatus, RequestCallback<? super String> callback) {
         RequestSeatBean bean = new RequestSeatBean();
         bean.setRoomId(roomId);
         bean.setSeatNumber(seatNumber);
@@ -124,7 +124,7 @@ public class RoomDataSource extends BaseRemoteDataSource {
     }
 
     /** Mutes (1) or unmutes (0) a seat's mic. */
-    public void manageMic(String roomId, String seatNumber, int muteMicStatus, RequestCallback<String> callback) {
+    public void manageMic(String roomId, String seatNumber, int muteMicStatus, RequestCallback<? super String> callback) {
         RequestSeatBean bean = new RequestSeatBean();
         bean.setRoomId(roomId);
         bean.setSeatNumber(seatNumber);
@@ -133,16 +133,16 @@ public class RoomDataSource extends BaseRemoteDataSource {
     }
 
     /** Tells the server the app was killed while on a seat. */
-    public void userKillApp(RequestCallback<String> callback) {
+    public void userKillApp(RequestCallback<? super String> callback) {
         executeQuietly(server().userKillApp(getRequestBody(new HashMap<>())), callback);
     }
 
     /** Removes a user the server reported in error from the room. */
-    public void kickUser(String userId, String roomId, RequestCallback<String> callback) {
+    public void kickUser(String userId, String roomId, RequestCallback<? super String> callback) {
         executeQuietly(server().kickErrorUser(userId, roomId), callback);
     }
 
-    public void followUser(String userId, String roomId, RequestCallback<String> callback) {
+    public void followUser(String userId, String roomId, RequestCallback<? super String> callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("followUserId", userId);
         map.put("followStatus", 1);
@@ -150,86 +150,86 @@ public class RoomDataSource extends BaseRemoteDataSource {
         execute(getService(UserInfoServer.class).followUser(getRequestBody(map)), callback);
     }
 
-    public void getWeeklyCoins(String roomId, RequestCallback<CountCoinsBean> callback) {
+    public void getWeeklyCoins(String roomId, RequestCallback<? super CountCoinsBean> callback) {
         executeQuietly(server().getWeeklyCoins(getRequestBody(room(roomId))), callback);
     }
 
-    public void blockRoom(String roomId, int type, RequestCallback<String> callback) {
+    public void blockRoom(String roomId, int type, RequestCallback<? super String> callback) {
         Map<String, Object> map = room(roomId);
         map.put("type", type);
         execute(server().blockRoom(getRequestBody(map)), callback);
     }
 
-    public void initPkRoom(String roomId, RequestCallback<PkInitInfoBean> callback) {
+    public void initPkRoom(String roomId, RequestCallback<? super PkInitInfoBean> callback) {
         executeQuietly(server().initPkRoom(roomId), callback);
     }
 
     /** Joins side 1 (red) or 2 (blue) of a PK. */
-    public void joinPk(String pkId, int type, RequestCallback<Object> callback) {
+    public void joinPk(String pkId, int type, RequestCallback<? super Object> callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("pkId", pkId);
         map.put("type", type);
         execute(server().joinPK(getRequestBody(map)), callback);
     }
 
-    public void getCrystalLevelPrize(String roomId, RequestCallback<CrystalInfoBean> callback) {
+    public void getCrystalLevelPrize(String roomId, RequestCallback<? super CrystalInfoBean> callback) {
         executeQuietly(server().getCrystalInfo(roomId), callback);
     }
 
-    public void getCrystalLevel(String roomId, RequestCallback<CrystalLevelBean> callback) {
+    public void getCrystalLevel(String roomId, RequestCallback<? super CrystalLevelBean> callback) {
         executeQuietly(server().getCrystalLevel(roomId), callback);
     }
 
-    public void getCrystalMaxUser(String roomId, RequestCallback<List<CrystalMaxBean>> callback) {
+    public void getCrystalMaxUser(String roomId, RequestCallback<? super List<CrystalMaxBean>> callback) {
         executeQuietly(server().getCrystalMax(roomId), callback);
     }
 
     /** The crystal setting of the room. */
-    public void getCrystalInfo(int roomId, RequestCallback<CrystalBean> callback) {
+    public void getCrystalInfo(int roomId, RequestCallback<? super CrystalBean> callback) {
         executeQuietly(getService(ActiveServer.class).getCrycalInfo(roomId), callback);
     }
 
     /** Who gave most towards the crystal's level. */
-    public void getCrystalLevelList(int roomId, int level, RequestCallback<List<UserBean>> callback) {
+    public void getCrystalLevelList(int roomId, int level, RequestCallback<? super List<UserBean>> callback) {
         executeQuietly(getService(ActiveServer.class).getCrycalRank(roomId, level), callback);
     }
 
-    public void getMoraGiftList(RequestCallback<List<MoreGiftBean>> callback) {
+    public void getMoraGiftList(RequestCallback<? super List<MoreGiftBean>> callback) {
         executeQuietly(getService(ActiveServer.class).getMoraGiftList(1), callback);
     }
 
-    public void createMora(int giftId, int giftNumber, String roomId, int fight, RequestCallback<String> callback) {
+    public void createMora(int giftId, int giftNumber, String roomId, int fight, RequestCallback<? super String> callback) {
         execute(getService(ActiveServer.class).startMora(giftId, giftNumber, roomId, fight), callback);
     }
 
-    public void pkMora(int moraId, int roomId, int fight, RequestCallback<MoraEndBean> callback) {
+    public void pkMora(int moraId, int roomId, int fight, RequestCallback<? super MoraEndBean> callback) {
         execute(getService(ActiveServer.class).pkMora(moraId, roomId, fight), callback);
     }
 
-    public void joinTurntableGame(String gameId, String roomId, RequestCallback<String> callback) {
+    public void joinTurntableGame(String gameId, String roomId, RequestCallback<? super String> callback) {
         Map<String, Object> map = room(roomId);
         map.put("id", gameId);
         execute(getService(ActiveServer.class).joinTurntableGame(getRequestBody(map)), callback);
     }
 
-    public void startTurntableGame(String gameId, String roomId, RequestCallback<String> callback) {
+    public void startTurntableGame(String gameId, String roomId, RequestCallback<? super String> callback) {
         Map<String, Object> map = room(roomId);
         map.put("id", gameId);
         execute(getService(ActiveServer.class).startTurntableGame(getRequestBody(map)), callback);
     }
 
     /** The games that can be opened in a room. */
-    public void getOpenGameList(RequestCallback<List<RoomOpenBean>> callback) {
+    public void getOpenGameList(RequestCallback<? super List<RoomOpenBean>> callback) {
         executeQuietly(server().getOpenList(), callback);
     }
 
-    public void loadLuckGiftRewardPage(int page, RequestCallback<PageListBean<LuckGiftRewardBean>> callback) {
+    public void loadLuckGiftRewardPage(int page, RequestCallback<? super PageListBean<LuckGiftRewardBean>> callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         executeQuietly(server().getAllLuckGiftRecordList(getRequestBody(map)), callback);
     }
 
-    public void searchLuckGiftRewardPage(String keyword, int page, RequestCallback<PageListBean<LuckGiftRewardBean>> callback) {
+    public void searchLuckGiftRewardPage(String keyword, int page, RequestCallback<? super PageListBean<LuckGiftRewardBean>> callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("keyword", keyword);
         map.put("page", page);
@@ -237,13 +237,13 @@ public class RoomDataSource extends BaseRemoteDataSource {
     }
 
     /** The newcomer rewards of a room's share code. */
-    public void getNewcomerRewards(String shareCode, RequestCallback<ShareNewcomerBean> callback) {
+    public void getNewcomerRewards(String shareCode, RequestCallback<? super ShareNewcomerBean> callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("shareCode", shareCode);
         executeQuietly(server().getRoomShareCodeById(getRequestBody(map)), callback);
     }
 
-    public void receiveShareCodeGift(ReceiveShareCodeGiftReq req, RequestCallback<String> callback) {
+    public void receiveShareCodeGift(ReceiveShareCodeGiftReq req, RequestCallback<? super String> callback) {
         execute(server().receiveShareCodeGift(getRequestBody(req)), callback);
     }
 
