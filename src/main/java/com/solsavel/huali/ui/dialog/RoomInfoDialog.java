@@ -118,7 +118,7 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
                 new RoomLevelDetailDialog().show(getChildFragmentManager(), "room_level_detail");
                 break;
             case R.id.tv_dialog_room_info_follow_btn:
-                getSettingViewModel().follow();
+                getSettingViewModel().followRoom();
                 break;
             case R.id.iv_dialog_room_info_report:
                 ReportActivity.start(getViewData().getId());

@@ -71,7 +71,7 @@ public class RoomInfoFragment extends AbsBindFragment<FragmentRoomInfoBinding, R
                             .setConfirmText(getString(R.string.confirm))
                             .setEditable(false).setOnConfirmListener(this::onDialogConfirm).build().show();
                 } else {
-                    getViewModel().handleMemberClick();
+                    getViewModel().exitMember();
                 }
                 break;
             default:

@@ -150,7 +150,7 @@ public class RoomSettingViewModel extends BaseViewModel {
     }
 
     /** A member gives the membership up. */
-    public void handleMemberClick() {
+    public void exitMember() {
         dataSource.giveUpMember(roomId(), (RequestCallback<String>) result -> refreshRoom(roomId(), null));
     }
 
