@@ -138,7 +138,7 @@ class AgentDetailViewModel(val proxyId: String, val type: Int, private val isAge
      */
     fun openAnchorDetail(userBean: AgentActorBean){
         ActivityUtils.getTopActivity()?.let {
-            AgentContainerActivity.instance(it, proxyId, userBean.anchorId)
+            AgentContainerActivity.openAnchorIncome(it, proxyId, userBean.anchorId)
         }
     }
 
