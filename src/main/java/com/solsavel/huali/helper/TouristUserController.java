@@ -71,7 +71,7 @@ public class TouristUserController extends AbstractUserController implements ISe
                 //游客用户升级为房间成员
                 new DialogUtil.Builder(ActivityUtil.getTopActivity())
                         .setCancelable(false)
-                        .setMessage(guideText)
+                        .setContent(guideText)
                         .setCancelText(ApplicationUtil.getContext().getString(R.string.cancel))
                         .setConfirmText(ApplicationUtil.getContext().getString(R.string.confirm))
                         .setShowCancel(true)

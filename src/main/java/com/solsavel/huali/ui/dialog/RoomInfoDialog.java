@@ -118,7 +118,7 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
                 new RoomLevelDetailDialog().show(getChildFragmentManager(), "room_level_detail");
                 break;
             case R.id.tv_dialog_room_info_follow_btn:
-                getSettingViewModel().follow();
+                getSettingViewModel().followRoom();
                 break;
             case R.id.iv_dialog_room_info_report:
                 ReportActivity.start(getViewData().getId());
@@ -140,7 +140,7 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
                             .setConfirmText(getString(R.string.confirm))
                             .setCanceledOnTouchOutside(false)
                             .setOnConfirmListener((dialog, which) -> getSettingViewModel().joinMember())
-                            .create().show();
+                            .build().show();
                 } else {
                     new DialogUtil.Builder(getContext())
                             .setCancelable(false)
@@ -148,8 +148,8 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
                             .setCancelText(getString(R.string.cancel))
                             .setConfirmText(getString(R.string.confirm))
                             .setCanceledOnTouchOutside(false)
-                            .setOnConfirmListener((dialog, which) -> getSettingViewModel().exitMember())
-                            .create().show();
+                            .setOnConfirmListener((dialog, which) -> getSettingViewModel().handleMemberClick())
+                            .build().show();
                 }
                 break;
             // Any other clicked view opens room settings for the current room and closes the

@@ -56,7 +56,7 @@ public class RoomTagListActivity extends AbsListActivity<CommonRecyclerViewBindi
                 ItemRoomTagListBinding binding = (ItemRoomTagListBinding) holder.getBinding();
                 // Each row is given the current selection so its layout can mark itself; rows
                 // compare against this id rather than holding their own state.
-                binding.setSelectedId(selectedTagId);
+                binding.setPosition(selectedTagId);
             }
         };
     }
@@ -112,7 +112,7 @@ public class RoomTagListActivity extends AbsListActivity<CommonRecyclerViewBindi
 
     @Override
     public FriendlyLayout getFriendlyLayout() {
-        return ((CommonRecyclerViewBinding) getBinding()).friendlyLayout;
+        return ((CommonRecyclerViewBinding) getBinding()).layout;
     }
 
     @Override

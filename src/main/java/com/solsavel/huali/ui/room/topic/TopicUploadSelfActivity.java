@@ -45,11 +45,11 @@ public class TopicUploadSelfActivity extends AbsBindActivity<ActivityRoomTopicUp
         // Reads the cached app config; if the key is missing or a nested room config is absent,
         // the lines below will throw.
         ConfigBean configBean = GsonUtil.getGson().fromJson(Repository.getString("app_config_key"), ConfigBean.class);
-        ((ActivityRoomTopicUploadBinding) this.getBinding()).tvPrice.setText(String.format(getString(R.string.item_upload_background_price), configBean.getRoom().getBackground_price(), configBean.getRoom().getBackground_time()));
+        ((ActivityRoomTopicUploadBinding) this.getBinding()).actionText.setText(String.format(getString(R.string.item_upload_background_price), configBean.getRoom().getBackground_price(), configBean.getRoom().getBackground_time()));
         // The price is used twice in the tips format, so the string expects three values in this
         // order: price, renew price, price.
         String tips = String.format(getString(R.string.tips_self_background), configBean.getRoom().getBackground_price(), configBean.getRoom().getBackground_renew_price(), configBean.getRoom().getBackground_price());
-        ((ActivityRoomTopicUploadBinding) this.getBinding()).tvTips.setText(tips);
+        ((ActivityRoomTopicUploadBinding) this.getBinding()).tipsText.setText(tips);
 
 
     }
@@ -72,7 +72,7 @@ public class TopicUploadSelfActivity extends AbsBindActivity<ActivityRoomTopicUp
             if (id != R.id.iv_topic_image) {
                 return;
             }
-            PictureSelectorUtilsKt.openImagePicker(this, this::onImageSelected);
+            PictureSelectorUtilsKt.selectImage(this, this::onImageSelected);
             return;
         }
         // Upload is only attempted after an image has been picked and accepted.
@@ -91,6 +91,6 @@ public class TopicUploadSelfActivity extends AbsBindActivity<ActivityRoomTopicUp
         }
         imagePath = Utils.getMediaPath(result.get(0));
         // Preview is loaded at the size of 750 by 1344 dp.
-        DataBindingAdapterDefines.loadImage(((ActivityRoomTopicUploadBinding) this.getBinding()).ivTopicImage, imagePath, null, null, false, null, ScreenUtil.dp2px(750), ScreenUtil.dp2px(1344), false);
+        DataBindingAdapterDefines.loadImage(((ActivityRoomTopicUploadBinding) this.getBinding()).backIcon, imagePath, null, null, false, null, ScreenUtil.dp2px(750), ScreenUtil.dp2px(1344), false);
     }
 }
