@@ -19,7 +19,6 @@ import com.solsavel.huali.databinding.ActivityBlockManageBindingImpl;
 import com.solsavel.huali.databinding.ActivityChangePasswordBindingImpl;
 import com.solsavel.huali.databinding.ActivityChangePhoneBindingImpl;
 import com.solsavel.huali.databinding.ActivityChangeUserInputBindingImpl;
-import com.solsavel.huali.databinding.ActivityChatNewRoomBindingImpl;
 import com.solsavel.huali.databinding.ActivityCheckinBindingImpl;
 import com.solsavel.huali.databinding.ActivityCoinsAgentBindingImpl;
 import com.solsavel.huali.databinding.ActivityCrateActiveBindingImpl;
@@ -27,7 +26,6 @@ import com.solsavel.huali.databinding.ActivityCrateRoomBindingImpl;
 import com.solsavel.huali.databinding.ActivityCreateFamilyBindingImpl;
 import com.solsavel.huali.databinding.ActivityCreatePostBindingImpl;
 import com.solsavel.huali.databinding.ActivityCreateTopicBindingImpl;
-import com.solsavel.huali.databinding.ActivityDetailActiveBindingImpl;
 import com.solsavel.huali.databinding.ActivityDetailMoment2BindingImpl;
 import com.solsavel.huali.databinding.ActivityDetailMomentBindingImpl;
 import com.solsavel.huali.databinding.ActivityFamilyDetailBindingImpl;
@@ -39,7 +37,6 @@ import com.solsavel.huali.databinding.ActivityFragmentContainerBindingImpl;
 import com.solsavel.huali.databinding.ActivityFriendsChatBindingImpl;
 import com.solsavel.huali.databinding.ActivityFriendsSelectBindingImpl;
 import com.solsavel.huali.databinding.ActivityGoldRecordBindingImpl;
-import com.solsavel.huali.databinding.ActivityHomeRankBindingImpl;
 import com.solsavel.huali.databinding.ActivityLiangBindingImpl;
 import com.solsavel.huali.databinding.ActivityLoginBindingImpl;
 import com.solsavel.huali.databinding.ActivityMainBindingImpl;
@@ -54,11 +51,9 @@ import com.solsavel.huali.databinding.ActivityNotificationListBindingImpl;
 import com.solsavel.huali.databinding.ActivityOfficialActiveDetailBindingImpl;
 import com.solsavel.huali.databinding.ActivityPhoneLoginBindingImpl;
 import com.solsavel.huali.databinding.ActivityPkSquareBindingImpl;
-import com.solsavel.huali.databinding.ActivityRealNameAuthBindingImpl;
 import com.solsavel.huali.databinding.ActivityRechargeFriendBindingImpl;
 import com.solsavel.huali.databinding.ActivityRechargeWithFriendsBindingImpl;
 import com.solsavel.huali.databinding.ActivityRelationRecyclerViewBindingImpl;
-import com.solsavel.huali.databinding.ActivityReportBindingImpl;
 import com.solsavel.huali.databinding.ActivityRoomHelpBindingImpl;
 import com.solsavel.huali.databinding.ActivityRoomListBindingImpl;
 import com.solsavel.huali.databinding.ActivityRoomRankBindingImpl;
@@ -74,15 +69,12 @@ import com.solsavel.huali.databinding.ActivityStoreTopBindingImpl;
 import com.solsavel.huali.databinding.ActivitySuperAdminBindingImpl;
 import com.solsavel.huali.databinding.ActivityTopicNewBindingImpl;
 import com.solsavel.huali.databinding.ActivityUniqueBuyBindingImpl;
-import com.solsavel.huali.databinding.ActivityUserDetailBindingImpl;
 import com.solsavel.huali.databinding.ActivityUserDetailEditBindingImpl;
 import com.solsavel.huali.databinding.ActivityUserInfoBindingImpl;
 import com.solsavel.huali.databinding.ActivityUserLevelBindingImpl;
 import com.solsavel.huali.databinding.ActivityUserListBindingImpl;
 import com.solsavel.huali.databinding.ActivityVipBindingImpl;
 import com.solsavel.huali.databinding.ActivityVipEquityBindingImpl;
-import com.solsavel.huali.databinding.ActivityVoiceRoomBindingImpl;
-import com.solsavel.huali.databinding.ActivityWalletBindingImpl;
 import com.solsavel.huali.databinding.ActivityWalltHistoryBindingImpl;
 import com.solsavel.huali.databinding.ActivityWebviewBindingImpl;
 import com.solsavel.huali.databinding.CommonRecyclerViewBindingImpl;
@@ -96,7 +88,6 @@ import com.solsavel.huali.databinding.DialogCaptchaInputLayoutBindingImpl;
 import com.solsavel.huali.databinding.DialogCommonHintLayoutBindingImpl;
 import com.solsavel.huali.databinding.DialogCommonInputLayoutBindingImpl;
 import com.solsavel.huali.databinding.DialogContactUsBindingImpl;
-import com.solsavel.huali.databinding.DialogCpListBindingImpl;
 import com.solsavel.huali.databinding.DialogCpRulesBindingImpl;
 import com.solsavel.huali.databinding.DialogCpTwoButtonBindingImpl;
 import com.solsavel.huali.databinding.DialogCrystalGetBindingImpl;
@@ -111,7 +102,6 @@ import com.solsavel.huali.databinding.DialogDaySignBindingImpl;
 import com.solsavel.huali.databinding.DialogDaySignGetBindingImpl;
 import com.solsavel.huali.databinding.DialogExitAnchorBindingImpl;
 import com.solsavel.huali.databinding.DialogExitRoomBindingImpl;
-import com.solsavel.huali.databinding.DialogGameFarmBindingImpl;
 import com.solsavel.huali.databinding.DialogGameFarmHelperBindingImpl;
 import com.solsavel.huali.databinding.DialogGameFarmListBindingImpl;
 import com.solsavel.huali.databinding.DialogGameFarmRechargeBindingImpl;
@@ -122,12 +112,10 @@ import com.solsavel.huali.databinding.DialogGreedyBoxLoseInfoBindingImpl;
 import com.solsavel.huali.databinding.DialogGreedyBoxOneButtonBindingImpl;
 import com.solsavel.huali.databinding.DialogGreedyBoxRewardsBindingImpl;
 import com.solsavel.huali.databinding.DialogGreedyBoxSkinBindingImpl;
-import com.solsavel.huali.databinding.DialogGreedyBoxWinInfoBindingImpl;
 import com.solsavel.huali.databinding.DialogInputSendBindingImpl;
 import com.solsavel.huali.databinding.DialogInviterBindingImpl;
 import com.solsavel.huali.databinding.DialogKillRoomBindingImpl;
 import com.solsavel.huali.databinding.DialogLoginProtocolBindingImpl;
-import com.solsavel.huali.databinding.DialogMedalDetailBindingImpl;
 import com.solsavel.huali.databinding.DialogMemberSetGoldBindingImpl;
 import com.solsavel.huali.databinding.DialogMomentMoreBindingImpl;
 import com.solsavel.huali.databinding.DialogMusicAddBindingImpl;
@@ -138,8 +126,6 @@ import com.solsavel.huali.databinding.DialogNobleHelpBindingImpl;
 import com.solsavel.huali.databinding.DialogPasswordInputBindingImpl;
 import com.solsavel.huali.databinding.DialogPkBindingImpl;
 import com.solsavel.huali.databinding.DialogPkInfoBindingImpl;
-import com.solsavel.huali.databinding.DialogPkInviteBindingImpl;
-import com.solsavel.huali.databinding.DialogPkPickBindingImpl;
 import com.solsavel.huali.databinding.DialogPkRankBindingImpl;
 import com.solsavel.huali.databinding.DialogPkResultBindingImpl;
 import com.solsavel.huali.databinding.DialogPkRulesBindingImpl;
@@ -149,7 +135,6 @@ import com.solsavel.huali.databinding.DialogPkWinShareBindingImpl;
 import com.solsavel.huali.databinding.DialogRewardCoinsBindingImpl;
 import com.solsavel.huali.databinding.DialogRoomBottomEmojiBindingImpl;
 import com.solsavel.huali.databinding.DialogRoomBottomToolsBindingImpl;
-import com.solsavel.huali.databinding.DialogRoomCrysatalBindingImpl;
 import com.solsavel.huali.databinding.DialogRoomGameToolsBindingImpl;
 import com.solsavel.huali.databinding.DialogRoomInfoBindingImpl;
 import com.solsavel.huali.databinding.DialogRoomInfoNewBindingImpl;
@@ -160,7 +145,6 @@ import com.solsavel.huali.databinding.DialogRoomMoraListBindingImpl;
 import com.solsavel.huali.databinding.DialogRoomMoraPkBindingImpl;
 import com.solsavel.huali.databinding.DialogRoomThemeBindingImpl;
 import com.solsavel.huali.databinding.DialogRoomTurntableCreateBindingImpl;
-import com.solsavel.huali.databinding.DialogRoomTurntableGameBindingImpl;
 import com.solsavel.huali.databinding.DialogRoomTurntableSuccessBindingImpl;
 import com.solsavel.huali.databinding.DialogRouletteGameBindingImpl;
 import com.solsavel.huali.databinding.DialogRouletteGameHelpBindingImpl;
@@ -176,8 +160,6 @@ import com.solsavel.huali.databinding.DialogSlotWinInfoBindingImpl;
 import com.solsavel.huali.databinding.DialogStartPkBindingImpl;
 import com.solsavel.huali.databinding.DialogTeenModeBindingImpl;
 import com.solsavel.huali.databinding.DialogToolsGameListBindingImpl;
-import com.solsavel.huali.databinding.DialogUserInfo2BindingImpl;
-import com.solsavel.huali.databinding.DialogUserInfoBindingImpl;
 import com.solsavel.huali.databinding.DialogUserOnlineLayoutBindingImpl;
 import com.solsavel.huali.databinding.DialogUserOnlineSelectBindingImpl;
 import com.solsavel.huali.databinding.DialogUserRoomRankLayoutBindingImpl;
@@ -188,12 +170,10 @@ import com.solsavel.huali.databinding.DialogWeekRewardBindingImpl;
 import com.solsavel.huali.databinding.EmptyLayoutBindingImpl;
 import com.solsavel.huali.databinding.FloatCrystalBroadcastLayoutBindingImpl;
 import com.solsavel.huali.databinding.FloatRoomLayoutBindingImpl;
-import com.solsavel.huali.databinding.FloatRoomPkBindingImpl;
 import com.solsavel.huali.databinding.FloatRoomPkLayoutBindingImpl;
 import com.solsavel.huali.databinding.FragmentAgentAnchorInfoBindingImpl;
 import com.solsavel.huali.databinding.FragmentAgentDetailBindingImpl;
 import com.solsavel.huali.databinding.FragmentAgentListBindingImpl;
-import com.solsavel.huali.databinding.FragmentAgentNoticeUserBindingImpl;
 import com.solsavel.huali.databinding.FragmentAgentRankBindingImpl;
 import com.solsavel.huali.databinding.FragmentAgentReviewBindingImpl;
 import com.solsavel.huali.databinding.FragmentAgentUsersBindingImpl;
@@ -213,18 +193,15 @@ import com.solsavel.huali.databinding.FragmentGameFarmRecordBindingImpl;
 import com.solsavel.huali.databinding.FragmentGamesBindingImpl;
 import com.solsavel.huali.databinding.FragmentGiftListBindingImpl;
 import com.solsavel.huali.databinding.FragmentHomeBindingImpl;
-import com.solsavel.huali.databinding.FragmentHomeMeBindingImpl;
 import com.solsavel.huali.databinding.FragmentHomeMoreBindingImpl;
 import com.solsavel.huali.databinding.FragmentHomeMsgChatListBindingImpl;
 import com.solsavel.huali.databinding.FragmentHomePopularBindingImpl;
 import com.solsavel.huali.databinding.FragmentHomeRankBindingImpl;
 import com.solsavel.huali.databinding.FragmentHomeSubRankBindingImpl;
 import com.solsavel.huali.databinding.FragmentLiangTypeUserOrRoomBindingImpl;
-import com.solsavel.huali.databinding.FragmentMessageListBindingImpl;
 import com.solsavel.huali.databinding.FragmentMineBindingImpl;
 import com.solsavel.huali.databinding.FragmentMineMedalBindingImpl;
 import com.solsavel.huali.databinding.FragmentMineVipBindingImpl;
-import com.solsavel.huali.databinding.FragmentMineWalletDiamondBindingImpl;
 import com.solsavel.huali.databinding.FragmentMineWalletRechargeBindingImpl;
 import com.solsavel.huali.databinding.FragmentMomentBindingImpl;
 import com.solsavel.huali.databinding.FragmentNotificationsBindingImpl;
@@ -247,30 +224,23 @@ import com.solsavel.huali.databinding.FragmentUserLevel2BindingImpl;
 import com.solsavel.huali.databinding.FragmentVipEquityBindingImpl;
 import com.solsavel.huali.databinding.FragmentVipSetttingBindingImpl;
 import com.solsavel.huali.databinding.HeaderMomentBindingImpl;
-import com.solsavel.huali.databinding.IncludeAnchorTopBindingImpl;
 import com.solsavel.huali.databinding.IncludeIconsCountBindingImpl;
 import com.solsavel.huali.databinding.IncludeTimeLayoutBindingImpl;
 import com.solsavel.huali.databinding.IncludeUniqueBuySearchBindingImpl;
 import com.solsavel.huali.databinding.IncludeUniqueItemBindingImpl;
 import com.solsavel.huali.databinding.ItemAddFriendBindingImpl;
 import com.solsavel.huali.databinding.ItemAddImageListBindingImpl;
-import com.solsavel.huali.databinding.ItemAddRelationFriendBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentAnchorInfoBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentApplyBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentHomeHeaderBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentListBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentNoticeUserBindingImpl;
-import com.solsavel.huali.databinding.ItemAgentRankTopUserBindingImpl;
-import com.solsavel.huali.databinding.ItemAgentRankUserBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentTranferMoneyViewBindingImpl;
-import com.solsavel.huali.databinding.ItemAgentUserBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentUserInviteBindingImpl;
-import com.solsavel.huali.databinding.ItemAgentUserLastBindingImpl;
 import com.solsavel.huali.databinding.ItemAnchorRankUserBindingImpl;
 import com.solsavel.huali.databinding.ItemAppTagListBindingImpl;
 import com.solsavel.huali.databinding.ItemBackpackGiftViewBindingImpl;
 import com.solsavel.huali.databinding.ItemBlockPostBindingImpl;
-import com.solsavel.huali.databinding.ItemBlockRoomCommonBindingImpl;
 import com.solsavel.huali.databinding.ItemCheckinTaskListBindingImpl;
 import com.solsavel.huali.databinding.ItemChildCommentListBindingImpl;
 import com.solsavel.huali.databinding.ItemComboAnimationLayoutBindingImpl;
@@ -280,7 +250,6 @@ import com.solsavel.huali.databinding.ItemCommonDataTitleBindingImpl;
 import com.solsavel.huali.databinding.ItemCommonMoment2BindingImpl;
 import com.solsavel.huali.databinding.ItemCommonRoomTopicBindingImpl;
 import com.solsavel.huali.databinding.ItemContactUsRoomBindingImpl;
-import com.solsavel.huali.databinding.ItemCouponViewBindingImpl;
 import com.solsavel.huali.databinding.ItemCpListBindingImpl;
 import com.solsavel.huali.databinding.ItemCpListEmptyBindingImpl;
 import com.solsavel.huali.databinding.ItemCpRulesBindingImpl;
@@ -312,13 +281,6 @@ import com.solsavel.huali.databinding.ItemGreedyBoxSkinBindingImpl;
 import com.solsavel.huali.databinding.ItemGreedyBoxSkinSelectBindingImpl;
 import com.solsavel.huali.databinding.ItemGreedyBoxWinTypeBindingImpl;
 import com.solsavel.huali.databinding.ItemHomeMoreCountryBindingImpl;
-import com.solsavel.huali.databinding.ItemHomeMsgBindingImpl;
-import com.solsavel.huali.databinding.ItemHomeRankRoomBindingImpl;
-import com.solsavel.huali.databinding.ItemHomeRankTopRoomBindingImpl;
-import com.solsavel.huali.databinding.ItemHomeRankTopUserBindingImpl;
-import com.solsavel.huali.databinding.ItemHomeRankUserBindingImpl;
-import com.solsavel.huali.databinding.ItemInfoRoomCommonBindingImpl;
-import com.solsavel.huali.databinding.ItemLevelDescBindingImpl;
 import com.solsavel.huali.databinding.ItemLiangLayoutBindingImpl;
 import com.solsavel.huali.databinding.ItemLuckGiftAnimationLayoutBindingImpl;
 import com.solsavel.huali.databinding.ItemLuckGiftRewardBindingImpl;
@@ -339,16 +301,12 @@ import com.solsavel.huali.databinding.ItemPkProcessingLayoutBindingImpl;
 import com.solsavel.huali.databinding.ItemPkRankTopBindingImpl;
 import com.solsavel.huali.databinding.ItemPkRankUserBindingImpl;
 import com.solsavel.huali.databinding.ItemPkStartLayoutBindingImpl;
-import com.solsavel.huali.databinding.ItemPkTeamResultUserBindingImpl;
-import com.solsavel.huali.databinding.ItemPkTeamUserBindingImpl;
-import com.solsavel.huali.databinding.ItemPkWinTeamUserBindingImpl;
 import com.solsavel.huali.databinding.ItemPreviewImageListBindingImpl;
 import com.solsavel.huali.databinding.ItemPropCardViewBindingImpl;
 import com.solsavel.huali.databinding.ItemPropViewBindingImpl;
 import com.solsavel.huali.databinding.ItemRechargeRecordBindingImpl;
 import com.solsavel.huali.databinding.ItemRecommendRoomBindingImpl;
 import com.solsavel.huali.databinding.ItemRecommendUserLayoutBindingImpl;
-import com.solsavel.huali.databinding.ItemRelationListViewBindingImpl;
 import com.solsavel.huali.databinding.ItemReportLayoutBindingImpl;
 import com.solsavel.huali.databinding.ItemRewardGoldCoinsBindingImpl;
 import com.solsavel.huali.databinding.ItemRoleAvatarListBindingImpl;
@@ -376,13 +334,11 @@ import com.solsavel.huali.databinding.ItemSystemNotificationBindingImpl;
 import com.solsavel.huali.databinding.ItemUniqueListBindingImpl;
 import com.solsavel.huali.databinding.ItemUserCommonBindingImpl;
 import com.solsavel.huali.databinding.ItemUserDetailGiftViewBindingImpl;
-import com.solsavel.huali.databinding.ItemUserDetailMedalViewBindingImpl;
 import com.solsavel.huali.databinding.ItemUserDetailMountViewBindingImpl;
 import com.solsavel.huali.databinding.ItemUserDetailRelationViewBindingImpl;
 import com.solsavel.huali.databinding.ItemUserListBindingImpl;
 import com.solsavel.huali.databinding.ItemUserOnlineBindingImpl;
 import com.solsavel.huali.databinding.ItemUserRoomRankBindingImpl;
-import com.solsavel.huali.databinding.ItemUserSelectOnlineBindingImpl;
 import com.solsavel.huali.databinding.ItemVipEquityListBindingImpl;
 import com.solsavel.huali.databinding.ItemVipExpiryListBindingImpl;
 import com.solsavel.huali.databinding.ItemVipLevelListBindingImpl;
@@ -402,10 +358,6 @@ import com.solsavel.huali.databinding.LayoutPkResultTeamBindingImpl;
 import com.solsavel.huali.databinding.LayoutPkResultUserBindingImpl;
 import com.solsavel.huali.databinding.LayoutPkWinTeamBindingImpl;
 import com.solsavel.huali.databinding.LayoutRankPageBindingImpl;
-import com.solsavel.huali.databinding.LayoutRoomBottomInfoBindingImpl;
-import com.solsavel.huali.databinding.LayoutRoomRightMenuGroupBindingImpl;
-import com.solsavel.huali.databinding.LayoutRoomSeatItemViewBindingImpl;
-import com.solsavel.huali.databinding.LayoutRoomTopInfoBindingImpl;
 import com.solsavel.huali.databinding.LayoutRoundTabBindingImpl;
 import com.solsavel.huali.databinding.LayoutSeatCpModelBindingImpl;
 import com.solsavel.huali.databinding.LayoutSeatHostModelBindingImpl;
@@ -416,13 +368,10 @@ import com.solsavel.huali.databinding.RoomThemeFragmentListBindingImpl;
 import com.solsavel.huali.databinding.SvgaLayoutBindingImpl;
 import com.solsavel.huali.databinding.TabDialogPkRankBindingImpl;
 import com.solsavel.huali.databinding.TabitemHomePopularBindingImpl;
-import com.solsavel.huali.databinding.UserProfileViewBindingImpl;
 import com.solsavel.huali.databinding.ViewAvatarBindingImpl;
 import com.solsavel.huali.databinding.ViewCharmCoinsBindingImpl;
-import com.solsavel.huali.databinding.ViewChatBoxBindingImpl;
 import com.solsavel.huali.databinding.ViewCpBindBindingImpl;
 import com.solsavel.huali.databinding.ViewCrystalBindBindingImpl;
-import com.solsavel.huali.databinding.ViewGameFarmBindingImpl;
 import com.solsavel.huali.databinding.ViewGroupAvatarBindingImpl;
 import com.solsavel.huali.databinding.ViewLuckyBindingImpl;
 import com.solsavel.huali.databinding.ViewPkStartBindingImpl;
@@ -956,6 +905,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /**
+   * Builds a binding whose class is still left out of the build (src/build/files-out.txt) when it
+   * is present at run time; each call goes back to a plain constructor call once its class joins.
+   */
+  private static ViewDataBinding notYetBuilt(String impl, DataBindingComponent component, View view) {
+    try {
+      return (ViewDataBinding) Class.forName("com.solsavel.huali.databinding." + impl)
+          .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(impl + " is not in the build yet", e);
+    }
+  }
+
   @Override
   public int getLayoutId(String tag) {
     if (tag == null) {
@@ -1060,7 +1022,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 14: {
         if ("layout/activity_chat_new_room_0".equals(tag)) {
-          return new ActivityChatNewRoomBindingImpl(component, view);
+          return notYetBuilt("ActivityChatNewRoomBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_chat_new_room is invalid. Received: " + tag);
       }
@@ -1108,7 +1070,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 22: {
         if ("layout/activity_detail_active_0".equals(tag)) {
-          return new ActivityDetailActiveBindingImpl(component, view);
+          return notYetBuilt("ActivityDetailActiveBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_detail_active is invalid. Received: " + tag);
       }
@@ -1183,7 +1145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 34: {
         if ("layout/activity_home_rank_0".equals(tag)) {
-          return new ActivityHomeRankBindingImpl(component, view);
+          return notYetBuilt("ActivityHomeRankBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_home_rank is invalid. Received: " + tag);
       }
@@ -1273,7 +1235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 49: {
         if ("layout/activity_real_name_auth_0".equals(tag)) {
-          return new ActivityRealNameAuthBindingImpl(component, view);
+          return notYetBuilt("ActivityRealNameAuthBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_real_name_auth is invalid. Received: " + tag);
       }
@@ -1326,7 +1288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  53: {
         if ("layout/activity_report_0".equals(tag)) {
-          return new ActivityReportBindingImpl(bindingComponent, view);
+          return notYetBuilt("ActivityReportBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + tag);
       }
@@ -1424,7 +1386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  69: {
         if ("layout/activity_user_detail_0".equals(tag)) {
-          return new ActivityUserDetailBindingImpl(bindingComponent, view);
+          return notYetBuilt("ActivityUserDetailBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_user_detail is invalid. Received: " + tag);
       }
@@ -1466,13 +1428,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  76: {
         if ("layout/activity_voice_room_0".equals(tag)) {
-          return new ActivityVoiceRoomBindingImpl(bindingComponent, view);
+          return notYetBuilt("ActivityVoiceRoomBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_voice_room is invalid. Received: " + tag);
       }
       case  77: {
         if ("layout/activity_wallet_0".equals(tag)) {
-          return new ActivityWalletBindingImpl(bindingComponent, view);
+          return notYetBuilt("ActivityWalletBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
       }
@@ -1560,7 +1522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  91: {
         if ("layout/dialog_cp_list_0".equals(tag)) {
-          return new DialogCpListBindingImpl(bindingComponent, view);
+          return notYetBuilt("DialogCpListBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_cp_list is invalid. Received: " + tag);
       }
@@ -1673,7 +1635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 106: {
         if ("layout/dialog_game_farm_0".equals(tag)) {
-          return new DialogGameFarmBindingImpl(component, view);
+          return notYetBuilt("DialogGameFarmBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_game_farm is invalid. Received: " + tag);
       }
@@ -1745,7 +1707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 117: {
         if ("layout/dialog_greedy_box_win_info_0".equals(tag)) {
-          return new DialogGreedyBoxWinInfoBindingImpl(component, view);
+          return notYetBuilt("DialogGreedyBoxWinInfoBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_greedy_box_win_info is invalid. Received: " + tag);
       }
@@ -1775,7 +1737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 122: {
         if ("layout/dialog_medal_detail_0".equals(tag)) {
-          return new DialogMedalDetailBindingImpl(component, view);
+          return notYetBuilt("DialogMedalDetailBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_medal_detail is invalid. Received: " + tag);
       }
@@ -1845,13 +1807,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 133: {
         if ("layout/dialog_pk_invite_0".equals(tag)) {
-          return new DialogPkInviteBindingImpl(component, view);
+          return notYetBuilt("DialogPkInviteBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_pk_invite is invalid. Received: " + tag);
       }
       case 134: {
         if ("layout/dialog_pk_pick_0".equals(tag)) {
-          return new DialogPkPickBindingImpl(component, view);
+          return notYetBuilt("DialogPkPickBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_pk_pick is invalid. Received: " + tag);
       }
@@ -1914,7 +1876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layout.
       case 144: {
         if ("layout/dialog_room_crysatal_0".equals(tag)) {
-          return new DialogRoomCrysatalBindingImpl(component, view);
+          return notYetBuilt("DialogRoomCrysatalBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_room_crysatal is invalid. Received: " + tag);
       }
@@ -2121,7 +2083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGROOMTURNTABLEGAME: {
         if ("layout/dialog_room_turntable_game_0".equals(tag)) {
-          return new DialogRoomTurntableGameBindingImpl(component, view);
+          return notYetBuilt("DialogRoomTurntableGameBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_room_turntable_game is invalid. Received: " + tag);
       }
@@ -2217,7 +2179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGUSERINFO: {
         if ("layout/dialog_user_info_0".equals(tag)) {
-          return new DialogUserInfoBindingImpl(component, view);
+          return notYetBuilt("DialogUserInfoBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_user_info is invalid. Received: " + tag);
       }
@@ -2226,7 +2188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // compilation but throws at run time.
       case  LAYOUT_DIALOGUSERINFO2: {
         if ("layout/dialog_user_info2_0".equals(tag)) {
-          return new DialogUserInfo2BindingImpl(component, view);
+          return notYetBuilt("DialogUserInfo2BindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_user_info2 is invalid. Received: " + tag);
       }
@@ -2297,7 +2259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // other's check.
       case  LAYOUT_FLOATROOMPK: {
         if ("layout/float_room_pk_0".equals(tag)) {
-          return new FloatRoomPkBindingImpl(component, view);
+          return notYetBuilt("FloatRoomPkBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for float_room_pk is invalid. Received: " + tag);
       }
@@ -2327,7 +2289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTAGENTNOTICEUSER: {
         if ("layout/fragment_agent_notice_user_0".equals(tag)) {
-          return new FragmentAgentNoticeUserBindingImpl(component, view);
+          return notYetBuilt("FragmentAgentNoticeUserBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_agent_notice_user is invalid. Received: " + tag);
       }
@@ -2475,7 +2437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 208: {
           if ("layout/fragment_home_me_0".equals(tag)) {
-            return new FragmentHomeMeBindingImpl(component, view);
+            return notYetBuilt("FragmentHomeMeBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_me is invalid. Received: " + tag);
         }
@@ -2517,7 +2479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 215: {
           if ("layout/fragment_message_list_0".equals(tag)) {
-            return new FragmentMessageListBindingImpl(component, view);
+            return notYetBuilt("FragmentMessageListBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_message_list is invalid. Received: " + tag);
         }
@@ -2541,7 +2503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 219: {
           if ("layout/fragment_mine_wallet_diamond_0".equals(tag)) {
-            return new FragmentMineWalletDiamondBindingImpl(component, view);
+            return notYetBuilt("FragmentMineWalletDiamondBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_wallet_diamond is invalid. Received: " + tag);
         }
@@ -2696,7 +2658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 242: {
           if ("layout/include_anchor_top_0".equals(tag)) {
-            return new IncludeAnchorTopBindingImpl(component, view);
+            return notYetBuilt("IncludeAnchorTopBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for include_anchor_top is invalid. Received: " + tag);
         }
@@ -2738,7 +2700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 249: {
           if ("layout/item_add_relation_friend_0".equals(tag)) {
-            return new ItemAddRelationFriendBindingImpl(component, view);
+            return notYetBuilt("ItemAddRelationFriendBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for item_add_relation_friend is invalid. Received: " + tag);
         }
@@ -2801,13 +2763,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case 255: {
 				if ("layout/item_agent_rank_top_user_0".equals(tag)) {
-					return new ItemAgentRankTopUserBindingImpl(component, view);
+					return notYetBuilt("ItemAgentRankTopUserBindingImpl", component, view);
 				}
 				throw new IllegalArgumentException("The tag for item_agent_rank_top_user is invalid. Received: " + tag);
 			}
 			case 256: {
 				if ("layout/item_agent_rank_user_0".equals(tag)) {
-					return new ItemAgentRankUserBindingImpl(component, view);
+					return notYetBuilt("ItemAgentRankUserBindingImpl", component, view);
 				}
 				throw new IllegalArgumentException("The tag for item_agent_rank_user is invalid. Received: " + tag);
 			}
@@ -2822,7 +2784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case 258: {
 				if ("layout/item_agent_user_0".equals(tag)) {
-					return new ItemAgentUserBindingImpl(component, view);
+					return notYetBuilt("ItemAgentUserBindingImpl", component, view);
 				}
 				throw new IllegalArgumentException("The tag for item_agent_user is invalid. Received: " + tag);
 			}
@@ -2834,7 +2796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case 260: {
 				if ("layout/item_agent_user_last_0".equals(tag)) {
-					return new ItemAgentUserLastBindingImpl(component, view);
+					return notYetBuilt("ItemAgentUserLastBindingImpl", component, view);
 				}
 				throw new IllegalArgumentException("The tag for item_agent_user_last is invalid. Received: " + tag);
 			}
@@ -2864,7 +2826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case 265: {
 				if ("layout/item_block_room_common_0".equals(tag)) {
-					return new ItemBlockRoomCommonBindingImpl(component, view);
+					return notYetBuilt("ItemBlockRoomCommonBindingImpl", component, view);
 				}
 				throw new IllegalArgumentException("The tag for item_block_room_common is invalid. Received: " + tag);
 			}
@@ -2926,7 +2888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case 275: {
 				if ("layout/item_coupon_view_0".equals(tag)) {
-					return new ItemCouponViewBindingImpl(component, view);
+					return notYetBuilt("ItemCouponViewBindingImpl", component, view);
 				}
 				throw new IllegalArgumentException("The tag for item_coupon_view is invalid. Received: " + tag);
 			}
@@ -3155,43 +3117,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  307: {
         if ("layout/item_home_msg_0".equals(tag)) {
-          return new ItemHomeMsgBindingImpl(bindingComponent, view);
+          return notYetBuilt("ItemHomeMsgBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home_msg is invalid. Received: " + tag);
       }
       case  308: {
         if ("layout/item_home_rank_room_0".equals(tag)) {
-          return new ItemHomeRankRoomBindingImpl(bindingComponent, view);
+          return notYetBuilt("ItemHomeRankRoomBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home_rank_room is invalid. Received: " + tag);
       }
       case  309: {
         if ("layout/item_home_rank_top_room_0".equals(tag)) {
-          return new ItemHomeRankTopRoomBindingImpl(bindingComponent, view);
+          return notYetBuilt("ItemHomeRankTopRoomBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home_rank_top_room is invalid. Received: " + tag);
       }
       case  310: {
         if ("layout/item_home_rank_top_user_0".equals(tag)) {
-          return new ItemHomeRankTopUserBindingImpl(bindingComponent, view);
+          return notYetBuilt("ItemHomeRankTopUserBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home_rank_top_user is invalid. Received: " + tag);
       }
       case  311: {
         if ("layout/item_home_rank_user_0".equals(tag)) {
-          return new ItemHomeRankUserBindingImpl(bindingComponent, view);
+          return notYetBuilt("ItemHomeRankUserBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home_rank_user is invalid. Received: " + tag);
       }
       case  312: {
         if ("layout/item_info_room_common_0".equals(tag)) {
-          return new ItemInfoRoomCommonBindingImpl(bindingComponent, view);
+          return notYetBuilt("ItemInfoRoomCommonBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_info_room_common is invalid. Received: " + tag);
       }
       case  313: {
         if ("layout/item_level_desc_0".equals(tag)) {
-          return new ItemLevelDescBindingImpl(bindingComponent, view);
+          return notYetBuilt("ItemLevelDescBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_level_desc is invalid. Received: " + tag);
       }
@@ -3320,19 +3282,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  334: {
         if ("layout/item_pk_team_result_user_0".equals(tag)) {
-          return new ItemPkTeamResultUserBindingImpl(bindingComponent, view);
+          return notYetBuilt("ItemPkTeamResultUserBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pk_team_result_user is invalid. Received: " + tag);
       }
       case  335: {
         if ("layout/item_pk_team_user_0".equals(tag)) {
-          return new ItemPkTeamUserBindingImpl(bindingComponent, view);
+          return notYetBuilt("ItemPkTeamUserBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pk_team_user is invalid. Received: " + tag);
       }
       case  336: {
         if ("layout/item_pk_win_team_user_0".equals(tag)) {
-          return new ItemPkWinTeamUserBindingImpl(bindingComponent, view);
+          return notYetBuilt("ItemPkWinTeamUserBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pk_win_team_user is invalid. Received: " + tag);
       }
@@ -3377,7 +3339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  343: {
         if ("layout/item_relation_list_view_0".equals(tag)) {
-          return new ItemRelationListViewBindingImpl(bindingComponent, view);
+          return notYetBuilt("ItemRelationListViewBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_relation_list_view is invalid. Received: " + tag);
       }
@@ -3584,7 +3546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 371: {
           if ("layout/item_user_detail_medal_view_0".equals(tag)) {
-            return new ItemUserDetailMedalViewBindingImpl(bindingComponent, view);
+            return notYetBuilt("ItemUserDetailMedalViewBindingImpl", bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_user_detail_medal_view is invalid. Received: " + tag);
         }
@@ -3620,7 +3582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 377: {
           if ("layout/item_user_select_online_0".equals(tag)) {
-            return new ItemUserSelectOnlineBindingImpl(bindingComponent, view);
+            return notYetBuilt("ItemUserSelectOnlineBindingImpl", bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_user_select_online is invalid. Received: " + tag);
         }
@@ -3745,19 +3707,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 397: {
           if ("layout/layout_room_bottom_info_0".equals(tag)) {
-            return new LayoutRoomBottomInfoBindingImpl(bindingComponent, view);
+            return notYetBuilt("LayoutRoomBottomInfoBindingImpl", bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_room_bottom_info is invalid. Received: " + tag);
         }
         case 398: {
           if ("layout/layout_room_right_menu_group_0".equals(tag)) {
-            return new LayoutRoomRightMenuGroupBindingImpl(bindingComponent, view);
+            return notYetBuilt("LayoutRoomRightMenuGroupBindingImpl", bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_room_right_menu_group is invalid. Received: " + tag);
         }
         case 399: {
           if ("layout/layout_room_seat_item_view_0".equals(tag)) {
-            return new LayoutRoomSeatItemViewBindingImpl(bindingComponent, view);
+            return notYetBuilt("LayoutRoomSeatItemViewBindingImpl", bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_room_seat_item_view is invalid. Received: " + tag);
         }
@@ -3765,7 +3727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // every case and reaches the null return.
         case 400: {
           if ("layout/layout_room_top_info_0".equals(tag)) {
-            return new LayoutRoomTopInfoBindingImpl(bindingComponent, view);
+            return notYetBuilt("LayoutRoomTopInfoBindingImpl", bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_room_top_info is invalid. Received: " + tag);
         }
@@ -3858,7 +3820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 411: {
         if ("layout/user_profile_view_0".equals(tag)) {
-          return new UserProfileViewBindingImpl(component, view);
+          return notYetBuilt("UserProfileViewBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for user_profile_view is invalid. Received: " + tag);
       }
@@ -3876,7 +3838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 414: {
         if ("layout/view_chat_box_0".equals(tag)) {
-          return new ViewChatBoxBindingImpl(component, view);
+          return notYetBuilt("ViewChatBoxBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for view_chat_box is invalid. Received: " + tag);
       }
@@ -3894,7 +3856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 417: {
         if ("layout/view_game_farm_0".equals(tag)) {
-          return new ViewGameFarmBindingImpl(component, view);
+          return notYetBuilt("ViewGameFarmBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for view_game_farm is invalid. Received: " + tag);
       }

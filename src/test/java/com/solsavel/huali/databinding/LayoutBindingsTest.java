@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
@@ -64,6 +65,37 @@ public class LayoutBindingsTest {
             }
         }
         assertTrue("no binding checked", checked > 0);
+        assertTrue(String.join("\n", failures), failures.isEmpty());
+    }
+
+    /** Through the registered mappers, every layout with a binding in the build inflates into that binding. */
+    @Test
+    public void everyLayoutInflatesThroughDataBindingUtil() throws Exception {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        List<String> failures = new ArrayList<>();
+        int checked = 0;
+        for (Field layout : R.layout.class.getFields()) {
+            Class<?> impl = bindingImpl(layout.getName());
+            if (impl == null) {
+                continue;
+            }
+            try {
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout.getInt(null), new FrameLayout(context), false);
+                if (!impl.isInstance(binding)) {
+                    failures.add(layout.getName() + ": " + (binding == null ? "no binding" : binding.getClass().getSimpleName()));
+                }
+                checked++;
+            } catch (IllegalStateException e) {
+                if (!(e.getCause() instanceof ClassNotFoundException)) {
+                    failures.add(layout.getName() + ": " + e);
+                }
+                // else it includes a binding not in the build yet
+            } catch (Exception | LinkageError e) {
+                failures.add(layout.getName() + ": " + e);
+            }
+        }
+        assertTrue("no layout checked", checked > 0);
         assertTrue(String.join("\n", failures), failures.isEmpty());
     }
 
