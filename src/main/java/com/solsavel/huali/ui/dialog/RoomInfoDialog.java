@@ -140,7 +140,7 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
                             .setConfirmText(getString(R.string.confirm))
                             .setCanceledOnTouchOutside(false)
                             .setOnConfirmListener((dialog, which) -> getSettingViewModel().joinMember())
-                            .create().show();
+                            .build().show();
                 } else {
                     new DialogUtil.Builder(getContext())
                             .setCancelable(false)
@@ -148,8 +148,8 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
                             .setCancelText(getString(R.string.cancel))
                             .setConfirmText(getString(R.string.confirm))
                             .setCanceledOnTouchOutside(false)
-                            .setOnConfirmListener((dialog, which) -> getSettingViewModel().exitMember())
-                            .create().show();
+                            .setOnConfirmListener((dialog, which) -> getSettingViewModel().handleMemberClick())
+                            .build().show();
                 }
                 break;
             // Any other clicked view opens room settings for the current room and closes the
