@@ -24,7 +24,7 @@ class DailyClockDialog : BaseDialog<DialogDailyClockBinding, ViewData, HomeDaily
     
     private var clockinList: List<Clockin>? = null
 
-    override fun getViewData(): Void? = null
+    override fun getViewData(): ViewData? = null
 
     override fun getLayoutId(): Int { return R.layout.dialog_daily_clock }
 
@@ -39,7 +39,7 @@ class DailyClockDialog : BaseDialog<DialogDailyClockBinding, ViewData, HomeDaily
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        (mViewModel as HomeDailyClockViewModel).loadDailyClockList(object : RequestMultiplyCallback<BasicClockin>() {
+        (mViewModel as HomeDailyClockViewModel).loadDailyClockList(object : RequestMultiplyCallback<BasicClockin> {
             override fun onFailure(e: BaseException?) {
                 dismiss()
             }
@@ -62,14 +62,14 @@ class DailyClockDialog : BaseDialog<DialogDailyClockBinding, ViewData, HomeDaily
      */
     private fun signIn(clockinItem: Clockin) {
         (mViewModel as HomeDailyClockViewModel).loadDailyClock(clockinItem.day, clockinItem.gold) {
-            showToast(R.string.sign_in_successfully)
+            showToast(getString(R.string.sign_in_successfully))
             dismiss()
         }
     }
 
     private fun setupRecyclerView(clockinItems: List<Clockin>) {
         // Lays out the RecyclerView first, then sets the adapter and fills it with the same list.
-        CheckinAdapter.setupCheckinRecyclerView(context, mBinding.rvDaily, clockinItems)
+        CheckinAdapter.setCheckinRecyclerView(context, mBinding.rvDaily, clockinItems)
         val adapter = CheckinAdapter(clockinItems, this)
         adapter.setItemClickListener { holder, view, position, id ->
             if(position in clockinItems.indices) {
@@ -82,7 +82,7 @@ class DailyClockDialog : BaseDialog<DialogDailyClockBinding, ViewData, HomeDaily
             }
         }
         (mBinding as DialogDailyClockBinding).rvDaily.adapter = adapter
-        adapter.setList(clockinItems)
+        adapter.submitList(clockinItems)
     }
 
     override fun onClick(v: View) {
@@ -96,7 +96,7 @@ class DailyClockDialog : BaseDialog<DialogDailyClockBinding, ViewData, HomeDaily
                             if (!clockin.clockin) {
                                 signIn(clockin)
                             } else {
-                                showToast(R.string.sign_in_successfully)
+                                showToast(getString(R.string.sign_in_successfully))
                                 dismiss()
                             }
                             break

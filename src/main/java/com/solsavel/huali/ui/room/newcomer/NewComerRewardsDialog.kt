@@ -57,7 +57,7 @@ class NewComerRewardsDialog :
         // Does nothing when no bean has been supplied through showDialog.
         shareNewcomerBean?.let {
             // Throws if userId2 is null at the moment of receiving.
-            val userId = AppConfig.Companion.instance.userId2!!
+            val userId = AppConfig.getInstance().userId2!!
             val req = ReceiveShareCodeGiftReq(it.giveCoin, it.headDays, userId, it.roomId, it.headId)
             getViewModel().receiveShareCodeGift(req)
             // The observer is bound to this dialog's lifecycle; each value shows the success toast
