@@ -37,6 +37,7 @@ import com.solsavel.huali.databinding.ActivityFragmentContainerBindingImpl;
 import com.solsavel.huali.databinding.ActivityFriendsChatBindingImpl;
 import com.solsavel.huali.databinding.ActivityFriendsSelectBindingImpl;
 import com.solsavel.huali.databinding.ActivityGoldRecordBindingImpl;
+import com.solsavel.huali.databinding.ActivityHomeRankBindingImpl;
 import com.solsavel.huali.databinding.ActivityLiangBindingImpl;
 import com.solsavel.huali.databinding.ActivityLoginBindingImpl;
 import com.solsavel.huali.databinding.ActivityMainBindingImpl;
@@ -51,6 +52,7 @@ import com.solsavel.huali.databinding.ActivityNotificationListBindingImpl;
 import com.solsavel.huali.databinding.ActivityOfficialActiveDetailBindingImpl;
 import com.solsavel.huali.databinding.ActivityPhoneLoginBindingImpl;
 import com.solsavel.huali.databinding.ActivityPkSquareBindingImpl;
+import com.solsavel.huali.databinding.ActivityRealNameAuthBindingImpl;
 import com.solsavel.huali.databinding.ActivityRechargeFriendBindingImpl;
 import com.solsavel.huali.databinding.ActivityRechargeWithFriendsBindingImpl;
 import com.solsavel.huali.databinding.ActivityRelationRecyclerViewBindingImpl;
@@ -75,6 +77,7 @@ import com.solsavel.huali.databinding.ActivityUserLevelBindingImpl;
 import com.solsavel.huali.databinding.ActivityUserListBindingImpl;
 import com.solsavel.huali.databinding.ActivityVipBindingImpl;
 import com.solsavel.huali.databinding.ActivityVipEquityBindingImpl;
+import com.solsavel.huali.databinding.ActivityWalletBindingImpl;
 import com.solsavel.huali.databinding.ActivityWalltHistoryBindingImpl;
 import com.solsavel.huali.databinding.ActivityWebviewBindingImpl;
 import com.solsavel.huali.databinding.CommonRecyclerViewBindingImpl;
@@ -126,6 +129,7 @@ import com.solsavel.huali.databinding.DialogNobleHelpBindingImpl;
 import com.solsavel.huali.databinding.DialogPasswordInputBindingImpl;
 import com.solsavel.huali.databinding.DialogPkBindingImpl;
 import com.solsavel.huali.databinding.DialogPkInfoBindingImpl;
+import com.solsavel.huali.databinding.DialogPkInviteBindingImpl;
 import com.solsavel.huali.databinding.DialogPkRankBindingImpl;
 import com.solsavel.huali.databinding.DialogPkResultBindingImpl;
 import com.solsavel.huali.databinding.DialogPkRulesBindingImpl;
@@ -174,6 +178,7 @@ import com.solsavel.huali.databinding.FloatRoomPkLayoutBindingImpl;
 import com.solsavel.huali.databinding.FragmentAgentAnchorInfoBindingImpl;
 import com.solsavel.huali.databinding.FragmentAgentDetailBindingImpl;
 import com.solsavel.huali.databinding.FragmentAgentListBindingImpl;
+import com.solsavel.huali.databinding.FragmentAgentNoticeUserBindingImpl;
 import com.solsavel.huali.databinding.FragmentAgentRankBindingImpl;
 import com.solsavel.huali.databinding.FragmentAgentReviewBindingImpl;
 import com.solsavel.huali.databinding.FragmentAgentUsersBindingImpl;
@@ -202,6 +207,7 @@ import com.solsavel.huali.databinding.FragmentLiangTypeUserOrRoomBindingImpl;
 import com.solsavel.huali.databinding.FragmentMineBindingImpl;
 import com.solsavel.huali.databinding.FragmentMineMedalBindingImpl;
 import com.solsavel.huali.databinding.FragmentMineVipBindingImpl;
+import com.solsavel.huali.databinding.FragmentMineWalletDiamondBindingImpl;
 import com.solsavel.huali.databinding.FragmentMineWalletRechargeBindingImpl;
 import com.solsavel.huali.databinding.FragmentMomentBindingImpl;
 import com.solsavel.huali.databinding.FragmentNotificationsBindingImpl;
@@ -281,6 +287,7 @@ import com.solsavel.huali.databinding.ItemGreedyBoxSkinBindingImpl;
 import com.solsavel.huali.databinding.ItemGreedyBoxSkinSelectBindingImpl;
 import com.solsavel.huali.databinding.ItemGreedyBoxWinTypeBindingImpl;
 import com.solsavel.huali.databinding.ItemHomeMoreCountryBindingImpl;
+import com.solsavel.huali.databinding.ItemHomeMsgBindingImpl;
 import com.solsavel.huali.databinding.ItemLiangLayoutBindingImpl;
 import com.solsavel.huali.databinding.ItemLuckGiftAnimationLayoutBindingImpl;
 import com.solsavel.huali.databinding.ItemLuckGiftRewardBindingImpl;
@@ -334,6 +341,7 @@ import com.solsavel.huali.databinding.ItemSystemNotificationBindingImpl;
 import com.solsavel.huali.databinding.ItemUniqueListBindingImpl;
 import com.solsavel.huali.databinding.ItemUserCommonBindingImpl;
 import com.solsavel.huali.databinding.ItemUserDetailGiftViewBindingImpl;
+import com.solsavel.huali.databinding.ItemUserDetailMedalViewBindingImpl;
 import com.solsavel.huali.databinding.ItemUserDetailMountViewBindingImpl;
 import com.solsavel.huali.databinding.ItemUserDetailRelationViewBindingImpl;
 import com.solsavel.huali.databinding.ItemUserListBindingImpl;
@@ -1145,7 +1153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 34: {
         if ("layout/activity_home_rank_0".equals(tag)) {
-          return notYetBuilt("ActivityHomeRankBindingImpl", component, view);
+          return new ActivityHomeRankBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_home_rank is invalid. Received: " + tag);
       }
@@ -1235,7 +1243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 49: {
         if ("layout/activity_real_name_auth_0".equals(tag)) {
-          return notYetBuilt("ActivityRealNameAuthBindingImpl", component, view);
+          return new ActivityRealNameAuthBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_real_name_auth is invalid. Received: " + tag);
       }
@@ -1434,7 +1442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  77: {
         if ("layout/activity_wallet_0".equals(tag)) {
-          return notYetBuilt("ActivityWalletBindingImpl", bindingComponent, view);
+          return new ActivityWalletBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
       }
@@ -1807,7 +1815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 133: {
         if ("layout/dialog_pk_invite_0".equals(tag)) {
-          return notYetBuilt("DialogPkInviteBindingImpl", component, view);
+          return new DialogPkInviteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_pk_invite is invalid. Received: " + tag);
       }
@@ -2289,7 +2297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTAGENTNOTICEUSER: {
         if ("layout/fragment_agent_notice_user_0".equals(tag)) {
-          return notYetBuilt("FragmentAgentNoticeUserBindingImpl", component, view);
+          return new FragmentAgentNoticeUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_agent_notice_user is invalid. Received: " + tag);
       }
@@ -2503,7 +2511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 219: {
           if ("layout/fragment_mine_wallet_diamond_0".equals(tag)) {
-            return notYetBuilt("FragmentMineWalletDiamondBindingImpl", component, view);
+            return new FragmentMineWalletDiamondBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_wallet_diamond is invalid. Received: " + tag);
         }
@@ -3117,7 +3125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  307: {
         if ("layout/item_home_msg_0".equals(tag)) {
-          return notYetBuilt("ItemHomeMsgBindingImpl", bindingComponent, view);
+          return new ItemHomeMsgBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home_msg is invalid. Received: " + tag);
       }
@@ -3546,7 +3554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 371: {
           if ("layout/item_user_detail_medal_view_0".equals(tag)) {
-            return notYetBuilt("ItemUserDetailMedalViewBindingImpl", bindingComponent, view);
+            return new ItemUserDetailMedalViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_user_detail_medal_view is invalid. Received: " + tag);
         }
