@@ -39,7 +39,7 @@ public class AccountActivity extends AbsBindActivity<ActivitySetAccountBinding, 
         getViewModel().loadAccountBindInfo();
         // Each emission of bind info rebinds the whole bean, so a reload after mobile binding
         // refreshes the screen.
-        getViewModel().getBindInfoLiveData().observe(this, this::refreshBindViews);
+        getViewModel().getBindInfoLiveData().observe(this, bean -> refreshBindViews((AccountBindBean) bean));
 
         initGoogleSignIn();
     }
@@ -53,7 +53,7 @@ public class AccountActivity extends AbsBindActivity<ActivitySetAccountBinding, 
     public AccountBindBean getViewData() {
         // This registers a second observer on the same LiveData, so each emission sets the bean
         // twice; the null return means no view data is supplied.
-        getViewModel().getBindInfoLiveData().observe(this, this::updateBindViews);
+        getViewModel().getBindInfoLiveData().observe(this, bean -> updateBindViews((AccountBindBean) bean));
         return null;
     }
 

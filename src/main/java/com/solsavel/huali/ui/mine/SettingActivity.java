@@ -113,7 +113,7 @@ public class SettingActivity extends AbsBindActivity<ActivitySettingBinding, Acc
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 10000 reloads account info after a child screen reports success.
         if (requestCode == 10000 && resultCode == RESULT_OK) {
-            getViewModel().loadAccountInfo();
+            getViewModel().loadAccountBindInfo();
         }
     }
 

@@ -41,8 +41,8 @@ public class WalletActivity extends AbsBindActivity<ActivityWalletBinding, BaseV
             user = AppConfig.getInstance().getUser();
             creator.add(R.string.item_wallet_diamond, MineWalletDiamondFragment.class);
 
-            getBinding().titleBar.setMenuIcon(R.mipmap.ic_mine_record, view -> openHistory(view));
-            getBinding().titleBar.setSecondMenuIcon(R.mipmap.icon_mine_help, view -> openHelp(view));
+            getBinding().titleBar.setRightIcon(R.mipmap.ic_mine_record, view -> openHistory(view));
+            getBinding().titleBar.setRightSecondIcon(R.mipmap.icon_mine_help, view -> openHelp(view));
         }
         UserViewHelper userViewHelper = new UserViewHelper();
         userViewHelper.setNextIcon(false);

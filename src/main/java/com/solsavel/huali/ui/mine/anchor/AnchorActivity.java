@@ -31,7 +31,7 @@ public class AnchorActivity extends
         super.initView(savedInstanceState);
         // The observer is registered before the fetch so the first result delivered to the
         // LiveData is not missed.
-        getViewModel().getAnchorLiveData().observe(this, this::showAnchorInfo);
+        getViewModel().getAnchorLiveData().observe(this, bean -> showAnchorInfo((AnchorAllBean) bean));
         getViewModel().fetchAnchorDetail();
     }
 

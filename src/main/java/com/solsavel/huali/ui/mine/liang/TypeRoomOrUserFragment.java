@@ -53,7 +53,7 @@ public class TypeRoomOrUserFragment extends AbsBindFragment<FragmentLiangTypeUse
         titles = new ArrayList();
         pagerBuilder = new BaseFragmentStateAdapter.Builder();
         getBinding().setTypeId(getArguments().getInt("data", 1));
-        getViewModel().getLiangLiveData().observe(this, this::addPages);
+        getViewModel().getLiangLiveData().observe(this, pages -> addPages((List<List<LiangTypeBean>>) pages));
         getViewModel().loadLiangList();
         TextViewUtils.applyTitleStyle(getBinding().tvTitle);
 

@@ -105,7 +105,7 @@ public class BlockPostFragment extends PageListFragment<CommonMomentFragmentView
                 getViewModel()
                         .getMessageLiveData()
                         .observe(BlockPostFragment.this, message -> {
-                            refreshList(message);
+                            refreshList((String) message);
                         });
             }
 

@@ -281,12 +281,12 @@ public class CommonMomentFragment extends PageListFragment<CommonMomentFragmentV
             int state = (post.getLoginUserLike() == 1) ? 0 : 1;
             getViewModel()
                     .sendRequest(post.getPostId(), String.valueOf(state),
-                            message -> updateLikeState(binding, state, post, message)
+                            message -> updateLikeState(binding, state, post, (String) message)
                     );
         } else if (itemView == binding.bookMarkButton) {
             int state = (post.getLoginUserBookMark() == 1) ? 0 : 1;
             getViewModel().requestTopic(post.getPostId(), String.valueOf(state),
-                    msg -> updateBookMarkState(binding, state, post, msg)
+                    msg -> updateBookMarkState(binding, state, post, (String) msg)
             );
         } else if (itemView == binding.avatarImage) {
             UserDetailActivity.start(requireActivity(), post.getUserId());
