@@ -32,6 +32,7 @@ import com.solsavel.huali.server.mq.MqManager;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
 /**
  * The room service: keeps the broker connection (MqManager), the room the user is in and its
@@ -72,7 +73,7 @@ public class RoomChatService extends Service {
             if (joined == null) return;
             room = joined;
             ZgManager.getInstance().loginRoom(joined.getId(), AppConfig.getInstance().getUserId2());
-            for (ClientRoomCallBackImp callBack : callBacks) callBack.onRoomUpdate(joined, false);
+            forEachClient(callBack -> callBack.onRoomUpdate(joined, false));
             subscribeRoom(joined);
         }
 
@@ -133,7 +134,7 @@ public class RoomChatService extends Service {
     private void onConnectResult(boolean connected) {
         RoomBean current = room;
         if (connected && current != null) subscribeRoom(current);
-        for (ClientRoomCallBackImp callBack : callBacks) callBack.onMuteChanged(connected);
+        forEachClient(callBack -> callBack.onMuteChanged(connected));
     }
 
     /** Subscribes the room's channel; once it is, the screens load the room's messages. */
@@ -141,7 +142,7 @@ public class RoomChatService extends Service {
         mqManager.subscribeTopic(ROOM_CHANNEL + joined.getId(), new RequestMultiplyCallback<String>() {
             @Override
             public void onSuccess(String topic) {
-                for (ClientRoomCallBackImp callBack : callBacks) callBack.onRoomChannel(topic);
+                forEachClient(callBack -> callBack.onRoomChannel(topic));
             }
 
             @Override
@@ -150,16 +151,21 @@ public class RoomChatService extends Service {
         });
     }
 
+    /** Tells each registered screen. */
+    private void forEachClient(Consumer<ClientRoomCallBackImp> event) {
+        for (ClientRoomCallBackImp callBack : callBacks) event.accept(callBack);
+    }
+
     public void addRoomUser(UserBean user) {
-        for (ClientRoomCallBackImp callBack : callBacks) callBack.onUserEnter(user);
+        forEachClient(callBack -> callBack.onUserEnter(user));
     }
 
     public void removeRoomUser(UserBean user) {
-        for (ClientRoomCallBackImp callBack : callBacks) callBack.onUserLeave(user);
+        forEachClient(callBack -> callBack.onUserLeave(user));
     }
 
     public void handleUpSeat(RoomVoiceSeatBean seat) {
-        for (ClientRoomCallBackImp callBack : callBacks) callBack.onSeatUpdate(seat);
+        forEachClient(callBack -> callBack.onSeatUpdate(seat));
     }
 
     /** A seat's emoji. */
@@ -168,11 +174,11 @@ public class RoomChatService extends Service {
     }
 
     public void updateUserList(List<RoomVoiceSeatBean> seats) {
-        for (ClientRoomCallBackImp callBack : callBacks) callBack.onSeatsUpdate(seats);
+        forEachClient(callBack -> callBack.onSeatsUpdate(seats));
     }
 
     public void handleInviteOnSeat(RoomVoiceSeatBean seat) {
-        for (ClientRoomCallBackImp callBack : callBacks) callBack.onInviteMic(seat);
+        forEachClient(callBack -> callBack.onInviteMic(seat));
     }
 
     /** Someone was kicked out of the room; when it is this user, the room screen leaves. */
@@ -190,39 +196,39 @@ public class RoomChatService extends Service {
     }
 
     public void handleTurntableResult(TurntableGameResultBean result) {
-        for (ClientRoomCallBackImp callBack : callBacks) callBack.onTurntableResult(result);
+        forEachClient(callBack -> callBack.onTurntableResult(result));
     }
 
     public void dispatchGameWin(UserBean user) {
-        for (ClientRoomCallBackImp callBack : callBacks) callBack.onUserUpdate(user);
+        forEachClient(callBack -> callBack.onUserUpdate(user));
     }
 
     public void dispatchLuckyWin(MQTTLuckyWin win) {
-        for (ClientRoomCallBackImp callBack : callBacks) callBack.onLuckyWin(win);
+        forEachClient(callBack -> callBack.onLuckyWin(win));
     }
 
     public void dispatchCharmCoin(MQTTCharmCoin coin) {
-        for (ClientRoomCallBackImp callBack : callBacks) callBack.onCharmCoin(coin);
+        forEachClient(callBack -> callBack.onCharmCoin(coin));
     }
 
     public void dispatchRoomGlobal(MQTTRoomGlobal global) {
-        for (ClientRoomCallBackImp callBack : callBacks) callBack.onRoomGlobal(global);
+        forEachClient(callBack -> callBack.onRoomGlobal(global));
     }
 
     public void dispatchGlobalNotice(MQTTRoomGlobal global) {
-        for (ClientRoomCallBackImp callBack : callBacks) callBack.onRoomGlobalNotice(global);
+        forEachClient(callBack -> callBack.onRoomGlobalNotice(global));
     }
 
     public void dispatchRoomCp(MQTTRoomCp cp) {
-        for (ClientRoomCallBackImp callBack : callBacks) callBack.onRoomCp(cp);
+        forEachClient(callBack -> callBack.onRoomCp(cp));
     }
 
     public void dispatchCrystalMvp(MQTTCrystalMvp mvp) {
-        for (ClientRoomCallBackImp callBack : callBacks) callBack.onCrystalMvp(mvp);
+        forEachClient(callBack -> callBack.onCrystalMvp(mvp));
     }
 
     public void dispatchCrystalRoom(MQTTCrystalRoom crystal) {
-        for (ClientRoomCallBackImp callBack : callBacks) callBack.onCrystalRoom(crystal);
+        forEachClient(callBack -> callBack.onCrystalRoom(crystal));
     }
 
     public void handleGiftSend(GiftDataBean gift) {
@@ -235,13 +241,13 @@ public class RoomChatService extends Service {
     }
 
     public void handleChatArea(ChatMessageData message) {
-        for (ClientRoomCallBackImp callBack : callBacks) callBack.onChatMessage(message);
+        forEachClient(callBack -> callBack.onChatMessage(message));
     }
 
     public void handleRoomRefresh(RoomBean refreshed) {
         if (refreshed == null) return;
         room = refreshed;
-        for (ClientRoomCallBackImp callBack : callBacks) callBack.onRoomUpdate(refreshed, false);
+        forEachClient(callBack -> callBack.onRoomUpdate(refreshed, false));
     }
 
     /** A user's role in the room changed; this user's own role is kept on the room. */
@@ -249,7 +255,7 @@ public class RoomChatService extends Service {
         RoomBean current = room;
         if (change != null && current != null && StringUtil.isEqual(change.getUserId(), AppConfig.getInstance().getUserId2())) {
             current.setUserType(change.getUserType());
-            for (ClientRoomCallBackImp callBack : callBacks) callBack.onRoomUpdate(current, false);
+            forEachClient(callBack -> callBack.onRoomUpdate(current, false));
         }
     }
 }

@@ -1,25 +1,23 @@
 package com.pridavel.baselibrary.network;
 
+import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.pridavel.baselibrary.lib.exception.BaseException;
 import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback;
 import com.pridavel.baselibrary.network.mode.BaseHttpResponse;
 import com.pridavel.baselibrary.util.AndroidDesUtil;
+import com.solsavel.huali.LocalServerRule;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
@@ -70,29 +68,15 @@ public class BaseRemoteDataSourceTest {
         }
 
         Object await() throws InterruptedException {
-            for (int i = 0; i < 500 && value.get() == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            waitFor(() -> value.get() != null);
             assertNotNull("no callback", value.get());
             return value.get();
         }
     }
 
-    private final MockWebServer server = new MockWebServer();
-
-    @Before
-    public void setUp() throws Exception {
-        Repository.init(RuntimeEnvironment.getApplication());
-        server.start();
-        NetWorkConnectUtil.getInstance().init(new NetWorkHelper(RuntimeEnvironment.getApplication())
-                .setBaseUrl(server.url("/").toString()).enableCache(false));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+    private final MockWebServer server = local.server;
 
     @Test
     public void successHandsTheDecryptedDataToOnSuccess() throws Exception {

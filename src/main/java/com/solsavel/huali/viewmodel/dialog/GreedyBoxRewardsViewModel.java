@@ -6,14 +6,10 @@ import androidx.paging.PagedList;
 import com.pridavel.baselibrary.handler.data.FriendlyViewData;
 import com.pridavel.baselibrary.handler.define.Operation;
 import com.pridavel.baselibrary.handler.define.PageInfo;
-import com.pridavel.baselibrary.handler.define.RequestStatus;
 import com.pridavel.baselibrary.handler.interfaces.OnRequestPageListener;
 import com.pridavel.baselibrary.handler.interfaces.PageResultCallBack;
 import com.pridavel.baselibrary.handler.mapper.PageDataMapper;
 import com.pridavel.baselibrary.handler.viewmodel.PageListViewModel;
-import com.pridavel.baselibrary.lib.exception.BaseException;
-import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback;
-import com.solsavel.huali.bean.PageListBean;
 import com.solsavel.huali.bean.game.GreedyBoxRewardBean;
 import com.solsavel.huali.datasource.game.GameDataSource;
 
@@ -30,17 +26,7 @@ public class GreedyBoxRewardsViewModel extends PageListViewModel<FriendlyViewDat
 
     @Override
     public PageDataMapper createPageDataMapper() {
-        return new PageDataMapper<GreedyBoxRewardBean, GreedyBoxRewardBean>() {
-            @Override
-            public GreedyBoxRewardBean createItem() {
-                return new GreedyBoxRewardBean();
-            }
-
-            @Override
-            public GreedyBoxRewardBean map(GreedyBoxRewardBean item, GreedyBoxRewardBean bean) {
-                return bean;
-            }
-        };
+        return DialogPageLists.beans(GreedyBoxRewardBean::new);
     }
 
     /** The pages of rewards; the first page is asked for once this is observed. */
@@ -54,18 +40,6 @@ public class GreedyBoxRewardsViewModel extends PageListViewModel<FriendlyViewDat
     }
 
     private void loadPage(Operation operation, PageInfo info, PageResultCallBack callBack) {
-        dataSource.loadGreedyBoxRewards(info.getPage(), PAGE_SIZE, new RequestMultiplyCallback<PageListBean<GreedyBoxRewardBean>>() {
-            @Override
-            public void onSuccess(PageListBean<GreedyBoxRewardBean> data) {
-                handlePageResult(operation, info, data == null ? null : data.getList(), callBack);
-                updateRequestStatus(RequestStatus.success());
-            }
-
-            @Override
-            public void onFailure(BaseException e) {
-                handlePageError(operation, e.getMessage());
-                updateRequestStatus(RequestStatus.error(e.getMessage()));
-            }
-        });
+        dataSource.loadGreedyBoxRewards(info.getPage(), PAGE_SIZE, DialogPageLists.page(this, operation, info, callBack));
     }
 }

@@ -3,14 +3,10 @@ package com.solsavel.huali.viewmodel.dialog;
 import com.pridavel.baselibrary.handler.data.FriendlyViewData;
 import com.pridavel.baselibrary.handler.define.Operation;
 import com.pridavel.baselibrary.handler.define.PageInfo;
-import com.pridavel.baselibrary.handler.define.RequestStatus;
 import com.pridavel.baselibrary.handler.interfaces.OnRequestPageListener;
 import com.pridavel.baselibrary.handler.interfaces.PageResultCallBack;
 import com.pridavel.baselibrary.handler.mapper.PageDataMapper;
 import com.pridavel.baselibrary.handler.viewmodel.PageListViewModel;
-import com.pridavel.baselibrary.lib.exception.BaseException;
-import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback;
-import com.solsavel.huali.bean.PageListBean;
 import com.solsavel.huali.bean.RouletteHelperBean;
 import com.solsavel.huali.bean.game.RouletteUserWinBean;
 import com.solsavel.huali.datasource.game.GameDataSource;
@@ -47,18 +43,6 @@ public class RouletteHistoryViewModel extends PageListViewModel<FriendlyViewData
     }
 
     private void loadPage(Operation operation, PageInfo info, PageResultCallBack callBack) {
-        dataSource.loadRouletteRank(info.getPage(), PAGE_SIZE, new RequestMultiplyCallback<PageListBean<RouletteUserWinBean>>() {
-            @Override
-            public void onSuccess(PageListBean<RouletteUserWinBean> data) {
-                handlePageResult(operation, info, data == null ? null : data.getList(), callBack);
-                updateRequestStatus(RequestStatus.success());
-            }
-
-            @Override
-            public void onFailure(BaseException e) {
-                handlePageError(operation, e.getMessage());
-                updateRequestStatus(RequestStatus.error(e.getMessage()));
-            }
-        });
+        dataSource.loadRouletteRank(info.getPage(), PAGE_SIZE, DialogPageLists.page(this, operation, info, callBack));
     }
 }

@@ -3,14 +3,10 @@ package com.solsavel.huali.viewmodel.dialog;
 import com.pridavel.baselibrary.handler.data.FriendlyViewData;
 import com.pridavel.baselibrary.handler.define.Operation;
 import com.pridavel.baselibrary.handler.define.PageInfo;
-import com.pridavel.baselibrary.handler.define.RequestStatus;
 import com.pridavel.baselibrary.handler.interfaces.OnRequestPageListener;
 import com.pridavel.baselibrary.handler.interfaces.PageResultCallBack;
 import com.pridavel.baselibrary.handler.mapper.PageDataMapper;
 import com.pridavel.baselibrary.handler.viewmodel.PageListViewModel;
-import com.pridavel.baselibrary.lib.exception.BaseException;
-import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback;
-import com.solsavel.huali.bean.PageListBean;
 import com.solsavel.huali.bean.game.SlotMineHistoryBean;
 import com.solsavel.huali.datasource.game.GameDataSource;
 
@@ -27,17 +23,7 @@ public class SlotHistoryViewModel extends PageListViewModel<FriendlyViewData, Sl
 
     @Override
     public PageDataMapper createPageDataMapper() {
-        return new PageDataMapper<SlotMineHistoryBean, SlotMineHistoryBean>() {
-            @Override
-            public SlotMineHistoryBean createItem() {
-                return new SlotMineHistoryBean();
-            }
-
-            @Override
-            public SlotMineHistoryBean map(SlotMineHistoryBean item, SlotMineHistoryBean bean) {
-                return bean;
-            }
-        };
+        return DialogPageLists.beans(SlotMineHistoryBean::new);
     }
 
     @Override
@@ -46,18 +32,6 @@ public class SlotHistoryViewModel extends PageListViewModel<FriendlyViewData, Sl
     }
 
     private void loadPage(Operation operation, PageInfo info, PageResultCallBack callBack) {
-        dataSource.loadSlotHistory(info.getPage(), PAGE_SIZE, new RequestMultiplyCallback<PageListBean<SlotMineHistoryBean>>() {
-            @Override
-            public void onSuccess(PageListBean<SlotMineHistoryBean> data) {
-                handlePageResult(operation, info, data == null ? null : data.getList(), callBack);
-                updateRequestStatus(RequestStatus.success());
-            }
-
-            @Override
-            public void onFailure(BaseException e) {
-                handlePageError(operation, e.getMessage());
-                updateRequestStatus(RequestStatus.error(e.getMessage()));
-            }
-        });
+        dataSource.loadSlotHistory(info.getPage(), PAGE_SIZE, DialogPageLists.page(this, operation, info, callBack));
     }
 }

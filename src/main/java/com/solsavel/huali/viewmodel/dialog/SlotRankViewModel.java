@@ -6,16 +6,11 @@ import androidx.paging.PagedList;
 import com.pridavel.baselibrary.handler.data.FriendlyViewData;
 import com.pridavel.baselibrary.handler.define.Operation;
 import com.pridavel.baselibrary.handler.define.PageInfo;
-import com.pridavel.baselibrary.handler.define.RequestStatus;
 import com.pridavel.baselibrary.handler.interfaces.OnRequestPageListener;
 import com.pridavel.baselibrary.handler.interfaces.PageResultCallBack;
 import com.pridavel.baselibrary.handler.mapper.PageDataMapper;
 import com.pridavel.baselibrary.handler.viewmodel.PageListViewModel;
-import com.pridavel.baselibrary.lib.exception.BaseException;
-import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback;
-import com.solsavel.huali.bean.PageListBean;
 import com.solsavel.huali.bean.UserBean;
-import com.solsavel.huali.bean.UserItemHelperBean;
 import com.solsavel.huali.datasource.game.GameDataSource;
 
 /**
@@ -31,18 +26,7 @@ public class SlotRankViewModel extends PageListViewModel<FriendlyViewData, UserB
 
     @Override
     public PageDataMapper createPageDataMapper() {
-        return new PageDataMapper<UserItemHelperBean, UserBean>() {
-            @Override
-            public UserItemHelperBean createItem() {
-                return new UserItemHelperBean();
-            }
-
-            @Override
-            public UserItemHelperBean map(UserItemHelperBean item, UserBean bean) {
-                item.getUserBean().setValue(bean);
-                return item;
-            }
-        };
+        return DialogPageLists.users();
     }
 
     /** The pages; the first page is asked for once this is observed. */
@@ -56,18 +40,6 @@ public class SlotRankViewModel extends PageListViewModel<FriendlyViewData, UserB
     }
 
     private void loadPage(Operation operation, PageInfo info, PageResultCallBack callBack) {
-        dataSource.loadSlotRank(info.getPage(), PAGE_SIZE, new RequestMultiplyCallback<PageListBean<UserBean>>() {
-            @Override
-            public void onSuccess(PageListBean<UserBean> data) {
-                handlePageResult(operation, info, data == null ? null : data.getList(), callBack);
-                updateRequestStatus(RequestStatus.success());
-            }
-
-            @Override
-            public void onFailure(BaseException e) {
-                handlePageError(operation, e.getMessage());
-                updateRequestStatus(RequestStatus.error(e.getMessage()));
-            }
-        });
+        dataSource.loadSlotRank(info.getPage(), PAGE_SIZE, DialogPageLists.page(this, operation, info, callBack));
     }
 }

@@ -1,27 +1,22 @@
 package com.solsavel.huali.datasource.rank;
 
+import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.pridavel.baselibrary.lib.exception.BaseException;
-import com.pridavel.baselibrary.local.Repository;
-import com.pridavel.baselibrary.network.NetWorkConnectUtil;
-import com.pridavel.baselibrary.network.NetWorkHelper;
 import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback;
+import com.solsavel.huali.LocalServerRule;
 import com.solsavel.huali.bean.PageListBean;
 import com.solsavel.huali.bean.UserBean;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -34,21 +29,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RankDataSourceTest {
-    private final MockWebServer server = new MockWebServer();
-
-    @Before
-    public void setUp() throws Exception {
-        Repository.init(RuntimeEnvironment.getApplication());
-        Repository.putString("BS_cookie", "");
-        server.start();
-        NetWorkConnectUtil.getInstance().init(new NetWorkHelper(RuntimeEnvironment.getApplication())
-                .setBaseUrl(server.url("/").toString()).enableCache(false));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+    private final MockWebServer server = local.server;
 
     @Test
     public void wealthRankPageArrivesAsUsers() throws Exception {
@@ -67,10 +50,7 @@ public class RankDataSourceTest {
                 result.set(e);
             }
         });
-        for (int i = 0; i < 500 && result.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        waitFor(() -> result.get() != null);
 
         assertNotNull("no callback", result.get());
         @SuppressWarnings("unchecked")

@@ -1,5 +1,6 @@
 package com.solsavel.huali.datasource.room;
 
+import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -90,10 +91,7 @@ public class RoomDataSourceTest {
         }
 
         Object await() throws InterruptedException {
-            for (int i = 0; i < 500 && value.get() == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            waitFor(() -> value.get() != null);
             assertNotNull("no callback", value.get());
             return value.get();
         }

@@ -1,12 +1,11 @@
 package com.solsavel.huali.repo.login;
 
+import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.pridavel.baselibrary.lib.exception.BaseException;
 import com.pridavel.baselibrary.local.Repository;
@@ -67,10 +66,7 @@ public class LoginRepoTest {
                 result.set(e);
             }
         });
-        for (int i = 0; i < 500 && result.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        waitFor(() -> result.get() != null);
         assertNotNull("no callback", result.get());
         return result.get();
     }

@@ -1,30 +1,24 @@
 package com.solsavel.huali.viewmodel.family;
 
+import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.paging.PagedList;
 
 import com.pridavel.baselibrary.handler.define.Status;
-import com.pridavel.baselibrary.local.Repository;
-import com.pridavel.baselibrary.network.NetWorkConnectUtil;
-import com.pridavel.baselibrary.network.NetWorkHelper;
+import com.solsavel.huali.LocalServerRule;
 import com.solsavel.huali.bean.family.FamilyCommonItemHelper;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -34,28 +28,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FamilyViewModelTest {
-    private final MockWebServer server = new MockWebServer();
-
-    @Before
-    public void setUp() throws Exception {
-        Repository.init(RuntimeEnvironment.getApplication());
-        Repository.putString("BS_cookie", "");
-        server.start();
-        NetWorkConnectUtil.getInstance().init(new NetWorkHelper(RuntimeEnvironment.getApplication())
-                .setBaseUrl(server.url("/").toString()).enableCache(false));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+    private final MockWebServer server = local.server;
 
     @Test
     public void newestFamiliesArriveAsItems() throws Exception {

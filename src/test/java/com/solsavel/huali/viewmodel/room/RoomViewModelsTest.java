@@ -1,31 +1,26 @@
 package com.solsavel.huali.viewmodel.room;
 
+import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.paging.PagedList;
 
 import com.pridavel.baselibrary.handler.data.FriendlyViewData;
 import com.pridavel.baselibrary.handler.define.Status;
 import com.pridavel.baselibrary.handler.define.ViewAction;
-import com.pridavel.baselibrary.local.Repository;
-import com.pridavel.baselibrary.network.NetWorkConnectUtil;
-import com.pridavel.baselibrary.network.NetWorkHelper;
+import com.solsavel.huali.LocalServerRule;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.RoomGiftBean;
 import com.solsavel.huali.viewmodel.room.pk.RoomPkRankViewModel;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -39,27 +34,12 @@ import okhttp3.mockwebserver.MockWebServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RoomViewModelsTest {
-    private final MockWebServer server = new MockWebServer();
-
-    @Before
-    public void setUp() throws Exception {
-        Repository.init(RuntimeEnvironment.getApplication());
-        Repository.putString("BS_cookie", "");
-        server.start();
-        NetWorkConnectUtil.getInstance().init(new NetWorkHelper(RuntimeEnvironment.getApplication())
-                .setBaseUrl(server.url("/").toString()).enableCache(false));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+    private final MockWebServer server = local.server;
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 500 && value.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        waitFor(() -> value.get() != null);
         assertNotNull("nothing published", value.get());
         return value.get();
     }

@@ -1,0 +1,52 @@
+package com.solsavel.huali;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.pridavel.baselibrary.local.Repository;
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.pridavel.baselibrary.network.NetWorkHelper;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+/**
+ * A local server for a test's requests: the network layer is pointed at it (no DES key, so plain
+ * JSON) before each test, and it is shut down after.
+ */
+public class LocalServerRule extends ExternalResource {
+    public final MockWebServer server = new MockWebServer();
+
+    @Override
+    protected void before() throws Throwable {
+        Repository.init(RuntimeEnvironment.getApplication());
+        Repository.putString("BS_cookie", "");
+        server.start();
+        NetWorkConnectUtil.getInstance().init(new NetWorkHelper(RuntimeEnvironment.getApplication())
+                .setBaseUrl(server.url("/").toString()).enableCache(false));
+    }
+
+    @Override
+    protected void after() {
+        try {
+            server.shutdown();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Runs the main looper until done holds, for five seconds at the most. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
