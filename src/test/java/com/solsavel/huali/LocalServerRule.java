@@ -1,5 +1,6 @@
 package com.solsavel.huali;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -48,5 +50,12 @@ public class LocalServerRule extends ExternalResource {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** Waits for a value to be published, and gives it. */
+    public static <T> T await(Supplier<T> value) throws InterruptedException {
+        waitFor(() -> value.get() != null);
+        assertNotNull("nothing published", value.get());
+        return value.get();
     }
 }

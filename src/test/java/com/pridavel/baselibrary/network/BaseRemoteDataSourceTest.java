@@ -1,8 +1,6 @@
 package com.pridavel.baselibrary.network;
 
-import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 
@@ -12,6 +10,7 @@ import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback;
 import com.pridavel.baselibrary.network.mode.BaseHttpResponse;
 import com.pridavel.baselibrary.util.AndroidDesUtil;
 import com.solsavel.huali.LocalServerRule;
+import com.solsavel.huali.Reply;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
-import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
@@ -54,26 +52,6 @@ public class BaseRemoteDataSourceTest {
         }
     }
 
-    static class Result implements RequestMultiplyCallback<User> {
-        final AtomicReference<Object> value = new AtomicReference<>();
-
-        @Override
-        public void onSuccess(User data) {
-            value.set(data);
-        }
-
-        @Override
-        public void onFailure(BaseException e) {
-            value.set(e);
-        }
-
-        Object await() throws InterruptedException {
-            waitFor(() -> value.get() != null);
-            assertNotNull("no callback", value.get());
-            return value.get();
-        }
-    }
-
     @Rule
     public final LocalServerRule local = new LocalServerRule();
     private final MockWebServer server = local.server;
@@ -84,7 +62,7 @@ public class BaseRemoteDataSourceTest {
         Repository.putString("BS_cookie", key);
         server.enqueue(new MockResponse().setBody(new JSONObject().put("status", 200)
                 .put("data", AndroidDesUtil.encrypt("{\"nickName\":\"Ann\"}", key)).toString()));
-        Result result = new Result();
+        Reply<User> result = new Reply<>();
 
         new UserDataSource().info("7", result);
 
@@ -97,7 +75,7 @@ public class BaseRemoteDataSourceTest {
     public void errorStatusReachesOnFailureAsBaseException() throws Exception {
         Repository.putString("BS_cookie", "");
         server.enqueue(new MockResponse().setBody("{\"status\":412,\"msg\":\"blocked\"}"));
-        Result result = new Result();
+        Reply<User> result = new Reply<>();
 
         new UserDataSource().info("7", result);
 

@@ -1,14 +1,11 @@
 package com.solsavel.huali.datasource.rank;
 
-import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 
-import com.pridavel.baselibrary.lib.exception.BaseException;
-import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback;
 import com.solsavel.huali.LocalServerRule;
+import com.solsavel.huali.Reply;
 import com.solsavel.huali.bean.PageListBean;
 import com.solsavel.huali.bean.UserBean;
 
@@ -18,8 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -37,24 +32,12 @@ public class RankDataSourceTest {
     public void wealthRankPageArrivesAsUsers() throws Exception {
         server.enqueue(new MockResponse().setBody(
                 "{\"status\":200,\"data\":{\"list\":[{\"nickName\":\"Ann\"},{\"nickName\":\"Bo\"}]}}"));
-        AtomicReference<Object> result = new AtomicReference<>();
+        Reply<PageListBean<UserBean>> result = new Reply<>();
 
-        new RankDataSource(null).requestUserRankList(2, 10, 0, new RequestMultiplyCallback<PageListBean<UserBean>>() {
-            @Override
-            public void onSuccess(PageListBean<UserBean> data) {
-                result.set(data);
-            }
+        new RankDataSource(null).requestUserRankList(2, 10, 0, result);
 
-            @Override
-            public void onFailure(BaseException e) {
-                result.set(e);
-            }
-        });
-        waitFor(() -> result.get() != null);
-
-        assertNotNull("no callback", result.get());
         @SuppressWarnings("unchecked")
-        PageListBean<UserBean> page = (PageListBean<UserBean>) result.get();
+        PageListBean<UserBean> page = (PageListBean<UserBean>) result.await();
         assertEquals(2, page.getList().size());
         assertEquals("Bo", page.getList().get(1).getNickName());
         RecordedRequest request = server.takeRequest();

@@ -1,9 +1,7 @@
 package com.solsavel.huali.datasource.room;
 
-import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +14,7 @@ import com.pridavel.baselibrary.lib.exception.BaseException;
 import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.pridavel.baselibrary.network.NetWorkHelper;
-import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback;
+import com.solsavel.huali.Reply;
 import com.solsavel.huali.bean.PageListBean;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.UserBean;
@@ -31,8 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import appserver.AppServer;
 import appserver.LocalHosts;
@@ -76,29 +72,8 @@ public class RoomDataSourceTest {
         return RequestBody.create(body, null);
     }
 
-    /** Collects the outcome of one request: its data, or the BaseException it failed with. */
-    private static class Result<T> implements RequestMultiplyCallback<T> {
-        final AtomicReference<Object> value = new AtomicReference<>();
-
-        @Override
-        public void onSuccess(T data) {
-            value.set(data == null ? "" : data);
-        }
-
-        @Override
-        public void onFailure(BaseException e) {
-            value.set(e);
-        }
-
-        Object await() throws InterruptedException {
-            waitFor(() -> value.get() != null);
-            assertNotNull("no callback", value.get());
-            return value.get();
-        }
-    }
-
     private boolean isOnline(RoomDataSource source, String roomId, String userId) throws InterruptedException {
-        Result<PageListBean<UserBean>> users = new Result<>();
+        Reply<PageListBean<UserBean>> users = new Reply<>();
         source.getRoomUserList(roomId, 1, 1, users);
         @SuppressWarnings("unchecked")
         PageListBean<UserBean> page = (PageListBean<UserBean>) users.await();
@@ -110,7 +85,7 @@ public class RoomDataSourceTest {
         logIn("10086");
         RoomDataSource source = new RoomDataSource(null);
 
-        Result<RoomBean> detail = new Result<>();
+        Reply<RoomBean> detail = new Reply<>();
         source.joinRoom("20002", null, detail);
         RoomBean room = (RoomBean) detail.await();
         assertEquals("Music Corner", room.getRoomName());
@@ -126,15 +101,15 @@ public class RoomDataSourceTest {
         message.setRoomId(room.getId());
         message.setContent("hello room");
         message.setType(2);
-        Result<String> sent = new Result<>();
+        Reply<String> sent = new Reply<>();
         source.sendChatMessage(message, sent);
         assertEquals("", sent.await());
 
-        Result<String> left = new Result<>();
+        Reply<String> left = new Reply<>();
         source.leaveRoom(room.getId(), "10086", left);
         left.await();
         assertFalse(isOnline(source, room.getId(), "10086"));
-        Result<String> refused = new Result<>();
+        Reply<String> refused = new Reply<>();
         source.sendChatMessage(message, refused);
         assertEquals(201, ((BaseException) refused.await()).getCode());
     }

@@ -1,8 +1,6 @@
 package com.solsavel.huali.repo.login;
 
-import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -12,6 +10,7 @@ import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.pridavel.baselibrary.network.NetWorkHelper;
 import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback;
+import com.solsavel.huali.Reply;
 import com.solsavel.huali.bean.loginbean.CaptchaBean;
 import com.solsavel.huali.bean.loginbean.LoginBean;
 import com.solsavel.huali.constant.AppConfig;
@@ -24,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import appserver.AppServer;
 import appserver.LocalHosts;
@@ -54,21 +51,9 @@ public class LoginRepoTest {
 
     /** The reply of a request: its data, or the BaseException it failed with. */
     private static <T> Object await(java.util.function.Consumer<RequestMultiplyCallback<T>> request) throws Exception {
-        AtomicReference<Object> result = new AtomicReference<>();
-        request.accept(new RequestMultiplyCallback<T>() {
-            @Override
-            public void onSuccess(T data) {
-                result.set(data);
-            }
-
-            @Override
-            public void onFailure(BaseException e) {
-                result.set(e);
-            }
-        });
-        waitFor(() -> result.get() != null);
-        assertNotNull("no callback", result.get());
-        return result.get();
+        Reply<T> result = new Reply<>();
+        request.accept(result);
+        return result.await();
     }
 
     /** Device tag (kept as the DES key, as the login screen does), then the image captcha, then the password. */

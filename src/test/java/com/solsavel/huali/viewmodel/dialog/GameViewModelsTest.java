@@ -1,8 +1,7 @@
 package com.solsavel.huali.viewmodel.dialog;
 
-import static com.solsavel.huali.LocalServerRule.waitFor;
+import static com.solsavel.huali.LocalServerRule.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 
@@ -23,7 +22,6 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Supplier;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -35,12 +33,6 @@ public class GameViewModelsTest {
     @Rule
     public final LocalServerRule local = new LocalServerRule();
     private final MockWebServer server = local.server;
-
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        waitFor(() -> value.get() != null);
-        assertNotNull("nothing published", value.get());
-        return value.get();
-    }
 
     private JSONObject request() throws Exception {
         return new JSONObject(server.takeRequest().getBody().readUtf8());

@@ -1,8 +1,7 @@
 package com.solsavel.huali.viewmodel.room;
 
-import static com.solsavel.huali.LocalServerRule.waitFor;
+import static com.solsavel.huali.LocalServerRule.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 
@@ -25,7 +24,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -37,12 +35,6 @@ public class RoomViewModelsTest {
     @Rule
     public final LocalServerRule local = new LocalServerRule();
     private final MockWebServer server = local.server;
-
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        waitFor(() -> value.get() != null);
-        assertNotNull("nothing published", value.get());
-        return value.get();
-    }
 
     private static Status status(FriendlyViewData viewData) {
         return viewData.getResult() == null ? null : viewData.getResult().getStatus();
