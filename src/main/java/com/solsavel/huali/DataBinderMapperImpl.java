@@ -204,6 +204,7 @@ import com.solsavel.huali.databinding.FragmentHomePopularBindingImpl;
 import com.solsavel.huali.databinding.FragmentHomeRankBindingImpl;
 import com.solsavel.huali.databinding.FragmentHomeSubRankBindingImpl;
 import com.solsavel.huali.databinding.FragmentLiangTypeUserOrRoomBindingImpl;
+import com.solsavel.huali.databinding.FragmentMessageListBindingImpl;
 import com.solsavel.huali.databinding.FragmentMineBindingImpl;
 import com.solsavel.huali.databinding.FragmentMineMedalBindingImpl;
 import com.solsavel.huali.databinding.FragmentMineVipBindingImpl;
@@ -2487,7 +2488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 215: {
           if ("layout/fragment_message_list_0".equals(tag)) {
-            return notYetBuilt("FragmentMessageListBindingImpl", component, view);
+            return new FragmentMessageListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_message_list is invalid. Received: " + tag);
         }
