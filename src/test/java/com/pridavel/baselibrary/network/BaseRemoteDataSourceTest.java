@@ -1,29 +1,25 @@
 package com.pridavel.baselibrary.network;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.pridavel.baselibrary.lib.exception.BaseException;
 import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback;
 import com.pridavel.baselibrary.network.mode.BaseHttpResponse;
 import com.pridavel.baselibrary.util.AndroidDesUtil;
+import com.solsavel.huali.LocalServerRule;
+import com.solsavel.huali.Reply;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
-import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
@@ -56,43 +52,9 @@ public class BaseRemoteDataSourceTest {
         }
     }
 
-    static class Result implements RequestMultiplyCallback<User> {
-        final AtomicReference<Object> value = new AtomicReference<>();
-
-        @Override
-        public void onSuccess(User data) {
-            value.set(data);
-        }
-
-        @Override
-        public void onFailure(BaseException e) {
-            value.set(e);
-        }
-
-        Object await() throws InterruptedException {
-            for (int i = 0; i < 500 && value.get() == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            assertNotNull("no callback", value.get());
-            return value.get();
-        }
-    }
-
-    private final MockWebServer server = new MockWebServer();
-
-    @Before
-    public void setUp() throws Exception {
-        Repository.init(RuntimeEnvironment.getApplication());
-        server.start();
-        NetWorkConnectUtil.getInstance().init(new NetWorkHelper(RuntimeEnvironment.getApplication())
-                .setBaseUrl(server.url("/").toString()).enableCache(false));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+    private final MockWebServer server = local.server;
 
     @Test
     public void successHandsTheDecryptedDataToOnSuccess() throws Exception {
@@ -100,7 +62,7 @@ public class BaseRemoteDataSourceTest {
         Repository.putString("BS_cookie", key);
         server.enqueue(new MockResponse().setBody(new JSONObject().put("status", 200)
                 .put("data", AndroidDesUtil.encrypt("{\"nickName\":\"Ann\"}", key)).toString()));
-        Result result = new Result();
+        Reply<User> result = new Reply<>();
 
         new UserDataSource().info("7", result);
 
@@ -113,7 +75,7 @@ public class BaseRemoteDataSourceTest {
     public void errorStatusReachesOnFailureAsBaseException() throws Exception {
         Repository.putString("BS_cookie", "");
         server.enqueue(new MockResponse().setBody("{\"status\":412,\"msg\":\"blocked\"}"));
-        Result result = new Result();
+        Reply<User> result = new Reply<>();
 
         new UserDataSource().info("7", result);
 

@@ -1,18 +1,16 @@
 package com.solsavel.huali.repo.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.pridavel.baselibrary.lib.exception.BaseException;
 import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.pridavel.baselibrary.network.NetWorkHelper;
 import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback;
+import com.solsavel.huali.Reply;
 import com.solsavel.huali.bean.loginbean.CaptchaBean;
 import com.solsavel.huali.bean.loginbean.LoginBean;
 import com.solsavel.huali.constant.AppConfig;
@@ -25,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import appserver.AppServer;
 import appserver.LocalHosts;
@@ -55,24 +51,9 @@ public class LoginRepoTest {
 
     /** The reply of a request: its data, or the BaseException it failed with. */
     private static <T> Object await(java.util.function.Consumer<RequestMultiplyCallback<T>> request) throws Exception {
-        AtomicReference<Object> result = new AtomicReference<>();
-        request.accept(new RequestMultiplyCallback<T>() {
-            @Override
-            public void onSuccess(T data) {
-                result.set(data);
-            }
-
-            @Override
-            public void onFailure(BaseException e) {
-                result.set(e);
-            }
-        });
-        for (int i = 0; i < 500 && result.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertNotNull("no callback", result.get());
-        return result.get();
+        Reply<T> result = new Reply<>();
+        request.accept(result);
+        return result.await();
     }
 
     /** Device tag (kept as the DES key, as the login screen does), then the image captcha, then the password. */
