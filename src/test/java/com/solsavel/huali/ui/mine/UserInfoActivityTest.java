@@ -31,11 +31,7 @@ import appserver.LocalHosts;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/**
- * The profile page against the server stand-in: a chosen gender is sent and becomes the app's user.
- * Pending (src/test/java/com/solsavel/huali/ui/mine) until com/solsavel/huali/DataBinderMapperImpl is in the
- * build: without it the screen's layout binds to nothing.
- */
+/** The profile page against the server stand-in: a chosen gender is sent and becomes the app's user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UserInfoActivityTest {
