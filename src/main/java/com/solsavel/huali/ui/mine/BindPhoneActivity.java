@@ -98,11 +98,11 @@ public class BindPhoneActivity extends AbsBindActivity<ActivityBindPhoneBinding,
         getBinding().tvSendCode.setText(count);
     }
 
-    public final void doBindPhone(String phone, String countryCode, DialogUtil.SimpleCallback callback, String captchaId, String inputCode) {
-        // The captcha id and typed code go to the view model along with the phone; an empty phone
+    public final void doBindPhone(String phone, String countryCode, DialogUtil.SimpleCallback callback, String captcha, String captchaId) {
+        // The typed captcha and its id go to the view model along with the phone; an empty phone
         // only shows a toast.
         if (!TextUtils.isEmpty(phone)) {
-            getViewModel().bindMobileWithCaptcha(phone, countryCode, captchaId, inputCode);
+            getViewModel().bindMobileWithCaptcha(phone, countryCode, captcha, captchaId);
         } else {
             showToast(getString(R.string.pls_enter_your_cell_phone_number));
         }
@@ -114,7 +114,7 @@ public class BindPhoneActivity extends AbsBindActivity<ActivityBindPhoneBinding,
             return;
         }
         CaptchaDialog.showCaptchaDialog(this, result.getBitmap(), result.getCaptchaId(), phone, countryCode,
-                (callback, captchaId, inputCode) -> doBindPhone(phone, countryCode, callback, captchaId, inputCode));
+                (callback, captcha, captchaId) -> doBindPhone(phone, countryCode, callback, captcha, captchaId));
     }
 
     private void sendCode() {

@@ -49,6 +49,22 @@ public class MobileBindViewModel extends BaseViewModel {
 
 
     /**
+     * Sends the binding SMS code to the number, with the image captcha the user typed and its id;
+     * the countdown starts only after the request succeeds.
+     */
+    public void sendSmsCode(String mobile, String areaCode, String captcha, String captchaId) {
+        loginDataSource.sendSmsCode(mobile, captcha, captchaId, areaCode, s -> startCountdown());
+    }
+
+    /**
+     * The phone-binding screen's send step once its captcha dialog is confirmed: the same SMS
+     * request, for the number about to be bound.
+     */
+    public void bindMobileWithCaptcha(String mobile, String areaCode, String captcha, String captchaId) {
+        sendSmsCode(mobile, areaCode, captcha, captchaId);
+    }
+
+    /**
      * Checks run in order (number, code, password, password format) and stop at the first failure
      * with one toast, so no request is sent with a missing field.
      */
