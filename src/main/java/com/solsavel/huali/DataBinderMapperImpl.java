@@ -289,6 +289,7 @@ import com.solsavel.huali.databinding.ItemGreedyBoxSkinSelectBindingImpl;
 import com.solsavel.huali.databinding.ItemGreedyBoxWinTypeBindingImpl;
 import com.solsavel.huali.databinding.ItemHomeMoreCountryBindingImpl;
 import com.solsavel.huali.databinding.ItemHomeMsgBindingImpl;
+import com.solsavel.huali.databinding.ItemLevelDescBindingImpl;
 import com.solsavel.huali.databinding.ItemLiangLayoutBindingImpl;
 import com.solsavel.huali.databinding.ItemLuckGiftAnimationLayoutBindingImpl;
 import com.solsavel.huali.databinding.ItemLuckGiftRewardBindingImpl;
@@ -3162,7 +3163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  313: {
         if ("layout/item_level_desc_0".equals(tag)) {
-          return notYetBuilt("ItemLevelDescBindingImpl", bindingComponent, view);
+          return new ItemLevelDescBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_level_desc is invalid. Received: " + tag);
       }

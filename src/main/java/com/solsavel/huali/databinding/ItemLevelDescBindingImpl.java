@@ -138,13 +138,13 @@ public class ItemLevelDescBindingImpl extends ItemLevelDescBinding  {
             // A null rule acts as position 0: the header shows, the icon row is hidden and the
             // texts are cleared.
             if (levelRule != null) {
-                badgeName = levelRule.getBadgeName();
-                resetTime = levelRule.getResetTime();
-                position = levelRule.getPosition();
-                value = levelRule.getValue();
-                level = levelRule.getLevel();
-                badgeIcon = levelRule.getBadgeIcon();
-                detail = levelRule.getDetail();
+                badgeName = levelRule.getIconTitle();
+                resetTime = levelRule.getPoints();
+                position = levelRule.getLevel();
+                value = levelRule.getPointsTitle();
+                level = levelRule.getLevelTitle();
+                badgeIcon = levelRule.getIcon();
+                detail = levelRule.getIconText();
             } else {
                 detail = null;
                 badgeName = null;
