@@ -6,13 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
 
 import com.google.gson.JsonParser;
 import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.pridavel.baselibrary.network.NetWorkHelper;
-import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.request.Account;
 import com.solsavel.huali.bean.request.UserInfoServer;
@@ -79,9 +77,7 @@ public class UserInfoActivityTest {
         UserInfoActivity activity = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
 
         activity.onGenderSelected(1, 0, 0, null);
-        View submit = new View(activity);
-        submit.setId(R.id.btn_submit);
-        activity.onClick(submit);
+        activity.getBinding().submitButton.performClick();
         for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
