@@ -114,4 +114,30 @@ public class GameDataSource extends BaseRemoteDataSource {
     public void loadRouletteRank(int page, int limit, RequestCallback callback) {
         requestSingle(server().getTodayUserBetWinningRankings(getRequestBody(page(page, limit))), callback);
     }
+
+    /** 农场 */
+    public void loadFarmInit(String roomId, RequestCallback callback) {
+        executeQuietly(server().getFarmInitDate(roomId), callback);
+    }
+
+    public void loadFarmCoins(RequestCallback callback) {
+        executeQuietly(server().getFarmHomeBottom(), callback);
+    }
+
+    public void betFarm(String roomId, int index, String gameNumber, int coinType, RequestCallback callback) {
+        Map<String, Object> map = new HashMap<>(4);
+        map.put("roomId", roomId);
+        map.put("index", index);
+        map.put("gameNumber", gameNumber);
+        map.put("coinType", coinType);
+        requestSingle(server().buyBetting(getRequestBody(map)), callback);
+    }
+
+    public void loadFarmRank(int page, RequestCallback callback) {
+        requestSingle(server().getFarmRank(getRequestBody(page(page, 20))), callback);
+    }
+
+    public void loadFarmWinHistory(int page, RequestCallback callback) {
+        requestSingle(server().getFarmWinHistory(getRequestBody(page(page, 20))), callback);
+    }
 }

@@ -43,10 +43,6 @@ class VIPSendDialog : BaseDialog<DialogVipSendBinding, VipInfoBean, VipViewModel
         return R.layout.dialog_vip_send
     }
 
-    override fun isDraggable(): Boolean {
-        return false
-    }
-
     override fun getGravity(): Int {
         return Gravity.BOTTOM
     }
@@ -82,28 +78,28 @@ class VIPSendDialog : BaseDialog<DialogVipSendBinding, VipInfoBean, VipViewModel
     }
 
     override fun onClick(v: View) {
-        if (v == binding.imageButton) {
+        if (v == binding.vipSendClose) {
             dismiss()
-        } else if (v == binding.sendButton) {
+        } else if (v == binding.vipSendButton) {
             FriendSelectActivity.start(activity, 17)
             dismiss()
         }
     }
 
     fun setSelectedLevel(level: Int?) {
-        viewModel?.vipLevelLiveData?.postValue(level)
+        viewModel?.vipLevel?.postValue(level)
     }
 
     fun setSelectedScore(score: Int?) {
-        viewModel?.vipScoreLiveData?.postValue(score)
+        viewModel?.vipScore?.postValue(score)
     }
 
     private fun setSelectedDays(days: Int) {
-        viewModel?.vipDurationLiveData?.postValue(days)
+        viewModel?.vipDuration?.postValue(days)
     }
 
     private fun setupLevelList() {
-        val recyclerView = binding.levelList
+        val recyclerView = binding.vipSendLevelListItem
         setupRecyclerView(recyclerView)
         val adapter: BindingListAdapter<VipInfoBean> = createLevelAdapter()
         recyclerView.adapter = adapter
@@ -184,7 +180,7 @@ class VIPSendDialog : BaseDialog<DialogVipSendBinding, VipInfoBean, VipViewModel
         }
     }
 private fun setupExpiryList() {
-    val recyclerView = binding.expiryList
+    val recyclerView = binding.rvExpiryVipList
     val expiries = intArrayOf(7, 15, 30)
     val vipExpiries = ArrayList<VIPExpiry>()
     var index = 0

@@ -47,7 +47,7 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
     var roomBean: RoomBean? = null;
     var chatRoomViewModel: ChatRoomViewModel? = null;
 
-    override fun getDialogGravity(): Int {
+    override fun getGravity(): Int {
         return Gravity.BOTTOM
     }
 
@@ -100,16 +100,12 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
 
     }
 
-    override fun getNoExtra(): Void? {
-        return null
-    }
-
     private fun initGameRecycler() {
         val adapter = GameListAdapter(this)
         adapter.initRecyclerView(requireActivity(), mBinding.roomToolsList)
         mViewModel.loadOpenGames()
         mViewModel.gameListLiveData.observe(this) { gameInfoList ->
-            adapter.setData(gameInfoList)
+            adapter.submitList(gameInfoList)
             mBinding.roomToolsList.adapter = adapter;
         }
         setItemClick(adapter)
@@ -119,7 +115,7 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
         val adapter = GameListAdapter(this)
         adapter.initRecyclerView(requireActivity(), mBinding.roomToolsList)
         val items = createGameItems()
-        adapter.setData(items)
+        adapter.submitList(items)
         mBinding.roomGameList.layoutManager = GridLayoutManager(context, 4)
         mBinding.roomGameList.adapter = adapter;
         // Tool clicks are wired only when a room was known at init time. With no room, the tool
@@ -229,11 +225,11 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
             val gameInfoBean = adapter.getItem(viewType) as GameInfoBean
             val gameId = gameInfoBean.gameId
             when (gameId) {
-                Constant.TURNTABLE_GAME_ID -> {
+                Constant.reservedId0 -> {
                     TurntableCreateDialog().showWithRoom(parentFragmentManager, roomBean)
                 }
 
-                Constant.SLOT_MACHINE_GAME_ID -> {
+                Constant.reservedId1 -> {
                     SlotMachineDialog().showWithRoom(
                         parentFragmentManager,
                         chatRoomViewModel
@@ -241,18 +237,18 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
                 }
 
                 // The dice roll is sent straight from this dialog, with no extra dialog opened.
-                Constant.DICE_GAME_ID -> {
+                Constant.reservedId2 -> {
                     mViewModel.sendDiceRoll(roomBean.id)
                 }
 
-                Constant.ROULETTE_GAME_ID -> {
+                Constant.reservedId3 -> {
                     RouletteGameDialog().showRoulette(
                         parentFragmentManager,
                         chatRoomViewModel
                     )
                 }
 
-                Constant.GREEDY_BOX_GAME_ID -> {
+                Constant.reservedId4 -> {
                     GreedyBoxGameDialog().showGreedyDialog(
                         parentFragmentManager,
                         chatRoomViewModel,
@@ -260,13 +256,13 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
                     )
                 }
 
-                Constant.PK_GAME_ID -> {
+                Constant.reservedId5 -> {
                     val pkDialog = RoomPkStartDialog();
                     pkDialog.setRoomId(this.roomBean?.id);
                     pkDialog.show(parentFragmentManager, "PkDialog");
                 }
 
-                Constant.FARM_GAME_ID -> {
+                Constant.reservedId6 -> {
                     val farmDialog = FarmDialog()
                     farmDialog.setRoomInfo(this.roomBean?.id, chatRoomViewModel)
                     farmDialog.show(parentFragmentManager, "FarmDialog")
@@ -292,7 +288,7 @@ class GameListToolsDialog : BaseDialog<DialogToolsGameListBinding, GameInfoBean,
                         toolsViewModel.sendRoomPicture(
                             roomBean!!.id, Utils.getMediaPath(result[0])
                             ) { roomId ->
-                            hideLoading();
+                            dismissLoading();
                             dismiss();
                         };
                     }

@@ -35,17 +35,15 @@ import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
 class RoomPkInfoDialog : BaseDialog<DialogPkInfoBinding, ViewData, ChatRoomViewModel>() {
 
     var pkInfo: PkInitInfoBean? = null
-    var callback: RequestCallback? = null
+    var callback: RequestCallback<Any?>? = null
 
     override fun getViewModelClass() = ChatRoomViewModel::class.java
-
-    override fun getBindingVariableId() = 48
 
     override fun getLayoutId() = R.layout.dialog_pk_info
 
     override fun getViewData(): ViewData? = null
 
-    override fun isFullscreen() = false
+    override fun isFullScreen() = false
 
     override fun isCancelableOnBack() = false
 
@@ -65,23 +63,23 @@ class RoomPkInfoDialog : BaseDialog<DialogPkInfoBinding, ViewData, ChatRoomViewM
         this.isCancelable = false
         dialog?.setCanceledOnTouchOutside(false)
 
-        binding.pkInitInfo = pkInfo
+        binding.setPkInitInfo(pkInfo)
         // Team grids are filled only for roomPkType 2. Other types keep whatever the layout
         // binding shows.
         if (pkInfo?.roomPkType == 2) {
             val redItems = pkInfo?.redUser
             val blueItems = pkInfo?.blueUser
-            bindTeamLists(redItems, blueItems, binding.roomPkBinding.rvRed, binding.roomPkBinding.rvBlue)
+            bindTeamLists(redItems, blueItems, binding.roomPkBinding.leftRankList, binding.roomPkBinding.rightRankList)
         }
-        binding.roomPkBinding.toggleView.isSelected = false
+        binding.roomPkBinding.rightImageView.isSelected = false
     }
 
     // 更新倒计时
     fun updateCountdown(countdown: Int) {
-        binding.roomPkBinding.tvCountdown.text = TimeUtils.formatDuration(countdown)
+        binding.roomPkBinding.tvTimeText.text = TimeUtils.formatDuration(countdown.toLong())
 
         // 播放vs中间动效
-        val iv = binding.roomPkBinding.ivVs
+        val iv = binding.roomPkBinding.timeImageView
         playVsAnimation(iv, countdown)
     }
 
@@ -114,7 +112,7 @@ class RoomPkInfoDialog : BaseDialog<DialogPkInfoBinding, ViewData, ChatRoomViewM
                         }
                     }
             }
-            (rvRed.adapter as BindingListAdapter<PkPickBean>).setItems(list)
+            (rvRed.adapter as BindingListAdapter<PkPickBean>).submitList(list)
         }
 
         pkInfo?.getMemberList(blueItems)?.let { list ->
@@ -136,7 +134,7 @@ class RoomPkInfoDialog : BaseDialog<DialogPkInfoBinding, ViewData, ChatRoomViewM
                         }
                     }
             }
-            (rvBlue.adapter as BindingListAdapter<PkPickBean>).setItems(list)
+            (rvBlue.adapter as BindingListAdapter<PkPickBean>).submitList(list)
         }
     }
 
@@ -151,28 +149,28 @@ class RoomPkInfoDialog : BaseDialog<DialogPkInfoBinding, ViewData, ChatRoomViewM
         if (pkInfo?.roomPkType == 2) {
             val redItems = pkInfo?.redUser
             val blueItems = pkInfo?.blueUser
-            bindTeamLists(redItems, blueItems, binding.roomPkBinding.rvRed, binding.roomPkBinding.rvBlue)
+            bindTeamLists(redItems, blueItems, binding.roomPkBinding.leftRankList, binding.roomPkBinding.rightRankList)
         }
 
-        binding.pkInitInfo = info
+        binding.setPkInitInfo(info)
 
         // 更新pk结果
         if (pkInfo?.roomPkResult == null || pkInfo?.roomPkResult != 0) {
             // The blurred result background is made only once: from a snapshot of layoutResult the
             // first time ivResultBg has no drawable. Later updates keep that first image.
-            if (binding.roomPkBinding.ivResultBg.drawable == null) {
-                Resource2BitmapUtils.viewToBitmap(binding.roomPkBinding.layoutResult)?.let { bitmap ->
+            if (binding.roomPkBinding.centerImageView.drawable == null) {
+                Resource2BitmapUtils.viewToBitmap(binding.roomPkBinding.bottomLayout)?.let { bitmap ->
                     GlideApp.with(ApplicationUtil.getApplication())
                         .load(bitmap)
                         .apply(
                             RequestOptions()
-                                .diskCacheStrategy(DiskCacheStrategy.b)
+                                .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .priority(Priority.HIGH)
                                 .apply(
                                     RequestOptions.bitmapTransform(GlideBlurTransformation(context))
                                 )
                         )
-                        .into(binding.roomPkBinding.ivResultBg)
+                        .into(binding.roomPkBinding.centerImageView)
                 }
             }
         }
@@ -181,7 +179,7 @@ class RoomPkInfoDialog : BaseDialog<DialogPkInfoBinding, ViewData, ChatRoomViewM
     /**
      * Call this before showing the dialog, because initView reads pkInfo.
      */
-    fun setPkInfoAndCallback(info: PkInitInfoBean?, callback: RequestCallback) {
+    fun setPkInfoAndCallback(info: PkInitInfoBean?, callback: RequestCallback<Any?>) {
         this.pkInfo = info
         this.callback = callback
     }

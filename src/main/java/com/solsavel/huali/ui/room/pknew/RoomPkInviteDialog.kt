@@ -16,15 +16,13 @@ class RoomPkInviteDialog : BaseDialog<DialogPkInviteBinding, ViewData, RoomPkVie
 
     override fun getViewModelClass() = RoomPkViewModel::class.java
 
-    override fun getBindingVariableId() = 17
-
     override fun getLayoutId() = R.layout.dialog_pk_invite
 
     override fun getViewData(): ViewData? = null
 
     private var pkStartBean: MqttPkStartBean? = null
 
-    override fun isFullscreen() = false
+    override fun isFullScreen() = false
 
     override fun isCancelableOnBack() = false
 
@@ -52,14 +50,14 @@ class RoomPkInviteDialog : BaseDialog<DialogPkInviteBinding, ViewData, RoomPkVie
             binding.rightIcon.isSelected = false
 
             // 设置输入框监听
-            binding.etName.addTextChangedListener(object : TextWatcher {
+            binding.inviteInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
                     // 检查输入框是否非空白，并设置按钮状态
-                    val text = binding.etName.text?.toString()?.trim()
+                    val text = binding.inviteInput.text?.toString()?.trim()
                     // A name of only spaces counts as empty, so it keeps accept disabled.
                     binding.rightIcon.isSelected = !text.isNullOrEmpty()
                 }
@@ -69,7 +67,7 @@ class RoomPkInviteDialog : BaseDialog<DialogPkInviteBinding, ViewData, RoomPkVie
             viewModel.getPkTeamName { response ->
                 if (response != null && !response.teamName.isNullOrEmpty()) {
                     // setText fires the watcher above, so a fetched team name also enables accept.
-                    binding.etName.setText(response.teamName)
+                    binding.inviteInput.setText(response.teamName)
                 }
             }
         } else {
@@ -117,7 +115,7 @@ class RoomPkInviteDialog : BaseDialog<DialogPkInviteBinding, ViewData, RoomPkVie
                             2 -> {
                                 // The team name is sent trimmed. The dialog closes only when the
                                 // request's callback runs.
-                                val inviteTeamName = binding.etName.getText()?.trim()?.toString()
+                                val inviteTeamName = binding.inviteInput.getText()?.trim()?.toString()
                                 inviteTeamName?.let { teamName ->
                                     viewModel.acceptPk(it.pkId, teamName) {
                                         dismiss()

@@ -23,10 +23,10 @@ class RoomFarmRankViewModel :
                     // A failed first load shows the error state; a failed later page keeps the
                     // list marked successful and only shows the message.
                     if (operation == Operation.INIT) {
-                        updateRequestStatus(requestStatus().error(exception.message ?: ""))
+                        updateViewData(viewData.showError(exception.message ?: ""))
                     } else {
-                        updateRequestStatus(requestStatus().success())
-                        showMessage(exception.message)
+                        updateViewData(viewData.showContent())
+                        showToast(exception.message)
                     }
                 }
 
@@ -34,7 +34,7 @@ class RoomFarmRankViewModel :
                     // An empty first page shows the empty state and returns before topsUsers is
                     // touched, so earlier top entries stay.
                     if (info.page == 1 && userBeans.list.size <= 0) {
-                        updateRequestStatus(requestStatus().empty())
+                        updateViewData(viewData.showEmpty())
                         return
                     }
                     // The first page also provides the top three winners
@@ -56,18 +56,18 @@ class RoomFarmRankViewModel :
                         info.page = info.page + 1
                         // Top users remain in the list handed to the pager, so they appear both in
                         // topsUsers and in the list.
-                        back.onPageResult(userBeans.list, null, info)
-                        updateRequestStatus(requestStatus().success())
+                        back.onResult(userBeans.list, null, info)
+                        updateViewData(viewData.showContent())
                     } else {
-                        updateRequestStatus(requestStatus().noMore())
+                        updateViewData(viewData.showNoMore())
                     }
                 }
             })
         }
 
-    override fun createMapper(): PageDataMapper<FarmWinUserItem, FarmWinUserItem> {
+    override fun createPageDataMapper(): PageDataMapper<FarmWinUserItem, FarmWinUserItem> {
         return object : PageDataMapper<FarmWinUserItem, FarmWinUserItem>() {
-            override fun mapItem(
+            override fun map(
                 itemViewDataHolder: FarmWinUserItem,
                 historyBean: FarmWinUserItem,
             ): FarmWinUserItem {
@@ -75,7 +75,7 @@ class RoomFarmRankViewModel :
                 return historyBean
             }
 
-            override fun createEmptyItem() = FarmWinUserItem()
+            override fun createItem() = FarmWinUserItem()
         }
     }
 

@@ -23,22 +23,22 @@ class RoomFarmRecordViewModel : PageListViewModel<FriendlyViewData, FarmWinBean>
 
     override fun createRequestPageListener() =
         OnRequestPageListener { operation, info, back ->
-            mDataSource.loadRecordPage(info.page(), object : RequestMultiplyCallback<PageListBean<FarmWinBean>> {
+            mDataSource.loadRecordPage(info.page, object : RequestMultiplyCallback<PageListBean<FarmWinBean>> {
                 override fun onFailure(e: BaseException) {
                     // A failed first load replaces the whole screen with an error state; a failed
                     // later page keeps the loaded rows and only marks load-more as failed.
                     if (operation == Operation.INIT) {
-                        updateStatus(currentStatus().error(e.message ?: ""))
+                        updateViewData(viewData.showError(e.message ?: ""))
                     } else {
-                        updateStatus(currentStatus().loadMoreError())
+                        handlePageError(operation, e.message ?: "")
                         showToast(e.message)
                     }
                 }
 
                 override fun onSuccess(userBeans: PageListBean<FarmWinBean>) {
                     // an empty first page shows the empty state
-                    if (info.page() == 1 && userBeans.list.size <= 0) {
-                        updateStatus(currentStatus().empty())
+                    if (info.page == 1 && userBeans.list.size <= 0) {
+                        updateViewData(viewData.showEmpty())
                         return
                     }
                     handlePageResult(operation, info, userBeans.list, back)
@@ -46,12 +46,12 @@ class RoomFarmRecordViewModel : PageListViewModel<FriendlyViewData, FarmWinBean>
             })
         }
 
-    override fun createMapper(): PageDataMapper<FarmWinBean, FarmWinBean> = object : PageDataMapper<FarmWinBean, FarmWinBean>() {
+    override fun createPageDataMapper(): PageDataMapper<FarmWinBean, FarmWinBean> = object : PageDataMapper<FarmWinBean, FarmWinBean>() {
         override fun createItem(): FarmWinBean {
             return FarmWinBean()
         }
 
-        override fun mapItem(itemViewDataHolder: FarmWinBean, historyBean: FarmWinBean): FarmWinBean {
+        override fun map(itemViewDataHolder: FarmWinBean, historyBean: FarmWinBean): FarmWinBean {
             return historyBean
         }
     }
