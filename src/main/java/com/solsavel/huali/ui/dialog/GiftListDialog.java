@@ -177,7 +177,7 @@ public class GiftListDialog extends BaseDialog<DialogGiftListBinding, UserBean, 
      * 选择麦位列表
      */
     public final void setupUserList() {
-        getBinding().userListView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
 
         listAdapter = new BindingListAdapter<UserSelectBean>(this) {
 
@@ -186,7 +186,7 @@ public class GiftListDialog extends BaseDialog<DialogGiftListBinding, UserBean, 
                 return R.layout.item_dialog_gift_user_list;
             }
         };
-        getBinding().userListView.setAdapter(listAdapter);
+        getBinding().recyclerView.setAdapter(listAdapter);
         listAdapter.setItemClickListener((viewHolder, view, position, viewType) -> onItemClick(viewHolder, view, position, viewType));
 
         getGiftViewModel().getUserList().observe(this, this::onUserListLoaded);
@@ -295,11 +295,11 @@ public class GiftListDialog extends BaseDialog<DialogGiftListBinding, UserBean, 
         switch (value) {
             case 0:
             case 1:
-                getBinding().userListView.setVisibility(View.VISIBLE);
+                getBinding().recyclerView.setVisibility(View.VISIBLE);
                 getBinding().nameText.setVisibility(View.GONE);
                 break;
             case 2:
-                getBinding().userListView.setVisibility(View.GONE);
+                getBinding().recyclerView.setVisibility(View.GONE);
                 getBinding().nameText.setVisibility(View.VISIBLE);
                 break;
         }

@@ -501,7 +501,7 @@ public class GreedyBoxGameDialog extends BaseDialog<DialogGreedyBoxGameBinding, 
             resultShown = true;
             // The server win index is 1-based, while the view's lottery index is 0-based. For
             // example, a win index of 3 selects box 2.
-            getBinding().greedyBoxView.startLottery(remainingTime, bean.getWinIndex() - 1);
+            getBinding().greedyBoxView.startSpin(remainingTime, bean.getWinIndex() - 1);
         }
     }
 
@@ -590,7 +590,7 @@ public class GreedyBoxGameDialog extends BaseDialog<DialogGreedyBoxGameBinding, 
                 public void onBindViewHolder(BindingViewHolder holder, int position) {
                     super.onBindViewHolder(holder, position);
                     if (holder.getBinding() instanceof ItemGreedyBoxWinTypeBinding) {
-                        ((ItemGreedyBoxWinTypeBinding) holder.getBinding()).setIsLatest(position == 0);
+                        ((ItemGreedyBoxWinTypeBinding) holder.getBinding()).setIsWin(position == 0);
                     }
                 }
             };
@@ -631,10 +631,10 @@ public class GreedyBoxGameDialog extends BaseDialog<DialogGreedyBoxGameBinding, 
             public void onComplete(SVGAVideoEntity videoItem) {
                 // The overlay fades in over 500 ms while the flag-change animation plays once. On
                 // finish, the board is reset and the overlay fades out over 100 ms.
-                getBinding().overlayView2.setVisibility(View.VISIBLE);
+                getBinding().view2.setVisibility(View.VISIBLE);
                 AlphaAnimation alphaAnimation = new AlphaAnimation(0.0F, 1.0F);
                 alphaAnimation.setDuration(500);
-                getBinding().overlayView2.startAnimation(alphaAnimation);
+                getBinding().view2.startAnimation(alphaAnimation);
                 getBinding().animationView.setVisibility(View.VISIBLE);
                 getBinding().animationView.setLoops(1);
                 getBinding().animationView.setVideoItem(videoItem);
@@ -666,7 +666,7 @@ public class GreedyBoxGameDialog extends BaseDialog<DialogGreedyBoxGameBinding, 
 
                             @Override
                             public void onAnimationEnd(Animation animation) {
-                                getBinding().overlayView2.setVisibility(View.GONE);
+                                getBinding().view2.setVisibility(View.GONE);
                             }
 
                             @Override
@@ -674,7 +674,7 @@ public class GreedyBoxGameDialog extends BaseDialog<DialogGreedyBoxGameBinding, 
 
                             }
                         });
-                        getBinding().overlayView2.startAnimation(alphaAnimation2);
+                        getBinding().view2.startAnimation(alphaAnimation2);
                     }
                 });
             }

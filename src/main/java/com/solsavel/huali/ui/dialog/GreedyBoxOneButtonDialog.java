@@ -89,7 +89,7 @@ public class GreedyBoxOneButtonDialog extends BaseDialog<DialogGreedyBoxOneButto
             getBinding().tvContent.setGravity(Gravity.CENTER_VERTICAL);
         }
         getBinding().tvContent.setText(primaryText);
-        getBinding().spanText.setText(secondaryText);
+        getBinding().tvClose.setText(secondaryText);
         // The scrollbar stays visible so the user can tell long text scrolls.
         getBinding().scrollView.setScrollbarFadingEnabled(false);
         // The title is filled from view model messages only when a listener is set. Otherwise it

@@ -75,7 +75,7 @@ public class MusicDialog extends BaseDialog<DialogMusicBinding, ViewData, BaseVi
         super.onResume();
         // The added songs are read off the main thread, again after the local list may have changed.
         LocalThreadPools.getInstance(ApplicationUtil.getContext()).execute(() -> {
-            List<MusicBean> music = AppDatabase.getInstance().getMusicTableDao().getAllMusic();
+            List<MusicBean> music = AppDatabase.getInstance().musicTableDao().getAllMusic();
             getBinding().rvMusicList.post(() -> showMusic(music));
         });
     }

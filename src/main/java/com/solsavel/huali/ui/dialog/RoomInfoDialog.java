@@ -148,7 +148,7 @@ public class RoomInfoDialog extends BaseDialog<DialogRoomInfoBinding, RoomBean, 
                             .setCancelText(getString(R.string.cancel))
                             .setConfirmText(getString(R.string.confirm))
                             .setCanceledOnTouchOutside(false)
-                            .setOnConfirmListener((dialog, which) -> getSettingViewModel().handleMemberClick())
+                            .setOnConfirmListener((dialog, which) -> getSettingViewModel().exitMember())
                             .build().show();
                 }
                 break;

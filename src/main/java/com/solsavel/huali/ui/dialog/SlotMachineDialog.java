@@ -133,8 +133,8 @@ public class SlotMachineDialog extends BaseDialog<DialogSlotMachineBinding, Slot
             };
         }
 
-        getBinding().rvWinType.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        getBinding().rvWinType.setAdapter(adapter);
+        getBinding().rvWinHistory.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        getBinding().rvWinHistory.setAdapter(adapter);
         getViewModel().getWinRecords().observe(this, this::submitWinTypes);
         getViewModel().loadWinRecords();
     }
@@ -193,7 +193,7 @@ public class SlotMachineDialog extends BaseDialog<DialogSlotMachineBinding, Slot
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        Utils.release();
+        Utils.refreshUserInfo();
         //退出老虎机房间
         try {
             IRoomServiceAidlInterface irsai = chatRoomViewModel.getRoomService();

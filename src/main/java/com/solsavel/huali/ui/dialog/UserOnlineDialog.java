@@ -28,6 +28,7 @@ import com.solsavel.huali.viewmodel.dialog.UserOnlineViewModel;
 import com.solsavel.huali.viewmodel.room.ChatRoomViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Bottom sheet listing users online in a room. It needs chatRoomViewModel from showForRoom before
@@ -157,7 +158,7 @@ public class UserOnlineDialog extends BaseDialog<DialogUserOnlineLayoutBinding, 
      * Reads the size from the live data instead of the argument. Both refer to the same current
      * value.
      */
-    public final void updateOnlineCount(ArrayList users){
+    public final void updateOnlineCount(List users){
         if(chatRoomViewModel.getRoomUsersLiveData().getValue()!=null){
             getBinding().setOnlineCount(((ArrayList) chatRoomViewModel.getRoomUsersLiveData().getValue()).size());//更新在线数量
         }

@@ -31,7 +31,7 @@ public class UserRoomRankDialog extends BaseDialog<DialogUserRoomRankLayoutBindi
     /**
      * Passed to every rank list fragment, so tapping an entry opens that user's detail page.
      */
-    public final CommonCallBack rankCallback = s -> openUserDetail(s);
+    public final CommonCallBack<String> rankCallback = s -> openUserDetail(s);
 
     public final void openUserDetail(String userId){
         UserDetailActivity.startWithUserId(getContext(),userId);

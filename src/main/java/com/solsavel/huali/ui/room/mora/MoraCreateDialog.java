@@ -173,12 +173,12 @@ public class MoraCreateDialog extends BaseDialog<DialogRoomMoraCreateBinding, Vi
 
         // Gifts arrive asynchronously. Until they do, selectedGiftBean is null and the start
         // button does nothing.
-        dataSource.getMoraGiftList(list -> adapter.setItems(list));
+        dataSource.getMoraGiftList(list -> adapter.submitList(list));
 
     }
 
     private void onStartSuccess(String data) {
-        showToast(R.string.tops_mora_start_success);
+        showToast(getString(R.string.tops_mora_start_success));
         dismiss();
     }
 
