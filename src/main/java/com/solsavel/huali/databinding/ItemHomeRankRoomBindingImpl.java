@@ -224,7 +224,7 @@ public class ItemHomeRankRoomBindingImpl extends ItemHomeRankRoomBinding impleme
                 if (roomItemRoomBeanValue != null) {
                     // Uses the LiveData value at click time, which can be newer than the one last
                     // bound.
-                    viewModel.onRoomClick(roomItemRoomBeanValue.getId());
+                    viewModel.enterRoom(roomItemRoomBeanValue.getId());
                 }
             }
         }

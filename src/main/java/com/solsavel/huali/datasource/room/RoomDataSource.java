@@ -57,6 +57,11 @@ public class RoomDataSource extends BaseRemoteDataSource {
         executeQuietly(server().joinRoom(getRequestBody(map)), callback);
     }
 
+    /** The room's detail, without the password. */
+    public void loadRoomInfo(String roomId, RequestCallback<? super RoomBean> callback) {
+        executeQuietly(server().joinRoom(getRequestBody(room(roomId))), callback);
+    }
+
     /** Tells the server the user is in the room (once its channel is subscribed); it then sends the room's state. */
     public void loadHistoryMessages(String roomId, String nextToken) {
         Map<String, Object> map = room(roomId);

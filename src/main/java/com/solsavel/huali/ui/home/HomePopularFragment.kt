@@ -119,7 +119,7 @@ class HomePopularFragment : AbsBindFragment<FragmentHomePopularBinding, HomePopu
                 data: Any?,
                 position: Int
             ) {
-                if (viewModel.popupLiveData.value == null && viewModel.popupLiveData.value!!.indexRankUserList == null) return
+                if (viewModel.popupLiveData.value == null || viewModel.popupLiveData.value!!.indexRankUserList == null) return
                 // Returns when there is no data or no rank list; the size check below guards a
                 // position past the end.
                 val rankUserList = viewModel.popupLiveData.value?.indexRankUserList ?: return

@@ -22,6 +22,7 @@ import com.pridavel.baselibrary.util.RecyclerViewUtil;
 import com.pridavel.baselibrary.widget.FriendlyLayout;
 import com.solsavel.huali.R;
 import com.solsavel.huali.base.fragment.AbsPageListFragment;
+import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.RoomItemHelperBean;
 import com.solsavel.huali.databinding.ItemRoomCommonBinding;
 import com.solsavel.huali.ui.userDetail.ReportActivity;
@@ -215,9 +216,9 @@ public class HomePopularRoomFragment extends AbsPageListFragment<FragmentListBin
           ReportActivity.start(roomBean.getRoomBean().getValue().getId());
         } else if (id == R.id.tv_not_interested) {
           //不感兴趣
-          getViewModel().loadRoomInfo(roomBean.getRoomBean().getValue().getId(), new RequestCallback<String>() {
+          getViewModel().loadRoomInfo(roomBean.getRoomBean().getValue().getId(), new RequestCallback<RoomBean>() {
             @Override
-            public void onSuccess(String data) {
+            public void onSuccess(RoomBean data) {
               refresh();
             }
           });

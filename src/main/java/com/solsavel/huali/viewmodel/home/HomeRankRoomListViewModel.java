@@ -73,7 +73,7 @@ public class HomeRankRoomListViewModel extends PageListViewModel<FriendlyViewDat
     }
 
     public void enterRoom(String roomId) {
-        ChatRoomUtil.joinRoom(roomId);
+        ChatRoomUtil.enterRoomById(roomId);
     }
 
     public final void loadRoomPage(final Operation operation, final PageInfo pageInfo, final PageResultCallBack callBack) {
