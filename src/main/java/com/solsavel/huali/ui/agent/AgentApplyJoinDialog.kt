@@ -12,7 +12,7 @@ import com.solsavel.huali.databinding.DialogApplyJoinBinding
 import com.solsavel.huali.viewmodel.agent.AgentApplyViewModel
 
 class AgentApplyJoinDialog : BaseDialog<DialogApplyJoinBinding, AgentBean, AgentApplyViewModel>() {
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_apply_join
     }
 
@@ -20,7 +20,7 @@ class AgentApplyJoinDialog : BaseDialog<DialogApplyJoinBinding, AgentBean, Agent
         return AgentApplyViewModel::class.java
     }
 
-    override fun setGravity(): Int {
+    override fun getGravity(): Int {
         return Gravity.CENTER
     }
 
@@ -28,7 +28,7 @@ class AgentApplyJoinDialog : BaseDialog<DialogApplyJoinBinding, AgentBean, Agent
         return false
     }
 
-    override fun isCancelableOnBackPress(): Boolean {
+    override fun isCancelableOnBack(): Boolean {
         return false
     }
 
@@ -69,7 +69,7 @@ class AgentApplyJoinDialog : BaseDialog<DialogApplyJoinBinding, AgentBean, Agent
     @JvmField
     var agentBean:AgentBean? = null
 
-    override fun getAgentBean(): AgentBean? {
+    override fun getViewData(): AgentBean? {
         return agentBean
     }
 

@@ -72,32 +72,32 @@ class AgentContainerActivity : FragmentContainerActivity() {
         // activity.
         val container = intent?.getIntExtra("key_container", -1) ?: -1
         when (container) {
-            5 -> (binding as ActivityFragmentContainerBinding).contentHeader.setToolbarTitle(
+            5 -> (binding as ActivityFragmentContainerBinding).toolbar.setToolbarTitle(
                 R.string.agency
             )
-            13 -> (binding as ActivityFragmentContainerBinding).contentHeader.setToolbarTitle(
+            13 -> (binding as ActivityFragmentContainerBinding).toolbar.setToolbarTitle(
                 R.string.anchor_income
             )
             // The rank page hides the shared header completely instead of setting a title.
-            12 -> (binding as ActivityFragmentContainerBinding).contentHeader.visibility =
+            12 -> (binding as ActivityFragmentContainerBinding).toolbar.visibility =
                 View.GONE
 
-            14, 15 -> (binding as ActivityFragmentContainerBinding).contentHeader.setToolbarTitle(
+            14, 15 -> (binding as ActivityFragmentContainerBinding).toolbar.setToolbarTitle(
                 R.string.application_record
             )
 
             16 -> {
-                (binding as ActivityFragmentContainerBinding).contentHeader.setBackgroundColor(
+                (binding as ActivityFragmentContainerBinding).toolbar.setBackgroundColor(
                     Color.WHITE
                 )
-                (binding as ActivityFragmentContainerBinding).contentHeader.setToolbarTitle(
+                (binding as ActivityFragmentContainerBinding).toolbar.setToolbarTitle(
                     R.string.anchor_agent_k
                 )
                 val bean = intent.agentBean
                 // The last-month shortcut is offered only when an agent bean came with the intent
                 // and it is the user's own agent.
                 if (bean != null && bean.isMyAgent) {
-                    (binding as ActivityFragmentContainerBinding).contentHeader.setRightText(R.string.last_month) { view: View? ->
+                    (binding as ActivityFragmentContainerBinding).toolbar.setRightText(R.string.last_month) { view: View? ->
                         proxyId = intent?.getStringExtra("key_proxy_id") ?: ""
                         startContainer(
                             this,
@@ -108,20 +108,20 @@ class AgentContainerActivity : FragmentContainerActivity() {
                 }
             }
 
-            17 -> (binding as ActivityFragmentContainerBinding).contentHeader.setToolbarTitle(
+            17 -> (binding as ActivityFragmentContainerBinding).toolbar.setToolbarTitle(
                 R.string.invite_friends_k
             )
 
             18 -> {
-                (binding as ActivityFragmentContainerBinding).contentHeader.setBackgroundColor(
+                (binding as ActivityFragmentContainerBinding).toolbar.setBackgroundColor(
                     Color.WHITE
                 )
-                (binding as ActivityFragmentContainerBinding).contentHeader.setToolbarTitle(
+                (binding as ActivityFragmentContainerBinding).toolbar.setToolbarTitle(
                     R.string.anchor_agent_k
                 )
             }
 
-            11 -> (binding as ActivityFragmentContainerBinding).contentHeader.setToolbarTitle(
+            11 -> (binding as ActivityFragmentContainerBinding).toolbar.setToolbarTitle(
                 R.string.create_agency
             )
 

@@ -35,7 +35,7 @@ class AgentMemberManageActivity : AbsBindActivity<ActivityAnchorManageBinding, A
         return AnchorManageViewModel::class.java
     }
 
-    override fun getExtraView(): Void? {
+    override fun getViewData(): AnchorNumBean? {
       return  null
     }
 
@@ -56,8 +56,8 @@ class AgentMemberManageActivity : AbsBindActivity<ActivityAnchorManageBinding, A
         binding.apply {
             // Keeps one page on each side alive, so neighbouring tabs are not rebuilt when
             // swiping.
-            anchorManageRankVp.offscreenPageLimit = 1
-            anchorManageRankVp.adapter = BaseFragmentStateAdapter.Builder()
+            viewPager.offscreenPageLimit = 1
+            viewPager.adapter = BaseFragmentStateAdapter.Builder()
                 .add(AnchorListFragment(), createFragmentBundler(0))
                 .add(AnchorApplyFragment(), createFragmentBundler(1))
                 .add(AnchorApplyFragment(), createFragmentBundler(2))
@@ -97,7 +97,7 @@ class AgentMemberManageActivity : AbsBindActivity<ActivityAnchorManageBinding, A
      */
     fun AnchorNumBean.toTabTitles(): List<String?> {
         return TabBindingUtils.createTitles(
-            arrayOf(
+            *arrayOf(
                 getString(R.string.member_manage_tab1, this.anchorTotal),
                 getString(R.string.member_manage_tab2, this.anchorApplyTotal),
                 getString(R.string.member_manage_tab3, this.anchorExitApplyTotal)
@@ -108,8 +108,8 @@ class AgentMemberManageActivity : AbsBindActivity<ActivityAnchorManageBinding, A
     fun applyTabs(titles: List<String?>) {
         TabBindingUtils.bindTabs(
             titles,
-            binding.anchorRankManageTabLayout,
-            binding.anchorManageRankVp,
+            binding.tabLayout,
+            binding.viewPager,
             R.layout.layout_friend_round_tab,
             lifecycle
         )

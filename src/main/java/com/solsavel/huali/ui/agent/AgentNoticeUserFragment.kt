@@ -22,8 +22,8 @@ class AgentNoticeUserFragment : StaticFragment<FragmentAgentNoticeUserBinding>()
         return R.layout.fragment_agent_notice_user
     }
 
-    override fun initListeners(savedInstanceState: Bundle?) {
-        super.initListeners(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
 
         binding.agentList.layoutManager = LinearLayoutManager(context)
         binding.anchorList.layoutManager = LinearLayoutManager(context)

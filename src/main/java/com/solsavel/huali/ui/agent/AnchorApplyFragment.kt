@@ -41,7 +41,7 @@ class AnchorApplyFragment : AbsPageListFragment<FragmentAnchorApplyBinding, Anch
         super.initView(savedInstanceState)
         // The observer only re-pulls the list through smartRefresh, so any review result reloads
         // the page rather than editing rows in place.
-        getViewModel()?.reviewLiveData?.observe(this) { smartRefresh() }
+        getViewModel()?.reviewLiveData?.observe(this) { refresh() }
         getViewModel()?.loadReviewList()
     }
 
@@ -77,7 +77,7 @@ class AnchorApplyFragment : AbsPageListFragment<FragmentAnchorApplyBinding, Anch
         }
     }
 
-    override fun onChildClick(holder: BindingViewHolder, view: View, position: Int, viewType: Int) {
+    override fun onItemClick(holder: BindingViewHolder, view: View, position: Int, viewType: Int) {
 
     }
 
@@ -126,10 +126,10 @@ class AnchorApplyFragment : AbsPageListFragment<FragmentAnchorApplyBinding, Anch
                 // row's data.
                 val popupWindow = PopupWindowUtils.createPopup(applyPopBinding.root)
                 popupWindow.animationStyle = R.style.popup_animation
-                applyPopBinding.blockText.setOnClickListener {
+                applyPopBinding.tvBlock.setOnClickListener {
                     deleteApplicant(itemAgentApplyBinding, applyFragment, popupWindow, it)
                 }
-                applyPopBinding.refuseText.setOnClickListener {
+                applyPopBinding.tvRefuse.setOnClickListener {
                     rejectApply(itemAgentApplyBinding, applyFragment, id, popupWindow, it)
                 }
 

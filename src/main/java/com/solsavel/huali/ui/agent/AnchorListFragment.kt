@@ -86,15 +86,15 @@ class AnchorListFragment : AbsPageListFragment<FragmentAnchorApplyBinding, Ancho
         }
     }
 
-    override fun onChildClick(holder: BindingViewHolder, view: View, position: Int, viewType: Int) {
+    override fun onItemClick(holder: BindingViewHolder, view: View, position: Int, viewType: Int) {
         val binding = holder.getBinding() as ItemUserCommonBinding
-        if (view == binding.profileViewBinding.actionButton) {
+        if (view == binding.profileViewBinding.disagreeButton) {
             val id = arguments?.getString(KEY_PROXY_ID, "") ?: ""
             // A row with no user id does nothing, so no dialog is shown for it.
             val userId = binding.itemHelperBean?.userBean?.value?.userId ?: return
             DialogUtil.Builder(requireActivity())
                 .setTitle(getString(R.string.item_message_notice))
-                .setMessage(getString(R.string.remove_anchor_dialog))
+                .setContent(getString(R.string.remove_anchor_dialog))
                 .setOnConfirmListener { dialog: Dialog, s: String ->
                     dialog.dismiss()
                     anchorListViewModel?.apply {
@@ -102,12 +102,12 @@ class AnchorListFragment : AbsPageListFragment<FragmentAnchorApplyBinding, Ancho
                         // A new observer is added on each confirmed removal, so after several
                         // removals one result fires smartRefresh and refreshTab once per observer.
                         removeAnchorLiveData.observe(this@AnchorListFragment){
-                            smartRefresh()
+                            refresh()
                             refreshTabListener?.refreshTab()
                         }
                     }
                 }
-                .create()
+                .build()
                 .show()
         }
     }

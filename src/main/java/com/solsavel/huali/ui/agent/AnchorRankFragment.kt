@@ -72,7 +72,7 @@ class AnchorRankFragment : AbsPageListFragment<FragmentAnchorRankBinding, Anchor
         val proxyId = arguments?.getString("key_proxy_id", "") ?: ""
         // The factory ignores modelClass and always builds AnchorRankViewModel from the fragment
         // arguments.
-        return (provideViewModel(
+        return (createViewModel(
             getViewModelClass(),
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -99,10 +99,10 @@ class AnchorRankFragment : AbsPageListFragment<FragmentAnchorRankBinding, Anchor
                         // getViewModel() also stores the result in viewModel, so the later reads
                         // below see a non-null field. A size of null, 0 or more than 3 binds
                         // nothing.
-                        val size = this@AnchorRankFragment.getViewModel()?.getTop3LiveData()?.value?.size
+                        val size = this@AnchorRankFragment.getViewModel()?.top3LiveData?.value?.size
                         when (size) {
                             1 -> {
-                                val top3 = viewModel?.getTop3LiveData()?.value ?: return
+                                val top3 = viewModel?.top3LiveData?.value ?: return
                                 if (top3.isEmpty()) return
                                 (holder.binding as ItemAnchorRankUserBinding).run {
                                     middleUser = top3[0]
@@ -110,7 +110,7 @@ class AnchorRankFragment : AbsPageListFragment<FragmentAnchorRankBinding, Anchor
                             }
 
                             2 -> {
-                                val top3 = viewModel?.getTop3LiveData()?.value ?: return
+                                val top3 = viewModel?.top3LiveData?.value ?: return
                                 if (top3.isEmpty()) return
                                 (holder.binding as ItemAnchorRankUserBinding).run {
                                     middleUser = top3[0]
@@ -119,7 +119,7 @@ class AnchorRankFragment : AbsPageListFragment<FragmentAnchorRankBinding, Anchor
                             }
 
                             3 -> {
-                                val top3 = viewModel?.getTop3LiveData()?.value ?: return
+                                val top3 = viewModel?.top3LiveData?.value ?: return
                                 if (top3.isEmpty()) return
                                 (holder.binding as ItemAnchorRankUserBinding).run {
                                     middleUser = top3[0]

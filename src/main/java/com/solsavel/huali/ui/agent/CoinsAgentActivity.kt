@@ -35,7 +35,7 @@ class CoinsAgentActivity : AbsBindActivity<ActivityCoinsAgentBinding, CoinsAgent
         super.initView(savedInstanceState)
         viewModel.loadCoinsAgent()
         // Every new value re-runs the status switch; a null value throws here.
-        viewModel.getCoinsAgentLiveData().observe(this) {
+        viewModel.coinsAgentLiveData.observe(this) {
             showAgentStatus(it!!)
         }
     }
@@ -44,7 +44,7 @@ class CoinsAgentActivity : AbsBindActivity<ActivityCoinsAgentBinding, CoinsAgent
         return CoinsAgentViewModel::class.java
     }
 
-    override fun getInitialBean(): CoinsAgentBean? {
+    override fun getViewData(): CoinsAgentBean? {
         return null
     }
 

@@ -75,7 +75,7 @@ class CoinsAgentFragment : AbsBindFragment<FragmentCoinsAgentBinding, CoinsAgent
             getBinding().button -> {
                 viewModel.loadUserApply()
                 // The listener is notified for every emitted value, whatever it contains.
-                viewModel.getUserApplyLiveData().observe(this) {
+                viewModel.userApplyLiveData.observe(this) {
                     listener?.onApplySubmitted()
                 }
             }

@@ -27,8 +27,6 @@ class CommonDataFragment : AbsPageListFragment<FragmentCommonDataBinding, Common
         annotation class CommonData
     }
 
-    private var viewModel: CommonDataViewModel? = null
-
     override fun getViewData(): FriendlyViewData {
         return FriendlyViewData()
     }
@@ -38,11 +36,11 @@ class CommonDataFragment : AbsPageListFragment<FragmentCommonDataBinding, Common
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return binding.earningsRv
+        return binding.earningsRecyclerView
     }
 
     override fun getFriendlyLayout(): FriendlyLayout {
-        return binding.earningsFriendlyView
+        return binding.friendlyLayout
     }
 
     /**
@@ -134,7 +132,7 @@ class CommonDataFragment : AbsPageListFragment<FragmentCommonDataBinding, Common
     }
 
 
-    override fun provideViewModel(): CommonDataViewModel? {
+    fun provideViewModel(): CommonDataViewModel? {
         return viewModel
     }
 
@@ -146,7 +144,7 @@ class CommonDataFragment : AbsPageListFragment<FragmentCommonDataBinding, Common
         super.onClick(view)
         // Without a view model none of the buttons below does anything.
         val vm = viewModel ?: return
-        val timeLayoutBinding = binding.commonDataTimeLayout
+        val timeLayoutBinding = binding.timeLayoutBinding
         when (view) {
             timeLayoutBinding.actionButton -> {
                 vm.refreshData()
@@ -208,7 +206,7 @@ class CommonDataFragment : AbsPageListFragment<FragmentCommonDataBinding, Common
                         }
                     }
                 )
-                refreshData()
+                refresh()
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}

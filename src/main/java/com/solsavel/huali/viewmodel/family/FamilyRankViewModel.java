@@ -16,15 +16,22 @@ import com.solsavel.huali.datasource.family.FamilyDataSource;
 import java.util.List;
 
 /**
- * Paged list of families, newest first (rank type 3: by creation time).
+ * Paged list of families by the server's rank type: 3 by default (newest first), or the period a
+ * rank page configures (1 daily, 2 weekly, 3 monthly).
  */
 public class FamilyRankViewModel extends PageListViewModel<FriendlyViewData, FamilyRankBean> {
 
     public FamilyDataSource dataSource;
+    public int rankType = 3;
 
     public FamilyRankViewModel() {
         super(new FriendlyViewData());
         dataSource = new FamilyDataSource(this);
+    }
+
+    /** the rank type the next loads ask for */
+    public void configure(int rankType) {
+        this.rankType = rankType;
     }
 
     @Override
@@ -49,7 +56,7 @@ public class FamilyRankViewModel extends PageListViewModel<FriendlyViewData, Fam
     }
 
     private void loadPage(Operation operation, PageInfo info, PageResultCallBack callBack) {
-        dataSource.familyRank(3, info.getPage(), new RequestMultiplyCallback<List<FamilyRankBean>>() {
+        dataSource.familyRank(rankType, info.getPage(), new RequestMultiplyCallback<List<FamilyRankBean>>() {
             @Override
             public void onFailure(BaseException e) {
                 handlePageError(operation, e.getMessage());
