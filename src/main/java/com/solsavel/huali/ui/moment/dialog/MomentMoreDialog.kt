@@ -58,7 +58,7 @@ class MomentMoreDialog : BaseDialog<DialogMomentMoreBinding, UserBean, DetailMom
      * Only viewModel2 is set here, so the calls in onClick reach DetailMomentViewModel2 alone
      * unless the other show method was also used on this instance.
      */
-    fun showWithViewModel2(
+    fun showDialog(
         manager: FragmentManager,
         viewModel: DetailMomentViewModel2,
         postsBean: PostsBean
@@ -69,7 +69,7 @@ class MomentMoreDialog : BaseDialog<DialogMomentMoreBinding, UserBean, DetailMom
         this.userId = postsBean.userId
     }
 
-    fun showWithViewModel3(
+    fun showDialog(
         manager: FragmentManager,
         viewModel: DetailMomentViewModel3,
         postsBean: PostsBean

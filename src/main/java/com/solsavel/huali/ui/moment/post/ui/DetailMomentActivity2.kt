@@ -77,7 +77,7 @@ class DetailMomentActivity2 :
     private fun showImages() {
         val images = post?.images
         val imageInfo: MutableList<ImageInfo> = ArrayList()
-        binding.headerLayout.ngvImage.apply {
+        binding.headerLayout.imageGridView.apply {
             // Hides the image grid for a null or empty image list so no empty space is left.
             if (images.isNullOrEmpty()) {
                 visibility = View.GONE
@@ -94,7 +94,7 @@ class DetailMomentActivity2 :
                         bigImageUrl = image
                     }.also { imageInfo.add(it) }
                 }
-                val mAdapter = NineAdapter(binding.headerLayout.ngvImage.context, imageInfo)
+                val mAdapter = NineAdapter(binding.headerLayout.imageGridView.context, imageInfo)
                 setAdapter(mAdapter)
             }
         }
@@ -117,11 +117,11 @@ class DetailMomentActivity2 :
 
             // The post arrives only through this observer, so "post" stays null until the first
             // load completes.
-            viewModel.getPostsLiveData().observe(this@DetailMomentActivity2) { bean ->
+            viewModel.postsLiveData.observe(this@DetailMomentActivity2) { bean ->
                 showPost(bean!!)
             }
 
-            val likeUserAdapter = binding.headerLayout.likeUserList.run {
+            val likeUserAdapter = binding.headerLayout.listRecyclerView.run {
                 // Ten avatars per row in the like-user grid.
                 layoutManager = GridLayoutManager(this@DetailMomentActivity2, 10)
                 val adapter = object : BindingListAdapter<UserBean>(
@@ -145,8 +145,8 @@ class DetailMomentActivity2 :
             }
 
             // Replaces the whole grid with each like-list response.
-            viewModel.getPostsLikesData().observe(this) { bean ->
-                likeUserAdapter.setList(bean.list)
+            viewModel.postsLikesData.observe(this) { bean ->
+                likeUserAdapter.submitList(bean.list)
             }
 
             // The post itself is loaded through rewardPost; refreshPost calls it again to reload
@@ -161,13 +161,13 @@ class DetailMomentActivity2 :
         this.post = postBean
         binding.posts = post
 
-        binding.headerLayout.likeBtn.setLikeState(postBean.loginUserLike)
-        binding.headerLayout.collectBtn.setBookMarkState(postBean.loginUserBookMark)
+        binding.headerLayout.downloadButton.setLikeState(postBean.loginUserLike)
+        binding.headerLayout.attentionButton.setBookMarkState(postBean.loginUserBookMark)
 
         showImages()
 
         // Rebound on every showPost so a long press copies the latest loaded text.
-        binding.headerLayout.contentView.setOnLongClickListener { view ->
+        binding.headerLayout.contentText.setOnLongClickListener { view ->
             showCopyPopup(view, postBean.contnet)
             true
         }
@@ -184,12 +184,12 @@ class DetailMomentActivity2 :
     }
 
     override fun onClick(v: View?) {
-        if (v == binding.headerLayout.commentBtn) {
+        if (v == binding.headerLayout.chapterButton) {
             intent?.getStringExtra("postId")?.let { postId ->
                 InputSendDialog()
                     .showDialog(supportFragmentManager, viewModel, postId, null)
             }
-        } else if (v == binding.headerLayout.likeBtn) {
+        } else if (v == binding.headerLayout.downloadButton) {
             post?.let {
                 // Any value other than 1 counts as not liked, so the request sends "1" to like and
                 // "0" to remove an existing like.
@@ -197,7 +197,7 @@ class DetailMomentActivity2 :
 
                 viewModel.likePost(it.postId, if (isLike) "1" else "0")
             }
-        } else if (v == binding.headerLayout.collectBtn) {
+        } else if (v == binding.headerLayout.attentionButton) {
             post?.let {
                 // Same toggle rule as the like button: "1" bookmarks unless the post is already
                 // bookmarked with value 1.
@@ -205,7 +205,7 @@ class DetailMomentActivity2 :
 
                 viewModel.followPost(it.postId, if (isFollow) "1" else "0")
             }
-        } else if (v == binding.headerLayout.userInfo) {
+        } else if (v == binding.headerLayout.userPortraitAvatar) {
             binding.posts?.let {
                 it.userId?.let { userId ->
                     UserDetailActivity.start(this@DetailMomentActivity2, userId)
@@ -220,11 +220,11 @@ class DetailMomentActivity2 :
             fragment.refreshComment(comment!!)
         }
 
-        viewModel.getFollowLiveData().observe(this) {
+        viewModel.followLiveData.observe(this) {
             refreshPost(getPositionExtra())
         }
 
-        viewModel.getLikePostLiveData().observe(this) {
+        viewModel.likePostLiveData.observe(this) {
             refreshPost(getPositionExtra())
             // Reloads the like users after a like toggle so the avatar grid matches the new state.
             post?.postId?.let { postId ->
@@ -234,11 +234,11 @@ class DetailMomentActivity2 :
 
         // The refresh is posted before finishing so the caller's list updates even though this
         // screen closes.
-        viewModel.getBlockLiveData().observe(this) {
+        viewModel.blockLiveData.observe(this) {
             refreshPost(getPositionExtra())
             this.finish()
         }
-        viewModel.getDelMyLiveData().observe(this) {
+        viewModel.delMyLiveData.observe(this) {
             refreshPost(getPositionExtra())
             this.finish()
         }
