@@ -173,10 +173,10 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Ro
         //开始倒计时
         startCountDown(data.getCountDownTime());
         // 更新总投注
-        TextViewUtils.setColorfulText(getBinding().textView6, new TextViewUtils.ColorfulText(getString(R.string.total_bet), Color.WHITE, 12),
+        TextViewUtils.setColorfulText(getBinding().tvTotal, new TextViewUtils.ColorfulText(getString(R.string.total_bet), Color.WHITE, 12),
                 new TextViewUtils.ColorfulText(String.valueOf(data.getAllUserAmount()), Color.parseColor("#F9D273"), 12));
         // 更新自己的总投注
-        TextViewUtils.setColorfulText(getBinding().textView2, new TextViewUtils.ColorfulText(getString(R.string.my_bet), Color.WHITE, 12),
+        TextViewUtils.setColorfulText(getBinding().tvMyTotal, new TextViewUtils.ColorfulText(getString(R.string.my_bet), Color.WHITE, 12),
                 new TextViewUtils.ColorfulText(String.valueOf(data.getUserAmount()), Color.parseColor("#F9D273"), 12));
 
         getBinding().rouletteView.setWheelPosition(data.getWheelPosition());
@@ -196,24 +196,24 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Ro
             itemFrame.addChip(itemFrame.getRandomLocation(), bettingInfo.getChipType());
         }
 
-        getBinding().textView8.setText(AppConfig.getInstance().getUser().getCoinBalance());
+        getBinding().tvUserAccount.setText(AppConfig.getInstance().getUser().getCoinBalance());
     }
 
     public final void showLastNumber(List<Integer> numbers) {
         // Shows only the newest history number, and only while the badge is still empty. Once
         // showResult has written a value, later history updates leave the badge alone.
-        if (!TextUtils.isEmpty(getBinding().textView1.getText()) || numbers.size() <= 0) {
+        if (!TextUtils.isEmpty(getBinding().tvLastBoll.getText()) || numbers.size() <= 0) {
             return;
         }
         int lastNumber = numbers.get(0);
         if (lastNumber == 0) {
-            getBinding().textView1.setBackgroundResource(R.drawable.icon_roulette_bo_green);
+            getBinding().tvLastBoll.setBackgroundResource(R.drawable.icon_roulette_bo_green);
         } else if (redNumbers.contains(lastNumber)) {
-            getBinding().textView1.setBackgroundResource(R.drawable.icon_roulette_bo_read);
+            getBinding().tvLastBoll.setBackgroundResource(R.drawable.icon_roulette_bo_read);
         } else if (blackNumbers.contains(lastNumber)) {
-            getBinding().textView1.setBackgroundResource(R.drawable.icon_roulette_bo_black);
+            getBinding().tvLastBoll.setBackgroundResource(R.drawable.icon_roulette_bo_black);
         }
-        getBinding().textView1.setText(String.valueOf(lastNumber));
+        getBinding().tvLastBoll.setText(String.valueOf(lastNumber));
     }
 
     @Override
@@ -237,7 +237,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Ro
     }
 
     /**
-     * Cancels any running timer first so that two countdowns never write to textView5 at the same
+     * Cancels any running timer first so that two countdowns never write to tvRank at the same
      * time.
      */
     public final void startCountDown(int countTime) {
@@ -251,20 +251,20 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Ro
         countDownTimer = new CountDownTimer((countTime - 1) * 1000L, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
-                getBinding().textView5.setText(String.valueOf(millisUntilFinished / 1000));
+                getBinding().tvRank.setText(String.valueOf(millisUntilFinished / 1000));
             }
 
             @Override
             public void onFinish() {
-                getBinding().textView4.setVisibility(View.VISIBLE);
-                getBinding().textView4.setText(R.string.prepare);
+                getBinding().tvStatus.setVisibility(View.VISIBLE);
+                getBinding().tvStatus.setText(R.string.prepare);
                 // The prepare hint stays visible for 5 s after the countdown ends, unless
                 // onGameResult hides it sooner.
                 getBinding().getRoot().postDelayed(this::hideStartButton, 5000);
             }
 
             private void hideStartButton() {
-                getBinding().textView4.setVisibility(View.GONE);
+                getBinding().tvStatus.setVisibility(View.GONE);
             }
         };
         countDownTimer.start();
@@ -302,15 +302,15 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Ro
         getViewModel().rouletteNumber = rouletteBean.getRouletteNumber();
         getViewModel().wheelPosition = rouletteBean.getWheelPosition();
 
-        getBinding().textView4.setVisibility(View.VISIBLE);
+        getBinding().tvStatus.setVisibility(View.VISIBLE);
         getBinding().rouletteView.startSpin();
-        getBinding().textView4.setText(R.string.start);
+        getBinding().tvStatus.setText(R.string.start);
         // 2秒后隐藏开始提示
         getBinding().getRoot().postDelayed(this::hideStartHint, 2000);
     }
 
     public final void hideStartHint() {
-        getBinding().textView4.setVisibility(View.GONE);
+        getBinding().tvStatus.setVisibility(View.GONE);
     }
 
     public final void showResult(RouletteOverBean overBean, Integer result) {
@@ -319,7 +319,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Ro
         for (int i = 1; i <= cellViews.size(); i++) {
             if (overBean.getWinIndex().contains(i)) {
                 RandomLocationFrameLayout itemFrame1 = (RandomLocationFrameLayout) cellViews.get(i - 1);
-                itemFrame1.showWinEffect();
+                itemFrame1.animateStroke();
             }
         }
 
@@ -327,13 +327,13 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Ro
         getBinding().getRoot().postDelayed(this::resetChips, 4000);
 
         if (result == 0) {
-            getBinding().textView1.setBackgroundResource(R.drawable.icon_roulette_bo_green);
+            getBinding().tvLastBoll.setBackgroundResource(R.drawable.icon_roulette_bo_green);
         } else if (redNumbers.contains(result)) {
-            getBinding().textView1.setBackgroundResource(R.drawable.icon_roulette_bo_read);
+            getBinding().tvLastBoll.setBackgroundResource(R.drawable.icon_roulette_bo_read);
         } else if (blackNumbers.contains(result)) {
-            getBinding().textView1.setBackgroundResource(R.drawable.icon_roulette_bo_black);
+            getBinding().tvLastBoll.setBackgroundResource(R.drawable.icon_roulette_bo_black);
         }
-        getBinding().textView1.setText(String.valueOf(result));
+        getBinding().tvLastBoll.setText(String.valueOf(result));
 
         List<Integer> numbers = getViewModel().historyNumbers.getValue();
         if (numbers == null) {
@@ -345,18 +345,18 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Ro
         if (numbers.size() > 20) {
             numbers = numbers.subList(0, 20);
         }
-        // postValue triggers showLastNumber, but that method returns early because textView1 was
+        // postValue triggers showLastNumber, but that method returns early because tvLastBoll was
         // just filled above.
         getViewModel().historyNumbers.postValue(numbers);
 
         getBinding().clWinLayout.setVisibility(View.VISIBLE);
-        TextViewUtils.setColorfulText(getBinding().textView10, new TextViewUtils.ColorfulText(getString(R.string.number), Color.parseColor("#F9D273"), 14),
+        TextViewUtils.setColorfulText(getBinding().tvWinNoM, new TextViewUtils.ColorfulText(getString(R.string.number), Color.parseColor("#F9D273"), 14),
                 new TextViewUtils.ColorfulText(String.valueOf(overBean.getWinNumber()), Color.parseColor("#F9D273"), 18));
-        getBinding().textView9.setText(String.valueOf(overBean.getWinNumber()));
+        getBinding().tvWinNo.setText(String.valueOf(overBean.getWinNumber()));
         // Copies the round's total and own-bet text into the win panel before resetBets zeroes
         // them 5 s later.
-        getBinding().textView7.setText(getBinding().textView6.getText());
-        getBinding().textView3.setText(getBinding().textView2.getText());
+        getBinding().tvTotalW.setText(getBinding().tvTotal.getText());
+        getBinding().tvMyTotalW.setText(getBinding().tvMyTotal.getText());
         // 5秒后重置投注金额
         getBinding().getRoot().postDelayed(this::resetBets, 5000);
     }
@@ -369,10 +369,10 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Ro
         }
 
         // 更新总投注
-        TextViewUtils.setColorfulText(getBinding().textView6, new TextViewUtils.ColorfulText(getString(R.string.total_bet), Color.WHITE, 12),
+        TextViewUtils.setColorfulText(getBinding().tvTotal, new TextViewUtils.ColorfulText(getString(R.string.total_bet), Color.WHITE, 12),
                 new TextViewUtils.ColorfulText("0", Color.parseColor("#F9D273"), 12));
         // 更新自己的总投注
-        TextViewUtils.setColorfulText(getBinding().textView2, new TextViewUtils.ColorfulText(getString(R.string.my_bet), Color.WHITE, 12),
+        TextViewUtils.setColorfulText(getBinding().tvMyTotal, new TextViewUtils.ColorfulText(getString(R.string.my_bet), Color.WHITE, 12),
                 new TextViewUtils.ColorfulText("0", Color.parseColor("#F9D273"), 12));
         // 隐藏开奖结果
         getBinding().clWinLayout.setVisibility(View.GONE);
@@ -381,7 +381,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Ro
     public final void resetChips() {
         for (int i = 0; i < cellViews.size(); i++) {
             RandomLocationFrameLayout itemFrame1 = (RandomLocationFrameLayout) cellViews.get(i);
-            itemFrame1.clearChips();
+            itemFrame1.reset();
         }
     }
 
@@ -394,14 +394,14 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Ro
             showResult(overBean, ret);
         });
 
-        getBinding().textView4.setVisibility(View.GONE);
+        getBinding().tvStatus.setVisibility(View.GONE);
     }
 
     public final void onBetting(String result) {
         RouletteItemBean itemBean = GsonUtil.getGson().fromJson(result, RouletteItemBean.class);
 
         // 更新总投注
-        TextViewUtils.setColorfulText(getBinding().textView6, new TextViewUtils.ColorfulText(getString(R.string.total_bet), Color.WHITE, 12),
+        TextViewUtils.setColorfulText(getBinding().tvTotal, new TextViewUtils.ColorfulText(getString(R.string.total_bet), Color.WHITE, 12),
                 new TextViewUtils.ColorfulText(String.valueOf(itemBean.getAllUserAmount()), Color.parseColor("#F9D273"), 12));
 
         // Each pair holds a 0-based cell index and a chip type, and each pair is animated into its
@@ -426,11 +426,11 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Ro
             return;
         }
 
-        getBinding().textView8.setText(userSoltBean.getCoin());
+        getBinding().tvUserAccount.setText(userSoltBean.getCoin());
         // curIndex is 1-based, so 0 or a value above 8 throws.
         RandomLocationFrameLayout itemFrame = (RandomLocationFrameLayout) cellViews.get(userSoltBean.getCurIndex() - 1);
         itemFrame.setTopTextStart(userSoltBean.getCurIndexCoin());
-        TextViewUtils.setColorfulText(getBinding().textView2, new TextViewUtils.ColorfulText(getString(R.string.my_bet), Color.WHITE, 12),
+        TextViewUtils.setColorfulText(getBinding().tvMyTotal, new TextViewUtils.ColorfulText(getString(R.string.my_bet), Color.WHITE, 12),
                 new TextViewUtils.ColorfulText(userSoltBean.getAllCoin(), Color.parseColor("#F9D273"), 12));
 
         itemFrame.invalidate();

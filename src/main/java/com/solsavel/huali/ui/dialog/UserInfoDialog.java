@@ -84,29 +84,29 @@ public class UserInfoDialog extends BaseDialog<DialogUserInfo2Binding, UserBean,
             // self is already true in this branch, so the else below it is never reached.
             if(self){
                 //自己开麦闭麦（不在麦上隐藏，在麦上显示）
-                getBinding().mgMicOption.setVisibility(View.GONE);
-                getBinding().micOffOption.setVisibility(View.GONE);
+                getBinding().orderIcon.setVisibility(View.GONE);
+                getBinding().inviteIcon.setVisibility(View.GONE);
                 if(voiceSeat!=null){
-                    getBinding().vipdownMicOption.setVisibility(View.VISIBLE);
-                    getBinding().ivDialogUserInfoMicDown.setVisibility(View.VISIBLE);
+                    getBinding().toolLayout.setVisibility(View.VISIBLE);
+                    getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_mic_down).setVisibility(View.VISIBLE);
                     // A speak status of 1 means muted, so the open-mic icon is shown. Any other
                     // value is treated as speaking.
                     if(voiceSeat.getSpeakStatus()== 1){//说话状态是静音
-                        getBinding().ivDialogUserInfoMicClose.setVisibility(View.GONE);
-                        getBinding().ivDialogUserInfoMicOpen.setVisibility(View.VISIBLE);
+                        getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_mic_close).setVisibility(View.GONE);
+                        getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_mic_open).setVisibility(View.VISIBLE);
                     }else{
                         //麦上开启状态
-                        getBinding().ivDialogUserInfoMicClose.setVisibility(View.VISIBLE);
-                        getBinding().ivDialogUserInfoMicOpen.setVisibility(View.GONE);
+                        getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_mic_close).setVisibility(View.VISIBLE);
+                        getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_mic_open).setVisibility(View.GONE);
                     }
                 }else{
                     //不在麦上
-                    getBinding().vipdownMicOption.setVisibility(View.GONE);
+                    getBinding().toolLayout.setVisibility(View.GONE);
                 }
             }else{
                 //排麦
-                getBinding().mgMicOption.setVisibility(View.VISIBLE);
-                getBinding().micOffOption.setVisibility(View.VISIBLE);
+                getBinding().orderIcon.setVisibility(View.VISIBLE);
+                getBinding().inviteIcon.setVisibility(View.VISIBLE);
                 hideSeatInfo();
             }
         }
@@ -192,7 +192,7 @@ public class UserInfoDialog extends BaseDialog<DialogUserInfo2Binding, UserBean,
         userDetailMenuBinding.setVariable(72, this);
         // Runs after userDetailMenuBinding is assigned. Otherwise updateMenuState would return
         // early and the menu flags would stay unset.
-        updateMenuState(getBinding().getUser());
+        updateMenuState(getBinding().getBean());
     }
 
     /**
@@ -224,7 +224,7 @@ public class UserInfoDialog extends BaseDialog<DialogUserInfo2Binding, UserBean,
                 LiveEventBus.get("user_info_reply", UserBean.class).postDelay(user, 200);
                 break;
             case R.id.iv_user_info_more:
-                showMoreMenu(getBinding().ivUserInfoMore);
+                showMoreMenu(getBinding().otherActionsLayout);
                 break;
             case R.id.iv_dialog_user_info_avatar:
                 UserDetailActivity.start(getContext(), user);
@@ -285,7 +285,7 @@ public class UserInfoDialog extends BaseDialog<DialogUserInfo2Binding, UserBean,
                             .setTips(getString(R.string.add_user_info))
                             .setTextContent(getString(R.string.add_user_hint, AppConfig.getInstance().getUser().getNickName()))
                             .build()
-                            .showDialog(getParentFragmentManager(), this::sendFriendRequest);
+                            .showDialog(getParentFragmentManager(), msg -> sendFriendRequest((String) msg));
                 }
                 break;
             case R.id.iv_dialog_user_info_become_member://点击了成为管理
@@ -342,11 +342,11 @@ public class UserInfoDialog extends BaseDialog<DialogUserInfo2Binding, UserBean,
                     return;
                 }
                 if(StringUtil.isEmpty(getViewData().getNowRoomId())){
-                    showToast(R.string.tips_user_not_in_room);
+                    showToast(getString(R.string.tips_user_not_in_room));
                     return;
                 }
                 if(!TextUtils.isEmpty(getViewData().getNowRoomId()) && getViewData().disablefollow){
-                    showToast(R.string.vip_toast_disable_follow);
+                    showToast(getString(R.string.vip_toast_disable_follow));
                     return;
                 }
                 ChatRoomUtil.enterRoomById(getViewData().getNowRoomId());
@@ -366,7 +366,7 @@ public class UserInfoDialog extends BaseDialog<DialogUserInfo2Binding, UserBean,
         } else {
             GsonUtil.copyProperties(user, this.user);
         }
-        getBinding().setUser(this.user);
+        getBinding().setBean(this.user);
         updateMenuState(this.user);
     }
 
@@ -394,15 +394,15 @@ public class UserInfoDialog extends BaseDialog<DialogUserInfo2Binding, UserBean,
     }
 
     public void hideSeatInfo() {
-        getBinding().vipdownMicOption.setVisibility(View.GONE);
+        getBinding().toolLayout.setVisibility(View.GONE);
     }
 
     public void updateSeatOptions(RoomVoiceSeatBean seat){
-        getBinding().vipdownMicOption.setVisibility(View.VISIBLE);
+        getBinding().toolLayout.setVisibility(View.VISIBLE);
         // The blacklist icon follows settingRoomRole, and the manager entry follows
         // blackRoomUserRole. These room role flags are used as they stand.
-        getBinding().ivDialogUserInfoBlack.setVisibility(room.settingRoomRole?View.VISIBLE:View.GONE);//黑名单图标
-        getBinding().ivDialogUserInfoBecomeMember.setVisibility(room.blackRoomUserRole?View.VISIBLE:View.GONE);//成为管理
+        getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_black).setVisibility(room.settingRoomRole?View.VISIBLE:View.GONE);//黑名单图标
+        getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_become_member).setVisibility(room.blackRoomUserRole?View.VISIBLE:View.GONE);//成为管理
         if(seat!=null){
             updateSeatControls(seat);
         }else{
@@ -430,14 +430,14 @@ public class UserInfoDialog extends BaseDialog<DialogUserInfo2Binding, UserBean,
     }
 
     public void updateSeatControls(RoomVoiceSeatBean seat){
-        getBinding().ivDialogUserInfoMicClose.setVisibility(seat.getSpeakStatus()==1?View.GONE:View.VISIBLE);//闭麦按钮
-        getBinding().ivDialogUserInfoMicDown.setVisibility(room.downMicRoomUserRole?View.VISIBLE:View.GONE);//踢麦状态
-        getBinding().vipdownMicOption2.setVisibility(View.GONE);//排麦按钮隐藏
+        getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_mic_close).setVisibility(seat.getSpeakStatus()==1?View.GONE:View.VISIBLE);//闭麦按钮
+        getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_mic_down).setVisibility(room.downMicRoomUserRole?View.VISIBLE:View.GONE);//踢麦状态
+        getBinding().orderIcon.setVisibility(View.GONE);//排麦按钮隐藏
     }
 
     public void showEmptySeatControls(){
-        getBinding().vipdownMicOption2.setVisibility(View.VISIBLE);//排麦按钮
-        getBinding().ivDialogUserInfoMicClose.setVisibility(View.GONE);//闭麦
-        getBinding().ivDialogUserInfoMicDown.setVisibility(View.GONE);//踢麦
+        getBinding().orderIcon.setVisibility(View.VISIBLE);//排麦按钮
+        getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_mic_close).setVisibility(View.GONE);//闭麦
+        getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_mic_down).setVisibility(View.GONE);//踢麦
     }
 }
