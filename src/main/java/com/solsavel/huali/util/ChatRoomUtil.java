@@ -397,18 +397,18 @@ public class ChatRoomUtil {
 
             // Team lists are shown only for PK type 2; a null type counts as not 2.
             if (pkCopy.getRoomPkType() != null  && pkCopy.getRoomPkType() == 2) {
-                bindPkTeams(activity, pkInfo, binding.recyclerRed, binding.recyclerBlue);
+                bindPkTeams(activity, pkInfo, binding.rightRankList, binding.leftRankList);
             }
 
             binding.setVariable(98, 7);
             binding.setVariable(97, 6);
 
-            ViewGroup.LayoutParams params = binding.pkContainer.getLayoutParams();
+            ViewGroup.LayoutParams params = binding.pkLayout.getLayoutParams();
             // Container is 60% of screen width, e.g. 648px on a 1080px screen.
             params.width = (int) (ScreenUtil.getScreenWidth(v.getContext()) * 0.6);
-            binding.pkContainer.setLayoutParams(params);
+            binding.pkLayout.setLayoutParams(params);
 
-            binding.marqueeText.setSelected(true);
+            binding.tvTimeText.setSelected(true);
 
             binding.setVariable(72, (View.OnClickListener) it -> handlePkClick(activity,pkChangeCallback, pkCopy, it));
         }
@@ -486,13 +486,13 @@ public class ChatRoomUtil {
                         binding.setVariable(123, pkCopy);
 
                         if (pkCopy.getRoomPkType() != null  && pkCopy.getRoomPkType() == 2) {
-                            bindPkTeams(activity, pkInfo, binding.recyclerRed, binding.recyclerBlue);
+                            bindPkTeams(activity, pkInfo, binding.rightRankList, binding.leftRankList);
                         }
 
                         //结算后，显示背景虚化后的截图
                         if (pkInfo.getRoomPkResult() != null && pkInfo.getRoomPkResult() != 0 &&
-                                binding.ivBlurBg.getDrawable() == null) {
-                            Bitmap bitmap = Resource2BitmapUtils.viewToBitmap(binding.pkContent);
+                                binding.centerImageView.getDrawable() == null) {
+                            Bitmap bitmap = Resource2BitmapUtils.viewToBitmap(binding.contentLayout);
                             if (bitmap != null) {
                                 RequestOptions options = new RequestOptions()
                                         .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -502,7 +502,7 @@ public class ChatRoomUtil {
                                 GlideApp.with(ApplicationUtil.getApplication())
                                         .load(bitmap)
                                         .apply(options)
-                                        .into(binding.ivBlurBg);
+                                        .into(binding.centerImageView);
                             }
                         }
                     }
@@ -536,11 +536,11 @@ public class ChatRoomUtil {
                         .findViewById(R.id.float_pk));
 
                 if (binding != null) {
-                    binding.tvCountdown.setText(TimeUtils.formatDuration(countDown));
+                    binding.tvTimeText.setText(TimeUtils.formatDuration(countDown));
 
                     // The countdown value doubles as the image type, so the chest shows only on
                     // counts with an image.
-                    showTreasureChest(binding.ivTreasureChest, countDown);
+                    showTreasureChest(binding.timeImageView, countDown);
                 }
             }
         } catch (Exception e) {

@@ -1,4 +1,4 @@
 package com.solsavel.huali.util
 
 /** Two values kept together (a bet cell and its chip, a seat count and its seats). */
-data class Part<A, B>(val first: A, val second: B)
+data class Part<A, B>(var first: A, var second: B)

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.pridavel.baselibrary.handler.define.ViewAction;
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
 import com.pridavel.baselibrary.handler.viewmodel.BaseViewModel;
 import com.pridavel.baselibrary.lib.exception.BaseException;
@@ -125,7 +126,7 @@ public class VoiceRoomViewModel extends BaseViewModel {
 
     //离开房间
     public void leaveRoom() {
-        ChatRoomUtil.disconnect();
+        ChatRoomUtil.dismissMiniRoom();
         // Assumes roomInfo is set; a null value here throws before the service leave runs.
         roomDataSource.leaveRoom((roomInfo.getValue().getId()), (AppConfig.getInstance().getUserId2()), null);
         if (seats.getValue() != null && seats.getValue().getSecond() != null)
@@ -202,7 +203,7 @@ public class VoiceRoomViewModel extends BaseViewModel {
         releaseServiceInBackground(true);
         if (getRoomInfo().getValue() != null && !TextUtils.isEmpty(getRoomInfo().getValue().getId()))
             roomDataSource.leaveRoom((getRoomInfo().getValue().getId()), (AppConfig.getInstance().getUserId2()), null);
-        ChatRoomUtil.disconnect();
+        ChatRoomUtil.dismissMiniRoom();
         // finish closes the screen after both the server and chat connections are dropped.
         finish();
 
@@ -400,7 +401,7 @@ public class VoiceRoomViewModel extends BaseViewModel {
      * 获取榜单前三
      */
     public void loadTopThree() {
-        new RankDataSource(this).getRoomRank(roomInfo.getValue().getId(), 1, "1", "1", bean -> onTopThreeLoaded(bean));
+        new RankDataSource(this).getRoomRank(roomInfo.getValue().getId(), 1, "1", "1", bean -> onTopThreeLoaded((PageListBean) bean));
     }
 
     public SafeMutableLiveData<TurntableGameResultBean> getTurntableGame() {
@@ -505,12 +506,10 @@ public class VoiceRoomViewModel extends BaseViewModel {
         }
     }
 
-    @Override
     public BaseViewModel bindLifecycle(LifecycleOwner activity) {
-        // Events are observed before the base class binds, so the handlers are ready when the
-        // lifecycle starts.
+        // Events are observed with the screen's lifecycle, so the handlers stop with the screen.
         observeEvents(activity);
-        return super.bindLifecycle(activity);
+        return this;
     }
 
     /**
@@ -525,7 +524,7 @@ public class VoiceRoomViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onAllSeat(List<RoomVoiceSeatBean> voiceSeatBeans) {
+        public void onSeatsUpdate(List<RoomVoiceSeatBean> voiceSeatBeans) {
             LogUtil.info("VoiceRoomViewModel", "onAllSeat size:" + (voiceSeatBeans == null ? "0" : voiceSeatBeans.size()));
             // Work is skipped once the view model is gone; the pool thread then reads it again
             // without a check.
@@ -551,14 +550,14 @@ public class VoiceRoomViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onJoinRoom(UserBean roomUsers) {
+        public void onUserEnter(UserBean roomUsers) {
             LogUtil.info("VoiceRoomViewModel", "onJoinRoom:" + roomUsers.getNickName());
             if (viewModelRef.get() == null) return;
             LocalThreadPools.getInstance(ApplicationUtil.getContext()).execute(() -> addUser(roomUsers));
         }
 
         @Override
-        public void onSubRoomTopic(String topic) {
+        public void onRoomChannel(String topic) {
             // This log reads the view model before the null check below, so it fails if the
             // reference has been cleared.
             LogUtil.info("VoiceRoomViewModel", "subRoomTopicCallBack:roomId" + topic + " viewData:" + ((((VoiceRoomViewModel) viewModelRef.get())).roomInfo.getValue() != null ? "true" : "false"));
@@ -567,13 +566,13 @@ public class VoiceRoomViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onSeatChanged(RoomVoiceSeatBean seat) {
+        public void onSeatUpdate(RoomVoiceSeatBean seat) {
             if (viewModelRef.get() == null) return;
             LocalThreadPools.getInstance(ApplicationUtil.getContext()).execute(() -> updateSeat(seat));
         }
 
         @Override
-        public void onLeaveRoom(UserBean roomUsers) {
+        public void onUserLeave(UserBean roomUsers) {
             if (viewModelRef.get() == null) return;
             // When the current user is the one leaving, the whole room is exited instead of
             // updating the list.
@@ -585,19 +584,19 @@ public class VoiceRoomViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onSeatVolumeChanged(SeatVolumeBean seatVolume) {
+        public void onSeatVolume(SeatVolumeBean seatVolume) {
             if (viewModelRef.get() == null) return;
-            LocalThreadPools.getInstance(ApplicationUtil.getContext()).execute(() -> onSeatVolume(seatVolume));
+            LocalThreadPools.getInstance(ApplicationUtil.getContext()).execute(() -> postSeatVolume(seatVolume));
         }
 
-        private void onSeatVolume(SeatVolumeBean seatVolume) {
+        private void postSeatVolume(SeatVolumeBean seatVolume) {
             if (((VoiceRoomViewModel) viewModelRef.get()).callBack != null) {
                 ((VoiceRoomViewModel) viewModelRef.get()).callBack.onCallBack(seatVolume);
             }
         }
 
         @Override
-        public void onRoomRefresh(RoomBean roomData, boolean isNewRoom) {
+        public void onRoomUpdate(RoomBean roomData, boolean isNewRoom) {
             // Ignored until both the new data and the current room info exist.
             if (roomData != null && ((VoiceRoomViewModel) viewModelRef.get()).getRoomInfo().getValue() != null) { //异常处理
                 LogUtil.info("VoiceRoomViewModel", "onRoomRefresh:viewData:" + (((VoiceRoomViewModel) viewModelRef.get()).roomInfo.getValue() != null ? "true" : "false"));
@@ -681,7 +680,7 @@ public class VoiceRoomViewModel extends BaseViewModel {
             }
         }
 
-        private void updateSeat(RoomVoiceSeatBean component) {
+        public void updateSeat(RoomVoiceSeatBean component) {
             boolean isNew = false;
             RoomVoiceSeatBean temp;
             Part<Integer, Map<Integer, RoomVoiceSeatBean>> seats = ((VoiceRoomViewModel) viewModelRef.get()).getSeats().getValue();
@@ -720,13 +719,13 @@ public class VoiceRoomViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onTurntableGame(TurntableGameResultBean gameData) {
+        public void onTurntableResult(TurntableGameResultBean gameData) {
             if (viewModelRef.get() == null) return;
             ((VoiceRoomViewModel) viewModelRef.get()).getTurntableGame().postValue(gameData);
         }
 
         @Override
-        public void onConnectChanged(boolean isConnected) {
+        public void onMuteChanged(boolean isConnected) {
             if (viewModelRef.get() == null) return;
             // Losing the connection always ends the room session.
             if (!isConnected) {
@@ -735,9 +734,9 @@ public class VoiceRoomViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onKickedFromSeat(RoomVoiceSeatBean roomVoiceSeatBean) {
+        public void onInviteMic(RoomVoiceSeatBean roomVoiceSeatBean) {
             if (viewModelRef.get() == null) return;
-            ((VoiceRoomViewModel) viewModelRef.get()).postEventWithText(8, roomVoiceSeatBean.getRoomUsers().getNickName());
+            ((VoiceRoomViewModel) viewModelRef.get()).sendAction(new ViewAction(8, roomVoiceSeatBean.getRoomUsers().getNickName()));
         }
     }
 
@@ -756,7 +755,7 @@ public class VoiceRoomViewModel extends BaseViewModel {
         } else {
             // Starting needs at least two members; fewer shows a tip instead.
             if (gameData.getMembers().size() < 2) {
-                showToastRes(R.string.tips_start_game_person);
+                showToast(R.string.tips_start_game_person);
             } else {
                 roomDataSource.startTurntableGame(gameData.getId(), roomInfo.getValue().getId(), VoiceRoomViewModel::onGameStarted);
             }
@@ -787,7 +786,7 @@ public class VoiceRoomViewModel extends BaseViewModel {
                 // Code 308 with a visible activity raises event 7; any other failure shows the
                 // message and closes the screen.
                 if (308 == exception.getCode() && ActivityUtil.getTopActivity() != null) {
-                    VoiceRoomViewModel.this.postEvent(7);
+                    VoiceRoomViewModel.this.sendAction(new ViewAction(7));
                 } else {
                     VoiceRoomViewModel.this.showToast(exception.getMessage());
                     VoiceRoomViewModel.this.finish();
