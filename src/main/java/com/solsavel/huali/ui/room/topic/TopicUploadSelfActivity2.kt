@@ -116,7 +116,7 @@ class TopicUploadSelfActivity2 :
     override fun onClick(v: View?) {
         // Both the add icon and the clear button reopen the picker, so a new pick replaces the
         // current selection.
-        if (v == getBinding().uploadPictureIv || v == getBinding().clearImage) {
+        if (v == getBinding().addPictureImage || v == getBinding().previewImage) {
             // 打开图片选择器
             pickPictures()
         } else if (v == getBinding().pictureLayout) {
@@ -140,7 +140,7 @@ class TopicUploadSelfActivity2 :
                     // unchanged.
                     val background = getBinding().background ?: return
 
-                    background.setApplyImageUrl(result[0].path)
+                    background.applyImageUrl = result[0].path
                     getBinding().background = background
 
                     // 缓存选中的图片
@@ -224,9 +224,9 @@ class TopicUploadSelfActivity2 :
                 getString(R.string.change_background).toStyledText()
             }
             DialogUtil.Builder(this)
-                .setTitle(title)
+                .setTitle(title.toString())
                 .setContent(getString(R.string.confirm_buy_desc))
-                .setConfirmListener { dialog, _ ->
+                .setOnConfirmListener { dialog, _ ->
                     dialog?.dismiss()
                     uploadBackground(media, isRenewal, expireImageUrl)
                 }.build()

@@ -62,25 +62,25 @@ class RoomNewOnClickListener(
 
     override fun onClick(v: View?) {
         when (v) {
-            binding.topInfo.roomInfoButton, binding.topInfo.roomAvatar -> {
+            binding.topInfo.ivAvatar, binding.topInfo.ivCover -> {
                 // The room avatar and the room info button open the same dialog.
                 RoomInfoDialog().showWithRoom(fragmentManager(),viewModel)
             }
 
-            binding.topInfo.roomDetailButton -> {
+            binding.topInfo.btnClose -> {
                 viewModel.loadRoomDetail()
             }
 
             //房间退出事件
-            binding.topInfo.exitButton -> {
+            binding.topInfo.ivBack -> {
                 showExitDialog()
             }
 
-            binding.topInfo.weeklyRewardButton ->{
+            binding.topInfo.ivBadge ->{
                 WebViewActivity.start(activity,"https://www.voiceroom.example/room-weekly-reward.html");
             }
 
-            binding.topInfo.shareButton -> {
+            binding.topInfo.ivIcon -> {
                 // With room id 12 and share code abc, this builds
                 // invite.html?roomId=12&shareCode=abc.
                 var inviteUrl: String = "https://www.voiceroom.example/invite.html"
@@ -90,17 +90,17 @@ class RoomNewOnClickListener(
                 shareUrl(activity, inviteUrl)
             }
 
-            binding.bottomInfo.messageInputButton -> {
+            binding.bottomInfo.ivSendMsg -> {
                 activity.handleUserMention(null)
             }
 
-            binding.bottomInfo.gameToolsButton -> {
+            binding.bottomInfo.ivMenu -> {
                 val mGameListToolsDialog = GameListToolsDialog()
                 mGameListToolsDialog.showWithRoom(fragmentManager(),viewModel)
             }
 
             // Does nothing until the room data has loaded.
-            binding.bottomInfo.muteButton -> {
+            binding.bottomInfo.ivMic -> {
                 val value = viewModel.roomLiveData.value
                 if (value != null) {
                     // Passes the current mute state, so the view model can work out what the
@@ -109,21 +109,21 @@ class RoomNewOnClickListener(
                 }
             }
 
-            binding.bottomInfo.emojiButton -> {
+            binding.bottomInfo.tvCount -> {
                 RoomBottomEmojiDialog().showWithChatRoom(fragmentManager(), viewModel)
             }
 
-            binding.bottomInfo.giftButton -> {
+            binding.bottomInfo.ivGift -> {
                 val giftListDialog = GiftListDialog()
                 giftListDialog.pkInitInfo = viewModel.pkInitInfo
                 giftListDialog.showDialog(fragmentManager(), null, viewModel)
             }
 
-            binding.topInfo.onlineUsersButton -> {
+            binding.topInfo.tvCount -> {
                 UserOnlineDialog().showForRoom(fragmentManager(), viewModel)
             }
 
-            binding.topInfo.rankButton -> {
+            binding.topInfo.tvLabel -> {
                  UserRoomRankDialog().showForRoom(fragmentManager(), room)
             }
 
@@ -139,7 +139,7 @@ class RoomNewOnClickListener(
             turntableBinding?.closeImage, turntableBinding?.rootLayout -> {
                 ReboundUtils.hide(turntableBinding!!.root)
                 // Hiding the panel brings back the right menu button that reopens it.
-                binding.rightMenu.turntableButton.visibility = View.VISIBLE
+                binding.rightMenu.ivFamilyLock.visibility = View.VISIBLE
             }
 
             // Loads the profile of the user in the current turntable result, if there is one.
@@ -152,7 +152,7 @@ class RoomNewOnClickListener(
                 viewModel.startTurntableGame()
             }
 
-            binding.rightMenu.musicButton ->{
+            binding.rightMenu.ivFamilyTopRight ->{
                   val rxPermission = RxPermissions(activity!!)
                   // Android 13 and later ask for READ_MEDIA_AUDIO. Older versions ask for
                   // READ_EXTERNAL_STORAGE. The music dialog opens only when the permission is
@@ -177,35 +177,35 @@ class RoomNewOnClickListener(
                 }
             }
 
-            binding.rightMenu.turntableButton -> {
+            binding.rightMenu.ivFamilyLock -> {
                 // Without a turntable binding nothing happens, and the menu button stays visible.
                 turntableBinding?.run {
                     ReboundUtils.show(this.root)
-                    binding.rightMenu.turntableButton.visibility = View.GONE
+                    binding.rightMenu.ivFamilyLock.visibility = View.GONE
                 }
             }
 
-            binding.rightMenu.moraButton ->{
+            binding.rightMenu.flLeft ->{
                 MoraListDialog().show(fragmentManager(),"morelist")
             }
 
-            binding.rightMenu.crystalButton ->{
+            binding.rightMenu.ivMenuLeft ->{
                 CrystalDialog().show(fragmentManager(),"crycal")
             }
 
-            binding.rightMenu.messageButton ->{
+            binding.rightMenu.rlContainer ->{
                 // Posts the unread-message event before opening the main screen.
                 LiveEventBus.get("unread_message_jump", Any::class.java).post(1)
                 MainActivity.start(activity)
             }
 
-            binding.rightMenu.crystalNowButton ->{
+            binding.rightMenu.ivCover ->{
                 // The loading indicator stays up until the query callback runs, on either path.
                 activity.showLoading()
                 // The current label decides the path. When it reads the "max" string, room members
                 // are queried for the max dialog; otherwise the room bean is loaded for the info
                 // dialog.
-                if (activity.getString(R.string.max) == binding.rightMenu.crystalNowText.text) {
+                if (activity.getString(R.string.max) == binding.rightMenu.tvFamilyDesc.text) {
                     val id = room?.id
                     viewModel.queryRoomMembers(id) { result ->
                         activity.dismissLoading()
@@ -224,12 +224,12 @@ class RoomNewOnClickListener(
                 }
             }
 
-            binding.rightMenu.pkButton ->{
+            binding.rightMenu.flRight ->{
                 // The second argument is always true for this button.
                 viewModel.requestPkInfo(room?.id, true)
             }
 
-            binding.topInfo.rankButton -> {
+            binding.topInfo.tvLabel -> {
                 UserRoomRankDialog().showForRoom(fragmentManager(), room)
             }
         }
