@@ -26,6 +26,7 @@ import com.solsavel.huali.databinding.ActivityCrateRoomBindingImpl;
 import com.solsavel.huali.databinding.ActivityCreateFamilyBindingImpl;
 import com.solsavel.huali.databinding.ActivityCreatePostBindingImpl;
 import com.solsavel.huali.databinding.ActivityCreateTopicBindingImpl;
+import com.solsavel.huali.databinding.ActivityDetailActiveBindingImpl;
 import com.solsavel.huali.databinding.ActivityDetailMoment2BindingImpl;
 import com.solsavel.huali.databinding.ActivityDetailMomentBindingImpl;
 import com.solsavel.huali.databinding.ActivityFamilyDetailBindingImpl;
@@ -71,6 +72,7 @@ import com.solsavel.huali.databinding.ActivityStoreTopBindingImpl;
 import com.solsavel.huali.databinding.ActivitySuperAdminBindingImpl;
 import com.solsavel.huali.databinding.ActivityTopicNewBindingImpl;
 import com.solsavel.huali.databinding.ActivityUniqueBuyBindingImpl;
+import com.solsavel.huali.databinding.ActivityUserDetailBindingImpl;
 import com.solsavel.huali.databinding.ActivityUserDetailEditBindingImpl;
 import com.solsavel.huali.databinding.ActivityUserInfoBindingImpl;
 import com.solsavel.huali.databinding.ActivityUserLevelBindingImpl;
@@ -91,6 +93,7 @@ import com.solsavel.huali.databinding.DialogCaptchaInputLayoutBindingImpl;
 import com.solsavel.huali.databinding.DialogCommonHintLayoutBindingImpl;
 import com.solsavel.huali.databinding.DialogCommonInputLayoutBindingImpl;
 import com.solsavel.huali.databinding.DialogContactUsBindingImpl;
+import com.solsavel.huali.databinding.DialogCpListBindingImpl;
 import com.solsavel.huali.databinding.DialogCpRulesBindingImpl;
 import com.solsavel.huali.databinding.DialogCpTwoButtonBindingImpl;
 import com.solsavel.huali.databinding.DialogCrystalGetBindingImpl;
@@ -105,6 +108,7 @@ import com.solsavel.huali.databinding.DialogDaySignBindingImpl;
 import com.solsavel.huali.databinding.DialogDaySignGetBindingImpl;
 import com.solsavel.huali.databinding.DialogExitAnchorBindingImpl;
 import com.solsavel.huali.databinding.DialogExitRoomBindingImpl;
+import com.solsavel.huali.databinding.DialogGameFarmBindingImpl;
 import com.solsavel.huali.databinding.DialogGameFarmHelperBindingImpl;
 import com.solsavel.huali.databinding.DialogGameFarmListBindingImpl;
 import com.solsavel.huali.databinding.DialogGameFarmRechargeBindingImpl;
@@ -115,10 +119,12 @@ import com.solsavel.huali.databinding.DialogGreedyBoxLoseInfoBindingImpl;
 import com.solsavel.huali.databinding.DialogGreedyBoxOneButtonBindingImpl;
 import com.solsavel.huali.databinding.DialogGreedyBoxRewardsBindingImpl;
 import com.solsavel.huali.databinding.DialogGreedyBoxSkinBindingImpl;
+import com.solsavel.huali.databinding.DialogGreedyBoxWinInfoBindingImpl;
 import com.solsavel.huali.databinding.DialogInputSendBindingImpl;
 import com.solsavel.huali.databinding.DialogInviterBindingImpl;
 import com.solsavel.huali.databinding.DialogKillRoomBindingImpl;
 import com.solsavel.huali.databinding.DialogLoginProtocolBindingImpl;
+import com.solsavel.huali.databinding.DialogMedalDetailBindingImpl;
 import com.solsavel.huali.databinding.DialogMemberSetGoldBindingImpl;
 import com.solsavel.huali.databinding.DialogMomentMoreBindingImpl;
 import com.solsavel.huali.databinding.DialogMusicAddBindingImpl;
@@ -130,6 +136,7 @@ import com.solsavel.huali.databinding.DialogPasswordInputBindingImpl;
 import com.solsavel.huali.databinding.DialogPkBindingImpl;
 import com.solsavel.huali.databinding.DialogPkInfoBindingImpl;
 import com.solsavel.huali.databinding.DialogPkInviteBindingImpl;
+import com.solsavel.huali.databinding.DialogPkPickBindingImpl;
 import com.solsavel.huali.databinding.DialogPkRankBindingImpl;
 import com.solsavel.huali.databinding.DialogPkResultBindingImpl;
 import com.solsavel.huali.databinding.DialogPkRulesBindingImpl;
@@ -139,6 +146,7 @@ import com.solsavel.huali.databinding.DialogPkWinShareBindingImpl;
 import com.solsavel.huali.databinding.DialogRewardCoinsBindingImpl;
 import com.solsavel.huali.databinding.DialogRoomBottomEmojiBindingImpl;
 import com.solsavel.huali.databinding.DialogRoomBottomToolsBindingImpl;
+import com.solsavel.huali.databinding.DialogRoomCrysatalBindingImpl;
 import com.solsavel.huali.databinding.DialogRoomGameToolsBindingImpl;
 import com.solsavel.huali.databinding.DialogRoomInfoBindingImpl;
 import com.solsavel.huali.databinding.DialogRoomInfoNewBindingImpl;
@@ -149,6 +157,7 @@ import com.solsavel.huali.databinding.DialogRoomMoraListBindingImpl;
 import com.solsavel.huali.databinding.DialogRoomMoraPkBindingImpl;
 import com.solsavel.huali.databinding.DialogRoomThemeBindingImpl;
 import com.solsavel.huali.databinding.DialogRoomTurntableCreateBindingImpl;
+import com.solsavel.huali.databinding.DialogRoomTurntableGameBindingImpl;
 import com.solsavel.huali.databinding.DialogRoomTurntableSuccessBindingImpl;
 import com.solsavel.huali.databinding.DialogRouletteGameBindingImpl;
 import com.solsavel.huali.databinding.DialogRouletteGameHelpBindingImpl;
@@ -164,6 +173,8 @@ import com.solsavel.huali.databinding.DialogSlotWinInfoBindingImpl;
 import com.solsavel.huali.databinding.DialogStartPkBindingImpl;
 import com.solsavel.huali.databinding.DialogTeenModeBindingImpl;
 import com.solsavel.huali.databinding.DialogToolsGameListBindingImpl;
+import com.solsavel.huali.databinding.DialogUserInfo2BindingImpl;
+import com.solsavel.huali.databinding.DialogUserInfoBindingImpl;
 import com.solsavel.huali.databinding.DialogUserOnlineLayoutBindingImpl;
 import com.solsavel.huali.databinding.DialogUserOnlineSelectBindingImpl;
 import com.solsavel.huali.databinding.DialogUserRoomRankLayoutBindingImpl;
@@ -174,6 +185,7 @@ import com.solsavel.huali.databinding.DialogWeekRewardBindingImpl;
 import com.solsavel.huali.databinding.EmptyLayoutBindingImpl;
 import com.solsavel.huali.databinding.FloatCrystalBroadcastLayoutBindingImpl;
 import com.solsavel.huali.databinding.FloatRoomLayoutBindingImpl;
+import com.solsavel.huali.databinding.FloatRoomPkBindingImpl;
 import com.solsavel.huali.databinding.FloatRoomPkLayoutBindingImpl;
 import com.solsavel.huali.databinding.FragmentAgentAnchorInfoBindingImpl;
 import com.solsavel.huali.databinding.FragmentAgentDetailBindingImpl;
@@ -198,6 +210,7 @@ import com.solsavel.huali.databinding.FragmentGameFarmRecordBindingImpl;
 import com.solsavel.huali.databinding.FragmentGamesBindingImpl;
 import com.solsavel.huali.databinding.FragmentGiftListBindingImpl;
 import com.solsavel.huali.databinding.FragmentHomeBindingImpl;
+import com.solsavel.huali.databinding.FragmentHomeMeBindingImpl;
 import com.solsavel.huali.databinding.FragmentHomeMoreBindingImpl;
 import com.solsavel.huali.databinding.FragmentHomeMsgChatListBindingImpl;
 import com.solsavel.huali.databinding.FragmentHomePopularBindingImpl;
@@ -231,12 +244,14 @@ import com.solsavel.huali.databinding.FragmentUserLevel2BindingImpl;
 import com.solsavel.huali.databinding.FragmentVipEquityBindingImpl;
 import com.solsavel.huali.databinding.FragmentVipSetttingBindingImpl;
 import com.solsavel.huali.databinding.HeaderMomentBindingImpl;
+import com.solsavel.huali.databinding.IncludeAnchorTopBindingImpl;
 import com.solsavel.huali.databinding.IncludeIconsCountBindingImpl;
 import com.solsavel.huali.databinding.IncludeTimeLayoutBindingImpl;
 import com.solsavel.huali.databinding.IncludeUniqueBuySearchBindingImpl;
 import com.solsavel.huali.databinding.IncludeUniqueItemBindingImpl;
 import com.solsavel.huali.databinding.ItemAddFriendBindingImpl;
 import com.solsavel.huali.databinding.ItemAddImageListBindingImpl;
+import com.solsavel.huali.databinding.ItemAddRelationFriendBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentAnchorInfoBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentApplyBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentHomeHeaderBindingImpl;
@@ -248,6 +263,7 @@ import com.solsavel.huali.databinding.ItemAnchorRankUserBindingImpl;
 import com.solsavel.huali.databinding.ItemAppTagListBindingImpl;
 import com.solsavel.huali.databinding.ItemBackpackGiftViewBindingImpl;
 import com.solsavel.huali.databinding.ItemBlockPostBindingImpl;
+import com.solsavel.huali.databinding.ItemBlockRoomCommonBindingImpl;
 import com.solsavel.huali.databinding.ItemCheckinTaskListBindingImpl;
 import com.solsavel.huali.databinding.ItemChildCommentListBindingImpl;
 import com.solsavel.huali.databinding.ItemComboAnimationLayoutBindingImpl;
@@ -289,6 +305,7 @@ import com.solsavel.huali.databinding.ItemGreedyBoxSkinSelectBindingImpl;
 import com.solsavel.huali.databinding.ItemGreedyBoxWinTypeBindingImpl;
 import com.solsavel.huali.databinding.ItemHomeMoreCountryBindingImpl;
 import com.solsavel.huali.databinding.ItemHomeMsgBindingImpl;
+import com.solsavel.huali.databinding.ItemInfoRoomCommonBindingImpl;
 import com.solsavel.huali.databinding.ItemLevelDescBindingImpl;
 import com.solsavel.huali.databinding.ItemLiangLayoutBindingImpl;
 import com.solsavel.huali.databinding.ItemLuckGiftAnimationLayoutBindingImpl;
@@ -310,12 +327,16 @@ import com.solsavel.huali.databinding.ItemPkProcessingLayoutBindingImpl;
 import com.solsavel.huali.databinding.ItemPkRankTopBindingImpl;
 import com.solsavel.huali.databinding.ItemPkRankUserBindingImpl;
 import com.solsavel.huali.databinding.ItemPkStartLayoutBindingImpl;
+import com.solsavel.huali.databinding.ItemPkTeamResultUserBindingImpl;
+import com.solsavel.huali.databinding.ItemPkTeamUserBindingImpl;
+import com.solsavel.huali.databinding.ItemPkWinTeamUserBindingImpl;
 import com.solsavel.huali.databinding.ItemPreviewImageListBindingImpl;
 import com.solsavel.huali.databinding.ItemPropCardViewBindingImpl;
 import com.solsavel.huali.databinding.ItemPropViewBindingImpl;
 import com.solsavel.huali.databinding.ItemRechargeRecordBindingImpl;
 import com.solsavel.huali.databinding.ItemRecommendRoomBindingImpl;
 import com.solsavel.huali.databinding.ItemRecommendUserLayoutBindingImpl;
+import com.solsavel.huali.databinding.ItemRelationListViewBindingImpl;
 import com.solsavel.huali.databinding.ItemReportLayoutBindingImpl;
 import com.solsavel.huali.databinding.ItemRewardGoldCoinsBindingImpl;
 import com.solsavel.huali.databinding.ItemRoleAvatarListBindingImpl;
@@ -349,6 +370,7 @@ import com.solsavel.huali.databinding.ItemUserDetailRelationViewBindingImpl;
 import com.solsavel.huali.databinding.ItemUserListBindingImpl;
 import com.solsavel.huali.databinding.ItemUserOnlineBindingImpl;
 import com.solsavel.huali.databinding.ItemUserRoomRankBindingImpl;
+import com.solsavel.huali.databinding.ItemUserSelectOnlineBindingImpl;
 import com.solsavel.huali.databinding.ItemVipEquityListBindingImpl;
 import com.solsavel.huali.databinding.ItemVipExpiryListBindingImpl;
 import com.solsavel.huali.databinding.ItemVipLevelListBindingImpl;
@@ -378,10 +400,13 @@ import com.solsavel.huali.databinding.RoomThemeFragmentListBindingImpl;
 import com.solsavel.huali.databinding.SvgaLayoutBindingImpl;
 import com.solsavel.huali.databinding.TabDialogPkRankBindingImpl;
 import com.solsavel.huali.databinding.TabitemHomePopularBindingImpl;
+import com.solsavel.huali.databinding.UserProfileViewBindingImpl;
 import com.solsavel.huali.databinding.ViewAvatarBindingImpl;
 import com.solsavel.huali.databinding.ViewCharmCoinsBindingImpl;
+import com.solsavel.huali.databinding.ViewChatBoxBindingImpl;
 import com.solsavel.huali.databinding.ViewCpBindBindingImpl;
 import com.solsavel.huali.databinding.ViewCrystalBindBindingImpl;
+import com.solsavel.huali.databinding.ViewGameFarmBindingImpl;
 import com.solsavel.huali.databinding.ViewGroupAvatarBindingImpl;
 import com.solsavel.huali.databinding.ViewLuckyBindingImpl;
 import com.solsavel.huali.databinding.ViewPkStartBindingImpl;
@@ -1080,7 +1105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 22: {
         if ("layout/activity_detail_active_0".equals(tag)) {
-          return notYetBuilt("ActivityDetailActiveBindingImpl", component, view);
+          return new ActivityDetailActiveBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_detail_active is invalid. Received: " + tag);
       }
@@ -1396,7 +1421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  69: {
         if ("layout/activity_user_detail_0".equals(tag)) {
-          return notYetBuilt("ActivityUserDetailBindingImpl", bindingComponent, view);
+          return new ActivityUserDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_user_detail is invalid. Received: " + tag);
       }
@@ -1532,7 +1557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  91: {
         if ("layout/dialog_cp_list_0".equals(tag)) {
-          return notYetBuilt("DialogCpListBindingImpl", bindingComponent, view);
+          return new DialogCpListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_cp_list is invalid. Received: " + tag);
       }
@@ -1645,7 +1670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 106: {
         if ("layout/dialog_game_farm_0".equals(tag)) {
-          return notYetBuilt("DialogGameFarmBindingImpl", component, view);
+          return new DialogGameFarmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_game_farm is invalid. Received: " + tag);
       }
@@ -1717,7 +1742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 117: {
         if ("layout/dialog_greedy_box_win_info_0".equals(tag)) {
-          return notYetBuilt("DialogGreedyBoxWinInfoBindingImpl", component, view);
+          return new DialogGreedyBoxWinInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_greedy_box_win_info is invalid. Received: " + tag);
       }
@@ -1747,7 +1772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 122: {
         if ("layout/dialog_medal_detail_0".equals(tag)) {
-          return notYetBuilt("DialogMedalDetailBindingImpl", component, view);
+          return new DialogMedalDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_medal_detail is invalid. Received: " + tag);
       }
@@ -1823,7 +1848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 134: {
         if ("layout/dialog_pk_pick_0".equals(tag)) {
-          return notYetBuilt("DialogPkPickBindingImpl", component, view);
+          return new DialogPkPickBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_pk_pick is invalid. Received: " + tag);
       }
@@ -1886,7 +1911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layout.
       case 144: {
         if ("layout/dialog_room_crysatal_0".equals(tag)) {
-          return notYetBuilt("DialogRoomCrysatalBindingImpl", component, view);
+          return new DialogRoomCrysatalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_room_crysatal is invalid. Received: " + tag);
       }
@@ -2093,7 +2118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGROOMTURNTABLEGAME: {
         if ("layout/dialog_room_turntable_game_0".equals(tag)) {
-          return notYetBuilt("DialogRoomTurntableGameBindingImpl", component, view);
+          return new DialogRoomTurntableGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_room_turntable_game is invalid. Received: " + tag);
       }
@@ -2189,7 +2214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGUSERINFO: {
         if ("layout/dialog_user_info_0".equals(tag)) {
-          return notYetBuilt("DialogUserInfoBindingImpl", component, view);
+          return new DialogUserInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_user_info is invalid. Received: " + tag);
       }
@@ -2198,7 +2223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // compilation but throws at run time.
       case  LAYOUT_DIALOGUSERINFO2: {
         if ("layout/dialog_user_info2_0".equals(tag)) {
-          return notYetBuilt("DialogUserInfo2BindingImpl", component, view);
+          return new DialogUserInfo2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_user_info2 is invalid. Received: " + tag);
       }
@@ -2269,7 +2294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // other's check.
       case  LAYOUT_FLOATROOMPK: {
         if ("layout/float_room_pk_0".equals(tag)) {
-          return notYetBuilt("FloatRoomPkBindingImpl", component, view);
+          return new FloatRoomPkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for float_room_pk is invalid. Received: " + tag);
       }
@@ -2447,7 +2472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 208: {
           if ("layout/fragment_home_me_0".equals(tag)) {
-            return notYetBuilt("FragmentHomeMeBindingImpl", component, view);
+            return new FragmentHomeMeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_me is invalid. Received: " + tag);
         }
@@ -2668,7 +2693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 242: {
           if ("layout/include_anchor_top_0".equals(tag)) {
-            return notYetBuilt("IncludeAnchorTopBindingImpl", component, view);
+            return new IncludeAnchorTopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_anchor_top is invalid. Received: " + tag);
         }
@@ -2710,7 +2735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 249: {
           if ("layout/item_add_relation_friend_0".equals(tag)) {
-            return notYetBuilt("ItemAddRelationFriendBindingImpl", component, view);
+            return new ItemAddRelationFriendBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_add_relation_friend is invalid. Received: " + tag);
         }
@@ -2836,7 +2861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case 265: {
 				if ("layout/item_block_room_common_0".equals(tag)) {
-					return notYetBuilt("ItemBlockRoomCommonBindingImpl", component, view);
+					return new ItemBlockRoomCommonBindingImpl(component, view);
 				}
 				throw new IllegalArgumentException("The tag for item_block_room_common is invalid. Received: " + tag);
 			}
@@ -3157,7 +3182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  312: {
         if ("layout/item_info_room_common_0".equals(tag)) {
-          return notYetBuilt("ItemInfoRoomCommonBindingImpl", bindingComponent, view);
+          return new ItemInfoRoomCommonBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_info_room_common is invalid. Received: " + tag);
       }
@@ -3292,19 +3317,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  334: {
         if ("layout/item_pk_team_result_user_0".equals(tag)) {
-          return notYetBuilt("ItemPkTeamResultUserBindingImpl", bindingComponent, view);
+          return new ItemPkTeamResultUserBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pk_team_result_user is invalid. Received: " + tag);
       }
       case  335: {
         if ("layout/item_pk_team_user_0".equals(tag)) {
-          return notYetBuilt("ItemPkTeamUserBindingImpl", bindingComponent, view);
+          return new ItemPkTeamUserBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pk_team_user is invalid. Received: " + tag);
       }
       case  336: {
         if ("layout/item_pk_win_team_user_0".equals(tag)) {
-          return notYetBuilt("ItemPkWinTeamUserBindingImpl", bindingComponent, view);
+          return new ItemPkWinTeamUserBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pk_win_team_user is invalid. Received: " + tag);
       }
@@ -3349,7 +3374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  343: {
         if ("layout/item_relation_list_view_0".equals(tag)) {
-          return notYetBuilt("ItemRelationListViewBindingImpl", bindingComponent, view);
+          return new ItemRelationListViewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_relation_list_view is invalid. Received: " + tag);
       }
@@ -3592,7 +3617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 377: {
           if ("layout/item_user_select_online_0".equals(tag)) {
-            return notYetBuilt("ItemUserSelectOnlineBindingImpl", bindingComponent, view);
+            return new ItemUserSelectOnlineBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_user_select_online is invalid. Received: " + tag);
         }
@@ -3830,7 +3855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 411: {
         if ("layout/user_profile_view_0".equals(tag)) {
-          return notYetBuilt("UserProfileViewBindingImpl", component, view);
+          return new UserProfileViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_profile_view is invalid. Received: " + tag);
       }
@@ -3848,7 +3873,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 414: {
         if ("layout/view_chat_box_0".equals(tag)) {
-          return notYetBuilt("ViewChatBoxBindingImpl", component, view);
+          return new ViewChatBoxBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_chat_box is invalid. Received: " + tag);
       }
@@ -3866,7 +3891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 417: {
         if ("layout/view_game_farm_0".equals(tag)) {
-          return notYetBuilt("ViewGameFarmBindingImpl", component, view);
+          return new ViewGameFarmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_game_farm is invalid. Received: " + tag);
       }
