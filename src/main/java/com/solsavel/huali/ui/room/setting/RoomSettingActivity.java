@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.pridavel.baselibrary.util.CommonCallBack;
 import com.solsavel.huali.R;
 import com.solsavel.huali.base.activity.AbsBindActivity;
 import com.solsavel.huali.bean.RoomBean;
@@ -107,7 +108,7 @@ public class RoomSettingActivity extends AbsBindActivity<ActivityRoomSettingBind
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_room_info_avatar:
-                PictureSelectorUtilsKt.pickImage(this, result -> applyAvatar(result));
+                PictureSelectorUtilsKt.selectImage(this, result -> applyAvatar(result));
                 break;
 
             case R.id.cil_room_info_name:
@@ -119,7 +120,7 @@ public class RoomSettingActivity extends AbsBindActivity<ActivityRoomSettingBind
                         .build();
                 // The same input-type value is used for both the name and announcement dialogs.
                 inputDialog.setInputType(1);
-                inputDialog.showDialog(getSupportFragmentManager(), result -> applyName(result));
+                inputDialog.showDialog(getSupportFragmentManager(), (CommonCallBack<String>) result -> applyName(result));
                 break;
             case R.id.cil_room_info_topic:
                 BackgroundListNewActivity.start(this,room);
@@ -144,7 +145,7 @@ public class RoomSettingActivity extends AbsBindActivity<ActivityRoomSettingBind
                         .setMaxLength(200)
                         .build();
                 inputDialog.setInputType(1);
-                inputDialog.showDialog(getSupportFragmentManager(), result -> applyAnnouncement(result));
+                inputDialog.showDialog(getSupportFragmentManager(), (CommonCallBack<String>) result -> applyAnnouncement(result));
                 break;
             case R.id.cil_room_info_member:
                 // 已加入成员
@@ -153,14 +154,14 @@ public class RoomSettingActivity extends AbsBindActivity<ActivityRoomSettingBind
             case R.id.cil_room_info_membership_fee:
                 // 进入会员费
                 NumberUtil.toInt(getViewData().getRoomMemberGold());
-                new SetMemberGoldDialog().showGoldDialog(getSupportFragmentManager(), getViewData().getRoomMemberGold(), result -> applyMemberGold(result));
+                new SetMemberGoldDialog().showGoldDialog(getSupportFragmentManager(), getViewData().getRoomMemberGold(), (CommonCallBack<String>) result -> applyMemberGold(result));
                 break;
             case R.id.cil_room_info_blocked:
                 // 房间屏蔽名单，房间黑名单
                 UserListActivity.openBlockedList(this, getString(R.string.blocked_list), room);
                 break;
             case R.id.cil_room_info_password:
-                new PasswordInputDialog().showWithPasswordAndDisable(getSupportFragmentManager(), getViewData().getPassword(), result -> applyPassword(result), getString(R.string.disable), result -> clearPassword(result));
+                new PasswordInputDialog().showWithPasswordAndDisable(getSupportFragmentManager(), getViewData().getPassword(), (CommonCallBack<String>) result -> applyPassword(result), getString(R.string.disable), (CommonCallBack<String>) result -> clearPassword(result));
                 break;
             case R.id.switch_room_set_guest_send_msg:
                 // 游客是否可以发言
@@ -168,7 +169,7 @@ public class RoomSettingActivity extends AbsBindActivity<ActivityRoomSettingBind
                 break;
             case R.id.switch_room_set_guest_send_pic:
                 // 游客是否可以发表图片
-                getRoomSettingViewModel().toggleGuestSendPic();
+                getRoomSettingViewModel().toggleGuestTakeMic();
                 break;
             case R.id.switch_room_set_guest_take_mic:
                 // 游客是否可以抱麦
@@ -176,7 +177,7 @@ public class RoomSettingActivity extends AbsBindActivity<ActivityRoomSettingBind
                 break;
             case R.id.cil_room_info_seat_number:
                 // 自由麦数量
-                new SelectRoomSeatDialog().showSeatDialog(getSupportFragmentManager(), 1, room, result -> applySeatNumber(result));
+                new SelectRoomSeatDialog().showSeatDialog(getSupportFragmentManager(), 1, room, (CommonCallBack<Integer>) result -> applySeatNumber(result));
                 break;
             case R.id.cil_room_mic_type:
                 // 麦位数量
@@ -184,7 +185,7 @@ public class RoomSettingActivity extends AbsBindActivity<ActivityRoomSettingBind
                 // The seat options are captured for the current room type before the dialog opens,
                 // so applySeatType can find the old index.
                 int[] seats = room.getTypeSeats(room.getRoomType());
-                dialog.showSeatDialog(getSupportFragmentManager(), 2, room, result -> applySeatType(seats, result));
+                dialog.showSeatDialog(getSupportFragmentManager(), 2, room, (CommonCallBack<Integer>) result -> applySeatType(seats, result));
                 break;
         }
     }

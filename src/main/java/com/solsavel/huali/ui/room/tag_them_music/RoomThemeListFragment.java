@@ -15,6 +15,7 @@ import com.pridavel.baselibrary.bind.adapter.list.OnBindingItemClickListener;
 import com.pridavel.baselibrary.handler.data.FriendlyViewData;
 import com.pridavel.baselibrary.handler.data.ItemViewDataHolder;
 import com.pridavel.baselibrary.util.ActivityUtil;
+import com.pridavel.baselibrary.util.CommonCallBack;
 import com.pridavel.baselibrary.util.ScreenUtil;
 import com.pridavel.baselibrary.widget.FriendlyLayout;
 import com.solsavel.huali.R;
@@ -36,7 +37,7 @@ public class RoomThemeListFragment extends AbsPageListFragment<RoomThemeFragment
     public RoomBean room;
 
     @Override
-    public BindingPageListAdapter getAdapter() {
+    public BindingPageListAdapter createAdapter() {
         return new BindingPageListAdapter<ItemViewDataHolder>(this) {
             @Override
             public int getItemLayoutId(int position) {
@@ -53,8 +54,8 @@ public class RoomThemeListFragment extends AbsPageListFragment<RoomThemeFragment
     }
 
     @Override
-    public void onHiddenStateChanged(boolean hidden) {
-        super.onHiddenStateChanged(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
 
     }
 
@@ -74,7 +75,7 @@ public class RoomThemeListFragment extends AbsPageListFragment<RoomThemeFragment
         super.initView(savedInstanceState);
         ((TopicListViewMode) getViewModel()).setListType(getArguments().getInt("room_topic_list_type", 1));
         room = getArguments().getParcelable("room");
-        ((RoomThemeFragmentListBinding) this.getBinding()).btnCreate.setVisibility(((TopicListViewMode) getViewModel()).getListType() == 3 ? View.VISIBLE : View.GONE);
+        ((RoomThemeFragmentListBinding) this.getBinding()).button.setVisibility(((TopicListViewMode) getViewModel()).getListType() == 3 ? View.VISIBLE : View.GONE);
         // Two columns; the decoration below must use the same span count of 2 to space the grid
         // correctly.
         getRecyclerView().setLayoutManager(new ErrorGridLayoutManager(getContext(), 2));
@@ -89,7 +90,7 @@ public class RoomThemeListFragment extends AbsPageListFragment<RoomThemeFragment
 
     @Override
     public FriendlyLayout getFriendlyLayout() {
-        return ((RoomThemeFragmentListBinding) this.getBinding()).friendlyLayout;
+        return ((RoomThemeFragmentListBinding) this.getBinding()).layout;
     }
 
     @Override
@@ -105,7 +106,7 @@ public class RoomThemeListFragment extends AbsPageListFragment<RoomThemeFragment
         super.onClick(v);
         if (v.getId() == R.id.btn_create) {
             // The dialog's callback value is ignored apart from triggering a refresh.
-            new CustomizeThemeDialog(time -> {
+            new CustomizeThemeDialog((CommonCallBack<String>) time -> {
                 this.onThemeCreated(time);
             }).show(getParentFragmentManager(), "theme_custom");
         }

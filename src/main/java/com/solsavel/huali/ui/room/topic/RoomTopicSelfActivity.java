@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
+import androidx.lifecycle.Observer;
+
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -32,7 +34,7 @@ public class RoomTopicSelfActivity extends AbsBindActivity<ActivityCreateTopicBi
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         SystemBarUtil.setStatusBarMode(this, false);
-        ((CreateTopicViewModel) getViewModel()).getResultLiveData().observe(this, this::loadImage);
+        ((CreateTopicViewModel) getViewModel()).getResultLiveData().observe(this, (Observer<String>) this::loadImage);
         ((ActivityCreateTopicBinding) this.getBinding()).toolbar.setRightIcon(R.mipmap.icon_question, RoomTopicSelfActivity::onHelpClick);
 
         // The order matters: the spinner position plus one is sent as the language code, so
@@ -45,8 +47,8 @@ public class RoomTopicSelfActivity extends AbsBindActivity<ActivityCreateTopicBi
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, items);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((ActivityCreateTopicBinding) this.getBinding()).spinnerLanguage.setAdapter(adapter);
-        ((ActivityCreateTopicBinding) this.getBinding()).spinnerLanguage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        ((ActivityCreateTopicBinding) this.getBinding()).languageSpinner.setAdapter(adapter);
+        ((ActivityCreateTopicBinding) this.getBinding()).languageSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             }
@@ -62,7 +64,7 @@ public class RoomTopicSelfActivity extends AbsBindActivity<ActivityCreateTopicBi
 
     private void loadImage(String fileImage) {
         // Corners are rounded with a radius of 10 pixels.
-        GlideApp.with(this).load(fileImage).apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into(((ActivityCreateTopicBinding) this.getBinding()).ivTopicImage);
+        GlideApp.with(this).load(fileImage).apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into(((ActivityCreateTopicBinding) this.getBinding()).iconImage);
     }
 
     private static void onHelpClick(View v) {
@@ -85,15 +87,17 @@ public class RoomTopicSelfActivity extends AbsBindActivity<ActivityCreateTopicBi
             if (id != R.id.iv_topic_image) {
                 return;
             }
-            PictureSelectorUtilsKt.openImagePicker(this, this::onImageSelected);
+            PictureSelectorUtilsKt.selectImage(this, this::onImageSelected);
             return;
         }
-        ((CreateTopicViewModel) this.getViewModel()).createTopic(((ActivityCreateTopicBinding) this.getBinding()).etTopicTitle.getText().toString(),
-                ((ActivityCreateTopicBinding) this.getBinding()).etTopicDesc.getText().toString(),
-                ((ActivityCreateTopicBinding) this.getBinding()).etTopicContent.getText().toString(), String.valueOf(((ActivityCreateTopicBinding) this.getBinding()).spinnerLanguage.getSelectedItemPosition() + 1));
+        ((CreateTopicViewModel) this.getViewModel()).createTopic(((ActivityCreateTopicBinding) this.getBinding()).titleEdit.getText().toString(),
+                ((ActivityCreateTopicBinding) this.getBinding()).descEdit.getText().toString(),
+                ((ActivityCreateTopicBinding) this.getBinding()).rulesEdit.getText().toString(), String.valueOf(((ActivityCreateTopicBinding) this.getBinding()).languageSpinner.getSelectedItemPosition() + 1));
     }
 
     private void onImageSelected(ArrayList<LocalMedia> result) {
-        ((CreateTopicViewModel) this.getViewModel()).onFailure(Utils.getMediaPath(result.get(0)));
+        CreateTopicViewModel viewModel = (CreateTopicViewModel) this.getViewModel();
+        viewModel.picturePath = Utils.getMediaPath(result.get(0));
+        viewModel.getResultLiveData().setValue(viewModel.picturePath);
     }
 }
