@@ -290,6 +290,13 @@ public class RoomDataSource extends BaseRemoteDataSource {
         execute(server().managerOff(getRequestBody(map)), callback);
     }
 
+    /** Makes a user of the room an administrator, or a plain member again. */
+    public void setRoomRole(String roomId, String userId, boolean admin, RequestCallback callback) {
+        Map<String, Object> map = room(roomId);
+        map.put("userId", userId);
+        execute(admin ? server().setAdmin(getRequestBody(map)) : server().setMember(getRequestBody(map)), callback);
+    }
+
     public void giveUpMember(String roomId, RequestCallback callback) {
         execute(server().giveUpRole(getRequestBody(room(roomId))), callback);
     }

@@ -66,6 +66,16 @@ public class UserInfoDialogViewModel extends BaseViewModel {
         roomDataSource.offSeat(roomId, seatNumber, (RequestCallback<String>) result -> finish());
     }
 
+    /** Makes the user an administrator of the room. */
+    public void setAdmin(String roomId, String userId) {
+        roomDataSource.setRoomRole(roomId, userId, true, (RequestCallback<String>) result -> finish());
+    }
+
+    /** Takes the administrator role back: the user stays a member. */
+    public void setMember(String roomId, String userId) {
+        roomDataSource.setRoomRole(roomId, userId, false, (RequestCallback<String>) result -> finish());
+    }
+
     public void kickFromSeat(String roomId, String userId) {
         roomDataSource.kickFromSeat(roomId, userId, (RequestCallback<String>) result -> finish());
     }
