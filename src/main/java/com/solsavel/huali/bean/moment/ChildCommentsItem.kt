@@ -1,12 +1,15 @@
 package com.solsavel.huali.bean.moment
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.pridavel.baselibrary.handler.data.ViewData
+import kotlinx.parcelize.Parcelize
 
 /**
  * A reply under a post comment. primaryCommentId is the top-level comment it belongs to,
  * beReplayNickName the user it answers. Like counts stay mutable so they change in place.
  */
+@Parcelize
 data class ChildCommentsItem(
     @SerializedName("childCommendId")
     val childCommendId: String = "",
@@ -28,4 +31,4 @@ data class ChildCommentsItem(
     var commentLikeCount: Int = 0,
     @SerializedName("loginUserCommentLikeCount")
     var loginUserCommentLike: Int = 0,
-) : ViewData()
+) : ViewData(), Parcelable

@@ -12,6 +12,7 @@ import com.pridavel.baselibrary.handler.data.ItemViewDataHolder
 import com.pridavel.baselibrary.util.LogUtil
 import com.pridavel.baselibrary.widget.FriendlyLayout
 import com.solsavel.huali.R
+import com.solsavel.huali.bean.moment.ChildCommentsItem
 import com.solsavel.huali.base.fragment.AbsListFragment
 import com.solsavel.huali.databinding.FragmentChildCommentBinding
 import com.solsavel.huali.databinding.ItemChildCommentListBinding
@@ -30,7 +31,7 @@ class ChildCommentFragment : AbsListFragment<FragmentChildCommentBinding, ChildC
             override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
                 val binding = (holder.binding as ItemChildCommentListBinding)
-                LogUtil.log(TAG, ">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>${binding.name}")
+                LogUtil.log("ChildCommentFragment", ">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>${binding.tvName.text}")
             }
         }
     }
@@ -44,12 +45,11 @@ class ChildCommentFragment : AbsListFragment<FragmentChildCommentBinding, ChildC
     }
 
     /**
-     * Pull-to-refresh is turned off because the list comes fully from arguments, with nothing to
-     * reload.
+     * No pull-to-refresh: the list comes fully from arguments, with nothing to reload, and
+     * FriendlyLayout has no refresh gesture to turn off.
      */
-    override fun setupRefresh(savedInstanceState: Bundle?) {
-        super.setupRefresh(savedInstanceState)
-        binding.friendlyLayout.canRefresh = false
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
     }
 
     override fun getViewModelClass(): Class<out ChildCommentViewModel> {
@@ -75,7 +75,7 @@ class ChildCommentFragment : AbsListFragment<FragmentChildCommentBinding, ChildC
 
         // The child comments arrive through arguments under "item_data_key"; without them no view
         // model is created and this returns null.
-        val childCommentDataList = arguments?.getParcelableArrayList<ItemViewDataHolder>("item_data_key")
+        val childCommentDataList = arguments?.getParcelableArrayList<ChildCommentsItem>("item_data_key")
         if (childCommentDataList != null) {
             // A custom factory is needed because ChildCommentViewModel takes the comment list in
             // its constructor, which the default factory cannot supply.

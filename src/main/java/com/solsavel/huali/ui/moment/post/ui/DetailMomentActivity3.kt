@@ -38,8 +38,8 @@ class DetailMomentActivity3 : AbsBindActivity<ActivityDetailMoment2Binding, Deta
 
     private var post: PostsBean? = null
 
-    override fun initPage(savedInstanceState: Bundle?) {
-        super.initPage(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         setupMoreButton()
 
         val postId = intent?.getStringExtra("postId")
@@ -60,33 +60,33 @@ class DetailMomentActivity3 : AbsBindActivity<ActivityDetailMoment2Binding, Deta
     private fun observeLiveData(fragment: MomentCommentFragment2) {
         // The like list is requested only after details arrive, so it always follows a loaded post
         // rather than racing the detail request.
-        viewModel.post.observe(this) { post ->
+        viewModel.getPost().observe(this) { post ->
             bindPost(post!!)
             viewModel.loadPostLikes(post.postId)
         }
 
-        viewModel.commentResult.observe(this) { result ->
+        viewModel.getCommentResult().observe(this) { result ->
             fragment.refreshComment(result!!)
         }
 
-        viewModel.likedPostId.observe(this) {
+        viewModel.getLikedPostId().observe(this) {
             // Only the "post_position_key" extra is forwarded; the observed value is ignored, and
             // a missing extra sends position 0 to other listeners.
             refreshPost(getPostPosition())
         }
 
-        viewModel.followedPostId.observe(this) {
+        viewModel.getFollowedPostId().observe(this) {
             refreshPost(getPostPosition())
         }
 
         // Refresh is requested before finish() so the reload and the cross-process notice are sent
         // even though this screen closes at once.
-        viewModel.blockedPostId.observe(this) {
+        viewModel.getBlockedPostId().observe(this) {
             refreshPost(getPostPosition())
             finish()
         }
 
-        viewModel.deletedPostId.observe(this) {
+        viewModel.getDeletedPostId().observe(this) {
             refreshPost(getPostPosition())
             finish()
         }
@@ -111,17 +111,17 @@ class DetailMomentActivity3 : AbsBindActivity<ActivityDetailMoment2Binding, Deta
 
     fun bindPost(post: PostsBean) {
         this.post = post
-        binding.setBean(post)
+        binding.setPosts(post)
         
         // 设置点赞和收藏状态
-        setLikeState(binding.headerBinding.likeBtn, post.loginUserLike)
-        setCollectState(binding.headerBinding.collectBtn, post.loginUserBookMark)
+        binding.headerLayout.downloadButton.setLikeState(post.loginUserLike)
+        binding.headerLayout.attentionButton.setCollectState(post.loginUserBookMark)
         
         // 设置图片区域
         setupImages(post.images)
         
         // 设置内容长按复制
-        binding.headerBinding.contentView.setOnLongClickListener { view ->
+        binding.headerLayout.contentText.setOnLongClickListener { view ->
             handlePostLongClick(post, view!!)
         }
     }
@@ -138,18 +138,18 @@ class DetailMomentActivity3 : AbsBindActivity<ActivityDetailMoment2Binding, Deta
         val view = v ?: return
 
         when (view) {
-            binding.headerBinding.commentBtn -> {
+            binding.headerLayout.chapterButton -> {
                 InputSendDialog().showDialog(supportFragmentManager, viewModel, post.postId, null)
             }
-            binding.headerBinding.likeBtn -> {
+            binding.headerLayout.downloadButton -> {
                 // The current like flag is passed along, so the request can toggle from the state
                 // the user last saw.
                 viewModel.likePost(post.postId, post.loginUserLike)
             }
-            binding.headerBinding.collectBtn -> {
+            binding.headerLayout.attentionButton -> {
                 viewModel.followPost(post.postId, post.loginUserBookMark)
             }
-            binding.headerBinding.authorAvatar -> {
+            binding.headerLayout.userPortraitAvatar -> {
                 UserDetailActivity.start(this, post.userId)
             }
         }
@@ -163,21 +163,21 @@ class DetailMomentActivity3 : AbsBindActivity<ActivityDetailMoment2Binding, Deta
      * No placeholder bean is supplied; the page shows nothing until the view model delivers a
      * post.
      */
-    override fun createEmptyBean(): PostsBean? {
+    override fun getViewData(): PostsBean? {
         return null
     }
     
     private fun setupMoreButton() {
-        val moreIcon = getTintedDrawable(this, R.drawable.icon_moment_more, R.color.black) ?: return
+        val moreIcon = getTintedDrawable(R.drawable.icon_moment_more, R.color.black) ?: return
         
-        binding.toolbar.setRightButton(moreIcon) { view ->
-            MomentMoreDialog().showDialog(supportFragmentManager, viewModel, post ?: return@setRightButton)
+        binding.toolbar.setRightIcon(moreIcon) { view: View ->
+            MomentMoreDialog().showDialog(supportFragmentManager, viewModel, post ?: return@setRightIcon)
         }
     }
 
     fun setupLikeUsersList() {
         // Ten avatars fit on each row of the liked-users grid.
-        binding.headerBinding.likeUsersList.layoutManager = GridLayoutManager(this, 10)
+        binding.headerLayout.listRecyclerView.layoutManager = GridLayoutManager(this, 10)
         val adapter = object : BindingListAdapter<UserBean>(this) {
             override fun getItemLayoutId(position: Int): Int {
                 return R.layout.item_moment_like_user
@@ -188,8 +188,8 @@ class DetailMomentActivity3 : AbsBindActivity<ActivityDetailMoment2Binding, Deta
             val userId = binding.user?.userId ?: return@setItemClickListener
             UserDetailActivity.start(this@DetailMomentActivity3, userId)
         }
-        binding.headerBinding.likeUsersList.adapter = adapter
-        viewModel.likes.observe(this@DetailMomentActivity3) {
+        binding.headerLayout.listRecyclerView.adapter = adapter
+        viewModel.getLikes().observe(this@DetailMomentActivity3) {
             adapter.submitList(it.list)
         }
     }
@@ -227,7 +227,7 @@ class DetailMomentActivity3 : AbsBindActivity<ActivityDetailMoment2Binding, Deta
     }
 
     fun setupImages(images: List<String>?) {
-        val nineGrid = binding.headerBinding.ngvImage
+        val nineGrid = binding.headerLayout.imageGridView
         // Null and empty lists both hide the grid, so no empty adapter is ever attached.
         if (images.isNullOrEmpty()) {
             nineGrid.isVisible = false
@@ -237,7 +237,7 @@ class DetailMomentActivity3 : AbsBindActivity<ActivityDetailMoment2Binding, Deta
                 ImageInfo().apply {
                     // Thumbnails are requested at 110dp converted to pixels, while the full URL is
                     // kept for the large view.
-                    thumbnailUrl = ThumbnailAlUrlUtil.getThumbnailUrl(it, ScreenUtil.dp2px(110))
+                    thumbnailUrl = ThumbnailAlUrlUtil.getThumbnailUrl(it, ScreenUtil.dp2px(110f))
                     bigImageUrl = it
                 }
             }

@@ -30,7 +30,7 @@ class MomentCommentFragment2 : PageListFragment<MomentCommentViewModel2>() {
          * other value subtracts one, so like must be the opposite of the item's current state.
          */
         fun updateCommentLike(binding: ItemCommentListBinding, like: Int, item: PostsCommentBean, it: String?) {
-            val likeBtn = binding.likeBtn
+            val likeBtn = binding.rbLike
             likeBtn.setLikeState(like)
             if (like == 1) item.commentLikeCount = item.commentLikeCount + 1 else item.commentLikeCount =
                 item.commentLikeCount - 1
@@ -65,7 +65,7 @@ class MomentCommentFragment2 : PageListFragment<MomentCommentViewModel2>() {
         return MomentCommentViewModel2::class.java
     }
 
-    override fun buildListAdapter(): BindingPageListAdapter<ItemViewDataHolder> {
+    override fun createAdapter(): BindingPageListAdapter<ItemViewDataHolder> {
         return object : BindingPageListAdapter<ItemViewDataHolder>(this) {
             override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.item_comment_list
@@ -85,15 +85,15 @@ class MomentCommentFragment2 : PageListFragment<MomentCommentViewModel2>() {
                     // Copies the child list so that the views built below do not share the
                     // entity's own list.
                     val childComments = ArrayList(it)
-                    val likeBtn = binding.likeBtn
+                    val likeBtn = binding.rbLike
                     likeBtn.setLikeState(entity.loginUserCommentLike)
                     if (childComments.isNotEmpty()) {
-                        binding.childContainer.visibility = View.VISIBLE
+                        binding.lLayout.visibility = View.VISIBLE
                         // The row position is passed on so a reply sent from a child row refreshes
                         // that same row.
                         updateChildComment(binding, childComments, position)
                     } else {
-                        binding.childContainer.visibility = View.GONE
+                        binding.lLayout.visibility = View.GONE
                     }
                 }
             }
@@ -101,22 +101,22 @@ class MomentCommentFragment2 : PageListFragment<MomentCommentViewModel2>() {
             fun updateChildComment(binding: ItemCommentListBinding, childComments: ArrayList<ChildCommentsItem>, position: Int) {
                 // Clears the children added on an earlier bind before inflating new ones, so none
                 // are duplicated.
-                binding.childContainer.removeAllViews()
+                binding.lLayout.removeAllViews()
                 for (childComment in childComments) {
                     val inflate: View = View.inflate(requireContext(), R.layout.item_child_comment_list, null)
                     val childItemBinding = ItemChildCommentListBinding.bind(inflate)
-                    childItemBinding.childComment = childComment
-                    val childLikeBtn = childItemBinding.childLikeBtn
+                    childItemBinding.setChildComment(childComment)
+                    val childLikeBtn = childItemBinding.rbLike
                     childLikeBtn.setLikeState(childComment.loginUserCommentLike)
-                    binding.childContainer.addView(inflate)
-                    childItemBinding.childLikeBtn.setOnClickListener {
+                    binding.lLayout.addView(inflate)
+                    childItemBinding.rbLike.setOnClickListener {
                         // Toggle: 1 means liked, 0 means not liked
                         val isLiked = childComment.loginUserCommentLike == 1
                         val like = if (isLiked) 0 else 1
                         // The local like state and count change only inside the callback, so they
                         // follow the request rather than the tap.
                         getViewModel()?.sendCommentRequest(childComment.childCommendId, like.toString()) {
-                            updateChildLike(childItemBinding, like, childComment, it)
+                            updateChildLike(childItemBinding, like, childComment, it as String?)
                         }
                     }
                     childItemBinding.tvContent.setOnClickListener {
@@ -126,7 +126,7 @@ class MomentCommentFragment2 : PageListFragment<MomentCommentViewModel2>() {
                         dialog.showDialog(childFragmentManager, getViewModel(), "", childComment)
                         // A new observer is added on every tap, so after several taps one reply
                         // triggers refresh several times.
-                        getViewModel()?.getReplyLiveData()!!.observe(this@MomentCommentFragment2, Observer {
+                        getViewModel()?.getReplyLiveData()!!.observe(this@MomentCommentFragment2, Observer<Any> {
                             refresh()
                             // Passes the reply as a payload so only this row is rebound.
                             getAdapter().notifyItemChanged(position, it)
@@ -143,10 +143,10 @@ class MomentCommentFragment2 : PageListFragment<MomentCommentViewModel2>() {
              * subtracts one.
              */
             private fun updateChildLike(binding: ItemChildCommentListBinding, like: Int, childComment: ChildCommentsItem, it: String?) {
-                val childLikeBtn = binding.childLikeBtn
+                val childLikeBtn = binding.rbLike
                 childLikeBtn.setLikeState(like)
                 if (like == 1) childComment.commentLikeCount = childComment.commentLikeCount+1 else childComment.commentLikeCount = childComment.commentLikeCount - 1
-                binding.childLikeBtn.text = childComment.commentLikeCount.formatCount()
+                binding.rbLike.text = childComment.commentLikeCount.formatCount()
                 childComment.loginUserCommentLike = like
             }
         }
@@ -158,25 +158,26 @@ class MomentCommentFragment2 : PageListFragment<MomentCommentViewModel2>() {
 
     override fun onItemClick(holder: BindingViewHolder, widget: View, position: Int, viewId: Int) {
         if (getAdapter().currentList == null) return
-        when (viewId) {
-            R.id.commentReply -> {
+        val row = holder.binding as ItemCommentListBinding
+        when (widget) {
+            row.tvReply -> {
                 (holder.binding as ItemCommentListBinding).momentData?.momentDetailLiveData?.value?.let {
                     val dialog = InputSendDialog()
                     dialog.showDialog(childFragmentManager, getViewModel(), "", it)
                     // As with child replies, each tap registers another observer on the fragment's
                     // lifecycle.
-                    getViewModel()?.getReplyLiveData()!!.observe(this, Observer { item ->
+                    getViewModel()?.getReplyLiveData()!!.observe(this, Observer<Any> { item ->
                         refresh()
                         getAdapter().notifyItemChanged(position, item)
                     })
                 }
             }
-            R.id.commentUserAvatar -> {
+            row.ivAvatar -> {
                 (holder.binding as ItemCommentListBinding).momentData?.momentDetailLiveData?.value?.userId?.let {
                     UserDetailActivity.start(context, it)
                 }
             }
-            R.id.likeBtn -> {
+            row.rbLike -> {
                 val binding = (holder.binding as ItemCommentListBinding)
                 val entity = binding.momentData?.momentDetailLiveData?.value
                 entity?.let {
@@ -185,7 +186,7 @@ class MomentCommentFragment2 : PageListFragment<MomentCommentViewModel2>() {
                     val isLiked = entity.loginUserCommentLike == 1
                     val like = if (isLiked) 0 else 1
                     getViewModel()?.sendCommentRequest(comment, like.toString()) {
-                        updateCommentLike(binding, like, entity, it)
+                        updateCommentLike(binding, like, entity, it as String?)
                     }
                 }
             }

@@ -44,10 +44,11 @@ class MomentUserFragment2 : PageListFragment<MomentUserViewModel2?>() {
     override fun onItemClick(holder: BindingViewHolder, widget: View, position: Int, viewId: Int) {
         // Avatar taps are ignored until the adapter holds a data list.
         if (getAdapter().currentList == null) return
-        when (viewId) {
+        val row = holder.binding as ItemUserListBinding
+        when (widget) {
             // Opens a user's detail only when every link down to userId is non-null; otherwise the
             // tap does nothing.
-            R.id.user_avatar_iv -> (holder.binding as ItemUserListBinding).itemHelperBean?.userBean?.value?.userId?.let { userId ->
+            row.avatarView -> row.itemHelperBean?.userBean?.value?.userId?.let { userId ->
                 UserDetailActivity.start(context, userId)
             }
         }
