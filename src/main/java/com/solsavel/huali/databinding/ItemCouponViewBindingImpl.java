@@ -202,12 +202,12 @@ public class ItemCouponViewBindingImpl extends ItemCouponViewBinding  {
             buttonEnabled = !couponDataValueGetExpired & !couponDataValueGetIsUse;
             // read coupon.isExpired() || coupon.getIsUse()
             booleanCouponDataValueGetIsUseCouponDataValueGetExpiredBooleanCouponDataValueGetExpiredCouponDataValueGetIsUse = couponDataValueGetExpired | couponDataValueGetIsUse;
-            // read CouponUtils.getTitleRes(coupon.getType())
-            resource2BitmapUtilsGetTitleDimenCouponDataValueGetType = CouponUtils.getTitleRes(couponDataValueGetType);
-            // read CouponUtils.getLabel(coupon.getType(), coupon.getIsUse() || coupon.isExpired())
-            resource2BitmapUtilsGetLabelDimenCouponDataValueGetTypeBooleanCouponDataValueGetIsUse = CouponUtils.getLabel(couponDataValueGetType, booleanCouponDataValueGetIsUseCouponDataValueGetExpiredBooleanCouponDataValueGetExpiredCouponDataValueGetIsUse);
-            // read CouponUtils.getBackground(coupon.getType(), coupon.getIsUse() || coupon.isExpired())
-            resource2BitmapUtilsGetLabelBackgroundDimenCouponDataValueGetTypeBooleanCouponDataValueGetIsUse = CouponUtils.getBackground(couponDataValueGetType, booleanCouponDataValueGetIsUseCouponDataValueGetExpiredBooleanCouponDataValueGetExpiredCouponDataValueGetIsUse);
+            // read CouponUtils.getTitle(coupon.getType())
+            resource2BitmapUtilsGetTitleDimenCouponDataValueGetType = CouponUtils.getTitle(couponDataValueGetType);
+            // read CouponUtils.getColor(coupon.getType(), coupon.getIsUse() || coupon.isExpired())
+            resource2BitmapUtilsGetLabelDimenCouponDataValueGetTypeBooleanCouponDataValueGetIsUse = CouponUtils.getColor(couponDataValueGetType, booleanCouponDataValueGetIsUseCouponDataValueGetExpiredBooleanCouponDataValueGetExpiredCouponDataValueGetIsUse);
+            // read CouponUtils.getIcon(coupon.getType(), coupon.getIsUse() || coupon.isExpired())
+            resource2BitmapUtilsGetLabelBackgroundDimenCouponDataValueGetTypeBooleanCouponDataValueGetIsUse = CouponUtils.getIcon(couponDataValueGetType, booleanCouponDataValueGetIsUseCouponDataValueGetExpiredBooleanCouponDataValueGetExpiredCouponDataValueGetIsUse);
         }
 
         if ((dirtyFlags & 0xcL) != 0 && listener != null) {
@@ -230,10 +230,10 @@ public class ItemCouponViewBindingImpl extends ItemCouponViewBinding  {
         if ((dirtyFlags & 0xbL) != 0) {
             this.useButton.setEnabled(buttonEnabled);
             TextViewBindingAdapter.setText(this.useButton, couponDataValueGetCountdownUseButtonGetResourcesGetStringBeanCouponDataValueGetExpiredTipsTimeoutUseButtonGetResourcesGetStringBtnUseUseButtonGetResourcesGetStringUsed);
-            // Runs after setText and may replace the button text with the type label.
-            DataBindingAdapterDefines.setButtonText(this.useButton, resource2BitmapUtilsGetLabelDimenCouponDataValueGetTypeBooleanCouponDataValueGetIsUse);
+            // The button's color follows the coupon type, grey once used or expired.
+            DataBindingAdapterDefines.setButtonStyle(this.useButton, resource2BitmapUtilsGetLabelDimenCouponDataValueGetTypeBooleanCouponDataValueGetIsUse);
             ViewBindingAdapter.setBackground(this.mboundView0, resource2BitmapUtilsGetLabelBackgroundDimenCouponDataValueGetTypeBooleanCouponDataValueGetIsUse);
-            // setText(int) takes a string resource id, so getTitleRes must return a valid id; 0
+            // setText(int) takes a string resource id, so getTitle must return a valid id; 0
             // would throw.
             this.mboundView1.setText(resource2BitmapUtilsGetTitleDimenCouponDataValueGetType);
             TextViewBindingAdapter.setText(this.mboundView4, beanCouponDataValueGetCountdown);

@@ -46,7 +46,7 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineFragm
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        SystemBarUtil.fitStatusBar(getContext(), getBinding().statusBarView);
+        SystemBarUtil.fitStatusBar(getContext(), getBinding().likeMyRoom);
         AppConfig.getInstance().getUserLiveData().observe(this, this::updateUser);
         loadData();
     }
