@@ -58,16 +58,32 @@ public class MqttAndroidClient {
         }
     }
 
-    public IMqttDeliveryToken publish(String topic, MqttMessage message, Object userContext, IMqttActionListener listener) throws MqttException {
-        return client.publish(topic, message, userContext, onMain(listener));
+    // The library (Kotlin) declares no checked exceptions: a refused call reaches the listener.
+    public IMqttDeliveryToken publish(String topic, MqttMessage message, Object userContext, IMqttActionListener listener) {
+        try {
+            return client.publish(topic, message, userContext, onMain(listener));
+        } catch (MqttException e) {
+            if (listener != null) mainHandler.post(() -> listener.onFailure(null, e));
+            return null;
+        }
     }
 
-    public IMqttToken subscribe(String[] topics, int[] qos, Object userContext, IMqttActionListener listener) throws MqttException {
-        return client.subscribe(topics, qos, userContext, onMain(listener));
+    public IMqttToken subscribe(String[] topics, int[] qos, Object userContext, IMqttActionListener listener) {
+        try {
+            return client.subscribe(topics, qos, userContext, onMain(listener));
+        } catch (MqttException e) {
+            if (listener != null) mainHandler.post(() -> listener.onFailure(null, e));
+            return null;
+        }
     }
 
-    public IMqttToken unsubscribe(String topic, Object userContext, IMqttActionListener listener) throws MqttException {
-        return client.unsubscribe(topic, userContext, onMain(listener));
+    public IMqttToken unsubscribe(String topic, Object userContext, IMqttActionListener listener) {
+        try {
+            return client.unsubscribe(topic, userContext, onMain(listener));
+        } catch (MqttException e) {
+            if (listener != null) mainHandler.post(() -> listener.onFailure(null, e));
+            return null;
+        }
     }
 
     /** Drops the callback so nothing more is delivered to the app. */
