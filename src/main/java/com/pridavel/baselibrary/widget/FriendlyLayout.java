@@ -30,6 +30,7 @@ public class FriendlyLayout extends FrameLayout implements OnFriendlyListener {
     private View emptyView;
     private View errorView;
     private ViewDataBinding errorBinding;
+    private boolean canRefresh = true;
     private final Observer<RequestStatus> statusObserver = this::showStatus;
 
     public FriendlyLayout(Context context) {
@@ -72,6 +73,15 @@ public class FriendlyLayout extends FrameLayout implements OnFriendlyListener {
     /** Called by a click on the empty or error view. */
     public void setOnRetryListener(OnRetryListener listener) {
         this.retryListener = listener;
+    }
+
+    /** whether a click on the empty or error view retries (it does by default) */
+    public void setCanRefresh(boolean canRefresh) {
+        this.canRefresh = canRefresh;
+    }
+
+    public boolean getCanRefresh() {
+        return canRefresh;
     }
 
     @Override
@@ -152,7 +162,7 @@ public class FriendlyLayout extends FrameLayout implements OnFriendlyListener {
     }
 
     private void retry(View view) {
-        if (retryListener != null) {
+        if (canRefresh && retryListener != null) {
             retryListener.onRetry();
         }
     }

@@ -104,7 +104,10 @@ public class ItemAgentRankUserBindingImpl extends ItemAgentRankUserBinding imple
         boolean variableSet = true;
         // 123 and 124 must match the BR ids for bean and viewModel. Any other id returns false.
         if (123 == variableId) {
-            setBean((AgentActorBean) variable);
+            // a rank page's row item holds the anchor in its live data
+            setBean(variable instanceof com.solsavel.huali.bean.agent.AgentItemActorHelperBean
+                    ? ((com.solsavel.huali.bean.agent.AgentItemActorHelperBean) variable).getAgentActorBeanLiveData().getValue()
+                    : (AgentActorBean) variable);
         }
         else if (124 == variableId) {
             setViewModel((AgentDetailViewModel) variable);

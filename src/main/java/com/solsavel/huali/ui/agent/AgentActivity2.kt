@@ -40,7 +40,7 @@ class AgentActivity2 : AbsBindActivity<ActivityAgentBinding, AgentApplyViewModel
          * with the agent's proxyId.
          */
         private fun AgentActivity2.onAgentActionClick(agent :AgentBean,view :View) {
-            if (agent.userRole.contains(3)) {
+            if (agent.userRole?.contains(3) == true) {
                 AgentContainerActivity.startContainer(this, 15, agent.proxyId)
             } else {
                 AgentContainerActivity.startContainer(this, 14, agent.proxyId)
@@ -48,7 +48,7 @@ class AgentActivity2 : AbsBindActivity<ActivityAgentBinding, AgentApplyViewModel
         }
     }
 
-    override fun getNothing(): Nothing? {
+    override fun getViewData(): Nothing? {
         return null
     }
 
@@ -65,7 +65,7 @@ class AgentActivity2 : AbsBindActivity<ActivityAgentBinding, AgentApplyViewModel
         getBinding().titleBar.setRightIcon(R.mipmap.icon_mine_help) {
             onHelpClick(it)
         }
-        getVM<AgentApplyViewModel>().getAgentInfo(object : RequestMultiplyCallback<AgentBean?> {
+        getViewModel().getAgentInfo(object : RequestMultiplyCallback<AgentBean?> {
             override fun onSuccess(data: AgentBean?) {
 
                 forwardAgent(data)
@@ -113,7 +113,7 @@ class AgentActivity2 : AbsBindActivity<ActivityAgentBinding, AgentApplyViewModel
         super.onActivityResult(requestCode, resultCode, data)
         // When request 100 returns RESULT_OK, agent info is reloaded and the fragment is rebuilt.
         if (requestCode == 100 && resultCode == RESULT_OK) {
-            getVM<AgentApplyViewModel>().getAgentInfo(object : RequestMultiplyCallback<AgentBean?> {
+            getViewModel().getAgentInfo(object : RequestMultiplyCallback<AgentBean?> {
                 override fun onSuccess(data: AgentBean?) {
                     forwardAgent(data)
                 }

@@ -58,7 +58,7 @@ class AgentContainerActivity : FragmentContainerActivity() {
 
             11 -> run {
                 val agent = intent.agentBean
-                fragment = CreateAgentFragment().withAgent(agent)
+                fragment = CreateAgentFragment.newInstance(agent)
             }
 
             else -> fragment = Fragment()
@@ -138,7 +138,7 @@ class AgentContainerActivity : FragmentContainerActivity() {
         }
     }
 
-    override fun onSetup() {
+    override fun setupListeners() {
 
     }
 

@@ -11,6 +11,7 @@ import com.pridavel.baselibrary.util.ToastUtil
 import com.solsavel.huali.R
 import com.solsavel.huali.base.fragment.AbsBindFragment
 import com.solsavel.huali.bean.agent.AgentBean
+import com.solsavel.huali.databinding.ActivityFragmentContainerBinding
 import com.solsavel.huali.databinding.FragmentAgentDetailBinding
 import com.solsavel.huali.ui.common.MainActivity
 import com.solsavel.huali.ui.dialog.CommonInputDialog
@@ -47,10 +48,10 @@ class AgentDetailFragment : AbsBindFragment<FragmentAgentDetailBinding, AgentDet
         super.initView(savedInstanceState)
         proxyId = arguments?.getString("key_proxy_id")?:""
         getViewModel()?.agentRecordLiveData?.observe(this) {
-            binding.record = it
+            binding.setRecord(it)
         }
         if (activity is AgentContainerActivity) {
-            val toolbar = (activity as AgentContainerActivity).binding.toolbar
+            val toolbar = ((activity as AgentContainerActivity).binding as ActivityFragmentContainerBinding).toolbar
             getViewModel()?.fetchJoinOwnList(object : RequestMultiplyCallback<AgentBean> {
                 override fun onSuccess(agentBean: AgentBean?) {
                     agentBean?.run {
@@ -69,7 +70,7 @@ class AgentDetailFragment : AbsBindFragment<FragmentAgentDetailBinding, AgentDet
         loadData()
     }
 
-    override fun getViewModelClass(): Class<out AgentDetailViewModel> {
+    override fun getViewModelClass(): Class<AgentDetailViewModel> {
         return AgentDetailViewModel::class.java
     }
 
@@ -102,7 +103,7 @@ class AgentDetailFragment : AbsBindFragment<FragmentAgentDetailBinding, AgentDet
                 AgentContainerActivity.startCreateAgent(requireActivity(), agentBean.proxyId, agentBean)
             }
             R.id.ll_rank -> { // 排名页面
-                AgentContainerActivity.launchContainer(requireActivity(), 12, agentBean.proxyId)
+                AgentContainerActivity.startContainer(requireActivity(), 12, agentBean.proxyId)
             }
             R.id.btn_confirm -> {
                 AgentApplyJoinDialog().show(childFragmentManager, agentBean)
@@ -113,12 +114,12 @@ class AgentDetailFragment : AbsBindFragment<FragmentAgentDetailBinding, AgentDet
                 }
             }
             R.id.tv_invite -> { // 邀请下级
-                context?.let {ctx-> AgentContainerActivity.launchContainer(ctx, 17, proxyId) }
+                context?.let {ctx-> AgentContainerActivity.startContainer(ctx, 17, proxyId) }
             }
         }
     }
 
-    override fun getDefaultBean(): AgentBean? {
+    override fun getViewData(): AgentBean? {
         return null
     }
 
@@ -167,13 +168,13 @@ class AgentDetailFragment : AbsBindFragment<FragmentAgentDetailBinding, AgentDet
     ) {
         context?.let { ctx ->
             if (roles.contains(3)) {
-                AgentContainerActivity.launchContainer(
+                AgentContainerActivity.startContainer(
                     ctx,
                     15,
                     agentBean.proxyId
                 )
             } else {
-                AgentContainerActivity.launchContainer(
+                AgentContainerActivity.startContainer(
                     ctx,
                     14,
                     agentBean.proxyId
@@ -192,28 +193,28 @@ class AgentDetailFragment : AbsBindFragment<FragmentAgentDetailBinding, AgentDet
 
     private fun updateJoinState(info: AgentBean) {
         if (info.isMyAgent) {
-            binding.idText.visibility = View.VISIBLE
-            binding.badgeIcon.visibility = View.VISIBLE
+            binding.tvSerialNo.visibility = View.VISIBLE
+            binding.ivLevel2.visibility = View.VISIBLE
         } else {
-            binding.idText.visibility = View.INVISIBLE
-            binding.badgeIcon.visibility = View.GONE
+            binding.tvSerialNo.visibility = View.INVISIBLE
+            binding.ivLevel2.visibility = View.GONE
         }
 
         when (info.loginUserJoinStatus) {
             0 -> {
-                binding.actionButton.visibility = View.GONE
+                binding.btnAction.visibility = View.GONE
             }
             1 -> {
-                binding.actionButton.visibility = View.VISIBLE
-                binding.actionButton.setText(R.string.under_review)
-                binding.actionButton.isEnabled = false
-                binding.actionButton.alpha = 0.6f
+                binding.btnAction.visibility = View.VISIBLE
+                binding.btnAction.setText(R.string.under_review)
+                binding.btnAction.isEnabled = false
+                binding.btnAction.alpha = 0.6f
             }
             2 -> {
-                binding.actionButton.visibility = View.VISIBLE
-                binding.actionButton.setText(R.string.agent_role_join)
-                binding.actionButton.isEnabled = true
-                binding.actionButton.alpha = 1.0f
+                binding.btnAction.visibility = View.VISIBLE
+                binding.btnAction.setText(R.string.agent_role_join)
+                binding.btnAction.isEnabled = true
+                binding.btnAction.alpha = 1.0f
             }
         }
     }
@@ -225,10 +226,10 @@ class AgentDetailFragment : AbsBindFragment<FragmentAgentDetailBinding, AgentDet
             .setCancelText(getString(R.string.cancel))
             .setMaxLength(100)
             .build()
-        dialog.setMode(1)
+        dialog.setInputType(1)
         dialog.showDialog(childFragmentManager) { content ->
             proxyId?.let {
-                getHomeViewModel().deregister(it, content)
+                getHomeViewModel().deregister(it, content as String)
             }
             getHomeViewModel().deregisterResult().observe(this){
                 ActivityUtils.finishToActivity(MainActivity::class.java, false)

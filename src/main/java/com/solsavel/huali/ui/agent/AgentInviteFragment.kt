@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.ContextMenu
 import android.view.View
 import android.widget.AdapterView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.paging.PagedList
 import androidx.lifecycle.ViewModelProvider
 import com.pridavel.baselibrary.bind.adapter.list.BindingPageListAdapter
 import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder
@@ -24,6 +26,7 @@ import com.solsavel.huali.viewmodel.common.UserListViewModel
 class AgentInviteFragment :
     PageListFragment<UserListViewModel>() {
     private var viewModel: UserListViewModel? = null
+    private val pages get() = getViewModel()!!.pagedList as LiveData<PagedList<UserItemHelperBean?>>
 
     companion object {
         fun newInstance(proxyId: String?): AgentInviteFragment {
@@ -60,13 +63,13 @@ class AgentInviteFragment :
         return object : BindingPageListAdapter<ItemViewDataHolder>(
             this
         ) {
-            override fun layoutId(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.item_agent_user_invite
             }
         }
     }
 
-    override fun getFriendlyData(): FriendlyViewData {
+    override fun getViewData(): FriendlyViewData {
         return getViewModel()!!.viewData
     }
 
@@ -86,10 +89,9 @@ class AgentInviteFragment :
                 val itemData: UserItemHelperBean? = pages.value!![adapterContextMenuInfo.position]
                 if (itemData != null && itemData.userBean.value != null) {
                     val prompt = getString(R.string.delete_friend_message)
-                    DialogUtil.showConfirm(
+                    DialogUtil.showConfirmDialog(
                         activity,
-                        prompt,
-                        true
+                        prompt
                     ) { _, _ -> deleteFriend(itemData, null, null) }
                 }
             }

@@ -27,7 +27,7 @@ class AgentListFragment : AbsPageListFragment<FragmentAgentListBinding, AgentLis
         override fun getItemLayoutId(position: Int): Int = R.layout.item_agent_list
     }
 
-    override fun getRecyclerView(): RecyclerView = binding.rvAgent
+    override fun getRecyclerView(): RecyclerView = binding.recyclerView
 
 
     override fun getLayoutId(): Int = R.layout.fragment_agent_list
@@ -36,10 +36,10 @@ class AgentListFragment : AbsPageListFragment<FragmentAgentListBinding, AgentLis
         super.initView(savedInstanceState)
         setupSearch()
         loadAgentFromArguments()
+        initListeners(savedInstanceState)
     }
 
-    override fun initListeners(savedInstanceState: Bundle?) {
-        super.initListeners(savedInstanceState)
+    fun initListeners(savedInstanceState: Bundle?) {
         binding.itemBinding.setOnClickListener { v ->
             openAgentFromBinding(v)
         }
@@ -51,7 +51,7 @@ class AgentListFragment : AbsPageListFragment<FragmentAgentListBinding, AgentLis
         val bean = binding?.itemHelper?.agentLiveData?.value as AgentBean?
         val proxyId = bean?.proxyId
 
-        AgentContainerActivity.launchContainer(
+        AgentContainerActivity.startContainer(
             requireActivity(),
             5,
             proxyId
@@ -62,7 +62,7 @@ class AgentListFragment : AbsPageListFragment<FragmentAgentListBinding, AgentLis
         return AgentListViewModel::class.java
     }
 
-    override fun getFriendlyLayout(): FriendlyLayout = binding.friendlyView
+    override fun getFriendlyLayout(): FriendlyLayout = binding.layout
 
 
     override fun onClick(v: View?) {
@@ -88,7 +88,7 @@ class AgentListFragment : AbsPageListFragment<FragmentAgentListBinding, AgentLis
         val agentBean = bean?.agentLiveData?.value as AgentBean?
 
         if (agentBean != null) {
-            AgentContainerActivity.launchContainer(
+            AgentContainerActivity.startContainer(
                 requireActivity(),
                 5,
                 agentBean.proxyId
@@ -118,7 +118,7 @@ class AgentListFragment : AbsPageListFragment<FragmentAgentListBinding, AgentLis
      * Stores the bean under "key_agent"; loadAgentFromArguments reads it back through
      * getAgentBean.
      */
-    fun newInstance(bean: AgentBean): AgentListFragment {
+    fun newInstance(bean: AgentBean?): AgentListFragment {
         val args = Bundle().apply {
             putParcelable("key_agent", bean)
         }

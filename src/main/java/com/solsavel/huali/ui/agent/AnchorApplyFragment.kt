@@ -176,7 +176,7 @@ class AnchorApplyFragment : AbsPageListFragment<FragmentAnchorApplyBinding, Anch
          */
         private const val KEY_PROXY_ID = "key_proxy_id"
 
-        fun newInstance(proxyId: String): AnchorApplyFragment {
+        fun newInstance(proxyId: String?): AnchorApplyFragment {
             val bundle = Bundle().apply {
                 putString(KEY_PROXY_ID, proxyId)
             }

@@ -147,7 +147,7 @@ class CreateAgentFragment : AbsListFragment<FragmentRoleBinding, RoleViewModel>(
      */
     private fun bindCountry(position: Int, holder: BindingViewHolder) {
         val binding = (holder.binding as ItemRoleCountrytListBinding)
-        countryList[position] = binding.createRoleCountrTv
+        countryList[position] = binding.titleText
     }
 
     /**
@@ -161,7 +161,7 @@ class CreateAgentFragment : AbsListFragment<FragmentRoleBinding, RoleViewModel>(
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding().friendlyView.setCanRefresh(false)
+        binding.friendlyLayout.setCanRefresh(false)
     }
 
     override fun getViewModelClass(): Class<RoleViewModel> {
@@ -169,7 +169,7 @@ class CreateAgentFragment : AbsListFragment<FragmentRoleBinding, RoleViewModel>(
     }
 
     override fun getFriendlyLayout(): FriendlyLayout {
-        return binding().friendlyView
+        return binding.friendlyLayout
     }
 
     override fun createLayoutManager(): LinearLayoutManager {
@@ -185,15 +185,15 @@ class CreateAgentFragment : AbsListFragment<FragmentRoleBinding, RoleViewModel>(
     }
 
     override fun getRecyclerView(): RecyclerView {
-        binding().createAgentRv.setHasFixedSize(true)
-        return binding().createAgentRv
+        binding.agentRecyclerView.setHasFixedSize(true)
+        return binding.agentRecyclerView
     }
 
     override fun getViewModel(): RoleViewModel {
         // Falls back to an empty role when the argument is absent.
         val role = arguments?.getString(roleKey) ?: ""
         val agentBean = arguments.getAgentBean()
-        return getViewModel(
+        return createViewModel(
             getViewModelClass(),
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
@@ -205,10 +205,10 @@ class CreateAgentFragment : AbsListFragment<FragmentRoleBinding, RoleViewModel>(
         }
     }
 
-    override fun onChildClick(
+    override fun onItemClick(
         holder: BindingViewHolder, childView: View?, position: Int, viewType: Int
     ) {
-        when (viewType) {
+        when (childView?.id) {
             // The upload results arrive through LiveData. The observers registered here update the
             // row and submitTextList whenever a value is emitted.
             R.id.createRoleAvatarSelLl, R.id.createRoleAvatarIv -> {//头像
@@ -273,10 +273,10 @@ class CreateAgentFragment : AbsListFragment<FragmentRoleBinding, RoleViewModel>(
             if (isFront) viewModel?.idCardFrontLiveData else viewModel?.idCardBackLiveData
         observerData?.observe(this) {
             if (isFront) {
-                binding.frontUrl = it.fullUrl
+                binding.setFrontUrl(it.fullUrl)
                 setFrontIdCardUrl(it.fileUrl)
             } else {
-                binding.backUrl = it.fullUrl
+                binding.setBackUrl(it.fullUrl)
                 setBackIdCardUrl(it.fileUrl)
             }
         }
@@ -305,7 +305,7 @@ class CreateAgentFragment : AbsListFragment<FragmentRoleBinding, RoleViewModel>(
                 // Navigation happens only once the ViewModel publishes a create result.
                 requireActivity().setResult(Activity.RESULT_OK)
                 AgentActivity2.start(requireActivity())
-                exitFragment()
+                finishScreen()
             }
         }
     }

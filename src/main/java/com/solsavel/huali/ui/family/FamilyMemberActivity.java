@@ -66,7 +66,7 @@ public class FamilyMemberActivity extends AbsBindActivity<ActivityFamilyMemberBi
     }
 
     @Override
-    public BindingPageListAdapter createAdapter() {
+    public BindingPageListAdapter getAdapter() {
         return new BindingPageListAdapter<ItemViewDataHolder>(this) {
             @Override
             public int getItemLayoutId(int viewType) {
@@ -75,9 +75,18 @@ public class FamilyMemberActivity extends AbsBindActivity<ActivityFamilyMemberBi
         };
     }
 
-    @Override
     public void onPageLoaded() {
 
+    }
+
+    @Override
+    public void onRetry() {
+        getViewModel().retry();
+    }
+
+    @Override
+    public void scrollToTop() {
+        getRecyclerView().scrollToPosition(0);
     }
 
     @Override
@@ -229,8 +238,8 @@ public class FamilyMemberActivity extends AbsBindActivity<ActivityFamilyMemberBi
             DialogUtil.showConfirmDialog(this, getString(R.string.kick_member_hint,
                     memberBean.getUserInfo().getNickName()), (dialog, content) -> kickMember(memberBean, dialog, content));
         }
-        // Clicking actionView once the choice is handled.
-        getBinding().actionView.performClick();
+        // Clicking emptyText (the view the layout gives the screen's click listener) once the choice is handled.
+        getBinding().emptyText.performClick();
         return super.onContextItemSelected(item);
     }
 

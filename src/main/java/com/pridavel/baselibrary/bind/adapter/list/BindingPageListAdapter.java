@@ -1,6 +1,8 @@
 package com.pridavel.baselibrary.bind.adapter.list;
 
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -24,6 +26,7 @@ public abstract class BindingPageListAdapter<T> extends PagedListAdapter<T, Bind
     private OnBindingItemClickListener itemClickListener;
     private ItemFooterOrHeaderData footerData;
     private OnRetryListener retryListener;
+    private View.OnCreateContextMenuListener itemLongClickListener;
 
     /**
      * @param owner the lifecycle of the rows' LiveData; when it is an OnBindingItemClickListener
@@ -42,6 +45,14 @@ public abstract class BindingPageListAdapter<T> extends PagedListAdapter<T, Bind
 
     public void setItemClickListener(OnBindingItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
+    }
+
+    /**
+     * A long press on a row opens a context menu that the listener fills; its menu info is the
+     * row's AdapterView.AdapterContextMenuInfo (position and item id).
+     */
+    public void setItemLongClickListener(View.OnCreateContextMenuListener listener) {
+        this.itemLongClickListener = listener;
     }
 
     /** Ends the list with a footer row showing footerData; its retry button calls retryListener. */
@@ -97,5 +108,9 @@ public abstract class BindingPageListAdapter<T> extends PagedListAdapter<T, Bind
             return;
         }
         BindingItems.bind(holder, getItem(position), getItemViewType(position), itemClickListener);
+        if (itemLongClickListener != null) {
+            holder.itemView.setOnCreateContextMenuListener((menu, view, info) -> itemLongClickListener.onCreateContextMenu(menu, view,
+                    new AdapterView.AdapterContextMenuInfo(view, holder.getBindingAdapterPosition(), holder.getItemId())));
+        }
     }
 }
