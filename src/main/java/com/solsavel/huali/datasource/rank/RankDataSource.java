@@ -25,14 +25,14 @@ public class RankDataSource extends BaseRemoteDataSource {
         return params;
     }
 
-    /** The wealth list: users by the coins they spent. */
+    /** The charm list: users by the gifts they received. */
     public void requestUserRankList(int page, int limit, int type, RequestCallback callback) {
-        executeQuietly(getServer(RankListServer.class).getWealthRankList(getRequestBody(page(page, limit, type))), callback);
+        executeQuietly(getServer(RankListServer.class).getCharmRankList(getRequestBody(page(page, limit, type))), callback);
     }
 
-    /** The charm list: users by the gifts they received. */
+    /** The wealth list: users by the coins they spent (rank type 1). */
     public void requestRankList(int page, int limit, int type, RequestCallback callback) {
-        executeQuietly(getServer(RankListServer.class).getCharmRankList(getRequestBody(page(page, limit, type))), callback);
+        executeQuietly(getServer(RankListServer.class).getWealthRankList(getRequestBody(page(page, limit, type))), callback);
     }
 
     public void requestRoomRankList(int page, int type, int dateType, RequestCallback callback) {

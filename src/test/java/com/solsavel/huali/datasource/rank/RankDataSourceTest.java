@@ -34,7 +34,7 @@ public class RankDataSourceTest {
                 "{\"status\":200,\"data\":{\"list\":[{\"nickName\":\"Ann\"},{\"nickName\":\"Bo\"}]}}"));
         Reply<PageListBean<UserBean>> result = new Reply<>();
 
-        new RankDataSource(null).requestUserRankList(2, 10, 0, result);
+        new RankDataSource(null).requestRankList(2, 10, 0, result);
 
         @SuppressWarnings("unchecked")
         PageListBean<UserBean> page = (PageListBean<UserBean>) result.await();
