@@ -10,12 +10,15 @@ import android.view.View;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pridavel.baselibrary.handler.data.ViewData;
 import com.solsavel.huali.R;
-import com.solsavel.huali.adapter.SelectImageAdapter;
 import com.solsavel.huali.base.activity.AbsBindActivity;
 import com.solsavel.huali.databinding.ActivitySuperAdminBinding;
+import com.solsavel.huali.databinding.ItemAddImageListBinding;
 import com.solsavel.huali.picture_selector.PictureSelectorListener;
 import com.solsavel.huali.picture_selector.PictureSelectorUtilsKt;
+import com.solsavel.huali.ui.moment.post.ui.SelectImageAdapter;
+import com.solsavel.huali.util.Utils;
 import com.solsavel.huali.view.recycler.ErrorGridLayoutManager;
+import com.solsavel.huali.widget.preview_image.PreviewImageInfo;
 import com.solsavel.huali.viewmodel.mine.SuperAdminViewModel;
 
 import java.util.ArrayList;
@@ -29,9 +32,10 @@ public class SuperAdminActivity extends AbsBindActivity<ActivitySuperAdminBindin
 
     public String extraData;
 
-    //选择图
+    //选择图, at most three (the grid's three columns)
+    public static final int MAX_IMAGES = 3;
     public SelectImageAdapter imageAdapter;
-    public List selectedImages;
+    public ArrayList selectedImages;
 
     @Override
     public int getLayoutId() {
@@ -43,38 +47,30 @@ public class SuperAdminActivity extends AbsBindActivity<ActivitySuperAdminBindin
         super.initView(savedInstanceState);
         extraData = getIntent().getStringExtra("data");
 
-        // The adapter and the list it wraps are created together once, so selectedImages is always
-        // the same list the adapter shows.
+        // The adapter and the list it shows are created together once; the adapter's rows are made
+        // from selectedImages (showImages).
         if (imageAdapter == null) {
             selectedImages = new ArrayList();
-            imageAdapter = new SelectImageAdapter(this, selectedImages, new SelectImageAdapter.OnAddImageItemListener() {
-                @Override
-                public void onAddImage() {
+            imageAdapter = new SelectImageAdapter(this);
+            imageAdapter.setItemClickListener((holder, view, position, viewType) -> {
+                ItemAddImageListBinding item = (ItemAddImageListBinding) holder.getBinding();
+                if (view == item.deleteButton) {
+                    // Removes by index from the shared list, then shows the list again.
+                    selectedImages.remove(position);
+                    showImages();
+                } else if (position < selectedImages.size()) {
+                    previewImage(position);
+                } else {
                     openPictureSelector();
                 }
-
-                @Override
-                public void onPreview(int position) {
-                    previewImage(position);
-                }
-
-                @Override
-                public void onDelete(int position) {
-                    LocalMedia item = (LocalMedia) selectedImages.get(position);
-                    // Removes by index from the shared list; the adapter must be notified
-                    // afterwards or it keeps drawing the old item count.
-                    selectedImages.remove(position);
-                    imageAdapter.notifyDataSetChanged();
-                }
             });
-            // Caps the picker grid at three images, matching the three-column layout below.
-            imageAdapter.setMaxCount(3);
+            showImages();
         }
 
-        ((ActivitySuperAdminBinding) getBinding()).recyclerView.setLayoutManager(new ErrorGridLayoutManager(this, 3));
-        ((ActivitySuperAdminBinding) getBinding()).recyclerView.setAdapter(imageAdapter);
+        ((ActivitySuperAdminBinding) getBinding()).feedbackList.setLayoutManager(new ErrorGridLayoutManager(this, 3));
+        ((ActivitySuperAdminBinding) getBinding()).feedbackList.setAdapter(imageAdapter);
 
-        ((ActivitySuperAdminBinding) getBinding()).contentInput.addTextWatcher(new TextWatcher() {
+        ((ActivitySuperAdminBinding) getBinding()).inputText.addTextWatcher(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
             }
@@ -100,21 +96,34 @@ public class SuperAdminActivity extends AbsBindActivity<ActivitySuperAdminBindin
      * characters and 1 image enables it, 6 characters and 0 images does not.
      */
     public final void updateSubmitButton() {
-        ((ActivitySuperAdminBinding) getBinding()).confirm.setEnabled(((ActivitySuperAdminBinding) getBinding()).contentInput.getText().length() >= 5 && selectedImages.size() > 0);
+        ((ActivitySuperAdminBinding) getBinding()).submitButton.setEnabled(((ActivitySuperAdminBinding) getBinding()).inputText.getText().length() >= 5 && selectedImages.size() > 0);
     }
 
     public final void openPictureSelector() {
-        PictureSelectorUtilsKt.selectImages(this, selectedImages, new PictureSelectorListener() {
+        PictureSelectorUtilsKt.selectPictures(this, false, selectedImages, MAX_IMAGES, new PictureSelectorListener() {
             @Override
             public void onResult(ArrayList selectList) {
                 // Replaces the list contents in place instead of assigning a new list, because the
                 // adapter holds this exact list instance.
                 selectedImages.clear();
                 selectedImages.addAll(selectList);
-                imageAdapter.notifyDataSetChanged();
+                showImages();
                 updateSubmitButton();
             }
         });
+    }
+
+    /** The picked images, then the add tile while fewer than MAX_IMAGES are picked. */
+    public final void showImages() {
+        List<PreviewImageInfo> items = new ArrayList<>();
+        for (Object media : selectedImages) {
+            items.add(new PreviewImageInfo(true, Utils.getMediaPath((LocalMedia) media), -1, null));
+        }
+        if (items.size() < MAX_IMAGES) {
+            items.add(new PreviewImageInfo(false, "", R.drawable.add_imge, null));
+        }
+        imageAdapter.submitList(items);
+        imageAdapter.notifyDataSetChanged();
     }
 
     public void previewImage(int position) {
@@ -136,7 +145,7 @@ public class SuperAdminActivity extends AbsBindActivity<ActivitySuperAdminBindin
         // Sends the extra string, the current image list and the raw editable text to the view
         // model.
         if (v.getId() == R.id.confirm) {
-            ((SuperAdminViewModel) getViewModel()).submit(extraData, selectedImages, ((ActivitySuperAdminBinding) getBinding()).contentInput.getText());
+            ((SuperAdminViewModel) getViewModel()).submit(extraData, selectedImages, ((ActivitySuperAdminBinding) getBinding()).inputText.getText());
         }
     }
 

@@ -23,6 +23,7 @@ import com.solsavel.huali.viewmodel.mine.UniqueListModel
 class UniqueListFragment : PageListFragment<UniqueListModel>() {
 
     private var viewModel : UniqueListModel?=null
+    private val logTag = "UniqueListFragment"
 
     override fun createAdapter(): BindingPageListAdapter<ItemViewDataHolder> {
         return object : BindingPageListAdapter<ItemViewDataHolder>(this) {
@@ -36,8 +37,8 @@ class UniqueListFragment : PageListFragment<UniqueListModel>() {
             ) {
                 super.onBindViewHolder(holder, position)
                 val binding = holder.binding as ItemUniqueListBinding
-                binding.secondItem.titleText.setText(getString(R.string.room_blocked_user))
-                binding.firstItem.titleText.setText(getString(R.string.rank_room))
+                binding.secondItem.priceView.setText(getString(R.string.room_blocked_user))
+                binding.firstItem.priceView.setText(getString(R.string.rank_room))
                 // The title texts are set before this block, so they are applied even when the
                 // holder has no helperBean or no UniqueIDBean yet.
                 binding.helperBean?.run {
@@ -146,6 +147,6 @@ class UniqueListFragment : PageListFragment<UniqueListModel>() {
                 return UniqueListModel(numberLevel,"") as T
             }
         }
-        return obtainViewModel(getViewModelClass(),VFactory).also { viewModel = it }
+        return (obtainViewModel(getViewModelClass(),VFactory) as UniqueListModel).also { viewModel = it }
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pridavel.baselibrary.bind.adapter.list.BindingListAdapter
 import com.pridavel.baselibrary.handler.data.ViewData
+import com.pridavel.baselibrary.network.callback.RequestCallback
 import com.pridavel.baselibrary.util.SystemBarUtil
 import com.youth.banner.listener.OnPageChangeListener
 import com.youth.banner.transformer.AlphaPageTransformer
@@ -86,10 +87,10 @@ class VIPActivity : AbsBindActivity<ActivityVipBinding, VipViewModel, ViewData>(
             .setCancelable(true)
             .setTitle(getString(R.string.vip_exchange_dialog_title))
             .setContent(getString(R.string.vip_vip_exchange_dialog_content))
-            .setNegativeText(getString(R.string.cancel))
-            .setPositiveText(getString(R.string.confirm))
-            .setTwoButtons(true)
-            .setOnPositiveClickListener { _,_ -> WalletActivity.startWithRankType(this, 1) }
+            .setCancelText(getString(R.string.cancel))
+            .setConfirmText(getString(R.string.confirm))
+            .setShowCancel(true)
+            .setOnConfirmListener { _,_ -> WalletActivity.startWithRankType(this, 1) }
             .build()
             .show()
     }
@@ -101,9 +102,9 @@ class VIPActivity : AbsBindActivity<ActivityVipBinding, VipViewModel, ViewData>(
             val userBean = intent.getParcelableExtra<UserBean>("data")
             if (userBean != null) {
                 val vm = getViewModel() as VipViewModel
-                val level = vm.vipLevelLiveData.value as? Int ?: -1
-                val duration = vm.vipDurationLiveData.value as? Int ?: -1
-                val vipExpense = vm.vipScoreLiveData.value as? Int ?: -1
+                val level = vm.vipLevel.value as? Int ?: -1
+                val duration = vm.vipDuration.value as? Int ?: -1
+                val vipExpense = vm.vipScore.value as? Int ?: -1
                 vm.sendVip(vipExpense, userBean.userId, level, duration)
             }
         }
@@ -135,7 +136,7 @@ class VIPActivity : AbsBindActivity<ActivityVipBinding, VipViewModel, ViewData>(
             override fun onPageSelected(position: Int) {
                 // The bounds check keeps out positions outside the loaded list, such as while the
                 // data has just been reset to empty.
-                if (position >= 0 && position < bannerAdapter.bannerDatas.size) {
+                if (position >= 0 && position < bannerAdapter.getBannerDatas().size) {
                     showVip(bannerAdapter.getData(position), position)
                 }
             }
@@ -152,14 +153,14 @@ class VIPActivity : AbsBindActivity<ActivityVipBinding, VipViewModel, ViewData>(
         // showing stale pages.
         bannerAdapter.setDatas(mutableListOf())
         bannerAdapter.notifyDataSetChanged()
-        (getViewModel() as VipViewModel).loadVipInfo { datas ->
+        (getViewModel() as VipViewModel).loadVipInfo(RequestCallback<List<VipInfoBean>> { datas ->
             bannerAdapter.setDatas(datas)
             bannerAdapter.notifyDataSetChanged()
             getBinding().rootLayout
                 .postDelayed({
                     showVip(datas[0], 0)
                 }, 1000)
-        }
+        })
     }
 
     override fun onClick(view: View?) {
@@ -167,11 +168,11 @@ class VIPActivity : AbsBindActivity<ActivityVipBinding, VipViewModel, ViewData>(
         getBinding().vip?.let { vip ->
             when (view?.id) {
                 R.id.vip_send_score_btn -> {
-                    VIPSendDialog().showWithVips(supportFragmentManager, bannerAdapter.bannerDatas, getViewModel() as VipViewModel)
+                    VIPSendDialog().showWithVips(supportFragmentManager, bannerAdapter.getBannerDatas(), getViewModel() as VipViewModel)
                 }
                 R.id.vip_exchange_btn -> {
                     if (hasEnoughScore(vip)) {
-                        getCouponDialog().showVips(supportFragmentManager, bannerAdapter.bannerDatas)
+                        getCouponDialog().showVips(supportFragmentManager, bannerAdapter.getBannerDatas())
                     } else {
                         showExchangeDialog()
                     }
@@ -202,14 +203,14 @@ class VIPActivity : AbsBindActivity<ActivityVipBinding, VipViewModel, ViewData>(
             with(getViewModel() as VipViewModel) {
                 // Both lists are reloaded for each selected level, and each callback replaces its
                 // adapter's items as it arrives.
-                loadVipDuration(vipLevel) {
-                    privilegesAdapter.setItems(it)
+                loadVipDuration(vipLevel, RequestCallback<List<VipPrivilegesBean>> {
+                    privilegesAdapter.submitList(it)
                     getBinding().scoreText.text =
                         getString(R.string.a_total_of_d_privileges, it.size)
-                }
-                loadVipScore(vipLevel) {
-                    propAdapter.setItems(it)
-                }
+                })
+                loadVipScore(vipLevel, RequestCallback<List<VipPropBean>> {
+                    propAdapter.submitList(it)
+                })
             }
         }
     }
@@ -220,10 +221,10 @@ class VIPActivity : AbsBindActivity<ActivityVipBinding, VipViewModel, ViewData>(
         if (couponDialog == null) {
             couponDialog = ByWithVipDialog()
             couponDialog!!.setOnCouponSelectListener { vipLevel ->
-                (getViewModel() as VipViewModel).loadVipLevel(vipLevel) {
-                    showToast(R.string.buy_success)
+                (getViewModel() as VipViewModel).loadVipLevel(vipLevel, RequestCallback<Any?> {
+                    showToast(getString(R.string.buy_success))
                     loadData()
-                }
+                })
             }
         }
         return couponDialog!!
