@@ -69,9 +69,9 @@ public class CommonActiveFragment extends PageListFragment<CommonActiveViewModel
         CommonItemViewDataHolder data = (CommonItemViewDataHolder) getAdapter().getCurrentList().get(position);
         // Rows without a personal bean are ignored.
         if (data == null || data.getPersonalLiveData().getValue() == null) return;
-        if (viewType == R.id.iv_active_user_avatar) {
+        if (view == ((ItemPersonalLayoutBinding) holder.getBinding()).avatarView) {
             UserDetailActivity.start(getActivity(), data.getPersonalLiveData().getValue().getUserInfo());
-        } else if (viewType == R.id.iv_subscribe) {
+        } else if (view == ((ItemPersonalLayoutBinding) holder.getBinding()).subscribeIcon) {
             getViewModel().subscribe(data.getPersonalLiveData().getValue());
         } else {
             ChatRoomUtil.enterRoomById(data.getPersonalLiveData().getValue().getRoomId() + "");

@@ -52,9 +52,7 @@ public class MomentFragment extends StaticFragment<FragmentMomentBinding> {
         if (getBinding().viewPager.getAdapter() == null) {
             return;
         }
-        // Note that >= lets integer equal getItemCount(), which is one past the last index;
-        // ViewPager2 clamps that to the last page.
-        if (getBinding().viewPager.getAdapter().getItemCount() >= integer) {
+        if (getBinding().viewPager.getAdapter().getItemCount() > integer) {
             getBinding().viewPager.setCurrentItem(integer);
         }
     }
