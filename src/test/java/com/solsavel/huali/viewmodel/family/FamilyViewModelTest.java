@@ -52,6 +52,19 @@ public class FamilyViewModelTest {
     }
 
     @Test
+    public void aRankPageAsksForItsPeriod() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"status\":200,\"data\":[{\"family_name\":\"Oak\"}]}"));
+        FamilyRankViewModel viewModel = new FamilyRankViewModel();
+        viewModel.configure(2);
+        viewModel.getPagedList().observeForever(list -> { });
+
+        RecordedRequest request = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
+
+        assertEquals("/Api/Family/RankList", request.getPath());
+        assertEquals("type=2&page=1", request.getBody().readUtf8());
+    }
+
+    @Test
     public void refusedFirstPageShowsTheError() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"status\":500,\"msg\":\"busy\"}"));
         FamilyRankViewModel viewModel = new FamilyRankViewModel();
