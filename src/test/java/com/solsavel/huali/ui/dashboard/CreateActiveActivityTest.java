@@ -1,0 +1,52 @@
+package com.solsavel.huali.ui.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.solsavel.huali.LocalServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.Date;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** Creating a room activity from its screen: the banner is uploaded, then the activity is sent. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CreateActiveActivityTest {
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void theCreateButtonUploadsTheBannerThenSendsTheActivityAndCloses() throws Exception {
+        local.server.enqueue(new MockResponse().setBody("{\"status\":200,\"data\":{\"fileUrl\":\"http://img/b.png\"}}"));
+        local.server.enqueue(new MockResponse().setBody("{\"status\":200,\"data\":\"\"}"));
+        CreateActiveActivity activity = Robolectric.buildActivity(CreateActiveActivity.class).setup().get();
+        activity.getViewModel().setBanner(folder.newFile("banner.png").getPath());
+        activity.onStartTimeSelected(new Date(1_700_000_000_000L), null);
+        activity.onDurationSelected(Arrays.asList("1", "2", "4"), 1, 0, 0, null);
+
+        activity.getBinding().createButton.performClick();
+        LocalServerRule.waitFor(activity::isFinishing);
+
+        assertTrue(activity.isFinishing());
+        assertEquals("/api/v2/users/upload", local.server.takeRequest().getPath());
+        RecordedRequest create = local.server.takeRequest();
+        assertEquals("/Api/RoomActive/Create", create.getPath());
+        String body = create.getBody().readUtf8();
+        assertTrue(body, body.contains("start_time=1700000000") && body.contains("holdTime=7200"));
+    }
+}
