@@ -576,6 +576,7 @@ final class Api {
         on("/api/v2/record/getDiamondRecord", c -> page(c, records.getOrDefault(id(c.me()), List.of()).stream()
                 .filter(r -> num(r.get("recevieDiamond")) != 0).collect(Collectors.toList())));
         on("/api/v2/clockin/dailyClockInInfo", c -> clockInInfo(c.me()));
+        on("/api/v2/clockin/getUserTaskDone", c -> clockInInfo(c.me()));
         on("/api/v2/clockin/clockIn", c -> {
             Map<String, Object> me = c.me();
             long today = System.currentTimeMillis() / 86_400_000L;

@@ -1,0 +1,84 @@
+package com.solsavel.huali.ui.mine.checkin.ui.main;
+
+import static com.solsavel.huali.LocalServerRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.google.gson.JsonParser;
+import com.pridavel.baselibrary.local.Repository;
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.pridavel.baselibrary.network.NetWorkHelper;
+import com.solsavel.huali.bean.home.BasicClockin;
+import com.solsavel.huali.bean.home.Clockin;
+import com.solsavel.huali.bean.request.Account;
+import com.solsavel.huali.bean.request.UserInfoServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import appserver.AppServer;
+import appserver.LocalHosts;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** The daily check-in against the server stand-in: today's day is claimed, paid and shown as done. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CheckinViewModelTest {
+
+    private static RequestBody json(String body) {
+        return RequestBody.create(body, null);
+    }
+
+    private static int coins() {
+        return Integer.parseInt(NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class)
+                .getUserInfo(json("{}")).blockingFirst().getData().getCoinBalance());
+    }
+
+    private static Clockin today(BasicClockin info) {
+        return info.getBasicClockins().stream().filter(c -> c.getDay() == c.getCurrentDay()).findFirst().get();
+    }
+
+    @Test
+    public void todaysCheckInIsPaidAndShownAsDone() throws Exception {
+        AppServer server = LocalHosts.start();
+        Repository.init(RuntimeEnvironment.getApplication());
+        Repository.putString("BS_cookie", "");
+        NetWorkHelper helper = new NetWorkHelper(RuntimeEnvironment.getApplication()).setBaseUrl(server.url()).enableLog(false).enableCache(false);
+        NetWorkConnectUtil.getInstance().init(helper);
+        Account account = NetWorkConnectUtil.getInstance().getClient().create(Account.class);
+        Repository.putString("BS_cookie", account.uploadDeviceInfo(json("{}")).blockingFirst().getData().getDeviceTag());
+        String captchaId;
+        try (okhttp3.Response response = helper.buildHttpClient(false).newCall(new Request.Builder()
+                .url(server.url() + "/api/v2/userlogin/getCodeCaptcha?mobile=10086").build()).execute()) {
+            captchaId = JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").get("captchaId").getAsString();
+        }
+        account.accountLogin(json("{\"account\":\"10086\",\"password\":\"123456\",\"captcha\":\""
+                + server.captchaCode(captchaId) + "\",\"captchaId\":\"" + captchaId + "\"}")).blockingFirst();
+        int before = coins();
+
+        CheckinViewModel viewModel = new CheckinViewModel();
+        AtomicReference<BasicClockin> info = new AtomicReference<>();
+        viewModel.getClockinLiveData().observeForever(info::set);
+        viewModel.loadBasicClockin("task");
+        waitFor(() -> info.get() != null);
+        Clockin today = today(info.get());
+        assertFalse(today.getClockin());
+
+        info.set(null);
+        viewModel.claimClockin(today.getDay(), today.getGold());
+        waitFor(() -> info.get() != null);
+
+        assertTrue(today(info.get()).getClockin());
+        assertEquals(before + today.getGold(), coins());
+    }
+}
