@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -17,8 +18,10 @@ import com.solsavel.huali.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -68,10 +71,15 @@ public class LayoutBindingsTest {
         assertTrue(String.join("\n", failures), failures.isEmpty());
     }
 
-    /** Through the registered mappers, every layout with a binding in the build inflates into that binding. */
+    /**
+     * Through the registered mappers, every layout with a binding in the build inflates into that
+     * binding, inside a screen (the room's seat view observes its activity).
+     */
     @Test
     public void everyLayoutInflatesThroughDataBindingUtil() throws Exception {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class);
+        screen.get().setTheme(R.style.AppTheme);
+        Context context = screen.create().get();
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> failures = new ArrayList<>();
         int checked = 0;
