@@ -15,7 +15,7 @@ public abstract class ActivityHomeRankBinding extends ViewDataBinding {
     public final com.solsavel.huali.view.CommonToolbar toolbar;
     public com.solsavel.huali.bean.UserBean mUser;
     public android.view.View.OnClickListener mClickListener;
-    public com.solsavel.huali.viewmodel.common.UserDetailActivityViewModel mViewModel;
+    public com.pridavel.baselibrary.handler.viewmodel.BaseViewModel mViewModel;
 
     /**
      * Each view parameter is stored as given. The implementation takes them from fixed slots 3, 2

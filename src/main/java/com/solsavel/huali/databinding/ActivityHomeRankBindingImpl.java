@@ -75,7 +75,7 @@ public class ActivityHomeRankBindingImpl extends ActivityHomeRankBinding {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (124 == variableId) {
-            setViewModel((com.solsavel.huali.viewmodel.common.UserDetailActivityViewModel) variable);
+            setViewModel((com.pridavel.baselibrary.handler.viewmodel.BaseViewModel) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class ActivityHomeRankBindingImpl extends ActivityHomeRankBinding {
     public void setOnClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
     }
-    public void setViewModel(@Nullable com.solsavel.huali.viewmodel.common.UserDetailActivityViewModel ViewModel) {
+    public void setViewModel(@Nullable com.pridavel.baselibrary.handler.viewmodel.BaseViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 
