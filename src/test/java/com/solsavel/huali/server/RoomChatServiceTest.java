@@ -81,8 +81,8 @@ public class RoomChatServiceTest {
                 channels.add(topic);
             }
         });
-        // The broker here takes any password: the service connects with its default one.
-        binder.connectMqtt(null, "{\"userId\":\"10086\"}");
+        viewModel.requestMqttToken();
+        binder.connectMqtt(await(viewModel.getMqttTokenLiveData()::getValue), "{\"userId\":\"10086\"}");
         await(() -> viewModel.getMqttDisConnectLiveData().getValue());
         binder.joinRoom(room);
         await(() -> channels.contains("huaLiChat/room/channel_" + room.getId()) ? true : null);
