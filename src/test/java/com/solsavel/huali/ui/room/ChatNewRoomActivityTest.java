@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import appserver.AppServer;
@@ -69,14 +71,16 @@ public class ChatNewRoomActivityTest {
 
     @Test
     public void aRoomOpensWithItsNameAndSeats() throws Exception {
-        logIn("10086");
+        logIn("10087");
         Application app = RuntimeEnvironment.getApplication();
+        ServiceController<RoomChatService> service = Robolectric.buildService(RoomChatService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RoomChatService.class),
-                Robolectric.setupService(RoomChatService.class).onBind(new Intent(app, RoomChatService.class)));
+                service.get().onBind(new Intent(app, RoomChatService.class)));
         RoomBean room = new RoomBean();
         room.setId("20002");
         Intent intent = new Intent(app, ChatNewRoomActivity.class).putExtra("room", room);
-        ChatNewRoomActivity activity = Robolectric.buildActivity(ChatNewRoomActivity.class, intent).setup().get();
+        ActivityController<ChatNewRoomActivity> controller = Robolectric.buildActivity(ChatNewRoomActivity.class, intent).setup();
+        ChatNewRoomActivity activity = controller.get();
         ActivityChatNewRoomBinding binding = activity.getBinding();
 
         for (int i = 0; i < 500 && (binding.seatLayoutHelper.getItemBindings().isEmpty()
@@ -89,5 +93,7 @@ public class ChatNewRoomActivityTest {
         assertEquals("ID:20002", binding.topInfo.tvName.getText().toString());
         assertFalse(binding.seatLayoutHelper.getItemBindings().isEmpty());
         assertFalse(activity.isFinishing());
+        controller.destroy();
+        service.destroy();
     }
 }
