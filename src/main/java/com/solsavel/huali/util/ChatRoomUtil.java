@@ -82,6 +82,11 @@ public class ChatRoomUtil {
                 AppConfig.getInstance().getUser().getIsAdmin() > 0;
     }
 
+    /** Room roles: 1 tourist, 2 member, 3 admin, 4 creator; a tourist (or no room) is no member yet. */
+    public static boolean isRoomMember(RoomBean bean) {
+        return bean != null && bean.getUserType() > 1;
+    }
+
     public static boolean canUseMicrophone(RoomBean bean) {
 
         // No null check: bean must be non-null.
