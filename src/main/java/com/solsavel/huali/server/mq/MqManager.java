@@ -43,6 +43,7 @@ import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.constant.Constant;
 import com.solsavel.huali.datasource.rechang.ChatMessageData;
 import com.solsavel.huali.server.RoomChatService;
+import com.solsavel.huali.ui.common.MainActivity;
 import com.solsavel.huali.util.tim.MessageNotification;
 
 import info.mqtt.android.service.MqttAndroidClient;
@@ -132,9 +133,7 @@ public class MqManager {
             // share one client id on the broker.
             mqttClient = new MqttAndroidClient(roomChatService.getApplicationContext(), Constant.mqttUrl, "huaLiChat@@@id_" + this.userId);
         }
-        // MainActivity by name: its tab screens reach the room, which needs this service, so the
-        // class is not named here.
-        Intent intent = new Intent().setClassName(roomChatService.getApplicationContext(), "com.solsavel.huali.ui.common.MainActivity");
+        Intent intent = new Intent(roomChatService.getApplicationContext(), MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Notification notification = MessageNotification.getInstance().createNotification(intent, roomChatService.getApplicationContext().getString(R.string.app_name), "");
         // The MQTT service runs in the foreground with an app-name notification that reopens
