@@ -11,7 +11,7 @@ import com.solsavel.huali.R
 import com.solsavel.huali.bean.RoomBean
 import com.solsavel.huali.databinding.ActivityChatNewRoomBinding
 import com.solsavel.huali.databinding.DialogRoomTurntableGameBinding
-
+import com.solsavel.huali.ui.common.MainActivity
 import com.solsavel.huali.ui.common.WebViewActivity
 import com.solsavel.huali.ui.dialog.ExitRoomDialog
 import com.solsavel.huali.ui.dialog.GiftListDialog
@@ -196,7 +196,7 @@ class RoomNewOnClickListener(
             binding.rightMenu.rlContainer ->{
                 // Posts the unread-message event before opening the main screen.
                 LiveEventBus.get("unread_message_jump", Any::class.java).post(1)
-                activity.startActivity(android.content.Intent().setClassName(activity, "com.solsavel.huali.ui.common.MainActivity"))
+                MainActivity.start(activity)
             }
 
             binding.rightMenu.ivCover ->{
