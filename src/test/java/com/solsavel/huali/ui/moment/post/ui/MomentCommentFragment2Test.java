@@ -1,0 +1,74 @@
+package com.solsavel.huali.ui.moment.post.ui;
+
+import static com.solsavel.huali.LocalServerRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
+import com.solsavel.huali.LocalServerRule;
+import com.solsavel.huali.databinding.ItemCommentListBinding;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** A post's comment list: a tap on a comment's like button likes that comment. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MomentCommentFragment2Test {
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+
+    @Test
+    public void tappingACommentsLikeButtonLikesThatComment() throws Exception {
+        local.server.setDispatcher(new Dispatcher() {
+            private boolean served;
+
+            @NonNull
+            @Override
+            public MockResponse dispatch(@NonNull RecordedRequest request) {
+                if (request.getPath().endsWith("/squareCommentList")) {
+                    String list = served ? "" : "{\"id\":\"c1\",\"postId\":\"p1\",\"userId\":\"u1\",\"commentLikeCount\":2,\"commentContent\":\"hi\"}";
+                    served = true;
+                    return new MockResponse().setBody("{\"status\":200,\"data\":{\"list\":[" + list + "]}}");
+                }
+                return new MockResponse().setBody("{\"status\":200,\"data\":\"\"}");
+            }
+        });
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MomentCommentFragment2 fragment = MomentCommentFragment2.Companion.newInstance("p1");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getRecyclerView();
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+
+        ItemCommentListBinding row = (ItemCommentListBinding) ((BindingViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding();
+        row.rbLike.performClick();
+        RecordedRequest like;
+        do {
+            like = local.server.takeRequest(2, TimeUnit.SECONDS);
+        } while (like != null && !like.getPath().endsWith("/likePostComment"));
+
+        assertNotNull("no like request", like);
+        assertEquals("/api/v2/squareComment/likePostComment", like.getPath());
+        String body = like.getBody().readUtf8();
+        assertTrue(body, body.contains("\"commentId\":\"c1\"") && body.contains("\"likeStatus\":\"1\""));
+        waitFor(() -> "3".contentEquals(row.rbLike.getText()));
+        assertEquals("3", row.rbLike.getText().toString());
+    }
+}
