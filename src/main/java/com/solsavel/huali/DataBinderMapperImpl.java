@@ -305,6 +305,10 @@ import com.solsavel.huali.databinding.ItemGreedyBoxSkinSelectBindingImpl;
 import com.solsavel.huali.databinding.ItemGreedyBoxWinTypeBindingImpl;
 import com.solsavel.huali.databinding.ItemHomeMoreCountryBindingImpl;
 import com.solsavel.huali.databinding.ItemHomeMsgBindingImpl;
+import com.solsavel.huali.databinding.ItemHomeRankUserBindingImpl;
+import com.solsavel.huali.databinding.ItemHomeRankTopUserBindingImpl;
+import com.solsavel.huali.databinding.ItemHomeRankTopRoomBindingImpl;
+import com.solsavel.huali.databinding.ItemHomeRankRoomBindingImpl;
 import com.solsavel.huali.databinding.ItemInfoRoomCommonBindingImpl;
 import com.solsavel.huali.databinding.ItemLevelDescBindingImpl;
 import com.solsavel.huali.databinding.ItemLiangLayoutBindingImpl;
@@ -3158,25 +3162,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  308: {
         if ("layout/item_home_rank_room_0".equals(tag)) {
-          return notYetBuilt("ItemHomeRankRoomBindingImpl", bindingComponent, view);
+          return new ItemHomeRankRoomBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home_rank_room is invalid. Received: " + tag);
       }
       case  309: {
         if ("layout/item_home_rank_top_room_0".equals(tag)) {
-          return notYetBuilt("ItemHomeRankTopRoomBindingImpl", bindingComponent, view);
+          return new ItemHomeRankTopRoomBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home_rank_top_room is invalid. Received: " + tag);
       }
       case  310: {
         if ("layout/item_home_rank_top_user_0".equals(tag)) {
-          return notYetBuilt("ItemHomeRankTopUserBindingImpl", bindingComponent, view);
+          return new ItemHomeRankTopUserBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home_rank_top_user is invalid. Received: " + tag);
       }
       case  311: {
         if ("layout/item_home_rank_user_0".equals(tag)) {
-          return notYetBuilt("ItemHomeRankUserBindingImpl", bindingComponent, view);
+          return new ItemHomeRankUserBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home_rank_user is invalid. Received: " + tag);
       }
