@@ -11,7 +11,6 @@ import com.solsavel.huali.R
 import com.solsavel.huali.bean.RoomBean
 import com.solsavel.huali.databinding.ActivityChatNewRoomBinding
 import com.solsavel.huali.databinding.DialogRoomTurntableGameBinding
-
 import com.solsavel.huali.ui.common.MainActivity
 import com.solsavel.huali.ui.common.WebViewActivity
 import com.solsavel.huali.ui.dialog.ExitRoomDialog
