@@ -14,6 +14,7 @@ import com.solsavel.huali.IRoomServiceAidlInterface;
 import com.solsavel.huali.Reply;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.request.Account;
+import com.solsavel.huali.constant.Constant;
 import com.solsavel.huali.datasource.rechang.ChatMessageData;
 import com.solsavel.huali.datasource.room.RoomDataSource;
 import com.solsavel.huali.viewmodel.room.ChatRoomViewModel;
@@ -43,6 +44,8 @@ public class RoomChatServiceTest {
     @BeforeClass
     public static void startHosts() throws Exception {
         server = LocalHosts.start();
+        // Constant may have loaded (through the Application of an earlier test) before the broker started.
+        Constant.mqttUrl = System.getProperty("huali.mqttUrl");
     }
 
     private static void logIn(String user) throws Exception {

@@ -55,7 +55,7 @@ public class JsHandlerCommonImpl implements JsHandler {
             finish(webView, data, callback);
             return;
         }
-        webView.getContext().startActivity(new android.content.Intent().setClassName(webView.getContext(), "com.solsavel.huali.ui.common.MainActivity"));
+        MainActivity.start(webView.getContext());
     }
 
     public static void enterRoom(WebView webView, JSONObject data, JsCallback callback) {
