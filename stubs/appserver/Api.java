@@ -169,8 +169,8 @@ final class Api {
             c.me();
             return "";
         });
-        // The password the app's MQTT client connects with (the broker here takes any). The app asks
-        // with an empty body, which carries no session: such a caller gets a fresh one.
+        // The password the app's MQTT client connects with (the broker here takes any). A caller
+        // with no session gets a fresh one.
         on("/api/v2/oauth/token", c -> map("token", c.user == null ? randomText(16)
                 : c.me().computeIfAbsent("mqttToken", k -> randomText(16))));
         on("/api/v2/userlogin/loginOut", c -> {

@@ -92,6 +92,8 @@ public final class AppServer {
     final Api api;
     /** Device tags handed out (the DES keys) and the user id each one has logged in as ("" before). */
     final Map<String, String> keys = new ConcurrentHashMap<>();
+    /** The device tag each client connection last sent: a request with an empty body carries none. */
+    final Map<java.net.InetSocketAddress, String> connectionKeys = new ConcurrentHashMap<>();
 
     private AppServer(HttpServer http, Api api) {
         this.http = http;
@@ -101,6 +103,11 @@ public final class AppServer {
 
     /** Starts on 127.0.0.1:port (0: a free port); room and private messages go to the broker at mqttUrl. */
     public static AppServer start(int port, String mqttUrl) throws IOException {
+        // Keep an idle connection as long as the app's client does (okhttp: 5 minutes), so its
+        // body-less requests still come on the connection that carried its device tag.
+        if (System.getProperty("sun.net.httpserver.idleInterval") == null) {
+            System.setProperty("sun.net.httpserver.idleInterval", "300");
+        }
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         AppServer server = new AppServer(http, new Api(mqttUrl));
         server.api.server = server;
@@ -156,6 +163,10 @@ public final class AppServer {
             } else {
                 parseBody(new String(body, StandardCharsets.UTF_8), call);
             }
+            // The app sends a body-less POST (testLogin, daySign, ...) in the clear: it belongs to the
+            // device tag its connection last sent.
+            if (call.key != null) connectionKeys.put(ex.getRemoteAddress(), call.key);
+            else if (body.length == 0 && !get) call.key = connectionKeys.get(ex.getRemoteAddress());
             identify(call, ex.getRequestHeaders().getFirst("token"));
             if (path.startsWith("/files/")) {
                 byte[] file = api.files.get(path.substring(7));

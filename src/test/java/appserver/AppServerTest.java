@@ -12,6 +12,7 @@ import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.loginbean.LoginBean;
 import com.solsavel.huali.bean.request.Account;
 import com.solsavel.huali.bean.request.RoomListServer;
+import com.solsavel.huali.bean.request.UserInfoServer;
 
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -106,6 +107,19 @@ public class AppServerTest {
     public void wrongPasswordIsRefused() throws Exception {
         assertEquals(201, logIn("10087", "wrong").getStatus());
         assertEquals(501, post("/api/v2/userlogin/testLogin", "device=ANDROID").get("status").getAsInt());
+    }
+
+    /** testLogin has an empty body: it is the session of the device tag its connection carried. */
+    @Test
+    public void aBodylessCheckAnswersForTheDeviceOfItsConnection() throws Exception {
+        logIn("10087", "123456");
+        String first = Repository.getString("BS_cookie");
+        UserInfoServer firstDevice = retrofit.create(UserInfoServer.class);
+        setUp();
+        logIn("10087", "123456");
+        assertEquals(200, retrofit.create(UserInfoServer.class).testLogin().blockingFirst().getStatus());
+        Repository.putString("BS_cookie", first);
+        assertEquals(501, firstDevice.testLogin().blockingFirst().getStatus());
     }
 
     @Test

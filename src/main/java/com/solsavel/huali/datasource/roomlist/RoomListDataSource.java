@@ -5,8 +5,6 @@ import com.pridavel.baselibrary.network.BaseRemoteDataSource;
 import com.pridavel.baselibrary.network.callback.RequestCallback;
 import com.solsavel.huali.bean.request.CommonServer;
 import com.solsavel.huali.bean.request.RoomListServer;
-import com.solsavel.huali.bean.request.UserInfoServer;
-import com.solsavel.huali.constant.AppConfig;
 
 import java.io.File;
 import java.util.HashMap;
@@ -17,8 +15,8 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Room lists of the home screens, their banners and online counts, and the uploads and profile
- * changes made from them.
+ * Room lists of the home screens, their banners and online counts, and the uploads and the
+ * rooms created from them.
  */
 public class RoomListDataSource extends BaseRemoteDataSource {
 
@@ -73,14 +71,14 @@ public class RoomListDataSource extends BaseRemoteDataSource {
         uploadFile(file, callback);
     }
 
+    /** The create-room screen's room: cover, name, notice, tag (its category) and mode. */
     public void updateUserInfo(String avatar, String nickName, String signature, int gender, int age, RequestCallback callback) {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", AppConfig.getInstance().getUserId2());
-        params.put("avatar", avatar);
-        params.put("nickName", nickName);
-        params.put("signature", signature);
-        params.put("gender", gender);
-        params.put("age", age);
-        execute(getServer(UserInfoServer.class).changeUserInfo(getRequestBody(params)), callback);
+        params.put("roomHeadImage", avatar);
+        params.put("roomName", nickName);
+        params.put("roomReport", signature);
+        params.put("roomTag", gender);
+        params.put("roomMode", age);
+        execute(getServer(RoomListServer.class).createRoom(getRequestBody(params)), callback);
     }
 }
