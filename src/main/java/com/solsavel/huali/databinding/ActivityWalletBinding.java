@@ -9,7 +9,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.pridavel.baselibrary.widget.CommonViewPager;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.view.CommonToolbar;
-import com.solsavel.huali.viewmodel.common.UserDetailActivityViewModel;
+import com.pridavel.baselibrary.handler.viewmodel.BaseViewModel;
 
 /**
  * Binding for the wallet screen; the user and view model are stored but drive no views.
@@ -22,7 +22,7 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
     @NonNull
     public final CommonToolbar titleBar;
     public UserBean mUser;
-    public UserDetailActivityViewModel mViewModel;
+    public BaseViewModel mViewModel;
     /**
      * Constructor arguments are positional and must match the array slots the subclass reads.
      */

@@ -14,7 +14,7 @@ import com.pridavel.baselibrary.widget.CommonViewPager;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.view.CommonToolbar;
-import com.solsavel.huali.viewmodel.common.UserDetailActivityViewModel;
+import com.pridavel.baselibrary.handler.viewmodel.BaseViewModel;
 
 /**
  * The layout reads no variables, so executeBindings does nothing beyond clearing the flags.
@@ -80,7 +80,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
             setUser((UserBean) variable);
         }
         else if (124 == variableId) {
-            setViewModel((UserDetailActivityViewModel) variable);
+            setViewModel((BaseViewModel) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
         // No dirty flag is set, so changing the user causes no rebind.
         this.mUser = User;
     }
-    public void setViewModel(@Nullable UserDetailActivityViewModel ViewModel) {
+    public void setViewModel(@Nullable BaseViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

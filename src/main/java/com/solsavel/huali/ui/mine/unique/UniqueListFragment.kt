@@ -36,6 +36,8 @@ class UniqueListFragment : PageListFragment<UniqueListModel>() {
                 position: Int
             ) {
                 super.onBindViewHolder(holder, position)
+                // The load-more footer row is bound by the base adapter alone.
+                if (isFooter(position)) return
                 val binding = holder.binding as ItemUniqueListBinding
                 binding.secondItem.priceView.setText(getString(R.string.room_blocked_user))
                 binding.firstItem.priceView.setText(getString(R.string.rank_room))
