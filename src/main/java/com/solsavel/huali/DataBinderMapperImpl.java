@@ -19,6 +19,7 @@ import com.solsavel.huali.databinding.ActivityBlockManageBindingImpl;
 import com.solsavel.huali.databinding.ActivityChangePasswordBindingImpl;
 import com.solsavel.huali.databinding.ActivityChangePhoneBindingImpl;
 import com.solsavel.huali.databinding.ActivityChangeUserInputBindingImpl;
+import com.solsavel.huali.databinding.ActivityChatNewRoomBindingImpl;
 import com.solsavel.huali.databinding.ActivityCheckinBindingImpl;
 import com.solsavel.huali.databinding.ActivityCoinsAgentBindingImpl;
 import com.solsavel.huali.databinding.ActivityCrateActiveBindingImpl;
@@ -57,6 +58,7 @@ import com.solsavel.huali.databinding.ActivityRealNameAuthBindingImpl;
 import com.solsavel.huali.databinding.ActivityRechargeFriendBindingImpl;
 import com.solsavel.huali.databinding.ActivityRechargeWithFriendsBindingImpl;
 import com.solsavel.huali.databinding.ActivityRelationRecyclerViewBindingImpl;
+import com.solsavel.huali.databinding.ActivityReportBindingImpl;
 import com.solsavel.huali.databinding.ActivityRoomHelpBindingImpl;
 import com.solsavel.huali.databinding.ActivityRoomListBindingImpl;
 import com.solsavel.huali.databinding.ActivityRoomRankBindingImpl;
@@ -79,6 +81,7 @@ import com.solsavel.huali.databinding.ActivityUserLevelBindingImpl;
 import com.solsavel.huali.databinding.ActivityUserListBindingImpl;
 import com.solsavel.huali.databinding.ActivityVipBindingImpl;
 import com.solsavel.huali.databinding.ActivityVipEquityBindingImpl;
+import com.solsavel.huali.databinding.ActivityVoiceRoomBindingImpl;
 import com.solsavel.huali.databinding.ActivityWalletBindingImpl;
 import com.solsavel.huali.databinding.ActivityWalltHistoryBindingImpl;
 import com.solsavel.huali.databinding.ActivityWebviewBindingImpl;
@@ -257,8 +260,12 @@ import com.solsavel.huali.databinding.ItemAgentApplyBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentHomeHeaderBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentListBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentNoticeUserBindingImpl;
+import com.solsavel.huali.databinding.ItemAgentRankTopUserBindingImpl;
+import com.solsavel.huali.databinding.ItemAgentRankUserBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentTranferMoneyViewBindingImpl;
+import com.solsavel.huali.databinding.ItemAgentUserBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentUserInviteBindingImpl;
+import com.solsavel.huali.databinding.ItemAgentUserLastBindingImpl;
 import com.solsavel.huali.databinding.ItemAnchorRankUserBindingImpl;
 import com.solsavel.huali.databinding.ItemAppTagListBindingImpl;
 import com.solsavel.huali.databinding.ItemBackpackGiftViewBindingImpl;
@@ -273,6 +280,7 @@ import com.solsavel.huali.databinding.ItemCommonDataTitleBindingImpl;
 import com.solsavel.huali.databinding.ItemCommonMoment2BindingImpl;
 import com.solsavel.huali.databinding.ItemCommonRoomTopicBindingImpl;
 import com.solsavel.huali.databinding.ItemContactUsRoomBindingImpl;
+import com.solsavel.huali.databinding.ItemCouponViewBindingImpl;
 import com.solsavel.huali.databinding.ItemCpListBindingImpl;
 import com.solsavel.huali.databinding.ItemCpListEmptyBindingImpl;
 import com.solsavel.huali.databinding.ItemCpRulesBindingImpl;
@@ -394,6 +402,10 @@ import com.solsavel.huali.databinding.LayoutPkResultTeamBindingImpl;
 import com.solsavel.huali.databinding.LayoutPkResultUserBindingImpl;
 import com.solsavel.huali.databinding.LayoutPkWinTeamBindingImpl;
 import com.solsavel.huali.databinding.LayoutRankPageBindingImpl;
+import com.solsavel.huali.databinding.LayoutRoomBottomInfoBindingImpl;
+import com.solsavel.huali.databinding.LayoutRoomRightMenuGroupBindingImpl;
+import com.solsavel.huali.databinding.LayoutRoomSeatItemViewBindingImpl;
+import com.solsavel.huali.databinding.LayoutRoomTopInfoBindingImpl;
 import com.solsavel.huali.databinding.LayoutRoundTabBindingImpl;
 import com.solsavel.huali.databinding.LayoutSeatCpModelBindingImpl;
 import com.solsavel.huali.databinding.LayoutSeatHostModelBindingImpl;
@@ -948,15 +960,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Builds a binding whose class is still left out of the build (src/build/files-out.txt) when it
    * is present at run time; each call goes back to a plain constructor call once its class joins.
    */
-  private static ViewDataBinding notYetBuilt(String impl, DataBindingComponent component, View view) {
-    try {
-      return (ViewDataBinding) Class.forName("com.solsavel.huali.databinding." + impl)
-          .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(impl + " is not in the build yet", e);
-    }
-  }
-
   @Override
   public int getLayoutId(String tag) {
     if (tag == null) {
@@ -1061,7 +1064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 14: {
         if ("layout/activity_chat_new_room_0".equals(tag)) {
-          return notYetBuilt("ActivityChatNewRoomBindingImpl", component, view);
+          return new ActivityChatNewRoomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_chat_new_room is invalid. Received: " + tag);
       }
@@ -1327,7 +1330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  53: {
         if ("layout/activity_report_0".equals(tag)) {
-          return notYetBuilt("ActivityReportBindingImpl", bindingComponent, view);
+          return new ActivityReportBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + tag);
       }
@@ -1467,7 +1470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  76: {
         if ("layout/activity_voice_room_0".equals(tag)) {
-          return notYetBuilt("ActivityVoiceRoomBindingImpl", bindingComponent, view);
+          return new ActivityVoiceRoomBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_voice_room is invalid. Received: " + tag);
       }
@@ -2802,13 +2805,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case 255: {
 				if ("layout/item_agent_rank_top_user_0".equals(tag)) {
-					return notYetBuilt("ItemAgentRankTopUserBindingImpl", component, view);
+					return new ItemAgentRankTopUserBindingImpl(component, view);
 				}
 				throw new IllegalArgumentException("The tag for item_agent_rank_top_user is invalid. Received: " + tag);
 			}
 			case 256: {
 				if ("layout/item_agent_rank_user_0".equals(tag)) {
-					return notYetBuilt("ItemAgentRankUserBindingImpl", component, view);
+					return new ItemAgentRankUserBindingImpl(component, view);
 				}
 				throw new IllegalArgumentException("The tag for item_agent_rank_user is invalid. Received: " + tag);
 			}
@@ -2823,7 +2826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case 258: {
 				if ("layout/item_agent_user_0".equals(tag)) {
-					return notYetBuilt("ItemAgentUserBindingImpl", component, view);
+					return new ItemAgentUserBindingImpl(component, view);
 				}
 				throw new IllegalArgumentException("The tag for item_agent_user is invalid. Received: " + tag);
 			}
@@ -2835,7 +2838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case 260: {
 				if ("layout/item_agent_user_last_0".equals(tag)) {
-					return notYetBuilt("ItemAgentUserLastBindingImpl", component, view);
+					return new ItemAgentUserLastBindingImpl(component, view);
 				}
 				throw new IllegalArgumentException("The tag for item_agent_user_last is invalid. Received: " + tag);
 			}
@@ -2927,7 +2930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case 275: {
 				if ("layout/item_coupon_view_0".equals(tag)) {
-					return notYetBuilt("ItemCouponViewBindingImpl", component, view);
+					return new ItemCouponViewBindingImpl(component, view);
 				}
 				throw new IllegalArgumentException("The tag for item_coupon_view is invalid. Received: " + tag);
 			}
@@ -3746,19 +3749,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 397: {
           if ("layout/layout_room_bottom_info_0".equals(tag)) {
-            return notYetBuilt("LayoutRoomBottomInfoBindingImpl", bindingComponent, view);
+            return new LayoutRoomBottomInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_room_bottom_info is invalid. Received: " + tag);
         }
         case 398: {
           if ("layout/layout_room_right_menu_group_0".equals(tag)) {
-            return notYetBuilt("LayoutRoomRightMenuGroupBindingImpl", bindingComponent, view);
+            return new LayoutRoomRightMenuGroupBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_room_right_menu_group is invalid. Received: " + tag);
         }
         case 399: {
           if ("layout/layout_room_seat_item_view_0".equals(tag)) {
-            return notYetBuilt("LayoutRoomSeatItemViewBindingImpl", bindingComponent, view);
+            return new LayoutRoomSeatItemViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_room_seat_item_view is invalid. Received: " + tag);
         }
@@ -3766,7 +3769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // every case and reaches the null return.
         case 400: {
           if ("layout/layout_room_top_info_0".equals(tag)) {
-            return notYetBuilt("LayoutRoomTopInfoBindingImpl", bindingComponent, view);
+            return new LayoutRoomTopInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_room_top_info is invalid. Received: " + tag);
         }
