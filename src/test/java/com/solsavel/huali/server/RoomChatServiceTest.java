@@ -6,14 +6,10 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.Intent;
 
-import com.google.gson.JsonParser;
-import com.pridavel.baselibrary.local.Repository;
-import com.pridavel.baselibrary.network.NetWorkConnectUtil;
-import com.pridavel.baselibrary.network.NetWorkHelper;
+import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.IRoomServiceAidlInterface;
 import com.solsavel.huali.Reply;
 import com.solsavel.huali.bean.RoomBean;
-import com.solsavel.huali.bean.request.Account;
 import com.solsavel.huali.constant.Constant;
 import com.solsavel.huali.datasource.rechang.ChatMessageData;
 import com.solsavel.huali.datasource.room.RoomDataSource;
@@ -24,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -32,8 +27,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import appserver.AppServer;
 import appserver.LocalHosts;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** The room service between the room's view model and the broker, against the app's server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,20 +42,7 @@ public class RoomChatServiceTest {
     }
 
     private static void logIn(String user) throws Exception {
-        Repository.init(RuntimeEnvironment.getApplication());
-        Repository.putString("BS_cookie", "");
-        NetWorkHelper helper = new NetWorkHelper(RuntimeEnvironment.getApplication()).setBaseUrl(server.url()).enableLog(false).enableCache(false);
-        NetWorkConnectUtil.getInstance().init(helper);
-        Account account = NetWorkConnectUtil.getInstance().getClient().create(Account.class);
-        Repository.putString("BS_cookie", account.uploadDeviceInfo(RequestBody.create("{}", null)).blockingFirst().getData().getDeviceTag());
-        String captchaId;
-        try (okhttp3.Response response = helper.buildHttpClient(false).newCall(new Request.Builder()
-                .url(server.url() + "/api/v2/userlogin/getCodeCaptcha?mobile=" + user).build()).execute()) {
-            captchaId = JsonParser.parseString(response.body().string()).getAsJsonObject()
-                    .getAsJsonObject("data").get("captchaId").getAsString();
-        }
-        account.accountLogin(RequestBody.create("{\"account\":\"" + user + "\",\"password\":\"123456\",\"captcha\":\""
-                + server.captchaCode(captchaId) + "\",\"captchaId\":\"" + captchaId + "\"}", null)).blockingFirst();
+        StandInLogin.logIn(server, user);
     }
 
     @Test

@@ -7,12 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.google.gson.JsonParser;
-import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
-import com.pridavel.baselibrary.network.NetWorkHelper;
+import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.bean.UserBean;
-import com.solsavel.huali.bean.request.Account;
 import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.constant.AppConfig;
 
@@ -21,12 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import appserver.AppServer;
 import appserver.LocalHosts;
-import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /** The profile page against the server stand-in: a chosen gender is sent and becomes the app's user. */
@@ -45,20 +40,7 @@ public class UserInfoActivityTest {
     }
 
     private UserBean logIn(String user) throws Exception {
-        Repository.init(RuntimeEnvironment.getApplication());
-        Repository.putString("BS_cookie", "");
-        NetWorkHelper helper = new NetWorkHelper(RuntimeEnvironment.getApplication()).setBaseUrl(server.url()).enableLog(false).enableCache(false);
-        NetWorkConnectUtil.getInstance().init(helper);
-        Account account = NetWorkConnectUtil.getInstance().getClient().create(Account.class);
-        Repository.putString("BS_cookie", account.uploadDeviceInfo(json("{}")).blockingFirst().getData().getDeviceTag());
-        String captchaId;
-        try (okhttp3.Response response = helper.buildHttpClient(false).newCall(new Request.Builder()
-                .url(server.url() + "/api/v2/userlogin/getCodeCaptcha?mobile=" + user).build()).execute()) {
-            captchaId = JsonParser.parseString(response.body().string()).getAsJsonObject()
-                    .getAsJsonObject("data").get("captchaId").getAsString();
-        }
-        account.accountLogin(json("{\"account\":\"" + user + "\",\"password\":\"123456\",\"captcha\":\""
-                + server.captchaCode(captchaId) + "\",\"captchaId\":\"" + captchaId + "\"}")).blockingFirst();
+        StandInLogin.logIn(server, user);
         return me();
     }
 

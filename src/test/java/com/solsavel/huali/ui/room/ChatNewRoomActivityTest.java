@@ -9,12 +9,9 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.google.gson.JsonParser;
-import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
-import com.pridavel.baselibrary.network.NetWorkHelper;
+import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.bean.RoomBean;
-import com.solsavel.huali.bean.request.Account;
 import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.ActivityChatNewRoomBinding;
@@ -32,7 +29,6 @@ import org.robolectric.annotation.Config;
 
 import appserver.AppServer;
 import appserver.LocalHosts;
-import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /** The voice room screen against the server stand-in: a room opened from its id shows its name and its seats. */
@@ -51,20 +47,7 @@ public class ChatNewRoomActivityTest {
     }
 
     private static void logIn(String user) throws Exception {
-        Repository.init(RuntimeEnvironment.getApplication());
-        Repository.putString("BS_cookie", "");
-        NetWorkHelper helper = new NetWorkHelper(RuntimeEnvironment.getApplication()).setBaseUrl(server.url()).enableLog(false).enableCache(false);
-        NetWorkConnectUtil.getInstance().init(helper);
-        Account account = NetWorkConnectUtil.getInstance().getClient().create(Account.class);
-        Repository.putString("BS_cookie", account.uploadDeviceInfo(json("{}")).blockingFirst().getData().getDeviceTag());
-        String captchaId;
-        try (okhttp3.Response response = helper.buildHttpClient(false).newCall(new Request.Builder()
-                .url(server.url() + "/api/v2/userlogin/getCodeCaptcha?mobile=" + user).build()).execute()) {
-            captchaId = JsonParser.parseString(response.body().string()).getAsJsonObject()
-                    .getAsJsonObject("data").get("captchaId").getAsString();
-        }
-        account.accountLogin(json("{\"account\":\"" + user + "\",\"password\":\"123456\",\"captcha\":\""
-                + server.captchaCode(captchaId) + "\",\"captchaId\":\"" + captchaId + "\"}")).blockingFirst();
+        StandInLogin.logIn(server, user);
         AppConfig.getInstance().setUserBean(NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class)
                 .getUserInfo(json("{}")).blockingFirst().getData());
     }

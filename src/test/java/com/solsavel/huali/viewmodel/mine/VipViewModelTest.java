@@ -5,27 +5,22 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import com.google.gson.JsonParser;
 import com.pridavel.baselibrary.handler.define.ViewAction;
-import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
-import com.pridavel.baselibrary.network.NetWorkHelper;
+import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.Reply;
 import com.solsavel.huali.bean.UserBean;
-import com.solsavel.huali.bean.request.Account;
 import com.solsavel.huali.bean.request.UserInfoServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import appserver.AppServer;
 import appserver.LocalHosts;
-import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /** VIP against the server stand-in: score given away and a level bought are both taken from the user's VIP score. */
@@ -44,20 +39,7 @@ public class VipViewModelTest {
     @Test
     public void sentScoreAndABoughtLevelAreTakenFromTheScore() throws Exception {
         AppServer server = LocalHosts.start();
-        Repository.init(RuntimeEnvironment.getApplication());
-        Repository.putString("BS_cookie", "");
-        NetWorkHelper helper = new NetWorkHelper(RuntimeEnvironment.getApplication()).setBaseUrl(server.url()).enableLog(false).enableCache(false);
-        NetWorkConnectUtil.getInstance().init(helper);
-        Account account = NetWorkConnectUtil.getInstance().getClient().create(Account.class);
-        Repository.putString("BS_cookie", account.uploadDeviceInfo(json("{}")).blockingFirst().getData().getDeviceTag());
-        String captchaId;
-        try (okhttp3.Response response = helper.buildHttpClient(false).newCall(new Request.Builder()
-                .url(server.url() + "/api/v2/userlogin/getCodeCaptcha?mobile=10086").build()).execute()) {
-            captchaId = JsonParser.parseString(response.body().string()).getAsJsonObject()
-                    .getAsJsonObject("data").get("captchaId").getAsString();
-        }
-        account.accountLogin(json("{\"account\":\"10086\",\"password\":\"123456\",\"captcha\":\""
-                + server.captchaCode(captchaId) + "\",\"captchaId\":\"" + captchaId + "\"}")).blockingFirst();
+        StandInLogin.logIn(server, "10086");
         VipViewModel viewModel = new VipViewModel();
         long before = me().vipScore;
 

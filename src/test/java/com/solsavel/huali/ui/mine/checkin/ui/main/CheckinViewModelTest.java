@@ -7,26 +7,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.google.gson.JsonParser;
-import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
-import com.pridavel.baselibrary.network.NetWorkHelper;
+import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.bean.home.BasicClockin;
 import com.solsavel.huali.bean.home.Clockin;
-import com.solsavel.huali.bean.request.Account;
 import com.solsavel.huali.bean.request.UserInfoServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import appserver.AppServer;
 import appserver.LocalHosts;
-import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /** The daily check-in against the server stand-in: today's day is claimed, paid and shown as done. */
@@ -50,20 +45,7 @@ public class CheckinViewModelTest {
     @Test
     public void todaysCheckInIsPaidAndShownAsDone() throws Exception {
         AppServer server = LocalHosts.start();
-        Repository.init(RuntimeEnvironment.getApplication());
-        Repository.putString("BS_cookie", "");
-        NetWorkHelper helper = new NetWorkHelper(RuntimeEnvironment.getApplication()).setBaseUrl(server.url()).enableLog(false).enableCache(false);
-        NetWorkConnectUtil.getInstance().init(helper);
-        Account account = NetWorkConnectUtil.getInstance().getClient().create(Account.class);
-        Repository.putString("BS_cookie", account.uploadDeviceInfo(json("{}")).blockingFirst().getData().getDeviceTag());
-        String captchaId;
-        try (okhttp3.Response response = helper.buildHttpClient(false).newCall(new Request.Builder()
-                .url(server.url() + "/api/v2/userlogin/getCodeCaptcha?mobile=10086").build()).execute()) {
-            captchaId = JsonParser.parseString(response.body().string()).getAsJsonObject()
-                    .getAsJsonObject("data").get("captchaId").getAsString();
-        }
-        account.accountLogin(json("{\"account\":\"10086\",\"password\":\"123456\",\"captcha\":\""
-                + server.captchaCode(captchaId) + "\",\"captchaId\":\"" + captchaId + "\"}")).blockingFirst();
+        StandInLogin.logIn(server, "10086");
         int before = coins();
 
         CheckinViewModel viewModel = new CheckinViewModel();
