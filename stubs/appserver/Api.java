@@ -238,7 +238,7 @@ final class Api {
             if (blocks.getOrDefault(to, Set.of()).contains(id(me))) throw new Failure(201, "You are blocked");
             Map<String, Object> msg = map("id", String.valueOf(++nextId), "fromUserId", id(me), "toUserId", to, "userId", id(me),
                     "otherId", to, "content", c.need("content", "msg", "message"), "msgType", c.num(c.p.containsKey("msgType") ? "msgType" : "type", 1),
-                    "url", c.get("filePath", "url"), "ctime", System.currentTimeMillis() / 1000, "createTime", System.currentTimeMillis(),
+                    "url", c.get("filePath", "url"), "ctime", System.currentTimeMillis(), "createTime", System.currentTimeMillis(),
                     "userInfo", view(me, null));
             synchronized (chats) {
                 chats.add(msg);
@@ -689,6 +689,11 @@ final class Api {
         on("/api/v2/users/getMessageTip", c -> map("applyUserNoReadCount", friendApplies.stream()
                         .filter(a -> id(c.me()).equals(a.get("toUserId")) && num(a.get("status")) == 1).count(),
                 "msgTotalNoReadCount", unreadChats(c.me()), "sysMsgNoReadCount", 0));
+
+        // The CP summary the user detail screen (reached from a friend in the messages tab) shows: the stand-in
+        // binds no CPs, so the user has none.
+        on("/api/v2/userCp/getCpUserDetail", c -> map("cpUserId", "", "cpUserAvatar", "", "cpCount", 0, "cpLevel", 0,
+                "userId", id(other(c)), "propInfoList", List.of()));
 
         // Room administration: seats, admins, kicks.
         on("/api/v2/roomSeat/micLockOrUnLock", c -> seatFlag(c, true));

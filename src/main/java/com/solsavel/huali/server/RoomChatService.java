@@ -16,6 +16,8 @@ import com.solsavel.huali.bean.UserUnReadMsg;
 import com.solsavel.huali.bean.gift.MQTTCharmCoin;
 import com.solsavel.huali.bean.gift.MQTTLuckyWin;
 import com.solsavel.huali.bean.gift.MQTTRoomGlobal;
+import com.solsavel.huali.bean.message.FriendBean;
+import com.solsavel.huali.bean.message.FriendChatMsgBean;
 import com.solsavel.huali.bean.message.MqChatMsg;
 import com.solsavel.huali.bean.room.GiftDataBean;
 import com.solsavel.huali.bean.room.KickOtherUserBean;
@@ -27,8 +29,13 @@ import com.solsavel.huali.bean.room.TurntableGameResultBean;
 import com.solsavel.huali.bean.room.UserTypeChangBean;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.datasource.rechang.ChatMessageData;
+import com.solsavel.huali.repo.database.AppDatabase;
+import com.solsavel.huali.repo.database.FriendsBeanDao;
+import com.solsavel.huali.repo.database.FriendsChatMsgDao;
 import com.solsavel.huali.repo.voice.ZgManager;
 import com.solsavel.huali.server.mq.MqManager;
+import com.solsavel.huali.util.NumberUtil;
+import com.solsavel.huali.util.TimeUtils;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -188,11 +195,49 @@ public class RoomChatService extends Service {
         }
     }
 
-    /** New private messages: the conversations are read again. */
+    /**
+     * New private messages to the connected account: each is stored in the local chat with the
+     * sender (received, sent), the sender's conversation moves up with one more unread, and the
+     * open chat screens and the unread counts learn of them.
+     */
     public void handleUnreadMessages(List<MqChatMsg> messages) {
-        if (messages != null && !messages.isEmpty()) {
-            LiveEventBus.get("user_new_chat_refresh").post(new UserUnReadMsg());
+        if (messages == null || messages.isEmpty()) return;
+        String mine = mqManager.userId;
+        FriendsChatMsgDao chatMsgDao = AppDatabase.getInstance().getFriendsChatMsgDao();
+        FriendsBeanDao friendsDao = AppDatabase.getInstance().getFriendsBeanDao();
+        for (MqChatMsg message : messages) {
+            FriendChatMsgBean msg = new FriendChatMsgBean();
+            msg.setUserId(mine);
+            msg.setOtherId(message.getUserId());
+            msg.setId(message.getId());
+            msg.setContent(message.getContent());
+            msg.setUrl(message.getUrl());
+            msg.setMsgType(message.getMsgType());
+            msg.setCtime(message.getCtime());
+            msg.setReceiveType(FriendChatMsgBean.SEND_TYPE_OTHER);
+            msg.setStatus(FriendChatMsgBean.MSG_STATUS_SUCCESS);
+            // Same rule as a sent message: the time shows after 10 minutes without messages.
+            long offset = NumberUtil.parseLong(message.getCtime()) - NumberUtil.parseLong(chatMsgDao.getLatestCtime(mine, message.getUserId()));
+            msg.setShowTime(offset > 600000L ? 1 : 0);
+            chatMsgDao.insertMessage(msg);
+
+            UserBean sender = message.getUserInfo() == null ? new UserBean() : message.getUserInfo();
+            FriendBean friend = new FriendBean();
+            friend.setMineId(mine);
+            friend.setUserId(message.getUserId());
+            friend.setUserNo(sender.getUserNo());
+            friend.setNickname(sender.getNickName());
+            friend.setAvatar(sender.getHeaderBean());
+            friend.setCharmLevel(sender.getCharmLevel());
+            friend.setLevel(sender.getUserLevel());
+            friend.setMsgType(message.getMsgType());
+            friend.setLastContent(message.getContent());
+            friend.setUpdateTime(TimeUtils.getCurrentTimeMillis());
+            friend.unRead = friendsDao.countUnread(message.getUserId(), mine) + 1;
+            friendsDao.insertFriend(friend);
         }
+        LiveEventBus.get("UserChatMsg").post(messages);
+        LiveEventBus.get("user_new_chat_refresh").post(new UserUnReadMsg());
     }
 
     public void handleTurntableResult(TurntableGameResultBean result) {

@@ -1,5 +1,7 @@
 package com.solsavel.huali.bean.message;
 
+import com.solsavel.huali.bean.UserBean;
+
 /**
  * A private chat message pushed over MQTT while the user was away or in the app: the sender and
  * the message, as the friend chat stores it.
@@ -7,9 +9,7 @@ package com.solsavel.huali.bean.message;
 public class MqChatMsg {
     private String id;
     private String userId;
-    private String userNo;
-    private String nickname;
-    private String avatar;
+    private UserBean userInfo;
     private String content;
     private String url;
     private int msgType;
@@ -23,16 +23,8 @@ public class MqChatMsg {
         return userId;
     }
 
-    public String getUserNo() {
-        return userNo;
-    }
-
-    public String getNickname() {
-        return nickname;
-    }
-
-    public String getAvatar() {
-        return avatar;
+    public UserBean getUserInfo() {
+        return userInfo;
     }
 
     public String getContent() {

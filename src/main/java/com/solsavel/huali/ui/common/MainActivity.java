@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.pridavel.baselibrary.util.LocalThreadPools;
 import com.solsavel.huali.R;
 import com.solsavel.huali.adapter.BaseFragmentStateAdapter;
 import com.solsavel.huali.adapter.FragmentBundler;
@@ -13,6 +14,7 @@ import com.solsavel.huali.base.activity.StaticActivity;
 import com.solsavel.huali.bean.MessageReadCount;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.ActivityMainBinding;
+import com.solsavel.huali.repo.database.AppDatabase;
 import com.solsavel.huali.ui.dashboard.FFriendsFragment;
 import com.solsavel.huali.ui.game.GamesFragment;
 import com.solsavel.huali.ui.home.HomeFragment;
@@ -56,6 +58,17 @@ public class MainActivity extends StaticActivity<ActivityMainBinding> {
         selectTab(0);
         AppConfig.getInstance().getMessageLiveData().observe(this, count -> showBadge((MessageReadCount) count));
         LiveEventBus.get("unread_message_jump").observe(this, page -> selectTab(TAB_MESSAGE));
+        // The badge counts the unread private messages, again whenever a chat stores or reads some.
+        LiveEventBus.get("user_new_chat_refresh").observe(this, event -> countUnreadChats());
+        countUnreadChats();
+    }
+
+    private void countUnreadChats() {
+        LocalThreadPools.getInstance(this).execute(() -> {
+            AppConfig config = AppConfig.getInstance();
+            config.friendCount = AppDatabase.getInstance().getFriendsBeanDao().deleteAllForMine(config.getUserId2());
+            config.updateMessageCount(true);
+        });
     }
 
     private View[] tabs() {

@@ -6,11 +6,14 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import java.util.List;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pridavel.baselibrary.bind.adapter.list.BindingPageListAdapter;
 import com.pridavel.baselibrary.handler.data.FriendlyViewData;
 import com.pridavel.baselibrary.handler.data.ItemViewDataHolder;
@@ -18,8 +21,8 @@ import com.solsavel.huali.R;
 import com.solsavel.huali.base.activity.AbsBindActivity;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.message.FriendChatMsgBean;
+import com.solsavel.huali.bean.message.MqChatMsg;
 import com.solsavel.huali.bean.message.SystemMessage;
-import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.ActivityFriendsChatBinding;
 import com.solsavel.huali.viewmodel.notifications.FriendsChatViewModel;
 
@@ -99,11 +102,21 @@ public class FriendsChatActivity extends AbsBindActivity<ActivityFriendsChatBind
             }
         };
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.setStackFromEnd(true);
+        // Pages come newest first: the newest is laid out at the bottom.
+        layoutManager.setReverseLayout(true);
         getBinding().msgChatMessage.setLayoutManager(layoutManager);
         getBinding().msgChatMessage.setAdapter(adapter);
         getViewModel().getPagedList().observe(this, list -> adapter.submitList(list));
         getBinding().miChatInput.setInputListener(this::onSubmit);
+        // Messages from this friend that arrive over the broker (stored by the room service) show at once.
+        LiveEventBus.get("UserChatMsg", List.class).observe(this, messages -> {
+            for (Object message : messages) {
+                if (TextUtils.equals(((MqChatMsg) message).getUserId(), user.getId())) {
+                    getViewModel().refresh();
+                    return;
+                }
+            }
+        });
     }
 
     private static boolean isMine(Object item) {
@@ -111,7 +124,7 @@ public class FriendsChatActivity extends AbsBindActivity<ActivityFriendsChatBind
             return false;
         }
         FriendChatMsgBean msg = ((SystemMessage) item).getUserChatMsgLiveData().getValue();
-        return msg != null && TextUtils.equals(msg.getUserId(), AppConfig.getInstance().getUserId2());
+        return msg != null && msg.getReceiveType() == FriendChatMsgBean.SEND_TYPE_MINE;
     }
 
     public boolean onSubmit(CharSequence input) {

@@ -1,0 +1,168 @@
+package com.solsavel.huali.ui.contact;
+
+import static com.solsavel.huali.LocalServerRule.await;
+import static com.solsavel.huali.LocalServerRule.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.solsavel.huali.IRoomServiceAidlInterface;
+import com.solsavel.huali.Reply;
+import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.bean.UserBean;
+import com.solsavel.huali.bean.message.FriendChatMsgBean;
+import com.solsavel.huali.bean.message.SystemMessage;
+import com.solsavel.huali.bean.request.UserInfoServer;
+import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.constant.Constant;
+import com.solsavel.huali.datasource.userinfo.UserInfoDataSource;
+import com.solsavel.huali.repo.database.AppDatabase;
+import com.solsavel.huali.server.ClientRoomCallBackImp;
+import com.solsavel.huali.server.RoomChatService;
+import com.solsavel.huali.ui.common.MainActivity;
+import com.solsavel.huali.viewmodel.common.ConnectServerViewModel;
+import com.stfalcon.chatkit.messages.MessageInput;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Supplier;
+
+import appserver.AppServer;
+import appserver.LocalHosts;
+import okhttp3.RequestBody;
+
+/** Private chat: typed in one account's chat screen, sent through the server stand-in, delivered over the broker. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FriendsChatActivityTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        server = LocalHosts.start();
+        Constant.mqttUrl = System.getProperty("huali.mqttUrl");
+    }
+
+    private static UserBean logIn(AppServer at, String user) throws Exception {
+        StandInLogin.logIn(at, user);
+        UserBean bean = NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class)
+                .getUserInfo(RequestBody.create("{}", null)).blockingFirst().getData();
+        AppConfig.getInstance().setUserBean(bean);
+        return bean;
+    }
+
+    /** The room service of the logged-in account, connected to the broker (its private topic subscribed). */
+    private static RoomChatService connect(UserBean user) throws Exception {
+        RoomChatService service = Robolectric.setupService(RoomChatService.class);
+        IRoomServiceAidlInterface binder = IRoomServiceAidlInterface.Stub.asInterface(service.onBind(new Intent()));
+        AtomicBoolean connected = new AtomicBoolean();
+        binder.registerClientCallBack(new ClientRoomCallBackImp() {
+            @Override
+            public void onMuteChanged(boolean isConnected) {
+                connected.set(isConnected);
+            }
+        });
+        ConnectServerViewModel tokens = new ConnectServerViewModel();
+        tokens.requestMqttToken();
+        binder.connectMqtt(await(tokens.getMqttTokenLiveData()::getValue), "{\"userId\":\"" + user.getUserId() + "\"}");
+        await(() -> connected.get() ? true : null);
+        // The private topic is subscribed right after the connection is made.
+        long subscribed = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > subscribed);
+        return service;
+    }
+
+    private static FriendsChatActivity chatWith(UserBean friend) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FriendsChatActivity.class).putExtra("user", friend);
+        return Robolectric.buildActivity(FriendsChatActivity.class, intent).setup().get();
+    }
+
+    private static void send(FriendsChatActivity chat, String text) {
+        MessageInput input = chat.getBinding().miChatInput;
+        input.getInputEditText().setText(text);
+        input.getChildAt(1).performClick();
+    }
+
+    /** The newest message the chat screen lists, once it is in the given state. */
+    private static FriendChatMsgBean newest(FriendsChatActivity chat, int status) throws InterruptedException {
+        return await(() -> {
+            if (chat.adapter.getItemCount() == 0) return null;
+            FriendChatMsgBean msg = ((SystemMessage) chat.adapter.getItem(0)).getUserChatMsgLiveData().getValue();
+            return msg != null && msg.getStatus() == status ? msg : null;
+        });
+    }
+
+    /** The database is read off the main thread, as the app does. */
+    private static <T> T db(Supplier<T> read) {
+        return CompletableFuture.supplyAsync(read).join();
+    }
+
+    @Test
+    public void aMessageTypedToAFriendReachesTheFriendsChat() throws Exception {
+        UserBean lina = logIn(server, "10087");
+        RoomChatService linasPhone = connect(lina);
+        UserBean me = logIn(server, "10086");
+
+        FriendsChatActivity chat = chatWith(lina);
+        send(chat, "hi Lina");
+        FriendChatMsgBean sent = newest(chat, FriendChatMsgBean.MSG_STATUS_SUCCESS);
+        assertEquals("hi Lina", sent.getContent());
+        assertEquals(1, chat.adapter.getItemViewType(0));
+
+        // Lina's side: stored under her account, her conversation with me moved up, her chat shows it as mine to her.
+        await(() -> db(() -> AppDatabase.getInstance().getFriendsChatMsgDao().getLatestCtime(lina.getUserId(), me.getUserId())));
+        assertEquals("hi Lina", db(() -> AppDatabase.getInstance().getFriendsBeanDao().queryFriends(0, lina.getUserId())).get(0).getLastContent());
+        AppConfig.getInstance().setUserBean(lina);
+        FriendsChatActivity linasChat = chatWith(me);
+        assertEquals("hi Lina", newest(linasChat, FriendChatMsgBean.MSG_STATUS_SUCCESS).getContent());
+        assertEquals(2, linasChat.adapter.getItemViewType(0));
+        linasPhone.onDestroy();
+    }
+
+    @Test
+    public void theMessagesTabCountsUnreadMessagesUntilTheChatIsOpened() throws Exception {
+        UserBean me = logIn(server, "10086");
+        UserBean lina = logIn(server, "10087");
+        RoomChatService linasPhone = connect(lina);
+        TextView badge = Robolectric.buildActivity(MainActivity.class).setup().get().getBinding().badgeText;
+
+        StandInLogin.logIn(server, "10086");
+        for (String text : new String[]{"one", "two"}) {
+            Reply<Object> sent = new Reply<>();
+            new UserInfoDataSource(null).sendC2CMessage(lina.getUserId(), text, "", "1", sent);
+            assertEquals("", sent.await());
+        }
+        await(() -> badge.getVisibility() == View.VISIBLE && "2".contentEquals(badge.getText()) ? true : null);
+        chatWith(me);
+        await(() -> badge.getVisibility() == View.GONE ? true : null);
+        linasPhone.onDestroy();
+    }
+
+    @Test
+    public void aMessageToSomeoneWhoBlockedYouStaysFailedInTheChat() throws Exception {
+        AppServer own = AppServer.start(0, LocalHosts.broker.url());
+        UserBean lina = logIn(own, "10087");
+        Reply<Object> blocked = new Reply<>();
+        new UserInfoDataSource(null).addFriendsBlack2("10086", "1", blocked);
+        assertEquals("", blocked.await());
+        logIn(own, "10086");
+
+        FriendsChatActivity chat = chatWith(lina);
+        send(chat, "are you there?");
+        FriendChatMsgBean failed = newest(chat, FriendChatMsgBean.MSG_STATUS_ERROR);
+        assertEquals("are you there?", failed.getContent());
+        own.stop();
+    }
+}
