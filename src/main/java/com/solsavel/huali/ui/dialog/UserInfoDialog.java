@@ -432,11 +432,11 @@ public class UserInfoDialog extends BaseDialog<DialogUserInfo2Binding, UserBean,
     public void updateSeatControls(RoomVoiceSeatBean seat){
         getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_mic_close).setVisibility(seat.getSpeakStatus()==1?View.GONE:View.VISIBLE);//闭麦按钮
         getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_mic_down).setVisibility(room.downMicRoomUserRole?View.VISIBLE:View.GONE);//踢麦状态
-        getBinding().orderIcon.setVisibility(View.GONE);//排麦按钮隐藏
+        getBinding().inviteIcon.setVisibility(View.GONE);//排麦按钮隐藏
     }
 
     public void showEmptySeatControls(){
-        getBinding().orderIcon.setVisibility(View.VISIBLE);//排麦按钮
+        getBinding().inviteIcon.setVisibility(View.VISIBLE);//排麦按钮
         getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_mic_close).setVisibility(View.GONE);//闭麦
         getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_mic_down).setVisibility(View.GONE);//踢麦
     }

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
@@ -54,6 +55,23 @@ public class LoginTest {
             Thread.sleep(50);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void theWaysToLogInAreShownAndAccountLoginOpensItsMode() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        for (int way : new int[]{R.id.iv_phone, R.id.iv_account}) {
+            ImageView view = login.findViewById(way);
+            assertTrue(view.isShown());
+            assertNotNull(view.getDrawable());
+            assertTrue(view.getHeight() > 0);
+        }
+        login.getBinding().checkBox.setChecked(true);
+        login.findViewById(R.id.iv_account).performClick();
+        Intent next = Shadows.shadowOf(login).getNextStartedActivity();
+        assertEquals(PhoneLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("type", 0));
     }
 
     @Test

@@ -62,9 +62,9 @@ public class RoomSettingActivity extends AbsBindActivity<ActivityRoomSettingBind
             finish();
         }
         room = intent.getParcelableExtra("room");
-        // room must be set before the base setup, because getRoomSettingViewModel builds the view
-        // model from it.
         super.initView(savedInstanceState);
+        // The base setup made the view model before the room was read: the room is handed to it here.
+        getRoomSettingViewModel().updateRoomData(room);
         getRoomSettingViewModel().getRoomLiveData().observe(this, bean -> bindRoom(bean));
     }
 
