@@ -858,6 +858,17 @@ final class Api {
         on("/Api/Family/search", c -> families.values().stream()
                 .filter(f -> str(f.get("family_name")).contains(str(c.get("title", "kw"))) || str(f.get("family_no")).equals(c.get("title", "kw")))
                 .map(this::familyInfo).collect(Collectors.toList()));
+
+        // Invite: a user binds, once, the user who invited them by that user's number (UserBean.superUserNo).
+        on("/api/v2/users/bindSuperUserNo/*", c -> {
+            Map<String, Object> me = c.me();
+            Map<String, Object> inviter = users.values().stream().filter(u -> c.tail.equals(u.get("userNo"))).findFirst()
+                    .orElseThrow(() -> new Failure(201, "No such user"));
+            if (id(inviter).equals(id(me))) throw new Failure(201, "You cannot invite yourself");
+            if (me.get("superUserNo") != null) throw new Failure(201, "Your inviter is already bound");
+            me.put("superUserNo", c.tail);
+            return "";
+        });
     }
 
     // ---- users and sessions
@@ -876,7 +887,8 @@ final class Api {
         Map<String, Object> out = view(user, user);
         out.put("token", token);
         out.put("deviceTag", c.key);
-        out.put("popShareCode", false);
+        // The app offers the inviter code entry while no inviter is bound.
+        out.put("popShareCode", user.get("superUserNo") == null);
         return out;
     }
 
@@ -989,6 +1001,8 @@ final class Api {
             v.put("isAdmin", type >= 3 ? 1 : 0);
             v.put("isJoin", type >= 2 ? 1 : 0);
             v.put("isFollow", roomFollows.getOrDefault(me, Set.of()).contains(id(room)) ? 1 : 0);
+            // The room's invite link a viewer shares carries the viewer's number: the inviter code a newcomer binds.
+            v.put("shareCode", viewer.get("userNo"));
         }
         return v;
     }

@@ -4,6 +4,7 @@ import com.google.gson.JsonParser;
 import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.pridavel.baselibrary.network.NetWorkHelper;
+import com.solsavel.huali.bean.loginbean.LoginBean;
 import com.solsavel.huali.bean.request.Account;
 
 import org.robolectric.RuntimeEnvironment;
@@ -12,12 +13,12 @@ import appserver.AppServer;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Logs the app's network layer in to the server stand-in as an account (password 123456), the way the login screen does. */
+/** Logs the app's network layer in to the server stand-in as an account (password 123456), the way the login screen does; gives the login answer. */
 public final class StandInLogin {
     private StandInLogin() {
     }
 
-    public static void logIn(AppServer server, String user) throws Exception {
+    public static LoginBean logIn(AppServer server, String user) throws Exception {
         Repository.init(RuntimeEnvironment.getApplication());
         Repository.putString("BS_cookie", "");
         NetWorkHelper helper = new NetWorkHelper(RuntimeEnvironment.getApplication()).setBaseUrl(server.url()).enableLog(false).enableCache(false);
@@ -30,7 +31,7 @@ public final class StandInLogin {
             captchaId = JsonParser.parseString(response.body().string()).getAsJsonObject()
                     .getAsJsonObject("data").get("captchaId").getAsString();
         }
-        account.accountLogin(RequestBody.create("{\"account\":\"" + user + "\",\"password\":\"123456\",\"captcha\":\""
-                + server.captchaCode(captchaId) + "\",\"captchaId\":\"" + captchaId + "\"}", null)).blockingFirst();
+        return account.accountLogin(RequestBody.create("{\"account\":\"" + user + "\",\"password\":\"123456\",\"captcha\":\""
+                + server.captchaCode(captchaId) + "\",\"captchaId\":\"" + captchaId + "\"}", null)).blockingFirst().getData();
     }
 }

@@ -14,13 +14,15 @@ import com.solsavel.huali.bean.MessageReadCount;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.ActivityMainBinding;
 import com.solsavel.huali.ui.dashboard.FFriendsFragment;
+import com.solsavel.huali.ui.dialog.InviterDialog;
 import com.solsavel.huali.ui.game.GamesFragment;
 import com.solsavel.huali.ui.home.HomeFragment;
 import com.solsavel.huali.ui.mine.MineFragment;
 import com.solsavel.huali.ui.moment.post.ui.MomentFragment;
 
 /**
- * The tab host: home, games, moments, messages and mine pages, switched by the bottom tab bar.
+ * The tab host: home, games, moments, messages and mine pages, switched by the bottom tab bar. After
+ * a login that asks for it, the inviter code entry is offered.
  */
 public class MainActivity extends StaticActivity<ActivityMainBinding> {
     public static final int TAB_MESSAGE = 3;
@@ -56,6 +58,10 @@ public class MainActivity extends StaticActivity<ActivityMainBinding> {
         selectTab(0);
         AppConfig.getInstance().getMessageLiveData().observe(this, count -> showBadge((MessageReadCount) count));
         LiveEventBus.get("unread_message_jump").observe(this, page -> selectTab(TAB_MESSAGE));
+        // The login answer asks for the inviter code; it is offered once.
+        if (AppConfig.getInstance().isPopShareCode() && InviterDialog.shouldShowInviter()) {
+            new InviterDialog().show(getSupportFragmentManager(), "inviter");
+        }
     }
 
     private View[] tabs() {

@@ -1,0 +1,115 @@
+package com.solsavel.huali.ui.common;
+
+import static com.solsavel.huali.LocalServerRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.pridavel.baselibrary.bind.adapter.list.BindingPageListAdapter;
+import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
+import com.solsavel.huali.R;
+import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.base.fragment.PageListFragment;
+import com.solsavel.huali.bean.RoomBean;
+import com.solsavel.huali.bean.UserBean;
+import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.databinding.ItemRoomCommonBinding;
+import com.solsavel.huali.databinding.ItemUserListBinding;
+import com.solsavel.huali.ui.room.ChatNewRoomActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import appserver.AppServer;
+import appserver.LocalHosts;
+
+/** Search from the home page against the server stand-in: users and rooms by name or number, a tap opens what was found. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SearchActivityTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        server = LocalHosts.start();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        AppConfig.getInstance().setUserBean(StandInLogin.logIn(server, "10086"));
+    }
+
+    /** Types the key, presses search and shows the page at index; gives that page's list once it has rows. */
+    private static RecyclerView search(SearchActivity screen, String key, int page) throws Exception {
+        screen.getBinding().tvSearch.setText(key);
+        screen.getBinding().searchButton.performClick();
+        screen.getBinding().viewPager.setCurrentItem(page, false);
+        AtomicReference<RecyclerView> list = new AtomicReference<>();
+        waitFor(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof PageListFragment && f.getView() != null && f.getView().isShown()) {
+                    list.set(((PageListFragment<?>) f).getRecyclerView());
+                }
+            }
+            return list.get() != null && list.get().getAdapter().getItemCount() > 0
+                    && list.get().findViewHolderForAdapterPosition(0) != null;
+        });
+        return list.get();
+    }
+
+    @Test
+    public void homeSearchFindsARoomByNameAndATapEntersIt() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.iv_search).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class, next).setup().visible().get();
+
+        RecyclerView rooms = search(screen, "Music", 1);
+        assertEquals(1, ((BindingPageListAdapter<?>) rooms.getAdapter()).getCurrentList().size());
+        ((ItemRoomCommonBinding) ((BindingViewHolder) rooms.findViewHolderForAdapterPosition(0)).getBinding()).roomFrame.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent room = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChatNewRoomActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("20002", ((RoomBean) room.getParcelableExtra("room")).getId());
+    }
+
+    @Test
+    public void transferSearchHandsTheFoundUserBackAndCloses() throws Exception {
+        SearchTranferActivity screen = Robolectric.buildActivity(SearchTranferActivity.class).setup().visible().get();
+        AtomicReference<UserBean> picked = new AtomicReference<>();
+        LiveEventBus.get("recharge_friend", UserBean.class).observeForever(picked::set);
+
+        RecyclerView users = search(screen, "10087", 0);
+        ((ItemUserListBinding) ((BindingViewHolder) users.findViewHolderForAdapterPosition(0)).getBinding()).avatarView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("10087", picked.get().getUserId());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void anEmptyKeySearchesNothing() {
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        screen.getBinding().tvSearch.setText("  ");
+        screen.getBinding().searchButton.performClick();
+        assertNull(screen.getBinding().viewPager.getAdapter());
+    }
+}
