@@ -242,7 +242,7 @@ public class AppConfig {
     }
   }
 
-  public SafeMutableLiveData getMessageLiveData() {
+  public SafeMutableLiveData<MessageReadCount> getMessageLiveData() {
     if (messageLiveData == null) {
       messageLiveData = new SafeMutableLiveData<>();
     }

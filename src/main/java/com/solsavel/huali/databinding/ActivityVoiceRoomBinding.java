@@ -53,6 +53,12 @@ public abstract class ActivityVoiceRoomBinding extends ViewDataBinding {
     public final TextView tvEnterRoom;
     @NonNull
     public final ViewStubProxy vsTurntable;
+    @NonNull
+    public final TextView tvNewMessage;
+    @NonNull
+    public final FrameLayout broadcastLayout;
+    @NonNull
+    public final FrameLayout moraEndLayout;
     /**
      * mFlag, mTurntableResult and mViewModel have no bound views; only mRoom, mCount and
      * mOnClickListener feed executeBindings.
@@ -67,7 +73,7 @@ public abstract class ActivityVoiceRoomBinding extends ViewDataBinding {
      * Argument order is positional; the subclass maps each argument from a fixed bindings-array
      * slot.
      */
-    public ActivityVoiceRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flRightMenuGroup, FrameLayout flSeatLayoutContent, LayoutRoomBottomInfoBinding mBottomInfo, LayoutRoomTopInfoBinding mTopInfo, MessageInput input, ImageView mlbg, LinearLayout llComboGroup, LinearLayout llEnterRoom, LayoutRoomRightMenuGroupBinding rvRightMenuGroup, MessagesList mlMessageContent, FrameLayout otherLayout, SVGAImageView otherSvga, SVGAImageView svgaView, TextView tvEnterRoom, ViewStubProxy vsTurntable) {
+    public ActivityVoiceRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flRightMenuGroup, FrameLayout flSeatLayoutContent, LayoutRoomBottomInfoBinding mBottomInfo, LayoutRoomTopInfoBinding mTopInfo, MessageInput input, ImageView mlbg, LinearLayout llComboGroup, LinearLayout llEnterRoom, LayoutRoomRightMenuGroupBinding rvRightMenuGroup, MessagesList mlMessageContent, FrameLayout otherLayout, SVGAImageView otherSvga, SVGAImageView svgaView, TextView tvEnterRoom, ViewStubProxy vsTurntable, TextView tvNewMessage, FrameLayout broadcastLayout, FrameLayout moraEndLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flRightMenuGroup = flRightMenuGroup;
         this.flSeatLayoutContent = flSeatLayoutContent;
@@ -84,6 +90,9 @@ public abstract class ActivityVoiceRoomBinding extends ViewDataBinding {
         this.svgaView = svgaView;
         this.tvEnterRoom = tvEnterRoom;
         this.vsTurntable = vsTurntable;
+        this.tvNewMessage = tvNewMessage;
+        this.broadcastLayout = broadcastLayout;
+        this.moraEndLayout = moraEndLayout;
     }
 
     /**

@@ -32,9 +32,9 @@ public class ActivityVoiceRoomBindingImpl extends ActivityVoiceRoomBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 17 slots in total: 0 to 4 are tagged views, 5 to 7 are includes, and 8 to 16 are id-only
-        // views.
-        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        // 20 slots in total: 0 to 4 and 17 are tagged views, 5 to 7 are includes, and 8 to 16, 18
+        // and 19 are id-only views.
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
         // Both includes sit inside slot 2, the LinearLayout, and fill slots 5 and 7.
         sIncludes.setIncludes(2, 
             new String[] {"layout_room_top_info", "layout_room_bottom_info"},
@@ -56,6 +56,8 @@ public class ActivityVoiceRoomBindingImpl extends ActivityVoiceRoomBinding {
         sViewsWithIds.put(R.id.other_svga, 14);
         sViewsWithIds.put(R.id.ll_enter_room, 15);
         sViewsWithIds.put(R.id.input, 16);
+        sViewsWithIds.put(R.id.broadcast_layout, 18);
+        sViewsWithIds.put(R.id.mora_end_layout, 19);
     }
     // views
     @NonNull
@@ -67,7 +69,7 @@ public class ActivityVoiceRoomBindingImpl extends ActivityVoiceRoomBinding {
     public OnClickListenerImpl mAndroidViewViewOnClickListenerImpl;
 
     public ActivityVoiceRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     public ActivityVoiceRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields are watched; onFieldChange ids 0, 1 and 2 map to the right menu,
@@ -88,6 +90,9 @@ public class ActivityVoiceRoomBindingImpl extends ActivityVoiceRoomBinding {
             , (SVGAImageView) bindings[13]
             , (TextView) bindings[4]
             , new ViewStubProxy((ViewStub) bindings[12])
+            , (TextView) bindings[17]
+            , (FrameLayout) bindings[18]
+            , (FrameLayout) bindings[19]
             );
         this.flRightMenuGroup.setTag(null);
         // The included bindings are registered so their changes reach onFieldChange and mark this
@@ -101,6 +106,7 @@ public class ActivityVoiceRoomBindingImpl extends ActivityVoiceRoomBinding {
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.tvEnterRoom.setTag(null);
+        this.tvNewMessage.setTag(null);
         // The stub's binding is created lazily on inflate, so executeBindings checks it for null.
         this.vsTurntable.setContainingBinding(this);
         setRootTag(root);
@@ -302,12 +308,13 @@ public class ActivityVoiceRoomBindingImpl extends ActivityVoiceRoomBinding {
             listenerImpl = null;
         }
         if (listenerDirty != 0) {
-            // The included bindings get the raw listener; only tvEnterRoom gets the reused
-            // wrapper.
+            // The included bindings get the raw listener; tvEnterRoom and tvNewMessage get the
+            // reused wrapper.
             this.mBottomInfo.setOnClickListener(onClickListener);
             this.mTopInfo.setOnClickListener(onClickListener);
             this.rvRightMenuGroup.setOnClickListener(onClickListener);
             this.tvEnterRoom.setOnClickListener(listenerImpl);
+            this.tvNewMessage.setOnClickListener(listenerImpl);
         }
         if (countDirty != 0) {
             this.mTopInfo.setIndex(count);

@@ -75,6 +75,12 @@ public abstract class LayoutRoomRightMenuGroupBinding extends ViewDataBinding {
   @NonNull
   public final ImageView viewIcon;
 
+  @NonNull
+  public final ImageView turntableEntry;
+
+  @NonNull
+  public final FrameLayout unreadLayout;
+
   /**
    * The crystalRoom variable; the subclass setter is expected to mark it dirty so the views
    * rebind.
@@ -94,7 +100,8 @@ public abstract class LayoutRoomRightMenuGroupBinding extends ViewDataBinding {
       FrameLayout flRight, ImageView ivCover, ShapeableImageView ivFamilyAvatar,
       ImageView ivFamilyLock, ImageView ivFamilyTopRight, AppCompatImageView ivMenuLeft,
       ImageView ivMenuRight, LinearLayout llContainer, ProgressBar pb, RelativeLayout rlContainer,
-      TextView tvFamilyDesc, TextView tvFamilyName, TextView tvFamilyNo, ImageView viewIcon) {
+      TextView tvFamilyDesc, TextView tvFamilyName, TextView tvFamilyNo, ImageView viewIcon,
+      ImageView turntableEntry, FrameLayout unreadLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.divergeView = divergeView;
@@ -113,6 +120,8 @@ public abstract class LayoutRoomRightMenuGroupBinding extends ViewDataBinding {
     this.tvFamilyName = tvFamilyName;
     this.tvFamilyNo = tvFamilyNo;
     this.viewIcon = viewIcon;
+    this.turntableEntry = turntableEntry;
+    this.unreadLayout = unreadLayout;
   }
 
   public abstract void setCrystalRoom(@Nullable CrystalRoomBean crystalRoom);

@@ -25,6 +25,7 @@ public class LayoutRoomRightMenuGroupBindingImpl extends LayoutRoomRightMenuGrou
         sViewsWithIds.put(com.solsavel.huali.R.id.iv_room_pk_icon, 15);
         sViewsWithIds.put(com.solsavel.huali.R.id.tv_room_pk, 16);
         sViewsWithIds.put(com.solsavel.huali.R.id.dv_crycal, 17);
+        sViewsWithIds.put(com.solsavel.huali.R.id.unread_layout, 19);
     }
     // views
     @androidx.annotation.NonNull
@@ -35,9 +36,9 @@ public class LayoutRoomRightMenuGroupBindingImpl extends LayoutRoomRightMenuGrou
     public long mDirtyFlags = -1;
 
     public LayoutRoomRightMenuGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
-        // 18 is the size of the bindings array, indexes 0 to 17; it must cover every index used
+        // 20 is the size of the bindings array, indexes 0 to 19; it must cover every index used
         // below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     public LayoutRoomRightMenuGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 2 is the number of observed local fields, matching cases 0 and 1 in onFieldChange and
@@ -60,6 +61,8 @@ public class LayoutRoomRightMenuGroupBindingImpl extends LayoutRoomRightMenuGrou
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[10]
             , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[18]
+            , (android.widget.FrameLayout) bindings[19]
             );
         this.flLeft.setTag(null);
         this.flRight.setTag(null);
@@ -72,6 +75,7 @@ public class LayoutRoomRightMenuGroupBindingImpl extends LayoutRoomRightMenuGrou
         this.pb.setTag(null);
         this.rlContainer.setTag(null);
         this.ivCover.setTag(null);
+        this.turntableEntry.setTag(null);
         // Tags are cleared before the root tag is set so that the data-binding tags on the views
         // are not left on them.
         setRootTag(root);
@@ -245,6 +249,7 @@ public class LayoutRoomRightMenuGroupBindingImpl extends LayoutRoomRightMenuGrou
             this.ivFamilyLock.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
             this.rlContainer.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
             this.ivCover.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.turntableEntry.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.viewIcon.setVisibility(proxyPaidLuckyBagVisibility);

@@ -52,6 +52,8 @@ public abstract class LayoutRoomTopInfoBinding extends ViewDataBinding {
     public final TextView tvLabel;
     @NonNull
     public final AppCompatImageView ivExtra;
+    @NonNull
+    public final TextView tvRoomGold;
     /**
      * Bound variables, written by the generated subclass's setters.
      */
@@ -70,7 +72,7 @@ public abstract class LayoutRoomTopInfoBinding extends ViewDataBinding {
                                     ShapeableImageView ivCover, ImageView ivBack, ImageButton btnClose, ImageView ivIcon,
                                     ShapeableImageView ivAvatar, ImageView ivBadge, LinearLayout llInfo,
                                     RelativeLayout rlContainer, RecyclerView rvList, TextView tvName, TextView tvCoins,
-                                    TextView tvCount, TextView tvLabel, AppCompatImageView ivExtra) {
+                                    TextView tvCount, TextView tvLabel, AppCompatImageView ivExtra, TextView tvRoomGold) {
         // localFieldCount is the number of observable fields the subclass tracks.
         super(bindingComponent, root, localFieldCount);
         this.ivCover = ivCover;
@@ -87,6 +89,7 @@ public abstract class LayoutRoomTopInfoBinding extends ViewDataBinding {
         this.tvCount = tvCount;
         this.tvLabel = tvLabel;
         this.ivExtra = ivExtra;
+        this.tvRoomGold = tvRoomGold;
     }
 
     /**

@@ -41,10 +41,11 @@ public class LayoutRoomTopInfoBindingImpl extends LayoutRoomTopInfoBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Views that carry an id but no binding expression are given slots 13 and 14 here. Slots 0
-        // to 12 are tagged views, so the array size passed to mapBindings must stay 15.
+        // Views that carry an id but no binding expression are given slots 13 to 15 here. Slots 0
+        // to 12 are tagged views, so the array size passed to mapBindings must stay 16.
         sViewsWithIds.put(R.id.ll_room_title, 13);
         sViewsWithIds.put(R.id.rv_voice_room_top_user, 14);
+        sViewsWithIds.put(R.id.tv_room_gold, 15);
     }
     // views
     @NonNull
@@ -53,7 +54,7 @@ public class LayoutRoomTopInfoBindingImpl extends LayoutRoomTopInfoBinding  {
     public OnClickListenerImpl mClickListenerImpl;
 
     public LayoutRoomTopInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public LayoutRoomTopInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -71,6 +72,7 @@ public class LayoutRoomTopInfoBindingImpl extends LayoutRoomTopInfoBinding  {
             , (TextView) bindings[12]
             , (TextView) bindings[11]
             , (AppCompatImageView) bindings[4]
+            , (TextView) bindings[15]
             );
         // Tags were only needed to find the views during mapBindings. They are cleared so the tags
         // cannot be mistaken for bindings later.

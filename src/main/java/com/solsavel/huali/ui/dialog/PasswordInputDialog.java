@@ -95,7 +95,7 @@ public class PasswordInputDialog extends BaseDialog<DialogPasswordInputBinding, 
     /**
      * Sets up the confirm path first, then the disable password and disable callback.
      */
-    public void showWithPasswordAndDisable(FragmentManager manager, String password, CommonCallBack confirmCallback, String disablePassword, CommonCallBack disableCallback) {
+    public void showWithPasswordAndDisable(FragmentManager manager, String password, CommonCallBack<String> confirmCallback, String disablePassword, CommonCallBack<String> disableCallback) {
         showWithPassword(manager, password, confirmCallback);
         this.disablePassword = disablePassword;
         this.disableCallback = disableCallback;

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.PopupWindow;
 
 import androidx.annotation.Nullable;
@@ -194,6 +195,18 @@ public abstract class AbstractRoomActivity<B extends ViewDataBinding, VM extends
             default:
                 userController = new TouristUserController(viewModel);
                 break;
+        }
+    }
+
+    /** The room's message input is to close; a screen with an input closes it. */
+    public void onHideInput() {
+    }
+
+    /** Closes the soft keyboard opened for the given view. */
+    public void hideSoftKeyboard(View view) {
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 

@@ -31,6 +31,7 @@ import com.pridavel.baselibrary.handler.define.ViewAction;
 import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.util.ActivityUtil;
 import com.pridavel.baselibrary.util.ApplicationUtil;
+import com.pridavel.baselibrary.util.SoftInputUtil;
 import com.pridavel.baselibrary.util.StringUtil;
 import com.pridavel.baselibrary.util.spanutils.CommSpanEditUtil;
 import com.pridavel.baselibrary.util.spanutils.CommTextSpan;
@@ -131,7 +132,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
     public RoomSeat roomSeat;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_voice_room;
     }
 
@@ -141,7 +142,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
     }
 
     @Override
-    public RoomBean getRoom() {
+    public RoomBean getViewData() {
         // Called from several places (rank clicks, banner clicks), so the side effects below run
         // on every call, not just at startup. A missing "room" extra finishes the activity and
         // returns null.
@@ -169,18 +170,18 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         roomHandler = new RoomHandler(this);
-        getBinding().mTopInfo.tvRoomName.setSelected(true);
-        getBinding().rvMessages.setAdapter(messagesAdapter);
+        getBinding().mTopInfo.tvCoins.setSelected(true);
+        getBinding().mlMessageContent.setAdapter(communityMessageAdapter);
         // Keeps up to 20 off-screen message rows bound, so scrolling back over recent messages
         // does not rebind them.
-        getBinding().rvMessages.setItemViewCacheSize(20);
+        getBinding().mlMessageContent.setItemViewCacheSize(20);
         getBinding().setViewModel(getViewModel());
         getViewModel().getChatMessages().observe(this, this::onNewMessages);
 
         messageInput = getBinding().input;
-        getBinding().rvMessages.setOnTouchListener(this::onListTouch);
+        getBinding().mlMessageContent.setOnTouchListener(this::onListTouch);
 
-        getBinding().rvMessages.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        getBinding().mlMessageContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
             public boolean scrolledDown = false;
 
             @Override
@@ -214,8 +215,8 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
             }
         };
         // A reversed horizontal layout, so the first user in the list is drawn at the right edge.
-        getBinding().mTopInfo.rvTopUsers.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, true));
-        getBinding().mTopInfo.rvTopUsers.setAdapter(listAdapter);
+        getBinding().mTopInfo.rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, true));
+        getBinding().mTopInfo.rvList.setAdapter(listAdapter);
         getViewModel().getUserList().observe(this, userBeans -> updateTopUsers(listAdapter, userBeans));
         getViewModel().getRoomInfo().observe(this, this::updateRoomInfo);
         listAdapter.setItemClickListener((viewHolder, view, position, itemType) -> onTopUserClick(listAdapter, viewHolder, view, position, itemType));
@@ -263,7 +264,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
         // Keeping both pages alive stops the fragments from being torn down on each automatic page
         // turn.
         viewPager.setOffscreenPageLimit(2);
-        viewPager.setAdapter(new BaseFragmentStateAdapter.Builder().add(rankItemFragment).add(rankUserFragment).build(this));
+        viewPager.setAdapter(new BaseFragmentStateAdapter.Builder().add(rankItemFragment, null).add(rankUserFragment, null).build(this));
 
         viewPager.setOnClickListener(this::onRankClick);
         if (roomHandler != null) {
@@ -310,7 +311,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
     }
 
     private void initGiftPresenters() {
-        giftPresenter = new SvgaGiftPresenter(getBinding().svgaGift, this);
+        giftPresenter = new SvgaGiftPresenter(getBinding().svgaView, this);
         if (seatGiftAnimationHelper == null) {
             seatGiftAnimationHelper = new SeatGiftAnimationHelper((ViewGroup) getBinding().getRoot(), this, 10);
         }
@@ -502,8 +503,8 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
             bean.setUserBean(AppConfig.getInstance().getUserLiveData().getValue());
             bean.setId("" + mergeBean.getMoraBean().getFist_id());
             mergeBean.getMoraBean().setIsEnd(true);
-            messagesAdapter.update("" + mergeBean.getMoraBean().getFist_id(), bean);
-            messagesAdapter.notifyDataSetChanged();
+            communityMessageAdapter.update("" + mergeBean.getMoraBean().getFist_id(), bean);
+            communityMessageAdapter.notifyDataSetChanged();
         }
 
         if (mergeBean.getMoraEndBean() != null) {
@@ -524,7 +525,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
         } else if (turntableGameBinding != null && turntableGameBinding.getRoot().getVisibility() == View.VISIBLE) {
             // Reuses the close button's click path, so closing by back and closing by tap behave
             // the same.
-            turntableGameBinding.ivClose.performClick();
+            turntableGameBinding.closeImage.performClick();
         } else {
             getViewModel().notifyRefresh();
         }
@@ -534,7 +535,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_new_message:
-                getBinding().rvMessages.smoothScrollToPosition(0);
+                getBinding().mlMessageContent.smoothScrollToPosition(0);
                 getBinding().tvNewMessage.setVisibility(View.GONE);
                 break;
             case R.id.iv_voice_room_top_follow:
@@ -579,7 +580,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
             case R.id.rl_top_rank1:
             case R.id.rl_top_rank2:
             case R.id.rl_top_rank3:
-                new UserRoomRankDialog().showForRoom(getSupportFragmentManager(), getRoom());
+                new UserRoomRankDialog().showForRoom(getSupportFragmentManager(), getViewData());
                 break;
             case R.id.tv_voice_room_right_menu_crycal:
                 new CrystalDialog().show(getSupportFragmentManager(), "crycal");
@@ -636,7 +637,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
         if (visible) {
             messageInput.setVisibility(View.VISIBLE);
             messageInput.requestFocus();
-            showSoftKeyboard(messageInput.getInputEditText());
+            SoftInputUtil.showSoftInput(messageInput.getInputEditText());
             messageInput.postDelayed(this::restoreInputDraft, 300);
 
         } else {
@@ -811,12 +812,12 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
             getBinding().rvRightMenuGroup.unreadLayout.setVisibility(View.GONE);
 
         }
-        getBinding().rvRightMenuGroup.tvUnreadCount.setText(String.valueOf(count.getCount()));
+        getBinding().rvRightMenuGroup.tvFamilyNo.setText(String.valueOf(count.getCount()));
     }
 
 
     public final void hideTurntableGame() {
-        turntableGameBinding.layoutLose.setVisibility(View.GONE);
+        turntableGameBinding.outTipsLayout.setVisibility(View.GONE);
     }
 
     public final void onNewMessages(List<ChatMessageData> dataList) {
@@ -829,13 +830,13 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
             ChatMessageData message = dataList.get(0);
             // canScrollVertically(1) being true means the list is not at the newest message. In
             // that case the hint is shown and the list does not auto-scroll.
-            if (getBinding().rvMessages.canScrollVertically(1)) {
+            if (getBinding().mlMessageContent.canScrollVertically(1)) {
                 getBinding().tvNewMessage.setText(getString(R.string.tab_title_new));
                 getBinding().tvNewMessage.setVisibility(View.VISIBLE);
             }
-            messagesAdapter.addToStart(message, !getBinding().rvMessages.canScrollVertically(1));
+            communityMessageAdapter.addToStart(message, !getBinding().mlMessageContent.canScrollVertically(1));
         } else {
-            messagesAdapter.addToEnd(dataList, false);
+            communityMessageAdapter.addToEnd(dataList, false);
         }
 
     }
@@ -860,7 +861,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
         if (userBeans != null) {
             listAdapter.submitList(userBeans);
             listAdapter.notifyDataSetChanged();
-            getBinding().mTopInfo.tvOnlineCount.setText(String.valueOf(userBeans.size()));
+            getBinding().mTopInfo.tvCount.setText(String.valueOf(userBeans.size()));
         }
     }
 
@@ -882,8 +883,8 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
 
     public final void onBannerClick(Object data, int position) {
         if (getViewModel().getRoomInfo().getValue().getAdList() != null &&
-                getRoom().getAdList().size() > 0) {
-            WebViewActivity.start(this, ((AdBean) getRoom().getAdList().get(position)).getActivityUrl());
+                getViewData().getAdList().size() > 0) {
+            WebViewActivity.start(this, ((AdBean) getViewData().getAdList().get(position)).getActivityUrl());
         }
     }
 
@@ -935,15 +936,15 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
 
     public final void setCrystalAnimation(boolean loading) {
         if (loading) {
-            ReboundUtils.startShake(getBinding().rvRightMenuGroup.ivCrystal);
+            ReboundUtils.startShake(getBinding().rvRightMenuGroup.ivCover);
         } else {
-            getBinding().rvRightMenuGroup.ivCrystal.clearAnimation();
+            getBinding().rvRightMenuGroup.ivCover.clearAnimation();
         }
     }
 
     public final void onEffectGift(GiftBean giftBean) {
         if (effectGiftPresenter == null) {
-            effectGiftPresenter = new SvgaGiftPresenter(getBinding().svgaEffect, this);
+            effectGiftPresenter = new SvgaGiftPresenter(getBinding().otherSvga, this);
         }
         effectGiftPresenter.showGift(giftBean);
     }
@@ -954,7 +955,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
     }
 
     public final void onRankClick(View v) {
-        new UserRoomRankDialog().showForRoom(getSupportFragmentManager(), getRoom());
+        new UserRoomRankDialog().showForRoom(getSupportFragmentManager(), getViewData());
 
     }
 
@@ -966,7 +967,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
             getBinding().rvRightMenuGroup.turntableEntry.setVisibility(View.GONE);
 
             if (effectGiftPresenter == null) {
-                effectGiftPresenter = new SvgaGiftPresenter(getBinding().svgaEffect, this);
+                effectGiftPresenter = new SvgaGiftPresenter(getBinding().otherSvga, this);
             }
             GiftBean bean2 = new GiftBean();
             bean2.setEffect(Utils.getAssetPath("turntable_win.svga"));
@@ -976,9 +977,9 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
             effectGiftPresenter.showGift(bean2);
         } else {
             turntableGameBinding.setMemberBean(memberuid);
-            turntableGameBinding.layoutLose.setVisibility(View.VISIBLE);
-            turntableGameBinding.svgaLose.startAnimation();
-            turntableGameBinding.layoutLose.postDelayed(this::hideTurntableGame, turntableGameBinding.turntableView.getRotateTime());
+            turntableGameBinding.outTipsLayout.setVisibility(View.VISIBLE);
+            turntableGameBinding.svgaOut.startAnimation();
+            turntableGameBinding.outTipsLayout.postDelayed(this::hideTurntableGame, turntableGameBinding.turnTable.getRotateTime());
         }
     }
 
@@ -1015,18 +1016,18 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
             }
             turntableGameBinding.setOnClickListener(this);
             // Users with a user type above 2 get admin controls in the game.
-            bean.setAdmin(getRoom().getUserType() > 2);
+            bean.setAdmin(getViewData().getUserType() > 2);
             if (bean.getMembers() == null) {
                 bean.setMembers(new ArrayList<>());
             }
 
-            turntableGameBinding.turntableView.setBackgroundView(R.id.iv_turn_bg);
+            turntableGameBinding.turnTable.setBackgroundView(R.id.iv_turn_bg);
             turntableGameBinding.setGameResult(bean);
             // Status 2 means a spin: the wheel is reset and rotated to the result, and the
             // callback reports the landing member.
             if (bean.getStatus() == 2) {
-                turntableGameBinding.turntableView.reset();
-                turntableGameBinding.turntableView.startRotate(bean.getResult(), membersBean -> onTurntableResult(bean, membersBean));
+                turntableGameBinding.turnTable.reset();
+                turntableGameBinding.turnTable.startRotate(bean.getResult(), membersBean -> onTurntableResult(bean, membersBean));
             }
         }
 
@@ -1054,7 +1055,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
             dialog.showWithPasswordAndDisable(ActivityUtil.getTopActivity().getSupportFragmentManager(),
                     "", this::onPasswordConfirm,
 
-                    Utils.getString(R.string.cancel), this::onPasswordCancel);
+                    Utils.getStringById(R.string.cancel), this::onPasswordCancel);
         } else if (action.getType() == 8) {
             new DialogUtil.Builder(this)
                     .setCancelable(false)
@@ -1110,7 +1111,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
 
             releaseFloatWindow();
 
-            messagesAdapter.clear();
+            communityMessageAdapter.clear();
             getViewModel().getRoomInfo().setValue(room);
             roomSeat.refresh();
             getViewModel().enterRoom();

@@ -355,14 +355,14 @@ public class VoiceRoomViewModel extends BaseViewModel {
      * Created on first access; onGiftReceived uses the field directly, so this must have been
      * called before a gift event arrives.
      */
-    public MutableLiveData getGiftData() {
+    public MutableLiveData<GiftDataBean> getGiftData() {
         if (giftData == null) {
             giftData = new SafeMutableLiveData<>();
         }
         return giftData;
     }
 
-    public MutableLiveData getChatMessages() {
+    public MutableLiveData<List<ChatMessageData>> getChatMessages() {
         return chatMessages;
     }
 
@@ -373,11 +373,11 @@ public class VoiceRoomViewModel extends BaseViewModel {
         return topThree;
     }
 
-    public SafeMutableLiveData getUserList() {
+    public SafeMutableLiveData<List<UserBean>> getUserList() {
         return userList;
     }
 
-    public MutableLiveData getMountGift() {
+    public MutableLiveData<GiftBean> getMountGift() {
         if (mountGift == null) {
             mountGift = new SafeMutableLiveData<>();
         }

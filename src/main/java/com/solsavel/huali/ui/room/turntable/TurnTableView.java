@@ -1,5 +1,8 @@
 package com.solsavel.huali.ui.room.turntable;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -7,6 +10,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.animation.DecelerateInterpolator;
 
 import androidx.annotation.Nullable;
 
@@ -17,7 +21,8 @@ import java.util.List;
 
 /**
  * The turntable wheel: one sector for each member of the game, with the member's name; the winner's
- * sector is highlighted.
+ * sector is highlighted. A spin (startRotate) turns the wheel, and its background image, until the
+ * member of the result stands under the pointer at the top.
  */
 public class TurnTableView extends View {
     private static final int[] SECTOR_COLORS = {0xFFFFC94A, 0xFFFF8A65, 0xFF7986CB, 0xFF4DB6AC};
@@ -26,6 +31,10 @@ public class TurnTableView extends View {
     private final Paint sectorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
+    private static final int ROUNDS = 5;
+    private long rotateTime = 4000;
+    private int backgroundViewId = View.NO_ID;
+    private ValueAnimator rotateAnimator;
 
     public TurnTableView(Context context) {
         this(context, null);
@@ -71,5 +80,86 @@ public class TurnTableView extends View {
             String name = member.getNickname() == null ? "" : member.getNickname();
             canvas.drawText(name, tx, ty, textPaint);
         }
+    }
+
+    /** How long a spin lasts, in milliseconds. */
+    public long getRotateTime() {
+        return rotateTime;
+    }
+
+    /** The view (by id, in the same screen) that turns together with the wheel. */
+    public void setBackgroundView(int viewId) {
+        backgroundViewId = viewId;
+    }
+
+    /** Stops a spin and turns the wheel back to its start. */
+    public void reset() {
+        if (rotateAnimator != null) {
+            rotateAnimator.removeAllListeners();
+            rotateAnimator.cancel();
+            rotateAnimator = null;
+        }
+        setWheelRotation(0f);
+    }
+
+    /**
+     * Spins the wheel to the member of the last result entry; when it stops the listener gets that
+     * member. Without a result nothing turns.
+     */
+    public void startRotate(@Nullable List<TurntableGameResultBean.ResultBean> result, @Nullable OnRotateEndListener listener) {
+        if (result == null || result.isEmpty()) {
+            return;
+        }
+        String userId = result.get(result.size() - 1).getUserId();
+        reset();
+        rotateAnimator = ValueAnimator.ofFloat(0f, 1f);
+        rotateAnimator.setDuration(rotateTime);
+        rotateAnimator.setInterpolator(new DecelerateInterpolator());
+        // The target is looked up on every frame: the members may be bound just after the spin starts.
+        rotateAnimator.addUpdateListener(animation -> setWheelRotation((float) animation.getAnimatedValue() * (ROUNDS * 360f + stopAngle(userId))));
+        rotateAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                rotateAnimator = null;
+                TurntableGameResultBean.MembersBean member = findMember(userId);
+                if (listener != null && member != null) {
+                    listener.onRotateEnd(member);
+                }
+            }
+        });
+        rotateAnimator.start();
+    }
+
+    /** The clockwise turn that brings the middle of the member's sector to the top. */
+    private float stopAngle(String userId) {
+        TurntableGameResultBean.MembersBean member = findMember(userId);
+        if (member == null) {
+            return 0f;
+        }
+        float sweep = 360f / members.size();
+        return 360f - (members.indexOf(member) + 0.5f) * sweep;
+    }
+
+    @Nullable
+    private TurntableGameResultBean.MembersBean findMember(String userId) {
+        for (TurntableGameResultBean.MembersBean member : members) {
+            if (userId != null && userId.equals(member.getUserId())) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    private void setWheelRotation(float degrees) {
+        setRotation(degrees);
+        View background = backgroundViewId == View.NO_ID ? null : getRootView().findViewById(backgroundViewId);
+        if (background != null) {
+            background.setRotation(degrees);
+        }
+    }
+
+    /** Told the member the wheel stopped at. */
+    public interface OnRotateEndListener {
+        void onRotateEnd(TurntableGameResultBean.MembersBean member);
     }
 }
