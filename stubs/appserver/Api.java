@@ -120,6 +120,7 @@ final class Api {
         diamondExchange = seed.get("diamondExchange");
         appVersions = seed.get("appVersions");
         routes();
+        pkRoutes(seed.get("roomGames"));
     }
 
     private void on(String path, Handler h) {
@@ -455,6 +456,7 @@ final class Api {
                     publish(channel(room), "SendGift", map("senderInfo", view(me, null), "receiveInfo", view(r, null),
                             "giftInfo", gift, "number", count, "roomId", id(room), "costMoney", String.valueOf(price * count),
                             "roomTotalGold", room.get("totalGiftGold")));
+                    pkGift(room, id(r), price * count);
                 }
             }
             return map("money", me.get("coinBalance"));
@@ -1227,6 +1229,202 @@ final class Api {
         } catch (MqttException ignored) {
             // the broker is going away too
         }
+    }
+
+    // ---- room PK (RoomPkServer, RoomServer.initPkRoom/joinPK): kept in memory, told to the room through the broker
+
+    /** PKs by id, and the id of the PK going on (or waiting for its opponent) in each room. */
+    final Map<String, Map<String, Object>> pks = new ConcurrentHashMap<>();
+    final Map<String, String> roomPks = new ConcurrentHashMap<>();
+    /** The team name each user last gave. */
+    final Map<String, String> teamNames = new ConcurrentHashMap<>();
+    private final java.util.concurrent.ScheduledExecutorService pkClock = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "appserver-pk");
+        t.setDaemon(true);
+        return t;
+    });
+
+    private void pkRoutes(List<Map<String, Object>> roomGames) {
+        on("/api/v2/commonRoom/room/getOpenList", c -> roomGames);
+        // A room's owner or admin opens a PK; its creator leads the red side and waits for an opponent.
+        on("/api/v2/roomPk/createPk", c -> {
+            Map<String, Object> room = room(c);
+            Map<String, Object> me = c.me();
+            requireAdmin(room, me);
+            synchronized (pks) {
+                Map<String, Object> going = pks.get(roomPks.getOrDefault(id(room), ""));
+                if (going != null && num(going.get("status")) == 1) throw new Failure(201, "A PK is already going on in this room");
+                String redName = c.get("redName");
+                if (redName != null) teamNames.put(id(me), redName);
+                Map<String, Object> pk = new ConcurrentHashMap<>(map("pkId", String.valueOf(++nextId), "roomId", id(room),
+                        "pkType", c.num("pkType", 1), "status", 0, "result", 0, "redTotal", 0L, "blueTotal", 0L,
+                        "creator", id(me), "red", new ArrayList<>(List.of(id(me))), "blue", new ArrayList<String>(),
+                        "coins", new ConcurrentHashMap<String, Long>()));
+                if (redName != null) pk.put("redName", redName);
+                pks.put(str(pk.get("pkId")), pk);
+                roomPks.put(id(room), str(pk.get("pkId")));
+                return map("pkId", pk.get("pkId"), "pkType", pk.get("pkType"), "teamName", redName);
+            }
+        });
+        on("/api/v2/roomPk/sendInvite", c -> {
+            Map<String, Object> pk = pk(c);
+            Map<String, Object> me = c.me();
+            String to = c.need("toUserId");
+            if (!id(me).equals(pk.get("creator"))) throw new Failure(201, "Not your PK");
+            if (id(me).equals(to)) throw new Failure(201, "You cannot PK yourself");
+            if (num(pk.get("status")) != 0) throw new Failure(201, "The PK has started");
+            synchronized (roomStates.get(str(pk.get("roomId")))) {
+                if (!roomStates.get(str(pk.get("roomId"))).online.contains(to)) throw new Failure(201, "The user is not in the room");
+            }
+            pk.put("invited", to);
+            publish("huaLiChat/user/" + to, "pkInviteUserNotice", map("pkId", pk.get("pkId"), "pkType", pk.get("pkType"),
+                    "roomPkType", pk.get("pkType"), "redUser", pick(pk, str(pk.get("creator")))));
+            return List.of();
+        });
+        // The invited user takes the blue side and the PK runs for huali.pkSeconds (300) seconds.
+        on("/api/v2/roomPk/acceptPk", c -> {
+            Map<String, Object> pk = invitedPk(c);
+            Map<String, Object> me = c.me();
+            String blueName = c.get("blueName");
+            if (blueName != null) {
+                teamNames.put(id(me), blueName);
+                pk.put("blueName", blueName);
+            }
+            int seconds = Integer.getInteger("huali.pkSeconds", 300);
+            synchronized (pks) {
+                if (num(pk.get("status")) != 0) throw new Failure(201, "The PK has started");
+                ((List<String>) pk.get("blue")).add(id(me));
+                pk.put("status", 1);
+                pk.put("startTime", System.currentTimeMillis());
+                pk.put("seconds", seconds);
+            }
+            publish("huaLiChat/user/" + pk.get("creator"), "pkInviteUserResultNotice", pickResult(pk, me, true));
+            Map<String, Object> room = rooms.get(str(pk.get("roomId")));
+            publish(channel(room), "pkStartBefore", map("roomPkType", pk.get("pkType"), "roomId", id(room), "roomNo", room.get("roomNo")));
+            publish(channel(room), "roomPkStart", map("pkId", pk.get("pkId"), "pkType", pk.get("pkType"), "roomPkType", pk.get("pkType"),
+                    "redUser", pick(pk, str(pk.get("creator"))), "blueUser", pick(pk, id(me)), "redTotal", 0, "blueTotal", 0, "countDown", seconds));
+            pkClock.schedule(() -> endPk(pk), seconds, java.util.concurrent.TimeUnit.SECONDS);
+            return "";
+        });
+        on("/api/v2/roomPk/rejectPk", c -> {
+            Map<String, Object> pk = invitedPk(c);
+            pk.remove("invited");
+            publish("huaLiChat/user/" + pk.get("creator"), "pkInviteUserResultNotice", pickResult(pk, c.me(), false));
+            return "";
+        });
+        on("/api/v2/roomPk/getLastTeamName", c -> map("teamName", teamNames.get(id(c.me()))));
+        on("/api/v2/roomPk/getAllSeat/*", c -> {
+            Map<String, Object> pk = pks.get(roomPks.getOrDefault(id(room(c)), ""));
+            return seats(room(c)).stream().filter(s -> s.get("userId") != null && !id(c.me()).equals(s.get("userId")))
+                    .map(s -> pick(pk, str(s.get("userId")))).collect(Collectors.toList());
+        });
+        on("/api/v2/roomPk/initPkRoom/*", c -> {
+            Map<String, Object> pk = pks.get(roomPks.getOrDefault(id(room(c)), ""));
+            return pk == null || num(pk.get("status")) == 0 ? null : pkInfo(pk);
+        });
+        // In a team PK (type 2) a listener joins side 1 (red) or 2 (blue).
+        on("/api/v2/roomPk/join", c -> {
+            Map<String, Object> pk = pk(c);
+            Map<String, Object> me = c.me();
+            int side = c.num("type", 0);
+            Map<String, Object> room = rooms.get(str(pk.get("roomId")));
+            synchronized (pks) {
+                if (num(pk.get("status")) != 1 || num(pk.get("pkType")) != 2) throw new Failure(201, "No team PK is going on");
+                if (side != 1 && side != 2) throw new Failure(201, "No such side");
+                if (((List<?>) pk.get("red")).contains(id(me)) || ((List<?>) pk.get("blue")).contains(id(me))) throw new Failure(201, "Already in the PK");
+                ((List<String>) pk.get(side == 1 ? "red" : "blue")).add(id(me));
+            }
+            Map<String, Object> seat = seatOf(room, id(me));
+            publish(channel(room), "pkUpdateSeatRole", List.of(map("role", side, "userId", id(me), "seatNumber", seat == null ? null : seat.get("seatNumber"))));
+            publish(channel(room), "pkScoreUpdate", pkInfo(pk));
+            return "";
+        });
+        // Users by the gift coins their PK sides took in the range (1 day, 2 week, 3 month), with their wins.
+        on("/api/v2/roomPk/getRoomRanking", c -> {
+            long since = System.currentTimeMillis() - switch (c.num("range", 1)) { case 2 -> 7L; case 3 -> 30L; default -> 1L; } * 86_400_000L;
+            int type = c.num("pkType", 0);
+            Map<String, Long> coins = new HashMap<>();
+            Map<String, Integer> wins = new HashMap<>();
+            for (Map<String, Object> pk : pks.values()) {
+                if (num(pk.get("status")) == 0 || (type != 0 && num(pk.get("pkType")) != type)
+                        || ((Number) pk.get("startTime")).longValue() < since) continue;
+                ((Map<String, Long>) pk.get("coins")).forEach((u, n) -> coins.merge(u, n, Long::sum));
+                int result = num(pk.get("result"));
+                if (result == 1 || result == 2) for (String u : (List<String>) pk.get(result == 1 ? "red" : "blue")) wins.merge(u, 1, Integer::sum);
+                for (String u : (List<String>) pk.get("red")) coins.putIfAbsent(u, 0L);
+                for (String u : (List<String>) pk.get("blue")) coins.putIfAbsent(u, 0L);
+            }
+            return page(c, coins.entrySet().stream().sorted(Map.Entry.<String, Long>comparingByValue().reversed()).map(e -> {
+                Map<String, Object> u = users.get(e.getKey());
+                return map("userId", e.getKey(), "nickname", u.get("nickName"), "avatar", u.get("avatar"), "userNo", u.get("userNo"),
+                        "giftCoin", e.getValue(), "winCount", String.valueOf(wins.getOrDefault(e.getKey(), 0)));
+            }).collect(Collectors.toList()));
+        });
+    }
+
+    private Map<String, Object> pk(Call c) {
+        Map<String, Object> pk = pks.get(str(c.get("pkId")));
+        if (pk == null) throw new Failure(201, "No such PK");
+        return pk;
+    }
+
+    private Map<String, Object> invitedPk(Call c) {
+        Map<String, Object> pk = pk(c);
+        if (!id(c.me()).equals(pk.get("invited"))) throw new Failure(201, "You were not invited to this PK");
+        return pk;
+    }
+
+    /** PkPickBean of a user in a PK: the first of each side leads it and carries its team name. */
+    private Map<String, Object> pick(Map<String, Object> pk, String userId) {
+        Map<String, Object> u = users.get(userId);
+        Map<String, Object> v = map("userId", userId, "nickname", u.get("nickName"), "avatar", u.get("avatar"), "userNo", u.get("userNo"));
+        if (pk == null) return v;
+        List<?> red = (List<?>) pk.get("red"), blue = (List<?>) pk.get("blue");
+        boolean lead = !red.isEmpty() && userId.equals(red.get(0)) || !blue.isEmpty() && userId.equals(blue.get(0));
+        v.put("captain", lead ? 1 : 0);
+        v.put("groupName", red.contains(userId) ? pk.get("redName") : blue.contains(userId) ? pk.get("blueName") : null);
+        v.put("giftCoin", ((Map<String, Long>) pk.get("coins")).getOrDefault(userId, 0L));
+        return v;
+    }
+
+    private Map<String, Object> pickResult(Map<String, Object> pk, Map<String, Object> user, boolean accept) {
+        Map<String, Object> v = pick(pk, id(user));
+        v.put("accept", accept);
+        return v;
+    }
+
+    /** PkInitInfoBean: both sides, their totals, the result (0 going on, 1 red won, 2 blue won, 3 draw) and the seconds left. */
+    private Map<String, Object> pkInfo(Map<String, Object> pk) {
+        long left = Math.max(0, num(pk.get("seconds")) - (System.currentTimeMillis() - ((Number) pk.get("startTime")).longValue()) / 1000);
+        return map("pkId", pk.get("pkId"), "pkType", pk.get("pkType"), "roomPkType", pk.get("pkType"), "roomPkResult", pk.get("result"),
+                "redTotal", pk.get("redTotal"), "blueTotal", pk.get("blueTotal"), "pkStartTime", pk.get("startTime"), "countDown", left,
+                "redUser", ((List<String>) pk.get("red")).stream().map(u -> pick(pk, u)).collect(Collectors.toList()),
+                "blueUser", ((List<String>) pk.get("blue")).stream().map(u -> pick(pk, u)).collect(Collectors.toList()));
+    }
+
+    /** A gift sent in a room while its PK runs scores for the side of the one who receives it. */
+    private void pkGift(Map<String, Object> room, String receiver, long coins) {
+        Map<String, Object> pk = pks.get(roomPks.getOrDefault(id(room), ""));
+        if (pk == null || num(pk.get("status")) != 1) return;
+        synchronized (pks) {
+            String side = ((List<?>) pk.get("red")).contains(receiver) ? "red" : ((List<?>) pk.get("blue")).contains(receiver) ? "blue" : null;
+            if (side == null) return;
+            pk.put(side + "Total", ((Number) pk.get(side + "Total")).longValue() + coins);
+            ((Map<String, Long>) pk.get("coins")).merge(receiver, coins, Long::sum);
+        }
+        publish(channel(room), "pkScoreUpdate", pkInfo(pk));
+    }
+
+    private void endPk(Map<String, Object> pk) {
+        synchronized (pks) {
+            if (num(pk.get("status")) != 1) return;
+            long red = ((Number) pk.get("redTotal")).longValue(), blue = ((Number) pk.get("blueTotal")).longValue();
+            pk.put("result", red > blue ? 1 : blue > red ? 2 : 3);
+            pk.put("status", 2);
+            roomPks.remove(str(pk.get("roomId")), str(pk.get("pkId")));
+        }
+        publish(channel(rooms.get(str(pk.get("roomId")))), "pkEnded", map("redTotal", pk.get("redTotal"), "blueTotal", pk.get("blueTotal"),
+                "roomPkResult", pk.get("result"), "roomPkType", pk.get("pkType")));
     }
 
     // ---- helpers

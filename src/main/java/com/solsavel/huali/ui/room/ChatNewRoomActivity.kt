@@ -3,21 +3,29 @@ package com.solsavel.huali.ui.room
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.solsavel.huali.R
 import com.solsavel.huali.bean.RoomBean
 import com.solsavel.huali.bean.UserBean
 import com.solsavel.huali.bean.room.RoomVoiceSeatBean
 import com.solsavel.huali.bean.room.TurntableGameResultBean
+import com.solsavel.huali.bean.room.pk.MQTTPkScoreUpdateBean
+import com.solsavel.huali.bean.room.pk.MqttPkStartBean
+import com.solsavel.huali.bean.room.pk.PkInitInfoBean
 import com.solsavel.huali.databinding.ActivityChatNewRoomBinding
 import com.solsavel.huali.databinding.DialogRoomTurntableGameBinding
 import com.solsavel.huali.server.RoomChatService
 import com.solsavel.huali.server.callback.ServiceConnectCallBack
 import com.solsavel.huali.ui.dialog.UserInfoDialog
+import com.solsavel.huali.ui.room.pknew.RoomPkInviteDialog
+import com.solsavel.huali.ui.room.pknew.RoomStart3Dialog
 import com.solsavel.huali.ui.room.seat.OnSeatClickListener
 import com.solsavel.huali.ui.room.viewheper.RoomNewOnClickListener
+import com.solsavel.huali.util.ChatRoomUtil
 import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
 import com.stfalcon.chatkit.messages.MessagesList
 
@@ -42,6 +50,7 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
     private var serviceConnection: ServiceConnectCallBack? = null
     private val pkInfoDialog by lazy(ChatNewRoomActivityPkInfoDialog2)
     var clickListener: RoomNewOnClickListener? = null
+    private var pkTimer: CountDownTimer? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_chat_new_room
@@ -72,16 +81,72 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
             (data as? RoomBean)?.let {
                 ChatNewRoomActivityOnNewIntent11(this).invoke(it)
                 ChatNewRoomActivityDialogListener2(this).invoke(it)
+                // A PK already going on in the room shows as the small panel.
+                vm.requestPkInfo(it.id, false)
             }
         })
         vm.mqttUserLeaveRoom.observe(this, ChatNewRoomActivitySamObserver { user ->
             (user as? UserBean)?.let { ChatNewRoomActivityDialogListener1(this).invoke(it) }
         })
         vm.turntableResultLiveData.observe(this) { result -> showTurntable(result) }
-        vm.pkInfoLiveData.observe(this, ChatNewRoomActivitySamObserver {
-            if (!pkInfoDialog.isAdded) pkInfoDialog.show(supportFragmentManager, "pk_info")
-        })
+        vm.pkInfoLiveData.observe(this, ChatNewRoomActivitySamObserver { showPk(vm, it as? PkInitInfoBean) })
+        observePk(vm)
         enterRoom(vm, room)
+    }
+
+    /** The room's PK messages: an invitation asks to accept, a started PK shows its panel, scores and the end update it. */
+    private fun observePk(vm: ChatRoomViewModel) {
+        LiveEventBus.get("pkInviteUserNotice", MqttPkStartBean::class.java).observe(this) { bean ->
+            RoomPkInviteDialog().apply { setPkStartBean(bean) }.show(supportFragmentManager, "pk_invite")
+        }
+        LiveEventBus.get("roomPkStart", MqttPkStartBean::class.java).observe(this) { bean ->
+            vm.savePkInitInfo(bean.getPkInitInfo(bean.roomPkType))
+            RoomStart3Dialog().apply { setPkInfo(vm.pkInitInfo) }.show(supportFragmentManager, "pk_start")
+            ChatRoomViewModel.postPkInfo(true, vm, vm.pkInitInfo)
+        }
+        LiveEventBus.get("pkScoreUpdate", Any::class.java).observe(this) { update -> showPkUpdate(vm, update) }
+        LiveEventBus.get("pkEnded", MQTTPkScoreUpdateBean::class.java).observe(this) { update ->
+            pkTimer?.cancel()
+            showPkUpdate(vm, update)
+        }
+    }
+
+    /** A PK from the server: kept, timed, and shown as the large panel (isShowDialog) or the small floating one. */
+    private fun showPk(vm: ChatRoomViewModel, info: PkInitInfoBean?) {
+        if (info == null) return
+        vm.savePkInitInfo(info)
+        val pk = vm.pkInitInfo ?: return
+        pkTimer?.cancel()
+        pkTimer = object : CountDownTimer((pk.countDown ?: 0) * 1000L, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                val left = (millisUntilFinished / 1000).toInt()
+                if (pkInfoDialog.isVisible) pkInfoDialog.updateCountdown(left)
+                ChatRoomUtil.updatePkTimer(this@ChatNewRoomActivity, left)
+            }
+
+            override fun onFinish() {}
+        }.start()
+        showPkPanel(pk, pk.isShowDialog == true)
+    }
+
+    /** Each panel's size button turns it into the other. */
+    private fun showPkPanel(pk: PkInitInfoBean, large: Boolean) {
+        if (!large) {
+            ChatRoomUtil.showMiniPk(pk, this) { showPkPanel(pk, true) }
+        } else if (!pkInfoDialog.isAdded) {
+            pkInfoDialog.setPkInfoAndCallback(pk) { showPkPanel(pk, false) }
+            pkInfoDialog.show(supportFragmentManager, "pk_info")
+        }
+    }
+
+    private fun showPkUpdate(vm: ChatRoomViewModel, update: Any?) {
+        when (update) {
+            is MQTTPkScoreUpdateBean -> vm.pkInitInfo?.updata(update)
+            is PkInitInfoBean -> vm.savePkInitInfo(update)
+        }
+        val pk = vm.pkInitInfo ?: return
+        pkInfoDialog.updatePkInfo(pk)
+        ChatRoomUtil.refreshPkView(this, pk)
     }
 
     private fun enterRoom(vm: ChatRoomViewModel, room: RoomBean?) {
@@ -157,6 +222,7 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
     }
 
     override fun onDestroy() {
+        pkTimer?.cancel()
         serviceConnection?.let { unbindService(it) }
         serviceConnection = null
         super.onDestroy()

@@ -6,12 +6,13 @@ import com.pridavel.baselibrary.handler.data.ViewData
 import com.pridavel.baselibrary.handler.viewmodel.BaseViewModel
 import com.solsavel.huali.R
 import com.solsavel.huali.base.BaseDialog
+import com.solsavel.huali.bean.room.pk.PkCreateBean
 import com.solsavel.huali.databinding.DialogPkStartBinding
 import com.solsavel.huali.datasource.pk.RoomPkSource
 
 /**
- * Starts a room PK in the room it is given: its button creates the PK, which then reaches the
- * room through the PK messages.
+ * Starts a room PK in the room it is given: its button creates the PK and hands it to the pick
+ * dialog, which invites the opponent.
  */
 class RoomPkStartDialog : BaseDialog<DialogPkStartBinding, ViewData, BaseViewModel>() {
 
@@ -38,7 +39,10 @@ class RoomPkStartDialog : BaseDialog<DialogPkStartBinding, ViewData, BaseViewMod
     override fun onClick(v: View?) {
         val id = roomId
         if (v == binding.button && !id.isNullOrEmpty()) {
-            RoomPkSource(viewModel).createPk(1, id, null) { dismiss() }
+            RoomPkSource(viewModel).createPk(1, id, null) { created ->
+                RoomPkPickDialog().apply { setPk(created as PkCreateBean?, id) }.show(parentFragmentManager, "pk_pick")
+                dismiss()
+            }
         }
     }
 }

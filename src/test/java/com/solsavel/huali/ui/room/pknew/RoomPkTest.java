@@ -1,0 +1,140 @@
+package com.solsavel.huali.ui.room.pknew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.solsavel.huali.R;
+import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.bean.RoomBean;
+import com.solsavel.huali.bean.request.RoomPkServer;
+import com.solsavel.huali.bean.request.RoomServer;
+import com.solsavel.huali.bean.request.UserInfoServer;
+import com.solsavel.huali.bean.room.pk.PkInitInfoBean;
+import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.databinding.FloatRoomPkBindingImpl;
+import com.solsavel.huali.server.RoomChatService;
+import com.solsavel.huali.ui.room.ChatNewRoomActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.Supplier;
+
+import appserver.AppServer;
+import appserver.LocalHosts;
+import okhttp3.RequestBody;
+
+/** A room PK against the server stand-in, from the room's games menu to the PK's result. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RoomPkTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        server = LocalHosts.start();
+        System.setProperty("huali.pkSeconds", "3");
+    }
+
+    private static <T> T api(Class<T> service) {
+        return NetWorkConnectUtil.getInstance().getClient().create(service);
+    }
+
+    private static RequestBody json(String body) {
+        return RequestBody.create(body, null);
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 600; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null && !Boolean.FALSE.equals(v)) return v;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** Opens room 20001 as the user, the way the home screen does, and opens its PK start dialog from the games menu. */
+    private static ChatNewRoomActivity openPkStart(String user) throws Exception {
+        StandInLogin.logIn(server, user);
+        AppConfig.getInstance().setUserBean(api(UserInfoServer.class).getUserInfo(json("{}")).blockingFirst().getData());
+        Application app = RuntimeEnvironment.getApplication();
+        RoomChatService service = Robolectric.buildService(RoomChatService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RoomChatService.class),
+                service.onBind(new Intent(app, RoomChatService.class)));
+        RoomBean room = new RoomBean();
+        room.setId("20001");
+        ChatNewRoomActivity activity = Robolectric.buildActivity(ChatNewRoomActivity.class,
+                new Intent(app, ChatNewRoomActivity.class).putExtra("room", room)).setup().get();
+        await(() -> !activity.getBinding().seatLayoutHelper.getItemBindings().isEmpty());
+        activity.getBinding().bottomInfo.ivMenu.performClick();
+        RecyclerView games = await(() -> fragment(activity, "GameListToolsDialog") == null ? null
+                : ((com.solsavel.huali.ui.room.GameListToolsDialog) fragment(activity, "GameListToolsDialog")).getBinding().roomToolsList);
+        await(() -> games.findViewHolderForAdapterPosition(5)).itemView.performClick();
+        return activity;
+    }
+
+    private static Fragment fragment(ChatNewRoomActivity activity, String tag) {
+        return activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void theOwnerStartsAPkThatTheRoomShowsWithItsScoreAndResult() throws Exception {
+        StandInLogin.logIn(server, "10086");
+        api(RoomServer.class).joinRoomGetMessage(json("{\"roomId\":\"20001\"}")).blockingFirst();
+        api(RoomServer.class).onSeat(json("{\"roomId\":\"20001\",\"seatNumber\":1}")).blockingFirst();
+        ChatNewRoomActivity activity = openPkStart("10087");
+
+        RoomPkStartDialog start = await(() -> (RoomPkStartDialog) fragment(activity, "PkDialog"));
+        start.getBinding().button.performClick();
+        RoomPkPickDialog pick = await(() -> (RoomPkPickDialog) fragment(activity, "pk_pick"));
+        await(() -> pick.getBinding().rvPick.findViewHolderForAdapterPosition(0)).itemView.performClick();
+        pick.getBinding().ivAction.performClick();
+        await(() -> pick.getBinding().pbWait.getVisibility() == View.VISIBLE);
+        // The invited user (seated on seat 1) accepts.
+        StandInLogin.logIn(server, "10086");
+        api(RoomPkServer.class).acceptPk(json("{\"pkId\":\"" + pick.getBinding().pkCreateBean.getPkId() + "\"}")).blockingFirst();
+
+        RoomPkInfoDialog info = await(() -> (RoomPkInfoDialog) fragment(activity, "pk_info"));
+        FloatRoomPkBindingImpl panel = (FloatRoomPkBindingImpl) info.getBinding().roomPkBinding;
+        PkInitInfoBean running = api(RoomServer.class).initPkRoom("20001").blockingFirst().getData();
+        assertEquals(Integer.valueOf(0), running.getRoomPkResult());
+        assertEquals("10087", running.getRedUser().get(0).getUserId());
+        assertEquals("10086", running.getBlueUser().get(0).getUserId());
+        assertEquals("ID 10086", await(() -> panel.tvBlueLeaderNo.getText().toString().isEmpty() ? null : panel.tvBlueLeaderNo.getText().toString()));
+
+        // A gift of 10 to the red leader scores for red, which then wins when the time is up.
+        api(RoomServer.class).sendGift(json("{\"roomId\":\"20001\",\"giftId\":\"2\",\"userIds\":\"10087\",\"number\":1}")).blockingFirst();
+        await(() -> "10".contentEquals(panel.tvRedTotal.getText()));
+        String win = activity.getString(R.string.pk_win);
+        await(() -> win.contentEquals(panel.tvRedVote.getText()));
+        assertNull(api(RoomServer.class).initPkRoom("20001").blockingFirst().getData());
+    }
+
+    @Test
+    public void aPkTheServerRefusesShowsItsMessage() throws Exception {
+        ChatNewRoomActivity activity = openPkStart("10086");
+
+        await(() -> (RoomPkStartDialog) fragment(activity, "PkDialog")).getBinding().button.performClick();
+
+        await(() -> "No permission".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(fragment(activity, "pk_pick"));
+    }
+}
