@@ -26,12 +26,15 @@ import com.solsavel.huali.databinding.FloatRoomPkBindingImpl;
 import com.solsavel.huali.server.RoomChatService;
 import com.solsavel.huali.ui.room.ChatNewRoomActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +49,8 @@ import okhttp3.RequestBody;
 @Config(application = Application.class)
 public class RoomPkTest {
     private static AppServer server;
+    private ActivityController<ChatNewRoomActivity> screen;
+    private ServiceController<RoomChatService> service;
 
     @BeforeClass
     public static void startHosts() throws Exception {
@@ -71,18 +76,25 @@ public class RoomPkTest {
         throw new AssertionError("timed out");
     }
 
+    @After
+    public void leaveTheRoom() {
+        if (screen != null) screen.destroy();
+        if (service != null) service.destroy();
+    }
+
     /** Opens room 20001 as the user, the way the home screen does, and opens its PK start dialog from the games menu. */
-    private static ChatNewRoomActivity openPkStart(String user) throws Exception {
+    private ChatNewRoomActivity openPkStart(String user) throws Exception {
         StandInLogin.logIn(server, user);
         AppConfig.getInstance().setUserBean(api(UserInfoServer.class).getUserInfo(json("{}")).blockingFirst().getData());
         Application app = RuntimeEnvironment.getApplication();
-        RoomChatService service = Robolectric.buildService(RoomChatService.class).create().get();
+        service = Robolectric.buildService(RoomChatService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RoomChatService.class),
-                service.onBind(new Intent(app, RoomChatService.class)));
+                service.get().onBind(new Intent(app, RoomChatService.class)));
         RoomBean room = new RoomBean();
         room.setId("20001");
-        ChatNewRoomActivity activity = Robolectric.buildActivity(ChatNewRoomActivity.class,
-                new Intent(app, ChatNewRoomActivity.class).putExtra("room", room)).setup().get();
+        screen = Robolectric.buildActivity(ChatNewRoomActivity.class,
+                new Intent(app, ChatNewRoomActivity.class).putExtra("room", room)).setup();
+        ChatNewRoomActivity activity = screen.get();
         await(() -> !activity.getBinding().seatLayoutHelper.getItemBindings().isEmpty());
         activity.getBinding().bottomInfo.ivMenu.performClick();
         RecyclerView games = await(() -> fragment(activity, "GameListToolsDialog") == null ? null
