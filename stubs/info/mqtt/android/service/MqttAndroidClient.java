@@ -26,6 +26,7 @@ public class MqttAndroidClient {
     private final String clientId;
     private MqttAsyncClient client;
     private MqttCallback callback;
+    private volatile boolean registered = true;
 
     public MqttAndroidClient(Context context, String serverURI, String clientId) {
         this.serverURI = serverURI;
@@ -86,9 +87,10 @@ public class MqttAndroidClient {
         }
     }
 
-    /** Drops the callback so nothing more is delivered to the app. */
+    /** Drops the callback and the pending answers so nothing more is delivered to the app. */
     public void unregisterResources() {
         callback = null;
+        registered = false;
     }
 
     public IMqttToken disconnect() {
@@ -115,12 +117,18 @@ public class MqttAndroidClient {
         return new IMqttActionListener() {
             @Override
             public void onSuccess(IMqttToken token) {
-                mainHandler.post(() -> listener.onSuccess(token));
+                // A connect that completes after the app let go of the client is closed again.
+                if (!registered && client.isConnected()) new Thread(MqttAndroidClient.this::close).start();
+                mainHandler.post(() -> {
+                    if (registered) listener.onSuccess(token);
+                });
             }
 
             @Override
             public void onFailure(IMqttToken token, Throwable exception) {
-                mainHandler.post(() -> listener.onFailure(token, exception));
+                mainHandler.post(() -> {
+                    if (registered) listener.onFailure(token, exception);
+                });
             }
         };
     }
