@@ -1001,6 +1001,10 @@ final class Api {
             v.put("isAdmin", type >= 3 ? 1 : 0);
             v.put("isJoin", type >= 2 ? 1 : 0);
             v.put("isFollow", roomFollows.getOrDefault(me, Set.of()).contains(id(room)) ? 1 : 0);
+            // What the viewer may do to others in the room: the owner and the admins manage it (as requireAdmin checks).
+            for (String role : List.of("micOperation", "banUser", "settingRoomRole", "blackRoomUserRole", "kickRoomUserRole", "downMicRoomUserRole")) {
+                v.put(role, type >= 3);
+            }
             // The room's invite link a viewer shares carries the viewer's number: the inviter code a newcomer binds.
             v.put("shareCode", viewer.get("userNo"));
         }

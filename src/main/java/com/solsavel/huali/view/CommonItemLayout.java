@@ -38,6 +38,11 @@ public class CommonItemLayout extends LinearLayout {
         contentText.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
         contentText.setCompoundDrawablePadding(padding / 3);
         addView(contentText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        // the row's title, from the layout's android:text
+        int title = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", 0);
+        if (title != 0) {
+            titleText.setText(title);
+        }
     }
 
     public void setTitleText(CharSequence title) {
