@@ -62,6 +62,9 @@ final class Api {
     final Map<String, Set<String>> browsed = new ConcurrentHashMap<>();
     final Map<String, List<Map<String, Object>>> props = new ConcurrentHashMap<>();
     final Map<String, Map<String, Object>> posts = new ConcurrentHashMap<>();
+    /** Post tags (AppTagBean); user id -> ids of the posts that user shielded. */
+    final List<Map<String, Object>> postTags;
+    final Map<String, Set<String>> shieldedPosts = new ConcurrentHashMap<>();
     final Map<String, Map<String, Object>> families = new ConcurrentHashMap<>();
     final List<Map<String, Object>> familyApplies = new ArrayList<>();
     final Map<String, Set<String>> friends = new ConcurrentHashMap<>();
@@ -119,6 +122,7 @@ final class Api {
         payments = seed.get("payments");
         diamondExchange = seed.get("diamondExchange");
         appVersions = seed.get("appVersions");
+        postTags = seed.get("postTags");
         routes();
     }
 
@@ -527,7 +531,8 @@ final class Api {
             posts.put(id, map("postId", id, "userId", id(me), "contnet", c.get("content", "contnet"), "tagId", c.get("tagId"),
                     "images", images == null ? List.of() : AppServer.GSON.fromJson(images, List.class),
                     "createTime", System.currentTimeMillis(), "likeUsers", ConcurrentHashMap.newKeySet(),
-                    "comments", new ArrayList<Map<String, Object>>(), "rewardTotal", 0));
+                    "comments", new ArrayList<Map<String, Object>>(), "rewardTotal", 0,
+                    "bookMarkUsers", ConcurrentHashMap.newKeySet(), "rewardUsers", ConcurrentHashMap.newKeySet()));
             return id;
         });
         on("/api/v2/square/getCommendPostList", c -> page(c, postList(c.me(), posts.values())));
@@ -538,7 +543,8 @@ final class Api {
         on("/api/v2/square/detail/*", c -> postView(post(c.tail), c.me()));
         on("/api/v2/square/likePost", c -> {
             @SuppressWarnings("unchecked") Set<String> likes = (Set<String>) post(c.need("postId", "id")).get("likeUsers");
-            if (!likes.remove(id(c.me()))) likes.add(id(c.me()));
+            if ("0".equals(c.get("likeStatus"))) likes.remove(id(c.me()));
+            else if (c.get("likeStatus") != null || !likes.remove(id(c.me()))) likes.add(id(c.me()));
             return "";
         });
         on("/api/v2/square/getPostLikePage/*", c -> {
@@ -563,6 +569,41 @@ final class Api {
             return comment;
         });
         on("/api/v2/squareComment/squareCommentList", c -> page(c, (List<?>) post(c.need("postId", "id")).get("comments")));
+        // Post tags, bookmarks, coin rewards (the rewarder's gold goes to the author) and shielded posts.
+        on("/api/v2/square/getChatTags", c -> postTags);
+        on("/api/v2/square/followPost", c -> {
+            @SuppressWarnings("unchecked") Set<String> marks = (Set<String>) post(c.need("postId")).get("bookMarkUsers");
+            if ("0".equals(c.get("followStatus"))) marks.remove(id(c.me()));
+            else marks.add(id(c.me()));
+            return "";
+        });
+        on("/api/v2/square/tipThePost", c -> {
+            Map<String, Object> me = c.me();
+            Map<String, Object> post = post(c.need("postId"));
+            long coin = (long) Double.parseDouble(c.need("coin"));
+            if (coin <= 0) throw new Failure(201, "Coins must be more than 0");
+            Map<String, Object> author = users.get(str(post.get("userId")));
+            synchronized (this) {
+                if ((long) Double.parseDouble(str(me.get("coinBalance"))) < coin) throw new Failure(202, "Insufficient balance");
+                addGold(me, -coin, 11, "Reward post " + post.get("postId"));
+                addGold(author, coin, 11, "Reward from " + me.get("nickName"));
+                post.put("rewardTotal", num(post.get("rewardTotal")) + coin);
+                @SuppressWarnings("unchecked") Set<String> rewarders = (Set<String>) post.get("rewardUsers");
+                rewarders.add(id(me));
+            }
+            return "";
+        });
+        on("/api/v2/shield/shieldPost", c -> {
+            post(c.need("postId"));
+            shieldedPosts.computeIfAbsent(id(c.me()), k -> ConcurrentHashMap.newKeySet()).add(c.need("postId"));
+            return "";
+        });
+        on("/api/v2/shield/unShieldPost", c -> {
+            shieldedPosts.getOrDefault(id(c.me()), Set.of()).remove(c.need("postId"));
+            return "";
+        });
+        on("/api/v2/shield/getShieldPostList", c -> page(c, shieldedPosts.getOrDefault(id(c.me()), Set.of()).stream()
+                .map(posts::get).filter(java.util.Objects::nonNull).map(p -> postView(p, c.me())).collect(Collectors.toList())));
 
         // Ranks, from the gifts sent.
         on("/api/v2/indexRoom/getIndexWealthUserList", c -> page(c, rank(c, spent)));
@@ -1040,6 +1081,7 @@ final class Api {
 
     private List<Map<String, Object>> postList(Map<String, Object> viewer, Collection<Map<String, Object>> list) {
         return list.stream().filter(p -> !blocks.getOrDefault(id(viewer), Set.of()).contains(p.get("userId")))
+                .filter(p -> !shieldedPosts.getOrDefault(id(viewer), Set.of()).contains(p.get("postId")))
                 .sorted(Comparator.comparing(p -> -Long.parseLong(str(p.get("postId"))))).map(p -> postView(p, viewer))
                 .collect(Collectors.toList());
     }
@@ -1051,6 +1093,10 @@ final class Api {
         List<?> comments = (List<?>) p.get("comments");
         v.remove("likeUsers");
         v.remove("comments");
+        Set<?> marks = (Set<?>) v.remove("bookMarkUsers");
+        v.put("bookMarkCount", marks.size());
+        v.put("loginUserBookMark", marks.contains(id(viewer)) ? 1 : 0);
+        v.put("loginUserIsreward", ((Set<?>) v.remove("rewardUsers")).contains(id(viewer)) ? 1 : 0);
         v.put("likeCount", likes.size());
         v.put("loginUserLike", likes.contains(id(viewer)) ? 1 : 0);
         v.put("commentCount", comments.size());

@@ -1,0 +1,127 @@
+package com.solsavel.huali.ui.moment.post.ui;
+
+import static com.solsavel.huali.LocalServerRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.bean.PageListBean;
+import com.solsavel.huali.bean.moment.PostsBean;
+import com.solsavel.huali.bean.request.TopicServer;
+import com.solsavel.huali.bean.request.UserInfoServer;
+import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.databinding.ItemAddImageListBinding;
+import com.solsavel.huali.databinding.ItemCommonMoment2Binding;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import appserver.AppServer;
+import appserver.LocalHosts;
+import okhttp3.RequestBody;
+
+/** Moments against the server stand-in: a post made from the moments tab is kept and listed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CreatePostActivityTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        server = LocalHosts.start();
+    }
+
+    private static void logIn(String user) throws Exception {
+        StandInLogin.logIn(server, user);
+        AppConfig.getInstance().setUserBean(NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class)
+                .getUserInfo(RequestBody.create("{}", null)).blockingFirst().getData());
+    }
+
+    private static List<PostsBean> myPosts() {
+        PageListBean<PostsBean> page = NetWorkConnectUtil.getInstance().getClient().create(TopicServer.class)
+                .getMyPostsList(RequestBody.create("{\"page\":1,\"limit\":50}", null)).blockingFirst().getData();
+        return page.getList();
+    }
+
+    private static MomentFragment momentsTab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MomentFragment moments = new MomentFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, moments).commitNow();
+        return moments;
+    }
+
+    /** The first row of the moments tab's first feed, once loaded. */
+    private static ItemCommonMoment2Binding firstRow(MomentFragment moments, String content) throws Exception {
+        ItemCommonMoment2Binding[] row = new ItemCommonMoment2Binding[1];
+        waitFor(() -> {
+            for (Fragment f : moments.getChildFragmentManager().getFragments()) {
+                RecyclerView list = ((CommonMomentFragment) f).getRecyclerView();
+                RecyclerView.ViewHolder holder = list == null ? null : list.findViewHolderForAdapterPosition(0);
+                if (holder != null && ((BindingViewHolder) holder).getBinding() instanceof ItemCommonMoment2Binding
+                        && ((CommonMomentFragment) f).viewModel.listType == 1) {
+                    row[0] = (ItemCommonMoment2Binding) ((BindingViewHolder) holder).getBinding();
+                    PostsBean post = row[0].getHolder().getMomentItemLiveData().getValue();
+                    return post != null && content.equals(post.getContnet());
+                }
+            }
+            return false;
+        });
+        assertNotNull("no row", row[0]);
+        return row[0];
+    }
+
+    @Test
+    public void aPostWithAPictureIsKeptAndListed() throws Exception {
+        logIn("10086");
+        MomentFragment moments = momentsTab();
+        moments.getBinding().headerClickView.performClick();
+        Intent next = shadowOf(moments.requireActivity()).getNextStartedActivity();
+        CreatePostActivity screen = Robolectric.buildActivity(CreatePostActivity.class, next).setup().get();
+        waitFor(() -> screen.getBinding().tagsRecycler.getAdapter() != null);
+
+        screen.getBinding().inputEdit.setText("Sunset by the sea");
+        RecyclerView pictures = screen.getBinding().picRecycler;
+        waitFor(() -> pictures.findViewHolderForAdapterPosition(0) != null);
+        // The picker ignores a tap within 800 ms of the clock's start as a double tap.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ((ItemAddImageListBinding) ((BindingViewHolder) pictures.findViewHolderForAdapterPosition(0)).getBinding()).imageView.performClick();
+        File picture = File.createTempFile("sunset", ".jpg");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        LocalMedia media = LocalMedia.generateLocalMedia(picture.getPath(), "image/jpeg");
+        media.setRealPath(picture.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        screen.getBinding().publishText.performClick();
+        waitFor(screen::isFinishing);
+
+        assertTrue(screen.isFinishing());
+        PostsBean kept = myPosts().get(0);
+        assertEquals("Sunset by the sea", kept.getContnet());
+        assertEquals(1, kept.getImages().size());
+        assertEquals("1", kept.getTagId());
+        assertEquals("Sunset by the sea", firstRow(moments, "Sunset by the sea").getHolder().getMomentItemLiveData().getValue().getContnet());
+    }
+}
