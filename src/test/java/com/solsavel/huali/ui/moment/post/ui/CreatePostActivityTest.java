@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
@@ -26,11 +28,13 @@ import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.ItemAddImageListBinding;
 import com.solsavel.huali.databinding.ItemCommonMoment2Binding;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -51,6 +55,19 @@ public class CreatePostActivityTest {
     @BeforeClass
     public static void startHosts() throws Exception {
         server = LocalHosts.start();
+    }
+
+    /**
+     * The event bus registers its broadcast receiver (the refresh events sent across processes) once
+     * per class loader, with the application of the test that first used it: register it again with
+     * this test's application.
+     */
+    @Before
+    public void registerEventReceiver() throws Exception {
+        java.lang.reflect.Field registered = LiveEventBusCore.class.getDeclaredField("isRegisterReceiver");
+        registered.setAccessible(true);
+        registered.setBoolean(LiveEventBusCore.get(), false);
+        LiveEventBus.config().setContext(RuntimeEnvironment.getApplication());
     }
 
     private static void logIn(String user) throws Exception {
