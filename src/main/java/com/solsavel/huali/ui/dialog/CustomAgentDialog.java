@@ -61,6 +61,9 @@ public class CustomAgentDialog extends BaseDialog<DialogCustomAgentBinding, View
         // Both inputs are capped at 7 characters.
         getBinding().etGold.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
         getBinding().etUsd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
+        // The two buttons are plain views that the binding gives no listener: they get the dialog's here.
+        getBinding().getRoot().findViewById(R.id.btn_confirm).setOnClickListener(this);
+        getBinding().getRoot().findViewById(R.id.btn_cancel).setOnClickListener(this);
     }
 
     @Override

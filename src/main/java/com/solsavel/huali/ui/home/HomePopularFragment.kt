@@ -32,6 +32,8 @@ class HomePopularFragment : AbsBindFragment<FragmentHomePopularBinding, HomePopu
         // views.
         viewModel.observeData()
         super.initView(savedInstanceState)
+        // The category icons are plain views that the binding gives no listener: they get the screen's here.
+        for (id in intArrayOf(R.id.iv_chat, R.id.iv_song, R.id.iv_game, R.id.iv_active)) binding.root.findViewById<View>(id)?.setOnClickListener(this)
         bindViewData()
         onBaseReady(savedInstanceState)
     }

@@ -35,6 +35,8 @@ public class MineWalletDiamondFragment extends AbsBindFragment<FragmentMineWalle
         getBinding().setUserBean((UserBean) AppConfig.getInstance().getUserLiveData().getValue());
         getBinding().setViewModel(getViewModel());
         getBinding().setOnClickListener(this);
+        // The exchange button is a plain view that the binding gives no listener: it gets the screen's here.
+        getBinding().getRoot().findViewById(R.id.tv_btn_recharge).setOnClickListener(this);
         AppConfig.getInstance().getUserLiveData().observe(this, this::onUserChanged);
 
         BindingListAdapter adapter = new BindingListAdapter<DiamondExchangeBean>(this) {
