@@ -60,9 +60,8 @@ public class MainActivity extends StaticActivity<ActivityMainBinding> {
         selectTab(0);
         AppConfig.getInstance().getMessageLiveData().observe(this, count -> showBadge((MessageReadCount) count));
         LiveEventBus.get("unread_message_jump").observe(this, page -> selectTab(TAB_MESSAGE));
-        // The badge counts the unread private messages, again whenever a chat stores or reads some.
+        // The badge counts the unread private messages whenever a chat stores or reads some.
         LiveEventBus.get("user_new_chat_refresh").observe(this, event -> countUnreadChats());
-        countUnreadChats();
         // The login answer asks for the inviter code; it is offered once.
         if (AppConfig.getInstance().isPopShareCode() && InviterDialog.shouldShowInviter()) {
             new InviterDialog().show(getSupportFragmentManager(), "inviter");
