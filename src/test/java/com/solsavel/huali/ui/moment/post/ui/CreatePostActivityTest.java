@@ -27,6 +27,10 @@ import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.ItemAddImageListBinding;
 import com.solsavel.huali.databinding.ItemCommonMoment2Binding;
+import com.solsavel.huali.datasource.topic.TopicDataSource;
+import com.solsavel.huali.domain.usecase.moment.PostInteractionUseCase;
+import com.solsavel.huali.repo.moment.MomentRepositoryImpl;
+import com.solsavel.huali.ui.moment.dialog.MomentMoreDialog;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -44,9 +48,16 @@ import java.util.List;
 
 import appserver.AppServer;
 import appserver.LocalHosts;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import okhttp3.RequestBody;
 
-/** Moments against the server stand-in: a post made from the moments tab is kept and listed. */
+/** Moments against the server stand-in: a post made from the moments tab is kept, listed, liked, rewarded and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CreatePostActivityTest {
@@ -95,6 +106,8 @@ public class CreatePostActivityTest {
         waitFor(() -> {
             for (Fragment f : moments.getChildFragmentManager().getFragments()) {
                 RecyclerView list = ((CommonMomentFragment) f).getRecyclerView();
+                // Rows that come in above the first one shown push it down, as a user would see: scroll to the top.
+                if (list != null) list.scrollToPosition(0);
                 RecyclerView.ViewHolder holder = list == null ? null : list.findViewHolderForAdapterPosition(0);
                 if (holder != null && ((BindingViewHolder) holder).getBinding() instanceof ItemCommonMoment2Binding
                         && ((CommonMomentFragment) f).viewModel.listType == 1) {
@@ -110,7 +123,7 @@ public class CreatePostActivityTest {
     }
 
     @Test
-    public void aPostWithAPictureIsKeptAndListed() throws Exception {
+    public void aPostWithAPictureIsKeptListedAndDeletedByItsAuthor() throws Exception {
         logIn("10086");
         MomentFragment moments = momentsTab();
         moments.getBinding().headerClickView.performClick();
@@ -139,6 +152,98 @@ public class CreatePostActivityTest {
         assertEquals("Sunset by the sea", kept.getContnet());
         assertEquals(1, kept.getImages().size());
         assertEquals("1", kept.getTagId());
-        assertEquals("Sunset by the sea", firstRow(moments, "Sunset by the sea").getHolder().getMomentItemLiveData().getValue().getContnet());
+        ItemCommonMoment2Binding row = firstRow(moments, "Sunset by the sea");
+
+        // The author opens it and deletes it from the more menu.
+        row.getRoot().performClick();
+        DetailMomentActivity2 detail = Robolectric.buildActivity(DetailMomentActivity2.class,
+                shadowOf(moments.requireActivity()).getNextStartedActivity()).setup().get();
+        waitFor(() -> detail.getBinding().getPosts() != null);
+        detail.getBinding().toolbar.rightIcon.performClick();
+        waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("MomentMoreDialog") != null);
+        MomentMoreDialog more = (MomentMoreDialog) detail.getSupportFragmentManager().findFragmentByTag("MomentMoreDialog");
+        waitFor(() -> more.getBinding() != null && more.getBinding().secondItemText.getVisibility() == android.view.View.VISIBLE);
+        more.getBinding().secondItemText.performClick();
+        waitFor(detail::isFinishing);
+
+        assertTrue(detail.isFinishing());
+        assertTrue(myPosts().stream().noneMatch(p -> p.getPostId().equals(kept.getPostId())));
+    }
+
+    private static String publish(String content) {
+        return NetWorkConnectUtil.getInstance().getClient().create(TopicServer.class).pushSquarePost(
+                RequestBody.create("{\"tagId\":2,\"content\":\"" + content + "\",\"images\":[]}", null)).blockingFirst().getData();
+    }
+
+    private static PostsBean post(String id) {
+        return NetWorkConnectUtil.getInstance().getClient().create(TopicServer.class)
+                .getPostsDetail(id, RequestBody.create("{}", null)).blockingFirst().getData();
+    }
+
+    /** Another account likes a post from the list: the count goes up, and down again on a second tap. */
+    @Test
+    public void aLikeFromTheListTogglesTheCount() throws Exception {
+        logIn("10086");
+        String id = publish("Morning run");
+        logIn("10087");
+        ItemCommonMoment2Binding row = firstRow(momentsTab(), "Morning run");
+
+        row.likeButton.performClick();
+        waitFor(() -> "1".contentEquals(row.likeButton.getText()));
+        assertEquals("1", row.likeButton.getText().toString());
+        assertEquals(1, post(id).getLikeCount());
+        assertEquals(1, post(id).getLoginUserLike());
+
+        row.likeButton.performClick();
+        waitFor(() -> "0".contentEquals(row.likeButton.getText()));
+        assertEquals("0", row.likeButton.getText().toString());
+        assertEquals(0, post(id).getLikeCount());
+    }
+
+    private static long balance() {
+        return Long.parseLong(NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class)
+                .getUserInfo(RequestBody.create("{}", null)).blockingFirst().getData().getCoinBalance());
+    }
+
+    /**
+     * The coins rewarded leave the rewarder's balance for the author's; no amount of 0 is sent. No
+     * screen of the app shows the reward dialog, so this goes through the moments use case.
+     */
+    @Test
+    public void rewardedCoinsMoveFromTheRewarderToTheAuthor() throws Exception {
+        logIn("10086");
+        String id = publish("Evening tea");
+        long author = balance();
+        logIn("10087");
+        long rewarder = balance();
+        PostInteractionUseCase useCase = new PostInteractionUseCase(new MomentRepositoryImpl(new TopicDataSource(null)));
+
+        assertTrue(reward(useCase, id, 0).startsWith("Failure"));
+        assertEquals(rewarder, balance());
+        assertTrue(reward(useCase, id, 15).startsWith("Success"));
+
+        assertEquals(rewarder - 15, balance());
+        assertEquals(15, post(id).getRewardTotal());
+        logIn("10086");
+        assertEquals(author + 15, balance());
+    }
+
+    /**
+     * The use case's rewardPost (a suspending call whose Kotlin name ends in a hash, as it gives a
+     * Result), run on the main thread, whose looper delivers the answer: its Result as text.
+     */
+    private static String reward(PostInteractionUseCase useCase, String id, int coins) throws Exception {
+        java.lang.reflect.Method rewardPost = PostInteractionUseCase.class.getMethod("rewardPost-0E7RQCE", String.class, int.class, Continuation.class);
+        Deferred<Object> result = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (CoroutineScope scope, Continuation<? super Object> done) -> {
+                    try {
+                        return rewardPost.invoke(useCase, id, coins, done);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                });
+        waitFor(result::isCompleted);
+        // A failed Result that the call gives at once, without suspending, ends the coroutine as failed.
+        return result.getCompletionExceptionOrNull() != null ? "Failure" : String.valueOf(result.getCompleted());
     }
 }
