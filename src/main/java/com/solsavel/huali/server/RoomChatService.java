@@ -27,6 +27,7 @@ import com.solsavel.huali.bean.room.TurntableGameResultBean;
 import com.solsavel.huali.bean.room.UserTypeChangBean;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.datasource.rechang.ChatMessageData;
+import com.solsavel.huali.helper.ChatMsgHelper;
 import com.solsavel.huali.repo.voice.ZgManager;
 import com.solsavel.huali.server.mq.MqManager;
 
@@ -233,11 +234,16 @@ public class RoomChatService extends Service {
 
     public void handleGiftSend(GiftDataBean gift) {
         LiveEventBus.get("send_gift_event").post(gift);
+        // The room's chat shows the gift as a line: the sender, the receiver, the gift's picture and how many.
+        if (gift != null && gift.getGiftInfo() != null && gift.getReceiveInfo() != null) {
+            ChatMessageData line = ChatMsgHelper.createNickMessage(gift.getSenderInfo(), gift.getReceiveInfo(), gift.getGiftInfo().getPhoto(), gift.getNumber());
+            forEachClient(callBack -> callBack.onChatMessage(line));
+        }
     }
 
     /** A gift shown to every room (isAll) reaches the same observers as one sent here. */
     public void handleGiftBroadcast(GiftDataBean gift) {
-        handleGiftSend(gift);
+        LiveEventBus.get("send_gift_event").post(gift);
     }
 
     public void handleChatArea(ChatMessageData message) {

@@ -32,7 +32,7 @@ internal class ServiceConnectCallBack(
             viewModel?.getMqttTokenLiveData()?.observe(activity, { mqttToken ->
                 LogUtil.info("ServiceConnectCallBack", "mqttToken received")
                 if (service.isBinderAlive) {
-                    asInterface.connectMqtt(mqttToken, AppConfig.instance.userJsonLiveData.value as String?)
+                    asInterface.connectMqtt(mqttToken, AppConfig.instance.getUserJsonLiveData().value as String?)
                 }
             })
         } catch (e: Exception) {

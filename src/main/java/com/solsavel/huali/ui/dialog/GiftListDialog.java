@@ -135,13 +135,18 @@ public class GiftListDialog extends BaseDialog<DialogGiftListBinding, UserBean, 
         return true;
     }
 
+    @Override
+    public GiftListDialogViewModel getViewModel() {
+        return getGiftViewModel();
+    }
+
     /**
      * Created once and cached. The factory passes chatRoomViewModel into the constructor, so that
      * field must be set before the first call or the view model gets null.
      */
     public GiftListDialogViewModel getGiftViewModel() {
         if (viewModel == null) {
-            viewModel = (GiftListDialogViewModel) createViewModel(getViewModelClass(), new ViewModelProvider.Factory() {
+            viewModel = (GiftListDialogViewModel) obtainViewModel(getViewModelClass(), new ViewModelProvider.Factory() {
                 @NonNull
                 @Override
                 public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {

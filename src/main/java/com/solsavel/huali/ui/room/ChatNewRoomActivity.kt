@@ -12,6 +12,7 @@ import com.solsavel.huali.bean.UserBean
 import com.solsavel.huali.bean.room.RoomVoiceSeatBean
 import com.solsavel.huali.bean.room.TurntableGameResultBean
 import com.solsavel.huali.databinding.ActivityChatNewRoomBinding
+import com.solsavel.huali.datasource.rechang.ChatMessageData
 import com.solsavel.huali.databinding.DialogRoomTurntableGameBinding
 import com.solsavel.huali.server.RoomChatService
 import com.solsavel.huali.server.callback.ServiceConnectCallBack
@@ -20,6 +21,7 @@ import com.solsavel.huali.ui.room.seat.OnSeatClickListener
 import com.solsavel.huali.ui.room.viewheper.RoomNewOnClickListener
 import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
 import com.stfalcon.chatkit.messages.MessagesList
+import com.stfalcon.chatkit.messages.MessagesListAdapter
 
 /**
  * The voice room: it takes the room from the intent, binds the room service (which brings the
@@ -78,6 +80,7 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
             (user as? UserBean)?.let { ChatNewRoomActivityDialogListener1(this).invoke(it) }
         })
         vm.turntableResultLiveData.observe(this) { result -> showTurntable(result) }
+        vm.chatMessagesLiveData.observe(this) { messages -> showMessages(messages as? List<*>) }
         vm.pkInfoLiveData.observe(this, ChatNewRoomActivitySamObserver {
             if (!pkInfoDialog.isAdded) pkInfoDialog.show(supportFragmentManager, "pk_info")
         })
@@ -94,6 +97,13 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
         serviceConnection = connection
         bindService(Intent(this, RoomChatService::class.java), connection, Context.BIND_AUTO_CREATE)
         vm.refreshRoomDetail()
+    }
+
+    /** One message is a new one and goes first; a list is the room's earlier ones and goes after. */
+    private fun showMessages(messages: List<*>?) {
+        val list = messages?.filterIsInstance<ChatMessageData>() ?: return
+        val adapter = communityMessageAdapter as MessagesListAdapter<ChatMessageData>
+        if (list.size == 1) adapter.addToStart(list[0], true) else adapter.addToEnd(list, false)
     }
 
     /** The turntable game panel, inflated from its stub on the first game result. */
