@@ -26,6 +26,8 @@ public class MqttAndroidClient {
     private final String clientId;
     private MqttAsyncClient client;
     private MqttCallback callback;
+    /** Cleared by unregisterResources: as with the library's receiver, no listener hears of a call after that. */
+    private volatile boolean registered = true;
 
     public MqttAndroidClient(Context context, String serverURI, String clientId) {
         this.serverURI = serverURI;
@@ -86,9 +88,10 @@ public class MqttAndroidClient {
         }
     }
 
-    /** Drops the callback so nothing more is delivered to the app. */
+    /** Drops the callback and the calls' listeners so nothing more is delivered to the app. */
     public void unregisterResources() {
         callback = null;
+        registered = false;
     }
 
     public IMqttToken disconnect() {
@@ -115,12 +118,16 @@ public class MqttAndroidClient {
         return new IMqttActionListener() {
             @Override
             public void onSuccess(IMqttToken token) {
-                mainHandler.post(() -> listener.onSuccess(token));
+                mainHandler.post(() -> {
+                    if (registered) listener.onSuccess(token);
+                });
             }
 
             @Override
             public void onFailure(IMqttToken token, Throwable exception) {
-                mainHandler.post(() -> listener.onFailure(token, exception));
+                mainHandler.post(() -> {
+                    if (registered) listener.onFailure(token, exception);
+                });
             }
         };
     }
