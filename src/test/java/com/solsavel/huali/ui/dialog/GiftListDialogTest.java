@@ -1,5 +1,6 @@
 package com.solsavel.huali.ui.dialog;
 
+import static com.solsavel.huali.LocalServerRule.await;
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,11 +24,15 @@ import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.request.RoomServer;
 import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.bean.UserSelectBean;
+import com.solsavel.huali.databinding.DialogGiftListBinding;
 import com.solsavel.huali.databinding.ItemGiftViewBinding;
 import com.solsavel.huali.server.RoomChatService;
 import com.solsavel.huali.ui.room.ChatNewRoomActivity;
 import com.solsavel.huali.ui.room.gitf.GiftListFragment2;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -46,7 +52,7 @@ import appserver.AppServer;
 import appserver.LocalHosts;
 import okhttp3.RequestBody;
 
-/** Gifts in the voice room against the server stand-in: the room's gift button, a gift, a user on a seat, send. */
+/** Gifts in the voice room against the server stand-in: the room's gift button, a gift, a count, a user on a seat, send. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GiftListDialogTest {
@@ -94,51 +100,84 @@ public class GiftListDialogTest {
         return texts;
     }
 
-    @Test
-    public void aGiftToTheUserOnASeatMovesTheGoldAndShowsInTheRoom() throws Exception {
-        // Omar sits on the first seat of his room.
-        StandInLogin.logIn(server, "10087");
-        api(RoomServer.class).joinRoomGetMessage(json("{\"roomId\":\"20001\"}")).blockingFirst();
-        api(RoomServer.class).onSeat(json("{\"roomId\":\"20001\",\"seatNumber\":\"1\"}")).blockingFirst();
-        String omarDiamonds = user("10087").getTotalDiamonds();
-
-        // Lina enters it.
+    /**
+     * Lina sits on the second seat of room 20002; Omar enters it, opens the gift panel from the room's gift button,
+     * picks the gift at the position of the first tab, the given count button, and Lina, and sends.
+     */
+    private GiftListDialog sendFromTheRoom(int gift, TextViewPick count) throws Exception {
         StandInLogin.logIn(server, "10086");
-        UserBean lina = user("10086");
-        AppConfig.getInstance().setUserBean(lina);
+        api(RoomServer.class).joinRoomGetMessage(json("{\"roomId\":\"20002\"}")).blockingFirst();
+        api(RoomServer.class).onSeat(json("{\"roomId\":\"20002\",\"seatNumber\":\"2\"}")).blockingFirst();
+        StandInLogin.logIn(server, "10087");
+        AppConfig.getInstance().setUserBean(user("10087"));
         Application app = RuntimeEnvironment.getApplication();
-        ServiceController<RoomChatService> service = Robolectric.buildService(RoomChatService.class).create();
+        service = Robolectric.buildService(RoomChatService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RoomChatService.class),
                 service.get().onBind(new Intent(app, RoomChatService.class)));
         RoomBean room = new RoomBean();
-        room.setId("20001");
-        ActivityController<ChatNewRoomActivity> controller = Robolectric.buildActivity(ChatNewRoomActivity.class,
-                new Intent(app, ChatNewRoomActivity.class).putExtra("room", room)).setup();
-        ChatNewRoomActivity activity = controller.get();
-        waitFor(() -> !activity.getViewModel().getSeatList().isEmpty() && activity.getViewModel().getSeatList().get(0).getRoomUsers() != null);
+        room.setId("20002");
+        screen = Robolectric.buildActivity(ChatNewRoomActivity.class, new Intent(app, ChatNewRoomActivity.class).putExtra("room", room)).setup();
+        ChatNewRoomActivity activity = screen.get();
+        await(() -> activity.getViewModel().getSeatList().stream().anyMatch(seat -> seat.getRoomUsers() != null
+                && "10086".equals(seat.getRoomUsers().getUserId())) ? true : null);
 
-        // The gift button opens the gift panel; she picks the first gift (a rose, 1 gold) and Omar, and sends.
         activity.getBinding().bottomInfo.ivGift.performClick();
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("GiftListDialog") != null);
-        GiftListDialog dialog = (GiftListDialog) activity.getSupportFragmentManager().findFragmentByTag("GiftListDialog");
-        waitFor(() -> dialog.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GiftListFragment2));
-        GiftListFragment2 gifts = (GiftListFragment2) dialog.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof GiftListFragment2).findFirst().get();
-        ((ItemGiftViewBinding) DataBindingUtil.getBinding(item(gifts.getRecyclerView(), 0))).container.performClick();
-        item(dialog.getBinding().recyclerView, 0).performClick();
+        GiftListDialog dialog = await(() -> (GiftListDialog) activity.getSupportFragmentManager().findFragmentByTag("GiftListDialog"));
+        GiftListFragment2 gifts = await(() -> (GiftListFragment2) dialog.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GiftListFragment2).findFirst().orElse(null));
+        ((ItemGiftViewBinding) DataBindingUtil.getBinding(item(gifts.getRecyclerView(), gift))).container.performClick();
+        count.of(dialog.getBinding()).performClick();
+        List<UserSelectBean> seated = dialog.listAdapter.getCurrentList();
+        int lina = seated.indexOf(seated.stream().filter(u -> "10086".equals(u.getUserId())).findFirst().get());
+        item(dialog.getBinding().recyclerView, lina).performClick();
         dialog.getBinding().levelText.performClick();
+        return dialog;
+    }
 
-        waitFor(() -> "4999".contentEquals(dialog.getBinding().goldText.getText()));
-        assertEquals("4999", dialog.getBinding().goldText.getText().toString());
-        assertEquals("4999", user("10086").getCoinBalance());
-        assertEquals(Long.parseLong(omarDiamonds) + 1, Long.parseLong(user("10087").getTotalDiamonds()));
+    private interface TextViewPick {
+        TextView of(DialogGiftListBinding binding);
+    }
 
-        // The room gets the gift over the broker and shows it in its chat as a gift line: Lina to Omar.
-        RecyclerView messages = activity.getBinding().recyclerView;
-        waitFor(() -> messages.getAdapter().getItemCount() > 0 && texts(messages, 0).contains("Omar"));
+    private ActivityController<ChatNewRoomActivity> screen;
+    private ServiceController<RoomChatService> service;
+
+    @Before
+    public void logIn() throws Exception {
+        StandInLogin.logIn(server, "10087");
+    }
+
+    @After
+    public void leaveTheRoom() {
+        if (screen != null) screen.destroy();
+        if (service != null) service.destroy();
+    }
+
+    @Test
+    public void sevenRosesToTheUserOnASeatMoveTheGoldAndShowInTheRoomsChat() throws Exception {
+        long omarGold = Long.parseLong(user("10087").getCoinBalance());
+        long linaDiamonds = Long.parseLong(user("10086").getTotalDiamonds());
+
+        GiftListDialog dialog = sendFromTheRoom(0, binding -> binding.countText);
+
+        String left = String.valueOf(omarGold - 7);
+        await(() -> left.contentEquals(dialog.getBinding().goldText.getText()) ? true : null);
+        assertEquals(left, user("10087").getCoinBalance());
+        assertEquals(linaDiamonds + 7, Long.parseLong(user("10086").getTotalDiamonds()));
+        // The room gets the gift over the broker and shows it in its chat as a gift line: Omar to Lina.
+        RecyclerView messages = screen.get().getBinding().recyclerView;
+        waitFor(() -> texts(messages, 0).contains("Lina"));
         assertTrue(messages.findViewHolderForAdapterPosition(0) instanceof TimRoomGiftMessageViewHolder);
-        assertEquals(List.of("Lina", "Omar"), texts(messages, 0));
-        controller.destroy();
-        service.destroy();
+        assertEquals(List.of("Omar", "Lina"), texts(messages, 0));
+    }
+
+    @Test
+    public void aGiftBeyondTheBalanceShowsTheServersMessageAndMovesNoGold() throws Exception {
+        String omarGold = user("10087").getCoinBalance();
+
+        sendFromTheRoom(2, binding -> binding.titleText);
+
+        waitFor(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Insufficient balance", ShadowToast.getTextOfLatestToast());
+        assertEquals(omarGold, user("10087").getCoinBalance());
     }
 }
