@@ -165,9 +165,10 @@ public class GiftListDialogTest {
         assertEquals(linaDiamonds + 7, Long.parseLong(user("10086").getTotalDiamonds()));
         // The room gets the gift over the broker and shows it in its chat as a gift line: Omar to Lina.
         RecyclerView messages = screen.get().getBinding().recyclerView;
-        waitFor(() -> texts(messages, 0).contains("Lina"));
+        List<String> names = List.of(user("10087").getNickName(), user("10086").getNickName());
+        waitFor(() -> texts(messages, 0).equals(names));
         assertTrue(messages.findViewHolderForAdapterPosition(0) instanceof TimRoomGiftMessageViewHolder);
-        assertEquals(List.of("Omar", "Lina"), texts(messages, 0));
+        assertEquals(names, texts(messages, 0));
     }
 
     @Test
