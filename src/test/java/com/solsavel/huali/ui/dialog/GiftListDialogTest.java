@@ -1,0 +1,184 @@
+package com.solsavel.huali.ui.dialog;
+
+import static com.solsavel.huali.LocalServerRule.await;
+import static com.solsavel.huali.LocalServerRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.solsavel.huali.adapter.room.TimRoomGiftMessageViewHolder;
+import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.bean.RoomBean;
+import com.solsavel.huali.bean.UserBean;
+import com.solsavel.huali.bean.request.RoomServer;
+import com.solsavel.huali.bean.request.UserInfoServer;
+import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.bean.UserSelectBean;
+import com.solsavel.huali.databinding.DialogGiftListBinding;
+import com.solsavel.huali.databinding.ItemGiftViewBinding;
+import com.solsavel.huali.server.RoomChatService;
+import com.solsavel.huali.ui.room.ChatNewRoomActivity;
+import com.solsavel.huali.ui.room.gitf.GiftListFragment2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+
+import appserver.AppServer;
+import appserver.LocalHosts;
+import okhttp3.RequestBody;
+
+/** Gifts in the voice room against the server stand-in: the room's gift button, a gift, a count, a user on a seat, send. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class GiftListDialogTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        server = LocalHosts.start();
+    }
+
+    private static RequestBody json(String body) {
+        return RequestBody.create(body, null);
+    }
+
+    private static <T> T api(Class<T> type) {
+        return NetWorkConnectUtil.getInstance().getClient().create(type);
+    }
+
+    private static UserBean user(String id) {
+        return api(UserInfoServer.class).getUserInfo(json("{\"userId\":\"" + id + "\"}")).blockingFirst().getData();
+    }
+
+    /** The view holder at the position of a list, once the list has laid it out. */
+    private static View item(RecyclerView list, int position) throws InterruptedException {
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts of the list's row at the position. */
+    private static List<String> texts(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        List<String> texts = new ArrayList<>();
+        ArrayDeque<View> views = new ArrayDeque<>(holder == null ? List.of() : List.of(holder.itemView));
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+            if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+        }
+        return texts;
+    }
+
+    /**
+     * Lina sits on the second seat of room 20002; Omar enters it, opens the gift panel from the room's gift button,
+     * picks the gift at the position of the first tab, the given count button, and Lina, and sends.
+     */
+    private GiftListDialog sendFromTheRoom(int gift, TextViewPick count) throws Exception {
+        StandInLogin.logIn(server, "10086");
+        api(RoomServer.class).joinRoomGetMessage(json("{\"roomId\":\"20002\"}")).blockingFirst();
+        api(RoomServer.class).onSeat(json("{\"roomId\":\"20002\",\"seatNumber\":\"2\"}")).blockingFirst();
+        StandInLogin.logIn(server, "10087");
+        AppConfig.getInstance().setUserBean(user("10087"));
+        Application app = RuntimeEnvironment.getApplication();
+        service = Robolectric.buildService(RoomChatService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RoomChatService.class),
+                service.get().onBind(new Intent(app, RoomChatService.class)));
+        RoomBean room = new RoomBean();
+        room.setId("20002");
+        screen = Robolectric.buildActivity(ChatNewRoomActivity.class, new Intent(app, ChatNewRoomActivity.class).putExtra("room", room)).setup();
+        ChatNewRoomActivity activity = screen.get();
+        await(() -> activity.getViewModel().getSeatList().stream().anyMatch(seat -> seat.getRoomUsers() != null
+                && "10086".equals(seat.getRoomUsers().getUserId())) ? true : null);
+
+        activity.getBinding().bottomInfo.ivGift.performClick();
+        GiftListDialog dialog = await(() -> (GiftListDialog) activity.getSupportFragmentManager().findFragmentByTag("GiftListDialog"));
+        GiftListFragment2 gifts = await(() -> (GiftListFragment2) dialog.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GiftListFragment2).findFirst().orElse(null));
+        ((ItemGiftViewBinding) DataBindingUtil.getBinding(item(gifts.getRecyclerView(), gift))).container.performClick();
+        count.of(dialog.getBinding()).performClick();
+        List<UserSelectBean> seated = dialog.listAdapter.getCurrentList();
+        int lina = seated.indexOf(seated.stream().filter(u -> "10086".equals(u.getUserId())).findFirst().get());
+        item(dialog.getBinding().recyclerView, lina).performClick();
+        dialog.getBinding().levelText.performClick();
+        return dialog;
+    }
+
+    private interface TextViewPick {
+        TextView of(DialogGiftListBinding binding);
+    }
+
+    private ActivityController<ChatNewRoomActivity> screen;
+    private ServiceController<RoomChatService> service;
+
+    @Before
+    public void logIn() throws Exception {
+        StandInLogin.logIn(server, "10087");
+    }
+
+    @After
+    public void leaveTheRoom() {
+        if (screen != null) screen.destroy();
+        if (service != null) service.destroy();
+    }
+
+    @Test
+    public void sevenRosesToTheUserOnASeatMoveTheGoldAndShowInTheRoomsChat() throws Exception {
+        long omarGold = Long.parseLong(user("10087").getCoinBalance());
+        long linaDiamonds = Long.parseLong(user("10086").getTotalDiamonds());
+
+        GiftListDialog dialog = sendFromTheRoom(0, binding -> binding.countText);
+
+        String left = String.valueOf(omarGold - 7);
+        await(() -> left.contentEquals(dialog.getBinding().goldText.getText()) ? true : null);
+        assertEquals(left, user("10087").getCoinBalance());
+        assertEquals(linaDiamonds + 7, Long.parseLong(user("10086").getTotalDiamonds()));
+        // The room gets the gift over the broker and shows it in its chat as a gift line: Omar to Lina.
+        RecyclerView messages = screen.get().getBinding().recyclerView;
+        List<String> names = List.of(user("10087").getNickName(), user("10086").getNickName());
+        waitFor(() -> texts(messages, 0).equals(names));
+        assertTrue(messages.findViewHolderForAdapterPosition(0) instanceof TimRoomGiftMessageViewHolder);
+        assertEquals(names, texts(messages, 0));
+    }
+
+    @Test
+    public void aGiftBeyondTheBalanceShowsTheServersMessageAndMovesNoGold() throws Exception {
+        String omarGold = user("10087").getCoinBalance();
+
+        sendFromTheRoom(2, binding -> binding.titleText);
+
+        waitFor(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Insufficient balance", ShadowToast.getTextOfLatestToast());
+        assertEquals(omarGold, user("10087").getCoinBalance());
+    }
+}
