@@ -477,6 +477,64 @@ final class Api {
             }
             return "";
         });
+        // Wallet recharges (s4-wallet). An order is paid only once Google Play confirms its
+        // purchase token; Google Play is not reachable from here, so every order stays unpaid and
+        // adds no gold. Agents (and users paying an agent) transfer gold to another account, which
+        // leaves a gold record on both sides and a recharge record (pay type 4, agent) for the receiver.
+        Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
+        Map<String, List<Map<String, Object>>> recharges = new ConcurrentHashMap<>();
+        Map<String, List<Map<String, Object>>> transfers = new ConcurrentHashMap<>();
+        on("/api/v2/recharge/getWeChatPayPrepaidOrder", c -> {
+            Map<String, Object> me = c.me();
+            String item = c.need("rechargeModelId");
+            payments.stream().filter(p -> item.equals(str(p.get("payId")))).findFirst()
+                    .orElseThrow(() -> new Failure(201, "No such recharge item"));
+            String forUser = c.get("userId") == null ? id(me) : id(users.getOrDefault(c.get("userId"), me));
+            String orderId = "R" + (++nextId);
+            orders.put(orderId, map("buyer", id(me), "userId", forUser, "payId", item, "status", "unpaid"));
+            return map("cutelifeOrderId", orderId);
+        });
+        on("/api/v2/recharge/googlePay", c -> {
+            Map<String, Object> order = orders.get(c.need("cutelifeOrderId"));
+            if (order == null || !id(c.me()).equals(order.get("buyer"))) throw new Failure(201, "No such order");
+            c.need("token");
+            throw new Failure(202, "Payment not confirmed by Google Play");
+        });
+        on("/api/v2/recharge/cancelPayOrder", c -> {
+            Map<String, Object> order = orders.get(c.need("cutelifeOrderId"));
+            if (order == null || !id(c.me()).equals(order.get("buyer"))) throw new Failure(201, "No such order");
+            order.replace("status", "unpaid", "cancelled");
+            return "";
+        });
+        on("/api/v2/message/getUserRechargeMessageList", c -> page(c, recharges.getOrDefault(id(c.me()), List.of())));
+        on("/Api/Recharge/AgentPayList", c -> payments);
+        on("/Api/UserInfo/Agentdetail", c -> {
+            Map<String, Object> me = c.me();
+            List<Map<String, Object>> mine = transfers.getOrDefault(id(me), List.of());
+            return map("user_id", num(id(me)), "agent_gold", num(me.get("coinBalance")), "transfer_number", mine.size(),
+                    "transfer_money", mine.stream().mapToInt(t -> num(t.get("gold"))).sum(),
+                    "transfer_dollar", mine.stream().mapToInt(t -> num(t.get("dollar"))).sum());
+        });
+        on("/Api/Recharge/AgentPay", c -> {
+            Map<String, Object> me = c.me();
+            Map<String, Object> to = users.get(c.need("other_id"));
+            if (to == null || to == me) throw new Failure(201, "No such user");
+            String itemId = c.get("id");
+            Map<String, Object> item = itemId == null ? null : payments.stream().filter(p -> itemId.equals(str(p.get("id"))))
+                    .findFirst().orElseThrow(() -> new Failure(201, "No such recharge item"));
+            long gold = item != null ? num(item.get("payGold")) + num(item.get("giftGold")) : c.num("gold", 0);
+            String dollar = item != null ? str(item.get("payMoney")) : String.valueOf(c.num("dollar", 0));
+            if (gold <= 0) throw new Failure(201, "No gold to transfer");
+            synchronized (this) {
+                if ((long) Double.parseDouble(str(me.get("coinBalance"))) < gold) throw new Failure(202, "Insufficient balance");
+                addGold(me, -gold, 11, "Transfer to " + to.get("nickName"));
+                addGold(to, gold, 1, "Recharge from " + me.get("nickName"));
+                transfers.computeIfAbsent(id(me), k -> new ArrayList<>()).add(map("gold", gold, "dollar", dollar));
+                recharges.computeIfAbsent(id(to), k -> new ArrayList<>()).add(0, map("id", String.valueOf(++nextId), "userId", id(to),
+                        "buyGold", gold, "payMoney", dollar, "payType", 4, "paySuccessTime", System.currentTimeMillis()));
+            }
+            return "";
+        });
         on("/api/v2/appVersion/getLastVersion/*", c -> appVersions.stream().filter(v -> str(v.get("client")).equals(c.tail))
                 .findFirst().orElse(appVersions.get(0)));
 

@@ -1,0 +1,161 @@
+package com.solsavel.huali.ui.mine;
+
+import static com.solsavel.huali.LocalServerRule.await;
+import static com.solsavel.huali.LocalServerRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.solsavel.huali.R;
+import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.bean.UserBean;
+import com.solsavel.huali.bean.request.UserInfoServer;
+import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.constant.Constant;
+import com.solsavel.huali.databinding.FragmentMineWalletRechargeBindingImpl;
+import com.solsavel.huali.databinding.ItemRechargeRecordBindingImpl;
+import com.solsavel.huali.helper.PayGoogleHelper;
+import com.solsavel.huali.ui.common.WebViewActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import appserver.AppServer;
+import appserver.LocalHosts;
+import okhttp3.RequestBody;
+
+/** The wallet against the server stand-in: the balance, recharges (Google Play confirms none here) and agents' transfers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WalletTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        server = LocalHosts.start();
+    }
+
+    /** Logs in and gives the account as the server has it now. */
+    private static UserBean logIn(String user) throws Exception {
+        StandInLogin.logIn(server, user);
+        UserBean me = NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class)
+                .getUserInfo(RequestBody.create("{}", null)).blockingFirst().getData();
+        AppConfig.getInstance().setUserBean(me);
+        return me;
+    }
+
+    /** A row of a list, once the list has it. */
+    private static View row(RecyclerView list, int row) throws InterruptedException {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
+        list.measure(1000, 2000);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildAt(row);
+    }
+
+    @Test
+    public void theWalletShowsTheBalanceAndItsRechargeOpensTheRechargePage() throws Exception {
+        String balance = logIn("10086").getCoinBalance();
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        WalletActivity.startWithRankType(main, 0);
+        ActivityController<WalletActivity> wallet = Robolectric.buildActivity(WalletActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        FragmentMineWalletRechargeBindingImpl gold = (FragmentMineWalletRechargeBindingImpl) ((MineWalletRechargeFragment)
+                ((FragmentPagerItemAdapter) wallet.get().getBinding().cvpPage.getAdapter()).getPage(0)).getBinding();
+        waitFor(() -> balance.contentEquals(gold.goldText.getText()));
+        assertEquals(balance, gold.goldText.getText().toString());
+
+        gold.rechargeButton.performClick();
+        Intent page = shadowOf(wallet.get()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(Constant.rechargeUrl, page.getStringExtra("url"));
+        wallet.destroy();
+    }
+
+    @Test
+    public void aGooglePlayPurchaseOfAListedProductIsNotConfirmedAndAddsNoGold() throws Exception {
+        UserBean me = logIn("10086");
+        ActivityController<RechargeToFriendsActivity> screen = Robolectric.buildActivity(RechargeToFriendsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RechargeToFriendsActivity.class).putExtra("data", me)).setup();
+        row(screen.get().getBinding().recyclerView, 0).performClick();
+        String order = await(() -> screen.get().getViewModel().orderLiveData.getValue()).orderId;
+
+        // Google Play's part, played here: it reports the purchase for that order as made.
+        Purchase purchase = new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"gold_100\",\"purchaseToken\":\"token\","
+                + "\"purchaseState\":1,\"acknowledged\":true,\"obfuscatedAccountId\":\"" + order + "\"}", "");
+        PayGoogleHelper.getInstance().onPurchasesUpdated(BillingResult.newBuilder()
+                .setResponseCode(BillingClient.BillingResponseCode.OK).build(), List.of(purchase));
+        String hint = RuntimeEnvironment.getApplication().getString(R.string.recharge_loading_hint);
+        waitFor(() -> hint.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(hint, ShadowToast.getTextOfLatestToast());
+        assertEquals(me.getCoinBalance(), logIn("10086").getCoinBalance());
+        screen.destroy();
+    }
+
+    @Test
+    public void anAgentsTransferMovesGoldToTheFriendUnlessTheServerRefusesIt() throws Exception {
+        UserBean friend = logIn("10086");
+        int before = Integer.parseInt(logIn("10087").getCoinBalance());
+        AgentActivity agent = Robolectric.buildActivity(AgentActivity.class).setup().get();
+        RecyclerView items = agent.getBinding().rvRecord;
+        LiveEventBus.get("recharge_friend", UserBean.class).post(friend);
+        TextView balance = agent.getBinding().tvBalance;
+        String gold = agent.getString(R.string.tis_gold);
+        waitFor(() -> (before + gold).contentEquals(balance.getText()));
+
+        row(items, 2).performClick();
+        transfer(agent);
+        waitFor(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Insufficient balance", ShadowToast.getTextOfLatestToast());
+
+        row(items, 0).performClick();
+        transfer(agent);
+        waitFor(() -> (before - 100 + gold).contentEquals(balance.getText()));
+        assertEquals(before - 100 + gold, balance.getText().toString());
+        assertEquals(Integer.parseInt(friend.getCoinBalance()) + 100, Integer.parseInt(logIn("10086").getCoinBalance()));
+
+        // The friend's recharge records (wallet history) list it as an agent recharge.
+        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
+        WalletHistoryActivity.start(mine);
+        WalletHistoryActivity history = Robolectric.buildActivity(WalletHistoryActivity.class,
+                shadowOf(mine).getNextStartedActivity()).setup().get();
+        history.findViewById(R.id.cil_recharge_record).performClick();
+        GoldRecordListActivity records = Robolectric.buildActivity(GoldRecordListActivity.class,
+                shadowOf(history).getNextStartedActivity()).setup().get();
+        ItemRechargeRecordBindingImpl record = DataBindingUtil.getBinding(row(records.getBinding().recyclerView, 0));
+        assertEquals(records.getString(R.string.agent_recharge), record.titleText.getText().toString());
+        assertEquals("100", record.amountText.getText().toString());
+    }
+
+    private static void transfer(AgentActivity agent) {
+        agent.findViewById(R.id.btn_agent_recharge).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+}
