@@ -541,6 +541,13 @@ final class Api {
             }
             return "";
         });
+        // Applications to become a coins agent: they wait for a review, which nobody makes here.
+        Map<String, Integer> coinsAgentApplies = new ConcurrentHashMap<>();
+        on("/api/v2/goldagent/getApplyGoldStatus", c -> map("applyGoldStatus", coinsAgentApplies.getOrDefault(id(c.me()), 0)));
+        on("/api/v2/goldagent/userApplyGold", c -> {
+            coinsAgentApplies.putIfAbsent(id(c.me()), 1);
+            return "";
+        });
         on("/api/v2/appVersion/getLastVersion/*", c -> appVersions.stream().filter(v -> str(v.get("client")).equals(c.tail))
                 .findFirst().orElse(appVersions.get(0)));
 
