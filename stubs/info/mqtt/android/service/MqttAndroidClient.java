@@ -26,6 +26,7 @@ public class MqttAndroidClient {
     private final String clientId;
     private MqttAsyncClient client;
     private MqttCallback callback;
+    /** Cleared by unregisterResources: as with the library's receiver, no listener hears of a call after that. */
     private volatile boolean registered = true;
 
     public MqttAndroidClient(Context context, String serverURI, String clientId) {
@@ -87,7 +88,7 @@ public class MqttAndroidClient {
         }
     }
 
-    /** Drops the callback and the pending answers so nothing more is delivered to the app. */
+    /** Drops the callback and the calls' listeners so nothing more is delivered to the app. */
     public void unregisterResources() {
         callback = null;
         registered = false;

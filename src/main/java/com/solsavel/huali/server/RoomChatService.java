@@ -29,9 +29,13 @@ import com.solsavel.huali.bean.room.TurntableGameResultBean;
 import com.solsavel.huali.bean.room.UserTypeChangBean;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.datasource.rechang.ChatMessageData;
+<<<<<<< HEAD
 import com.solsavel.huali.repo.database.AppDatabase;
 import com.solsavel.huali.repo.database.FriendsBeanDao;
 import com.solsavel.huali.repo.database.FriendsChatMsgDao;
+=======
+import com.solsavel.huali.helper.ChatMsgHelper;
+>>>>>>> 5c6be1acd3079e973408f50cb957f706162f4fc1
 import com.solsavel.huali.repo.voice.ZgManager;
 import com.solsavel.huali.server.mq.MqManager;
 import com.solsavel.huali.util.NumberUtil;
@@ -278,11 +282,16 @@ public class RoomChatService extends Service {
 
     public void handleGiftSend(GiftDataBean gift) {
         LiveEventBus.get("send_gift_event").post(gift);
+        // The room's chat shows the gift as a line: the sender, the receiver, the gift's picture and how many.
+        if (gift != null && gift.getGiftInfo() != null && gift.getReceiveInfo() != null) {
+            ChatMessageData line = ChatMsgHelper.createNickMessage(gift.getSenderInfo(), gift.getReceiveInfo(), gift.getGiftInfo().getPhoto(), gift.getNumber());
+            forEachClient(callBack -> callBack.onChatMessage(line));
+        }
     }
 
     /** A gift shown to every room (isAll) reaches the same observers as one sent here. */
     public void handleGiftBroadcast(GiftDataBean gift) {
-        handleGiftSend(gift);
+        LiveEventBus.get("send_gift_event").post(gift);
     }
 
     public void handleChatArea(ChatMessageData message) {
