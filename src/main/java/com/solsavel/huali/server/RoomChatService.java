@@ -29,13 +29,10 @@ import com.solsavel.huali.bean.room.TurntableGameResultBean;
 import com.solsavel.huali.bean.room.UserTypeChangBean;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.datasource.rechang.ChatMessageData;
-<<<<<<< HEAD
+import com.solsavel.huali.helper.ChatMsgHelper;
 import com.solsavel.huali.repo.database.AppDatabase;
 import com.solsavel.huali.repo.database.FriendsBeanDao;
 import com.solsavel.huali.repo.database.FriendsChatMsgDao;
-=======
-import com.solsavel.huali.helper.ChatMsgHelper;
->>>>>>> 5c6be1acd3079e973408f50cb957f706162f4fc1
 import com.solsavel.huali.repo.voice.ZgManager;
 import com.solsavel.huali.server.mq.MqManager;
 import com.solsavel.huali.util.NumberUtil;
