@@ -23,8 +23,8 @@ public class DialogPkInviteBindingImpl extends DialogPkInviteBinding  {
         sViewsWithIds.put(R.id.invite_layout, 3);
         sViewsWithIds.put(R.id.root_layout, 4);
         sViewsWithIds.put(R.id.invite_input, 5);
-        sViewsWithIds.put(R.id.right_icon, 6);
-        sViewsWithIds.put(R.id.left_icon, 7);
+        sViewsWithIds.put(R.id.iv_yes, 6);
+        sViewsWithIds.put(R.id.iv_no, 7);
         sViewsWithIds.put(R.id.invite_text, 8);
         sViewsWithIds.put(R.id.top_divider, 9);
         sViewsWithIds.put(R.id.bottom_divider, 10);
@@ -132,8 +132,15 @@ public class DialogPkInviteBindingImpl extends DialogPkInviteBinding  {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The accept (right) and refuse (left) icons take the dialog's clicks.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.rightIcon.setOnClickListener(mOnClickListener);
+            this.leftIcon.setOnClickListener(mOnClickListener);
         }
         executeBindingsOn(inviterAvatar);
         executeBindingsOn(inviteeAvatar);

@@ -82,8 +82,8 @@ public class RoomPkTest {
         if (service != null) service.destroy();
     }
 
-    /** Opens room 20001 as the user, the way the home screen does, and opens its PK start dialog from the games menu. */
-    private ChatNewRoomActivity openPkStart(String user) throws Exception {
+    /** Opens room 20001 as the user, the way the home screen does. */
+    private ChatNewRoomActivity openRoom(String user) throws Exception {
         StandInLogin.logIn(server, user);
         AppConfig.getInstance().setUserBean(api(UserInfoServer.class).getUserInfo(json("{}")).blockingFirst().getData());
         Application app = RuntimeEnvironment.getApplication();
@@ -96,6 +96,12 @@ public class RoomPkTest {
                 new Intent(app, ChatNewRoomActivity.class).putExtra("room", room)).setup();
         ChatNewRoomActivity activity = screen.get();
         await(() -> !activity.getBinding().seatLayoutHelper.getItemBindings().isEmpty());
+        return activity;
+    }
+
+    /** Opens the room and its PK start dialog from the games menu. */
+    private ChatNewRoomActivity openPkStart(String user) throws Exception {
+        ChatNewRoomActivity activity = openRoom(user);
         activity.getBinding().bottomInfo.ivMenu.performClick();
         RecyclerView games = await(() -> fragment(activity, "GameListToolsDialog") == null ? null
                 : ((com.solsavel.huali.ui.room.GameListToolsDialog) fragment(activity, "GameListToolsDialog")).getBinding().roomToolsList);
@@ -148,5 +154,24 @@ public class RoomPkTest {
 
         await(() -> "No permission".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(fragment(activity, "pk_pick"));
+    }
+
+    @Test
+    public void anInvitationShowsInTheInvitedUsersRoomWhereAcceptingStartsThePk() throws Exception {
+        ChatNewRoomActivity activity = openRoom("10086");
+        // The room's owner creates a PK and invites 10086, as the owner's pick dialog does.
+        StandInLogin.logIn(server, "10087");
+        String pkId = api(RoomPkServer.class).createPk(json("{\"pkType\":1,\"roomId\":\"20001\"}")).blockingFirst().getData().getPkId();
+        api(RoomPkServer.class).sendInvitePk(json("{\"pkId\":\"" + pkId + "\",\"roomId\":\"20001\",\"toUserId\":\"10086\"}")).blockingFirst();
+        StandInLogin.logIn(server, "10086");
+
+        await(() -> (RoomPkInviteDialog) fragment(activity, "pk_invite")).getBinding().rightIcon.performClick();
+
+        RoomPkInfoDialog info = await(() -> (RoomPkInfoDialog) fragment(activity, "pk_info"));
+        assertEquals("10086", api(RoomServer.class).initPkRoom("20001").blockingFirst().getData().getBlueUser().get(0).getUserId());
+        // Nobody sent a gift: the PK ends in a draw.
+        FloatRoomPkBindingImpl panel = (FloatRoomPkBindingImpl) info.getBinding().roomPkBinding;
+        String draw = activity.getString(R.string.pk_draw);
+        await(() -> draw.contentEquals(panel.tvEndBlue.getText()));
     }
 }
