@@ -67,7 +67,7 @@ public class RoomPkTest {
     }
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 600; i++) {
+        for (int i = 0; i < 2000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T v = value.get();
             if (v != null && !Boolean.FALSE.equals(v)) return v;
@@ -128,7 +128,8 @@ public class RoomPkTest {
         await(() -> pick.getBinding().pbWait.getVisibility() == View.VISIBLE);
         // The invited user (seated on seat 1) accepts.
         StandInLogin.logIn(server, "10086");
-        api(RoomPkServer.class).acceptPk(json("{\"pkId\":\"" + pick.getBinding().pkCreateBean.getPkId() + "\"}")).blockingFirst();
+        assertEquals(200, api(RoomPkServer.class).acceptPk(json("{\"pkId\":\"" + pick.getBinding().pkCreateBean.getPkId() + "\"}"))
+                .blockingFirst().getStatus());
 
         RoomPkInfoDialog info = await(() -> (RoomPkInfoDialog) fragment(activity, "pk_info"));
         FloatRoomPkBindingImpl panel = (FloatRoomPkBindingImpl) info.getBinding().roomPkBinding;
