@@ -55,7 +55,6 @@ public class RoomPkTest {
     @BeforeClass
     public static void startHosts() throws Exception {
         server = LocalHosts.start();
-        System.setProperty("huali.pkSeconds", "3");
     }
 
     private static <T> T api(Class<T> service) {
@@ -125,8 +124,9 @@ public class RoomPkTest {
         RoomPkPickDialog pick = await(() -> (RoomPkPickDialog) fragment(activity, "pk_pick"));
         await(() -> pick.getBinding().rvPick.findViewHolderForAdapterPosition(0)).itemView.performClick();
         pick.getBinding().ivAction.performClick();
-        await(() -> pick.getBinding().pbWait.getVisibility() == View.VISIBLE);
-        // The invited user (seated on seat 1) accepts.
+        await(() -> pick.getBinding().clPick.getVisibility() == View.GONE);
+        // The invited user (seated on seat 1) accepts; the PK runs for 8 seconds.
+        System.setProperty("huali.pkSeconds", "8");
         StandInLogin.logIn(server, "10086");
         assertEquals(200, api(RoomPkServer.class).acceptPk(json("{\"pkId\":\"" + pick.getBinding().pkCreateBean.getPkId() + "\"}"))
                 .blockingFirst().getStatus());
@@ -165,6 +165,7 @@ public class RoomPkTest {
         String pkId = api(RoomPkServer.class).createPk(json("{\"pkType\":1,\"roomId\":\"20001\"}")).blockingFirst().getData().getPkId();
         api(RoomPkServer.class).sendInvitePk(json("{\"pkId\":\"" + pkId + "\",\"roomId\":\"20001\",\"toUserId\":\"10086\"}")).blockingFirst();
         StandInLogin.logIn(server, "10086");
+        System.setProperty("huali.pkSeconds", "2");
 
         await(() -> (RoomPkInviteDialog) fragment(activity, "pk_invite")).getBinding().rightIcon.performClick();
 
