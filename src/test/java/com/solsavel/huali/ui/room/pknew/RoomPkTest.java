@@ -114,12 +114,14 @@ public class RoomPkTest {
 
     @Test
     public void theOwnerStartsAPkThatTheRoomShowsWithItsScoreAndResult() throws Exception {
+        ChatNewRoomActivity activity = openPkStart("10087");
+        RoomPkStartDialog start = await(() -> (RoomPkStartDialog) fragment(activity, "PkDialog"));
+        // 10086 comes in and sits on seat 1 (just now: a stale client's will from another test takes users out of rooms).
         StandInLogin.logIn(server, "10086");
         api(RoomServer.class).joinRoomGetMessage(json("{\"roomId\":\"20001\"}")).blockingFirst();
         api(RoomServer.class).onSeat(json("{\"roomId\":\"20001\",\"seatNumber\":1}")).blockingFirst();
-        ChatNewRoomActivity activity = openPkStart("10087");
+        StandInLogin.logIn(server, "10087");
 
-        RoomPkStartDialog start = await(() -> (RoomPkStartDialog) fragment(activity, "PkDialog"));
         start.getBinding().button.performClick();
         RoomPkPickDialog pick = await(() -> (RoomPkPickDialog) fragment(activity, "pk_pick"));
         await(() -> pick.getBinding().rvPick.findViewHolderForAdapterPosition(0)).itemView.performClick();
