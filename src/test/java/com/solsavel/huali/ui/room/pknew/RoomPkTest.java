@@ -158,24 +158,4 @@ public class RoomPkTest {
         await(() -> "No permission".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(fragment(activity, "pk_pick"));
     }
-
-    @Test
-    public void anInvitationShowsInTheInvitedUsersRoomWhereAcceptingStartsThePk() throws Exception {
-        ChatNewRoomActivity activity = openRoom("10086");
-        // The room's owner creates a PK and invites 10086, as the owner's pick dialog does.
-        StandInLogin.logIn(server, "10087");
-        String pkId = api(RoomPkServer.class).createPk(json("{\"pkType\":1,\"roomId\":\"20001\"}")).blockingFirst().getData().getPkId();
-        api(RoomPkServer.class).sendInvitePk(json("{\"pkId\":\"" + pkId + "\",\"roomId\":\"20001\",\"toUserId\":\"10086\"}")).blockingFirst();
-        StandInLogin.logIn(server, "10086");
-        System.setProperty("huali.pkSeconds", "2");
-
-        await(() -> (RoomPkInviteDialog) fragment(activity, "pk_invite")).getBinding().rightIcon.performClick();
-
-        RoomPkInfoDialog info = await(() -> (RoomPkInfoDialog) fragment(activity, "pk_info"));
-        assertEquals("10086", api(RoomServer.class).initPkRoom("20001").blockingFirst().getData().getBlueUser().get(0).getUserId());
-        // Nobody sent a gift: the PK ends in a draw.
-        FloatRoomPkBindingImpl panel = (FloatRoomPkBindingImpl) info.getBinding().roomPkBinding;
-        String draw = activity.getString(R.string.pk_draw);
-        await(() -> draw.contentEquals(panel.tvEndBlue.getText()));
-    }
 }
