@@ -102,9 +102,9 @@ public class GiftListDialogTest {
 
     /**
      * Lina sits on the second seat of room 20002; Omar enters it, opens the gift panel from the room's gift button,
-     * picks the gift at the position of the first tab, the given count button, and Lina, and sends.
+     * picks the tab, the gift at the position in it, the given count button, and Lina, and sends.
      */
-    private GiftListDialog sendFromTheRoom(int gift, TextViewPick count) throws Exception {
+    private GiftListDialog sendFromTheRoom(int tab, int gift, TextViewPick count) throws Exception {
         StandInLogin.logIn(server, "10086");
         api(RoomServer.class).joinRoomGetMessage(json("{\"roomId\":\"20002\"}")).blockingFirst();
         api(RoomServer.class).onSeat(json("{\"roomId\":\"20002\",\"seatNumber\":\"2\"}")).blockingFirst();
@@ -123,8 +123,10 @@ public class GiftListDialogTest {
 
         activity.getBinding().bottomInfo.ivGift.performClick();
         GiftListDialog dialog = await(() -> (GiftListDialog) activity.getSupportFragmentManager().findFragmentByTag("GiftListDialog"));
+        await(() -> dialog.getBinding().tabLayout.getTabAt(tab)).select();
         GiftListFragment2 gifts = await(() -> (GiftListFragment2) dialog.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof GiftListFragment2).findFirst().orElse(null));
+                .filter(f -> f instanceof GiftListFragment2 && ((GiftListFragment2) f).giftType
+                        == dialog.getGiftViewModel().getCategories().getValue().get(tab).getGiftType()).findFirst().orElse(null));
         ((ItemGiftViewBinding) DataBindingUtil.getBinding(item(gifts.getRecyclerView(), gift))).container.performClick();
         count.of(dialog.getBinding()).performClick();
         List<UserSelectBean> seated = dialog.listAdapter.getCurrentList();
@@ -157,7 +159,7 @@ public class GiftListDialogTest {
         long omarGold = Long.parseLong(user("10087").getCoinBalance());
         long linaDiamonds = Long.parseLong(user("10086").getTotalDiamonds());
 
-        GiftListDialog dialog = sendFromTheRoom(0, binding -> binding.countText);
+        GiftListDialog dialog = sendFromTheRoom(0, 0, binding -> binding.countText);
 
         String left = String.valueOf(omarGold - 7);
         await(() -> left.contentEquals(dialog.getBinding().goldText.getText()) ? true : null);
@@ -175,10 +177,25 @@ public class GiftListDialogTest {
     public void aGiftBeyondTheBalanceShowsTheServersMessageAndMovesNoGold() throws Exception {
         String omarGold = user("10087").getCoinBalance();
 
-        sendFromTheRoom(2, binding -> binding.titleText);
+        sendFromTheRoom(0, 2, binding -> binding.titleText);
 
         waitFor(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Insufficient balance", ShadowToast.getTextOfLatestToast());
         assertEquals(omarGold, user("10087").getCoinBalance());
+    }
+
+    @Test
+    public void theLuckyTabsRepeatButtonGivesTheLuckyGiftAgain() throws Exception {
+        long omarGold = Long.parseLong(user("10087").getCoinBalance());
+
+        GiftListDialog dialog = sendFromTheRoom(1, 0, binding -> binding.titleText);
+
+        String once = String.valueOf(omarGold - 5);
+        await(() -> once.contentEquals(dialog.getBinding().goldText.getText()) ? true : null);
+        assertEquals(View.VISIBLE, dialog.getBinding().rewardButton.getVisibility());
+        dialog.getBinding().frameContainer.performClick();
+        String twice = String.valueOf(omarGold - 10);
+        await(() -> twice.contentEquals(dialog.getBinding().goldText.getText()) ? true : null);
+        assertEquals(twice, user("10087").getCoinBalance());
     }
 }
