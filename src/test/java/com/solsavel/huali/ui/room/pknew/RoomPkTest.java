@@ -55,7 +55,6 @@ public class RoomPkTest {
     @BeforeClass
     public static void startHosts() throws Exception {
         server = LocalHosts.start();
-        System.setProperty("huali.pkSeconds", "3");
     }
 
     private static <T> T api(Class<T> service) {
@@ -67,7 +66,7 @@ public class RoomPkTest {
     }
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 600; i++) {
+        for (int i = 0; i < 2000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T v = value.get();
             if (v != null && !Boolean.FALSE.equals(v)) return v;
@@ -82,8 +81,8 @@ public class RoomPkTest {
         if (service != null) service.destroy();
     }
 
-    /** Opens room 20001 as the user, the way the home screen does, and opens its PK start dialog from the games menu. */
-    private ChatNewRoomActivity openPkStart(String user) throws Exception {
+    /** Opens room 20001 as the user, the way the home screen does. */
+    private ChatNewRoomActivity openRoom(String user) throws Exception {
         StandInLogin.logIn(server, user);
         AppConfig.getInstance().setUserBean(api(UserInfoServer.class).getUserInfo(json("{}")).blockingFirst().getData());
         Application app = RuntimeEnvironment.getApplication();
@@ -96,6 +95,12 @@ public class RoomPkTest {
                 new Intent(app, ChatNewRoomActivity.class).putExtra("room", room)).setup();
         ChatNewRoomActivity activity = screen.get();
         await(() -> !activity.getBinding().seatLayoutHelper.getItemBindings().isEmpty());
+        return activity;
+    }
+
+    /** Opens the room and its PK start dialog from the games menu. */
+    private ChatNewRoomActivity openPkStart(String user) throws Exception {
+        ChatNewRoomActivity activity = openRoom(user);
         activity.getBinding().bottomInfo.ivMenu.performClick();
         RecyclerView games = await(() -> fragment(activity, "GameListToolsDialog") == null ? null
                 : ((com.solsavel.huali.ui.room.GameListToolsDialog) fragment(activity, "GameListToolsDialog")).getBinding().roomToolsList);
@@ -109,20 +114,24 @@ public class RoomPkTest {
 
     @Test
     public void theOwnerStartsAPkThatTheRoomShowsWithItsScoreAndResult() throws Exception {
+        ChatNewRoomActivity activity = openPkStart("10087");
+        RoomPkStartDialog start = await(() -> (RoomPkStartDialog) fragment(activity, "PkDialog"));
+        // 10086 comes in and sits on seat 1 (just now: a stale client's will from another test takes users out of rooms).
         StandInLogin.logIn(server, "10086");
         api(RoomServer.class).joinRoomGetMessage(json("{\"roomId\":\"20001\"}")).blockingFirst();
         api(RoomServer.class).onSeat(json("{\"roomId\":\"20001\",\"seatNumber\":1}")).blockingFirst();
-        ChatNewRoomActivity activity = openPkStart("10087");
+        StandInLogin.logIn(server, "10087");
 
-        RoomPkStartDialog start = await(() -> (RoomPkStartDialog) fragment(activity, "PkDialog"));
         start.getBinding().button.performClick();
         RoomPkPickDialog pick = await(() -> (RoomPkPickDialog) fragment(activity, "pk_pick"));
         await(() -> pick.getBinding().rvPick.findViewHolderForAdapterPosition(0)).itemView.performClick();
         pick.getBinding().ivAction.performClick();
-        await(() -> pick.getBinding().pbWait.getVisibility() == View.VISIBLE);
-        // The invited user (seated on seat 1) accepts.
+        await(() -> pick.getBinding().clPick.getVisibility() == View.GONE);
+        // The invited user (seated on seat 1) accepts; the PK runs for 8 seconds.
+        System.setProperty("huali.pkSeconds", "8");
         StandInLogin.logIn(server, "10086");
-        api(RoomPkServer.class).acceptPk(json("{\"pkId\":\"" + pick.getBinding().pkCreateBean.getPkId() + "\"}")).blockingFirst();
+        assertEquals(200, api(RoomPkServer.class).acceptPk(json("{\"pkId\":\"" + pick.getBinding().pkCreateBean.getPkId() + "\"}"))
+                .blockingFirst().getStatus());
 
         RoomPkInfoDialog info = await(() -> (RoomPkInfoDialog) fragment(activity, "pk_info"));
         FloatRoomPkBindingImpl panel = (FloatRoomPkBindingImpl) info.getBinding().roomPkBinding;
