@@ -55,7 +55,9 @@ public class MomentCommentFragment2Test {
         MomentCommentFragment2 fragment = MomentCommentFragment2.Companion.newInstance("p1");
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = fragment.getRecyclerView();
-        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        // the load-more footer can take position 0 before the page arrives: wait for the comment row
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) instanceof BindingViewHolder
+                && ((BindingViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding() instanceof ItemCommentListBinding);
 
         ItemCommentListBinding row = (ItemCommentListBinding) ((BindingViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding();
         row.rbLike.performClick();
