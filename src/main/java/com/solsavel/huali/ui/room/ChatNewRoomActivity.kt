@@ -6,11 +6,13 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.solsavel.huali.R
 import com.solsavel.huali.bean.RoomBean
 import com.solsavel.huali.bean.UserBean
+import com.solsavel.huali.bean.room.GiftDataBean
 import com.solsavel.huali.bean.room.RoomVoiceSeatBean
 import com.solsavel.huali.bean.room.TurntableGameResultBean
 import com.solsavel.huali.bean.room.pk.MQTTPkScoreUpdateBean
@@ -19,6 +21,7 @@ import com.solsavel.huali.bean.room.pk.PkInitInfoBean
 import com.solsavel.huali.databinding.ActivityChatNewRoomBinding
 import com.solsavel.huali.datasource.rechang.ChatMessageData
 import com.solsavel.huali.databinding.DialogRoomTurntableGameBinding
+import com.solsavel.huali.helper.roomgift.SeatGiftAnimationHelper
 import com.solsavel.huali.server.RoomChatService
 import com.solsavel.huali.server.callback.ServiceConnectCallBack
 import com.solsavel.huali.ui.dialog.UserInfoDialog
@@ -27,6 +30,8 @@ import com.solsavel.huali.ui.room.pknew.RoomStart3Dialog
 import com.solsavel.huali.ui.room.seat.OnSeatClickListener
 import com.solsavel.huali.ui.room.viewheper.RoomNewOnClickListener
 import com.solsavel.huali.util.ChatRoomUtil
+import com.solsavel.huali.util.NumberUtil
+import com.solsavel.huali.viewmodel.common.SvgaGiftPresenter
 import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
 import com.stfalcon.chatkit.messages.MessagesList
 import com.stfalcon.chatkit.messages.MessagesListAdapter
@@ -53,6 +58,8 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
     private val pkInfoDialog by lazy(ChatNewRoomActivityPkInfoDialog2)
     var clickListener: RoomNewOnClickListener? = null
     private var pkTimer: CountDownTimer? = null
+    private val giftPresenter by lazy { SvgaGiftPresenter(binding.svgaImage, this) }
+    private val seatGiftAnimationHelper by lazy { SeatGiftAnimationHelper(binding.root as ViewGroup, this, 10) }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_chat_new_room
@@ -93,8 +100,23 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
         vm.turntableResultLiveData.observe(this) { result -> showTurntable(result) }
         vm.chatMessagesLiveData.observe(this) { messages -> showMessages(messages as? List<*>) }
         vm.pkInfoLiveData.observe(this, ChatNewRoomActivitySamObserver { showPk(vm, it as? PkInitInfoBean) })
+        LiveEventBus.get("send_gift_event", GiftDataBean::class.java).observe(this) { result -> showGift(result) }
         observePk(vm)
         enterRoom(vm, room)
+    }
+
+    /** A gift with an effect plays it; one without flies to the receiving seat, if that seat is on the screen. */
+    private fun showGift(result: GiftDataBean) {
+        val gift = result.giftInfo ?: return
+        if (!TextUtils.isEmpty(gift.effect)) {
+            giftPresenter.showGift(gift)
+            return
+        }
+        val location = runCatching { binding.seatLayoutHelper?.getSeatLocation(NumberUtil.toInt(result.seatNumber) - 1) }.getOrNull() ?: return
+        if (location[0] == 0 || location[1] == 0) return
+        gift.seatX = location[0]
+        gift.seatY = location[1]
+        seatGiftAnimationHelper.addAnimation(gift)
     }
 
     /** The room's PK messages: an invitation asks to accept, a started PK shows its panel, scores and the end update it. */

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAImageView;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.adapter.room.TimRoomGiftMessageViewHolder;
 import com.solsavel.huali.StandInLogin;
@@ -197,5 +199,16 @@ public class GiftListDialogTest {
         String twice = String.valueOf(omarGold - 10);
         await(() -> twice.contentEquals(dialog.getBinding().goldText.getText()) ? true : null);
         assertEquals(twice, user("10087").getCoinBalance());
+    }
+
+    @Test
+    public void aGiftWithAnEffectPlaysItOnTheRoomsAnimationView() throws Exception {
+        sendFromTheRoom(0, 1, binding -> binding.titleText);
+
+        // The Heart's effect is put on the room's animation view, played through, and the view hides at its end.
+        SVGAImageView effect = screen.get().getBinding().svgaImage;
+        waitFor(() -> effect.getDrawable() instanceof SVGADrawable && effect.getVisibility() == View.GONE);
+        assertTrue(effect.getDrawable() instanceof SVGADrawable);
+        assertEquals(View.GONE, effect.getVisibility());
     }
 }
