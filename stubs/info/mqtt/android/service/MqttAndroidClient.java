@@ -118,6 +118,8 @@ public class MqttAndroidClient {
         return new IMqttActionListener() {
             @Override
             public void onSuccess(IMqttToken token) {
+                // A connect that completes after the app let go of the client is closed again.
+                if (!registered && client.isConnected()) new Thread(MqttAndroidClient.this::close).start();
                 mainHandler.post(() -> {
                     if (registered) listener.onSuccess(token);
                 });
