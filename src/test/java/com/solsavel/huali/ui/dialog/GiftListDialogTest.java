@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
+import com.pridavel.baselibrary.databinding.ItemLoadMoreBinding;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.adapter.room.TimRoomGiftMessageViewHolder;
 import com.solsavel.huali.StandInLogin;
@@ -82,7 +83,9 @@ public class GiftListDialogTest {
         waitFor(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, 1080, list.getMeasuredHeight());
-            return list.findViewHolderForAdapterPosition(position) != null;
+            // the paged list's load-more footer can stand at the position before the page arrives
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            return holder != null && !(DataBindingUtil.getBinding(holder.itemView) instanceof ItemLoadMoreBinding);
         });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
