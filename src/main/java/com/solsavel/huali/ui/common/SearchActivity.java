@@ -32,6 +32,7 @@ public class SearchActivity extends StaticActivity<ActivitySearchBinding> {
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
+        getBinding().ivFinish.setOnClickListener(this);
         getBinding().tvSearch.setOnEditorActionListener((v, actionId, event) -> {
             search();
             return true;

@@ -39,6 +39,8 @@ class DailyClockDialog : BaseDialog<DialogDailyClockBinding, ViewData, HomeDaily
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
+        mBinding.root.findViewById<View>(R.id.iv_close)!!.setOnClickListener(this)
+        mBinding.root.findViewById<View>(R.id.view_select)!!.setOnClickListener(this)
         (mViewModel as HomeDailyClockViewModel).loadDailyClockList(object : RequestMultiplyCallback<BasicClockin> {
             override fun onFailure(e: BaseException?) {
                 dismiss()

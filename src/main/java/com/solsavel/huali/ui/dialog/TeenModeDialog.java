@@ -1,5 +1,6 @@
 package com.solsavel.huali.ui.dialog;
 
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 
@@ -36,6 +37,12 @@ public class TeenModeDialog extends BaseDialog<DialogTeenModeBinding, ViewData, 
     @Override
     public boolean isFullHeight() {
         return false;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        mBinding.getRoot().findViewById(R.id.tv_btn_cancel).setOnClickListener(this);
     }
 
     @Override

@@ -67,6 +67,8 @@ public class FamilyDetailActivity extends AbsBindActivity<ActivityFamilyDetailBi
         initToolbarAlpha();
         initMemberList();
         initPopupWindow();
+        getBinding().backIcon.setOnClickListener(this);
+        getBinding().infoLayout.setOnClickListener(this);
 
         getViewModel().getSuperMembersLiveData().observe(this, this::showSuperMembers);
 

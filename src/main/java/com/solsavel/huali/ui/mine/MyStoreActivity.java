@@ -42,6 +42,7 @@ public class MyStoreActivity extends AbsBindActivity<ActivityMyStoreBinding, Bas
         userHeadPresenter = new SvgaPlayPresenter(getBinding().svgaSecond);
         giftPresenter = new SvgaPlayPresenter(getBinding().svgaFirst);
         getBinding().svgaSecond.setCallback(this);
+        findViewById(R.id.iv_close).setOnClickListener(this);
     }
 
     public SvgaPlayPresenter giftPresenter;

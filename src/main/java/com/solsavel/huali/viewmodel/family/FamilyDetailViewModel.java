@@ -15,7 +15,6 @@ import com.pridavel.baselibrary.handler.viewmodel.PageListViewModel;
 import com.pridavel.baselibrary.lib.exception.BaseException;
 import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback;
 import com.solsavel.huali.bean.UserBean;
-import com.solsavel.huali.bean.family.FamilyCommonItemHelper;
 import com.solsavel.huali.bean.family.FamilyDetailBean;
 import com.solsavel.huali.bean.family.FamilyMemberBean;
 import com.solsavel.huali.datasource.family.FamilyDataSource;
@@ -83,16 +82,16 @@ public class FamilyDetailViewModel extends PageListViewModel<FriendlyViewData, F
 
     @Override
     public PageDataMapper createPageDataMapper() {
-        return new PageDataMapper<FamilyCommonItemHelper, FamilyMemberBean>() {
+        // The members are the items: the detail screen's member row binds and opens FamilyMemberBean.
+        return new PageDataMapper<FamilyMemberBean, FamilyMemberBean>() {
             @Override
-            public FamilyCommonItemHelper createItem() {
-                return new FamilyCommonItemHelper();
+            public FamilyMemberBean createItem() {
+                return new FamilyMemberBean();
             }
 
             @Override
-            public FamilyCommonItemHelper map(FamilyCommonItemHelper item, FamilyMemberBean bean) {
-                item.getFamilyMemberLiveData().setValue(bean);
-                return item;
+            public FamilyMemberBean map(FamilyMemberBean item, FamilyMemberBean bean) {
+                return bean;
             }
         };
     }
