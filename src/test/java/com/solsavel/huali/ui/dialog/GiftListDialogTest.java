@@ -16,6 +16,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.pridavel.baselibrary.databinding.ItemLoadMoreBinding;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.adapter.room.TimRoomGiftMessageViewHolder;
 import com.solsavel.huali.StandInLogin;
@@ -80,7 +83,9 @@ public class GiftListDialogTest {
         waitFor(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, 1080, list.getMeasuredHeight());
-            return list.findViewHolderForAdapterPosition(position) != null;
+            // the paged list's load-more footer can stand at the position before the page arrives
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            return holder != null && !(DataBindingUtil.getBinding(holder.itemView) instanceof ItemLoadMoreBinding);
         });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -197,5 +202,16 @@ public class GiftListDialogTest {
         String twice = String.valueOf(omarGold - 10);
         await(() -> twice.contentEquals(dialog.getBinding().goldText.getText()) ? true : null);
         assertEquals(twice, user("10087").getCoinBalance());
+    }
+
+    @Test
+    public void aGiftWithAnEffectPlaysItOnTheRoomsAnimationView() throws Exception {
+        sendFromTheRoom(0, 1, binding -> binding.titleText);
+
+        // The Heart's effect is put on the room's animation view, played through, and the view hides at its end.
+        SVGAImageView effect = screen.get().getBinding().svgaImage;
+        waitFor(() -> effect.getDrawable() instanceof SVGADrawable && effect.getVisibility() == View.GONE);
+        assertTrue(effect.getDrawable() instanceof SVGADrawable);
+        assertEquals(View.GONE, effect.getVisibility());
     }
 }
