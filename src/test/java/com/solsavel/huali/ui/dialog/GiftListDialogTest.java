@@ -31,6 +31,7 @@ import com.solsavel.huali.bean.UserSelectBean;
 import com.solsavel.huali.databinding.DialogGiftListBinding;
 import com.solsavel.huali.databinding.ItemGiftViewBinding;
 import com.solsavel.huali.server.RoomChatService;
+import com.solsavel.huali.server.mq.MqManager;
 import com.solsavel.huali.ui.room.ChatNewRoomActivity;
 import com.solsavel.huali.ui.room.gitf.GiftListFragment2;
 
@@ -125,6 +126,11 @@ public class GiftListDialogTest {
         ChatNewRoomActivity activity = screen.get();
         await(() -> activity.getViewModel().getSeatList().stream().anyMatch(seat -> seat.getRoomUsers() != null
                 && "10086".equals(seat.getRoomUsers().getUserId())) ? true : null);
+        // the gift comes back over the broker only once the room's channel is subscribed
+        java.lang.reflect.Field mq = RoomChatService.class.getDeclaredField("mqManager");
+        mq.setAccessible(true);
+        MqManager manager = (MqManager) mq.get(service.get());
+        await(() -> manager.subscribedTopics.containsKey("roomTopic") ? true : null);
 
         activity.getBinding().bottomInfo.ivGift.performClick();
         GiftListDialog dialog = await(() -> (GiftListDialog) activity.getSupportFragmentManager().findFragmentByTag("GiftListDialog"));
