@@ -4,10 +4,8 @@ import static com.solsavel.huali.LocalServerRule.await;
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +18,7 @@ import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.pridavel.baselibrary.databinding.ItemLoadMoreBinding;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.solsavel.huali.RoomServiceBinding;
 import com.solsavel.huali.adapter.room.TimRoomGiftMessageViewHolder;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.bean.RoomBean;
@@ -117,9 +116,7 @@ public class GiftListDialogTest {
         StandInLogin.logIn(server, "10087");
         AppConfig.getInstance().setUserBean(user("10087"));
         Application app = RuntimeEnvironment.getApplication();
-        service = Robolectric.buildService(RoomChatService.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RoomChatService.class),
-                service.get().onBind(new Intent(app, RoomChatService.class)));
+        service = RoomServiceBinding.bind();
         RoomBean room = new RoomBean();
         room.setId("20002");
         screen = Robolectric.buildActivity(ChatNewRoomActivity.class, new Intent(app, ChatNewRoomActivity.class).putExtra("room", room)).setup();

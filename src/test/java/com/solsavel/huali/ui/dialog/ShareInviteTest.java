@@ -7,12 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.solsavel.huali.RoomServiceBinding;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.request.UserInfoServer;
@@ -95,9 +95,7 @@ public class ShareInviteTest {
     public void theRoomsShareIconOffersItsInviteLinkWithTheSharersCode() throws Exception {
         AppConfig.getInstance().setUserBean(StandInLogin.logIn(server, "10086"));
         Application app = RuntimeEnvironment.getApplication();
-        ServiceController<RoomChatService> service = Robolectric.buildService(RoomChatService.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RoomChatService.class),
-                service.get().onBind(new Intent(app, RoomChatService.class)));
+        ServiceController<RoomChatService> service = RoomServiceBinding.bind();
         RoomBean room = new RoomBean();
         room.setId("20002");
         ChatNewRoomActivity activity = Robolectric.buildActivity(ChatNewRoomActivity.class,

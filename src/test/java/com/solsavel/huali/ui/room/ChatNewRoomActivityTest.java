@@ -5,11 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.solsavel.huali.RoomServiceBinding;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.request.UserInfoServer;
@@ -56,9 +56,7 @@ public class ChatNewRoomActivityTest {
     public void aRoomOpensWithItsNameAndSeats() throws Exception {
         logIn("10087");
         Application app = RuntimeEnvironment.getApplication();
-        ServiceController<RoomChatService> service = Robolectric.buildService(RoomChatService.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RoomChatService.class),
-                service.get().onBind(new Intent(app, RoomChatService.class)));
+        ServiceController<RoomChatService> service = RoomServiceBinding.bind();
         RoomBean room = new RoomBean();
         room.setId("20002");
         Intent intent = new Intent(app, ChatNewRoomActivity.class).putExtra("room", room);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.solsavel.huali.RoomServiceBinding;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.bean.RoomBean;
@@ -86,9 +86,7 @@ public class RoomPkTest {
         StandInLogin.logIn(server, user);
         AppConfig.getInstance().setUserBean(api(UserInfoServer.class).getUserInfo(json("{}")).blockingFirst().getData());
         Application app = RuntimeEnvironment.getApplication();
-        service = Robolectric.buildService(RoomChatService.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RoomChatService.class),
-                service.get().onBind(new Intent(app, RoomChatService.class)));
+        service = RoomServiceBinding.bind();
         RoomBean room = new RoomBean();
         room.setId("20001");
         screen = Robolectric.buildActivity(ChatNewRoomActivity.class,
