@@ -80,7 +80,6 @@ final class Api {
     final List<Map<String, Object>> roomTags, giftTypes, gifts, store, countries, payments, diamondExchange, appVersions;
     final Map<String, Map<String, Object>> actives = new ConcurrentHashMap<>();
     private static final int[] CLOCK_IN_GOLD = {10, 20, 30, 40, 50, 60, 100};
-    private static final int[] VIP_SCORE = {100, 300, 600, 1000, 2000};
     private final String mqttUrl;
     private MqttClient mqtt;
     private int nextId = 30000;
@@ -125,6 +124,8 @@ final class Api {
         postTags = seed.get("postTags");
         routes();
         pkRoutes(seed.get("roomGames"));
+        shopRoutes(seed);
+        accountRoutes();
     }
 
     private void on(String path, Handler h) {
@@ -243,7 +244,7 @@ final class Api {
             if (blocks.getOrDefault(to, Set.of()).contains(id(me))) throw new Failure(201, "You are blocked");
             Map<String, Object> msg = map("id", String.valueOf(++nextId), "fromUserId", id(me), "toUserId", to, "userId", id(me),
                     "otherId", to, "content", c.need("content", "msg", "message"), "msgType", c.num(c.p.containsKey("msgType") ? "msgType" : "type", 1),
-                    "url", c.get("filePath", "url"), "ctime", System.currentTimeMillis(), "createTime", System.currentTimeMillis(),
+                    "url", c.get("filePath", "url"), "ctime", System.currentTimeMillis() / 1000, "createTime", System.currentTimeMillis() / 1000,
                     "userInfo", view(me, null));
             synchronized (chats) {
                 chats.add(msg);
@@ -441,14 +442,14 @@ final class Api {
             synchronized (this) {
                 long balance = (long) Double.parseDouble(str(me.get("coinBalance")));
                 if (balance < cost) throw new Failure(202, "Insufficient balance");
-                addGold(me, -cost, 1, "Gift " + gift.get("name") + " x" + count * receivers.size());
+                addGold(me, -cost, 2, "Gift " + gift.get("name") + " x" + count * receivers.size());
                 spent.merge(id(me), cost, Long::sum);
                 for (Map<String, Object> r : receivers) {
                     r.put("totalDiamonds", String.valueOf((long) Double.parseDouble(str(r.get("totalDiamonds"))) + price * count));
                     received.merge(id(r), price * count, Long::sum);
                     records.computeIfAbsent(id(r), k -> new ArrayList<>()).add(0, map("id", String.valueOf(++nextId), "userId", id(r),
                             "recevieDiamond", price * count, "recevieType", 1, "consumeContent", "Gift " + gift.get("name") + " x" + count,
-                            "createTime", System.currentTimeMillis()));
+                            "createTime", System.currentTimeMillis() / 1000, "operationStatus", "+"));
                 }
                 if (room != null) {
                     room.put("totalGiftGold", String.valueOf((long) Double.parseDouble(str(room.get("totalGiftGold"))) + cost));
@@ -478,7 +479,7 @@ final class Api {
                 long have = (long) Double.parseDouble(str(me.get("totalDiamonds")));
                 if (have < diamonds) throw new Failure(202, "Not enough diamonds");
                 me.put("totalDiamonds", String.valueOf(have - diamonds));
-                addGold(me, num(item.get("gold")), 4, "Exchange " + diamonds + " diamonds");
+                addGold(me, num(item.get("gold")), 5, "Exchange " + diamonds + " diamonds");
                 records.get(id(me)).get(0).put("exchangeGold", num(item.get("gold")));
             }
             return "";
@@ -519,7 +520,7 @@ final class Api {
             List<Map<String, Object>> mine = transfers.getOrDefault(id(me), List.of());
             return map("user_id", num(id(me)), "agent_gold", num(me.get("coinBalance")), "transfer_number", mine.size(),
                     "transfer_money", mine.stream().mapToInt(t -> num(t.get("gold"))).sum(),
-                    "transfer_dollar", mine.stream().mapToInt(t -> num(t.get("dollar"))).sum());
+                    "transfer_dollar", Math.round(mine.stream().mapToDouble(t -> Double.parseDouble(str(t.get("dollar")))).sum()));
         });
         on("/Api/Recharge/AgentPay", c -> {
             Map<String, Object> me = c.me();
@@ -533,11 +534,12 @@ final class Api {
             if (gold <= 0) throw new Failure(201, "No gold to transfer");
             synchronized (this) {
                 if ((long) Double.parseDouble(str(me.get("coinBalance"))) < gold) throw new Failure(202, "Insufficient balance");
-                addGold(me, -gold, 11, "Transfer to " + to.get("nickName"));
-                addGold(to, gold, 1, "Recharge from " + me.get("nickName"));
+                addGold(me, -gold, 74, "Transfer to " + to.get("nickName"));
+                addGold(to, gold, 75, "Recharge from " + me.get("nickName"));
+                recharged(to, gold);
                 transfers.computeIfAbsent(id(me), k -> new ArrayList<>()).add(map("gold", gold, "dollar", dollar));
                 recharges.computeIfAbsent(id(to), k -> new ArrayList<>()).add(0, map("id", String.valueOf(++nextId), "userId", id(to),
-                        "buyGold", gold, "payMoney", dollar, "payType", 4, "paySuccessTime", System.currentTimeMillis()));
+                        "buyGold", gold, "payMoney", dollar, "payType", 4, "paySuccessTime", System.currentTimeMillis() / 1000));
             }
             return "";
         });
@@ -564,7 +566,7 @@ final class Api {
             synchronized (this) {
                 long balance = (long) Double.parseDouble(str(me.get("coinBalance")));
                 if (balance < price) throw new Failure(202, "Insufficient balance");
-                addGold(me, -price, 2, "Store " + item.get("propName"));
+                addGold(me, -price, 18, "Store " + item.get("propName"));
                 Map<String, Object> owned = new LinkedHashMap<>(item);
                 owned.put("isPay", 1);
                 owned.put("useStatus", 0);
@@ -652,8 +654,8 @@ final class Api {
             Map<String, Object> author = users.get(str(post.get("userId")));
             synchronized (this) {
                 if ((long) Double.parseDouble(str(me.get("coinBalance"))) < coin) throw new Failure(202, "Insufficient balance");
-                addGold(me, -coin, 11, "Reward post " + post.get("postId"));
-                addGold(author, coin, 11, "Reward from " + me.get("nickName"));
+                addGold(me, -coin, 69, "Reward post " + post.get("postId"));
+                addGold(author, coin, 70, "Reward from " + me.get("nickName"));
                 post.put("rewardTotal", num(post.get("rewardTotal")) + coin);
                 @SuppressWarnings("unchecked") Set<String> rewarders = (Set<String>) post.get("rewardUsers");
                 rewarders.add(id(me));
@@ -695,7 +697,7 @@ final class Api {
                 int day = num(me.get("lastClockIn")) == today - 1 ? num(me.get("clockInDays")) % 7 + 1 : 1;
                 me.put("lastClockIn", (int) today);
                 me.put("clockInDays", day);
-                addGold(me, CLOCK_IN_GOLD[day - 1], 3, "Check-in day " + day);
+                addGold(me, CLOCK_IN_GOLD[day - 1], 10, "Check-in day " + day);
             }
             return "";
         });
@@ -719,14 +721,14 @@ final class Api {
             synchronized (friendApplies) {
                 friendApplies.removeIf(a -> me.equals(a.get("userId")) && other.equals(a.get("toUserId")));
                 friendApplies.add(map("id", String.valueOf(++nextId), "userId", me, "toUserId", other, "status", 1,
-                        "content", c.get("sendMsg", "content"), "createTime", System.currentTimeMillis()));
+                        "addMsg", c.get("sendMsg", "content"), "createTime", System.currentTimeMillis() / 1000));
             }
             return "";
         });
         on("/api/v2/userfirend/searchApplyFriends", c -> {
             String me = id(c.me());
             synchronized (friendApplies) {
-                return page(c, friendApplies.stream().filter(a -> me.equals(a.get("toUserId"))).map(a -> {
+                return page(c, friendApplies.stream().filter(a -> me.equals(a.get("toUserId")) && num(a.get("status")) == 1).map(a -> {
                     Map<String, Object> v = new LinkedHashMap<>(a);
                     v.put("userInfo", view(users.get(str(a.get("userId"))), c.me()));
                     return v;
@@ -736,7 +738,7 @@ final class Api {
         on("/api/v2/userfirend/friendReview", c -> {
             String me = id(c.me());
             String id = c.get("id", "applyId");
-            String from = c.get("userId", "otherId");
+            String from = c.get("userId", "otherId", "id");
             Map<String, Object> apply;
             synchronized (friendApplies) {
                 apply = friendApplies.stream().filter(a -> me.equals(a.get("toUserId")) && num(a.get("status")) == 1
@@ -834,22 +836,27 @@ final class Api {
         on("/api/v2/vipV2/getVipList", c -> {
             Map<String, Object> me = c.me();
             List<Map<String, Object>> out = new ArrayList<>();
-            for (int level = 1; level <= VIP_SCORE.length; level++) {
-                out.add(map("vipLevel", level, "vipScore", VIP_SCORE[level - 1], "userScore", num(me.get("vipScore")),
-                        "vipEndTime", num(me.get("vipLevel")) == level ? str(me.get("vipTime")) : null));
+            for (Map<String, Object> vip : vipLevels) {
+                Map<String, Object> v = new LinkedHashMap<>(vip);
+                v.remove("equities");
+                v.remove("props");
+                v.put("userScore", num(me.get("vipScore")));
+                v.put("vipEndTime", num(me.get("vipLevel")) == num(vip.get("vipLevel")) ? str(me.get("vipTime")) : null);
+                out.add(v);
             }
             return out;
         });
         on("/api/v2/vip/exchangeVip", c -> {
             Map<String, Object> me = c.me();
             int level = c.num("vipLevel", 0);
-            if (level < 1 || level > VIP_SCORE.length) throw new Failure(201, "No such VIP level");
+            if (level < 1 || level > vipLevels.size()) throw new Failure(201, "No such VIP level");
+            int price = num(vipLevels.get(level - 1).get("vipScore"));
             synchronized (this) {
                 long score = num(me.get("vipScore"));
-                if (score < VIP_SCORE[level - 1]) throw new Failure(202, "Not enough VIP score");
-                me.put("vipScore", score - VIP_SCORE[level - 1]);
+                if (score < price) throw new Failure(202, "Not enough VIP score");
+                me.put("vipScore", score - price);
                 me.put("vipLevel", level);
-                me.put("vipTime", System.currentTimeMillis() + 30L * 86_400_000L);
+                me.put("vipTime", System.currentTimeMillis() / 1000 + 30L * 86_400L);
             }
             return "";
         });
@@ -1227,7 +1234,8 @@ final class Api {
     private void addGold(Map<String, Object> user, long gold, int type, String content) {
         user.put("coinBalance", String.valueOf((long) Double.parseDouble(str(user.get("coinBalance"))) + gold));
         records.computeIfAbsent(id(user), k -> new ArrayList<>()).add(0, map("id", String.valueOf(++nextId), "userId", id(user),
-                "consumeGold", gold, "consumeType", type, "consumeContent", content, "createTime", System.currentTimeMillis()));
+                "consumeGold", gold, "consumeType", type, "consumeContent", content, "createTime", System.currentTimeMillis() / 1000,
+                "consumeTime", System.currentTimeMillis() / 1000, "operationStatus", gold < 0 ? "-" : "+"));
     }
 
     private List<Map<String, Object>> rank(Call c, Map<String, Long> scores) {
@@ -1363,6 +1371,219 @@ final class Api {
         } catch (MqttException ignored) {
             // the broker is going away too
         }
+    }
+
+    // ---- coupons, prop cards, nice and unique numbers, VIP levels, the noble level (job 12, 13)
+
+    /** VIP levels (VipInfoBean) with their equities and props; noble levels by the gold recharged. */
+    private List<Map<String, Object>> vipLevels, nobleLevels;
+
+    private void shopRoutes(Map<String, List<Map<String, Object>>> seed) {
+        vipLevels = seed.get("vipLevels");
+        nobleLevels = seed.get("nobleLevels");
+        List<Map<String, Object>> coupons = seed.get("coupons"), cards = seed.get("propCards");
+        List<Map<String, Object>> niceNumbers = seed.get("niceNumbers"), fancyNumbers = seed.get("fancyNumbers");
+        // Coupons and prop cards (CouponBean) run for their effective days from the server's start; a card gives its store item.
+        long now = System.currentTimeMillis() / 1000;
+        for (List<Map<String, Object>> list : List.of(coupons, cards)) {
+            for (Map<String, Object> m : list) {
+                m.put("ctime", now);
+                m.put("finish_time", now + num(m.get("effective_time")) * 86_400L);
+                m.put("is_use", 0);
+            }
+        }
+        for (Map<String, Object> card : cards) {
+            card.put("type", storeItem(str(card.get("propId"))).get("type"));
+            card.put("img_url", str(storeItem(str(card.get("propId"))).get("propImage")));
+        }
+        on("/Api/Shop/MyCoupon", c -> page(c, coupons.stream().filter(m -> id(c.me()).equals(str(m.get("userId"))))
+                .filter(m -> c.num("type", 0) == 0 || num(m.get("type")) == c.num("type", 0)).collect(Collectors.toList())).get("list"));
+        on("/Api/Shop/MyPropCard", c -> page(c, cards.stream().filter(m -> id(c.me()).equals(str(m.get("userId"))))
+                .collect(Collectors.toList())).get("list"));
+        on("/Api/Shop/UsePropCard", c -> {
+            Map<String, Object> me = c.me();
+            Map<String, Object> card = cards.stream().filter(m -> id(me).equals(str(m.get("userId"))) && str(m.get("id")).equals(c.get("id")))
+                    .findFirst().orElseThrow(() -> new Failure(201, "No such prop card"));
+            synchronized (this) {
+                if (num(card.get("is_use")) == 1) throw new Failure(201, "The card is used");
+                if (((Number) card.get("finish_time")).longValue() <= System.currentTimeMillis() / 1000) throw new Failure(201, "The card has expired");
+                card.put("is_use", 1);
+                Map<String, Object> owned = new LinkedHashMap<>(storeItem(str(card.get("propId"))));
+                owned.put("isPay", 1);
+                owned.put("useStatus", 0);
+                props.computeIfAbsent(id(me), k -> new ArrayList<>()).add(owned);
+            }
+            return "";
+        });
+
+        // Nice numbers for users (is_room 0) or rooms (1), bought with points: kinds (LiangTypeBean) by length, then the numbers (LiangBean).
+        on("/Api/Shop/UserNiceNumber", c -> {
+            Map<Integer, Map<Integer, Map<String, Object>>> kinds = new java.util.TreeMap<>();
+            for (Map<String, Object> n : forSale(niceNumbers, c.num("is_room", 0))) {
+                int length = str(n.get("number")).length();
+                kinds.computeIfAbsent(length, k -> new java.util.TreeMap<>()).putIfAbsent(num(n.get("type")),
+                        map("number", String.valueOf(length), "type", n.get("type"), "type_name", n.get("type_name"), "integral", n.get("integral")));
+            }
+            return kinds.values().stream().map(k -> new ArrayList<>(k.values())).collect(Collectors.toList());
+        });
+        on("/Api/Shop/UserSelectNumber", c -> forSale(niceNumbers, c.num("is_room", 0)).stream()
+                .filter(n -> c.need("number").equals(String.valueOf(str(n.get("number")).length())) && c.need("type").equals(str(n.get("type"))))
+                .map(n -> map("id", n.get("id"), "number", n.get("number"), "integral", n.get("integral"), "discount", n.get("discount")))
+                .collect(Collectors.toList()));
+        on("/Api/Shop/UserBuyNumber", c -> {
+            Map<String, Object> me = c.me();
+            Map<String, Object> to = users.get(c.need("other_id"));
+            boolean room = c.num("is_room", 0) == 1;
+            if (to == null || room && to.get("room") == null) throw new Failure(201, room ? "No such room" : "No such user");
+            Map<String, Object> n = niceNumbers.stream().filter(m -> str(m.get("id")).equals(c.get("id")) && num(m.get("is_room")) == (room ? 1 : 0))
+                    .findFirst().orElseThrow(() -> new Failure(201, "No such number"));
+            double discount = Double.parseDouble(str(n.get("discount")));
+            double price = Double.parseDouble(str(n.get("integral"))) * (discount == 0 || discount == 1 ? 1 : discount);
+            synchronized (this) {
+                if (n.get("owner") != null) throw new Failure(201, "The number is sold");
+                double points = Double.parseDouble(str(me.getOrDefault("points", 0)));
+                if (points < price) throw new Failure(202, "Not enough points");
+                me.put("points", points - price);
+                n.put("owner", id(to));
+                giveNumber(to, room, str(n.get("number")));
+            }
+            return "";
+        });
+
+        // Unique numbers, each sold once as a user id (type 1) and once as a room id (type 2), bought with gold.
+        on("/api/v2/fancyNumber/getFancyNumberList", c -> {
+            int level = c.num("numberLevel", 0);
+            String key = str(c.get("searchKey"));
+            Map<String, Object> page = page(c, fancyNumbers.stream()
+                    .filter(f -> str(f.get("fancyNumber")).length() == level && str(f.get("fancyNumber")).contains(key)).map(f -> {
+                        int sold = (f.containsKey("owner1") ? 2 : 0) + (f.containsKey("owner2") ? 1 : 0);
+                        return map("coinPrice", salePrice(f), "fancyNumber", f.get("fancyNumber"), "sold", sold == 3, "soldInt", sold);
+                    }).collect(Collectors.toList()));
+            page.put("expand", map());
+            return page;
+        });
+        on("/api/v2/fancyNumber/getFancyNumberDetail", c -> {
+            Map<String, Object> f = fancyNumber(fancyNumbers, c.need("fancyNumber"));
+            return List.of(1, 2).stream().map(type -> map("fancyNumber", f.get("fancyNumber"), "fancyNumberType", type,
+                    "iconPrice", num(f.get("iconPrice")), "sold", f.containsKey("owner" + type), "saleIconPrice", salePrice(f),
+                    "discountRate", str(f.get("discountRate")))).collect(Collectors.toList());
+        });
+        on("/api/v2/fancyNumber/buyFancyNumber", c -> {
+            Map<String, Object> me = c.me();
+            Map<String, Object> f = fancyNumber(fancyNumbers, c.need("fancyNumber"));
+            int type = c.num("fancyNumberType", 0);
+            if (type != 1 && type != 2) throw new Failure(201, "No such number type");
+            if (type == 2 && me.get("room") == null) throw new Failure(201, "You have no room");
+            long price = salePrice(f);
+            synchronized (this) {
+                if (f.containsKey("owner" + type)) throw new Failure(201, "The number is sold");
+                if ((long) Double.parseDouble(str(me.get("coinBalance"))) < price) throw new Failure(202, "Insufficient balance");
+                addGold(me, -price, 60, "Unique id " + f.get("fancyNumber"));
+                f.put("owner" + type, id(me));
+                giveNumber(me, type == 2, str(f.get("fancyNumber")));
+            }
+            return "";
+        });
+
+        on("/api/v2/vipV2/getVipEquityList/*", c -> vipLevel(c.tail).get("equities"));
+        on("/api/v2/vipV2/getVipPropList/*", c -> vipLevel(c.tail).get("props"));
+        // NobleDetailBean: the level the recharged gold reached, the gold and the next level's mark.
+        on("/Api/UserInfo/nobleLevelDetail", c -> {
+            Map<String, Object> me = c.me();
+            int level = num(me.get("recgLevel"));
+            return map("recg_level", level, "recg_exp", num(me.get("rechargeValue")), "current_exp", num(me.get("rechargeValue")),
+                    "next_exp", num(nobleLevels.get(Math.min(level, nobleLevels.size() - 1)).get("exp")),
+                    "charm_level", num(me.get("charmLevel")), "charm_exp", received.getOrDefault(id(me), 0L),
+                    "headImage", me.get("avatar"), "userBean", view(me, me));
+        });
+    }
+
+    private Map<String, Object> storeItem(String id) {
+        return store.stream().filter(s -> str(s.get("id")).equals(id)).findFirst().orElseThrow(() -> new Failure(201, "No such item"));
+    }
+
+    private static List<Map<String, Object>> forSale(List<Map<String, Object>> numbers, int isRoom) {
+        return numbers.stream().filter(n -> num(n.get("is_room")) == isRoom && n.get("owner") == null).collect(Collectors.toList());
+    }
+
+    private static Map<String, Object> fancyNumber(List<Map<String, Object>> numbers, String number) {
+        return numbers.stream().filter(f -> number.equals(str(f.get("fancyNumber")))).findFirst()
+                .orElseThrow(() -> new Failure(201, "No such number"));
+    }
+
+    private static long salePrice(Map<String, Object> fancy) {
+        return Math.round(num(fancy.get("iconPrice")) * Double.parseDouble(str(fancy.get("discountRate"))));
+    }
+
+    /** A user's own number (shown as a special id) or the number of the user's room. */
+    private void giveNumber(Map<String, Object> user, boolean room, String number) {
+        Map<String, Object> to = room ? rooms.get(str(user.get("room"))) : user;
+        to.put(room ? "roomNo" : "userNo", number);
+        to.put("isNumber", 2);
+    }
+
+    private Map<String, Object> vipLevel(String level) {
+        return vipLevels.stream().filter(v -> str(v.get("vipLevel")).equals(level)).findFirst()
+                .orElseThrow(() -> new Failure(201, "No such VIP level"));
+    }
+
+    /** Recharged gold raises the noble level (UserBean rechargeValue, recgLevel). */
+    private void recharged(Map<String, Object> user, long gold) {
+        int exp = num(user.get("rechargeValue")) + (int) gold;
+        user.put("rechargeValue", exp);
+        user.put("recgLevel", (int) nobleLevels.stream().filter(l -> num(l.get("exp")) <= exp).count());
+    }
+
+    // ---- bound accounts, real-name verification, shielded rooms (job 15)
+
+    private void accountRoutes() {
+        Map<String, String> googleIds = new ConcurrentHashMap<>();
+        // Type 1 binds a phone number, proven by the SMS code sent to it, with a password; type 3 a Google account.
+        on("/api/v2/users/bindaccount", c -> {
+            Map<String, Object> me = c.me();
+            switch (str(c.get("type"))) {
+                case "1" -> {
+                    String mobile = c.need("mobile");
+                    if (!c.need("code").equals(smsCodes.get(mobile))) throw new Failure(201, "Wrong verification code");
+                    if (users.values().stream().anyMatch(u -> u != me && mobile.equals(u.get("mobile")))) {
+                        throw new Failure(201, "The number is bound to another account");
+                    }
+                    smsCodes.remove(mobile);
+                    me.put("mobile", mobile);
+                    me.put("password", c.need("password"));
+                }
+                case "3" -> googleIds.put(id(me), c.need("thirdId"));
+                default -> throw new Failure(201, "No such account type");
+            }
+            return "";
+        });
+        on("/api/v2/users/getUserBildList", c -> map("mobile", c.me().get("mobile"), "googleId", googleIds.get(id(c.me()))));
+        // A submission waits for a review (verificationStatus 1), which nobody makes here.
+        Map<String, Map<String, Object>> realNames = new ConcurrentHashMap<>();
+        on("/api/v2/user/certification/updateRealNameAuth", c -> {
+            Map<String, Object> me = c.me();
+            int status = num(me.get("verificationStatus"));
+            if (status == 1 || status == 2) throw new Failure(201, "Already submitted");
+            String now = String.valueOf(System.currentTimeMillis() / 1000);
+            realNames.put(id(me), map("id", String.valueOf(++nextId), "userId", id(me), "realName", c.need("realName"),
+                    "idCardType", c.num("idCardType", 0), "idCardNumber", c.need("idCardNumber"), "idCardCountryCode", c.get("idCardCountryCode"),
+                    "idCardFrontUrl", c.get("idCardFrontUrl"), "idCardBackUrl", c.get("idCardBackUrl"), "idCardHandUrl", c.get("idCardHandUrl"),
+                    "verificationStatus", 1, "createTime", now, "updateTime", now));
+            me.put("verificationStatus", 1);
+            return "";
+        });
+        on("/api/v2/user/certification/getRealNameAuthInfo", c -> realNames.get(id(c.me())));
+        Map<String, Set<String>> shieldedRooms = new ConcurrentHashMap<>();
+        on("/api/v2/shield/shieldRoom", c -> {
+            Set<String> mine = shieldedRooms.computeIfAbsent(id(c.me()), k -> ConcurrentHashMap.newKeySet());
+            if ("1".equals(c.get("type"))) mine.add(id(room(c))); else mine.remove(id(room(c)));
+            return "";
+        });
+        on("/api/v2/shield/getShieldRoomList", c -> page(c, roomList(c, roomsOf(shieldedRooms.getOrDefault(id(c.me()), Set.of())))));
+        on("/api/v2/shield/unShieldRoom", c -> {
+            shieldedRooms.getOrDefault(id(c.me()), Set.of()).remove(id(room(c)));
+            return "";
+        });
     }
 
     // ---- room PK (RoomPkServer, RoomServer.initPkRoom/joinPK): kept in memory, told to the room through the broker

@@ -13,7 +13,9 @@ import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.IRoomServiceAidlInterface;
 import com.solsavel.huali.Reply;
 import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.bean.PageListBean;
 import com.solsavel.huali.bean.UserBean;
+import com.solsavel.huali.bean.friends.AppleFriendItemBean;
 import com.solsavel.huali.bean.message.FriendChatMsgBean;
 import com.solsavel.huali.bean.message.SystemMessage;
 import com.solsavel.huali.bean.request.UserInfoServer;
@@ -24,7 +26,9 @@ import com.solsavel.huali.repo.database.AppDatabase;
 import com.solsavel.huali.server.ClientRoomCallBackImp;
 import com.solsavel.huali.server.RoomChatService;
 import com.solsavel.huali.ui.common.MainActivity;
+import com.solsavel.huali.util.TimeUtils;
 import com.solsavel.huali.viewmodel.common.ConnectServerViewModel;
+import com.solsavel.huali.viewmodel.notifications.FriendAddViewModel;
 import com.stfalcon.chatkit.messages.MessageInput;
 
 import org.junit.BeforeClass;
@@ -35,6 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Supplier;
@@ -126,7 +133,11 @@ public class FriendsChatActivityTest {
         assertEquals("hi Lina", db(() -> AppDatabase.getInstance().getFriendsBeanDao().queryFriends(0, lina.getUserId())).get(0).getLastContent());
         AppConfig.getInstance().setUserBean(lina);
         FriendsChatActivity linasChat = chatWith(me);
-        assertEquals("hi Lina", newest(linasChat, FriendChatMsgBean.MSG_STATUS_SUCCESS).getContent());
+        FriendChatMsgBean got = newest(linasChat, FriendChatMsgBean.MSG_STATUS_SUCCESS);
+        assertEquals("hi Lina", got.getContent());
+        // Sent times are seconds, as the chat screen reads them: the message is dated today.
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        assertEquals(today, TimeUtils.formatTimestamp(Long.parseLong(got.getCtime()), "yyyy-MM-dd"));
         assertEquals(2, linasChat.adapter.getItemViewType(0));
         linasPhone.onDestroy();
     }
@@ -148,6 +159,32 @@ public class FriendsChatActivityTest {
         chatWith(me);
         await(() -> badge.getVisibility() == View.GONE ? true : null);
         linasPhone.onDestroy();
+    }
+
+    @Test
+    public void twoUsersAreFriendsOnceOneAcceptsTheOthersRequest() throws Exception {
+        AppServer own = AppServer.start(0, LocalHosts.broker.url());
+        logIn(own, "10086");
+        Reply<Object> asked = new Reply<>();
+        new UserInfoDataSource(null).addFriend2("10087", "hello Omar", asked);
+        assertEquals("", asked.await());
+        logIn(own, "10087");
+        Reply<Object> requests = new Reply<>();
+        new UserInfoDataSource(null).searchAppleFriends2(1, requests);
+        AppleFriendItemBean request = ((PageListBean<AppleFriendItemBean>) requests.await()).getList().get(0);
+        assertEquals("hello Omar", request.getAddMsg());
+
+        FriendAddViewModel requestsScreen = new FriendAddViewModel();
+        requestsScreen.replyFriendRequest(request.getUserInfo().getUserId(), true);
+        await(requestsScreen.getViewAction()::getValue);
+        Reply<Object> friends = new Reply<>();
+        new UserInfoDataSource(null).getUserListByType(17, 1, "", null, friends);
+        assertEquals("10086", ((PageListBean<UserBean>) friends.await()).getList().get(0).getUserId());
+        logIn(own, "10086");
+        Reply<Object> mine = new Reply<>();
+        new UserInfoDataSource(null).getUserListByType(17, 1, "", null, mine);
+        assertEquals("10087", ((PageListBean<UserBean>) mine.await()).getList().get(0).getUserId());
+        own.stop();
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.solsavel.huali.ui.mine;
 import static com.solsavel.huali.LocalServerRule.await;
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,6 +31,7 @@ import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.constant.Constant;
 import com.solsavel.huali.databinding.FragmentMineWalletRechargeBindingImpl;
+import com.solsavel.huali.databinding.ItemGoldRecordBindingImpl;
 import com.solsavel.huali.databinding.ItemRechargeRecordBindingImpl;
 import com.solsavel.huali.helper.PayGoogleHelper;
 import com.solsavel.huali.ui.common.WebViewActivity;
@@ -45,7 +47,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import appserver.AppServer;
 import appserver.LocalHosts;
@@ -138,6 +143,9 @@ public class WalletTest {
         transfer(agent);
         waitFor(() -> (before - 100 + gold).contentEquals(balance.getText()));
         assertEquals(before - 100 + gold, balance.getText().toString());
+        // 100 gold for $0.99: the agent's total reads in whole dollars.
+        waitFor(() -> agent.getBinding().tvTips.getText().toString().endsWith("($1)"));
+        assertTrue(agent.getBinding().tvTips.getText().toString().endsWith("($1)"));
         assertEquals(Integer.parseInt(friend.getCoinBalance()) + 100, Integer.parseInt(logIn("10086").getCoinBalance()));
 
         // The friend's recharge records (wallet history) list it as an agent recharge.
@@ -151,6 +159,15 @@ public class WalletTest {
         ItemRechargeRecordBindingImpl record = DataBindingUtil.getBinding(row(records.getBinding().recyclerView, 0));
         assertEquals(records.getString(R.string.agent_recharge), record.titleText.getText().toString());
         assertEquals("100", record.amountText.getText().toString());
+
+        // Its gold details list it as gold from an agent, added today.
+        history.findViewById(R.id.cil_gold_coin_details).performClick();
+        GoldRecordListActivity goldDetails = Robolectric.buildActivity(GoldRecordListActivity.class,
+                shadowOf(history).getNextStartedActivity()).setup().get();
+        ItemGoldRecordBindingImpl row = DataBindingUtil.getBinding(row(goldDetails.getBinding().recyclerView, 0));
+        assertEquals("+100", row.firstText.getText().toString());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()), row.secondText.getText().toString().substring(0, 10));
+        assertEquals(goldDetails.getString(R.string.gold_agent_receive_gold), row.thirdText.getText().toString());
     }
 
     private static void transfer(AgentActivity agent) {
