@@ -719,7 +719,7 @@ final class Api {
             synchronized (friendApplies) {
                 friendApplies.removeIf(a -> me.equals(a.get("userId")) && other.equals(a.get("toUserId")));
                 friendApplies.add(map("id", String.valueOf(++nextId), "userId", me, "toUserId", other, "status", 1,
-                        "content", c.get("sendMsg", "content"), "createTime", System.currentTimeMillis()));
+                        "addMsg", c.get("sendMsg", "content"), "createTime", System.currentTimeMillis()));
             }
             return "";
         });

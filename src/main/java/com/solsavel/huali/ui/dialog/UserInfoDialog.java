@@ -1,5 +1,6 @@
 package com.solsavel.huali.ui.dialog;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -279,13 +280,7 @@ public class UserInfoDialog extends BaseDialog<DialogUserInfo2Binding, UserBean,
                     FriendsChatActivity.start(getContext(), user);
                     dismiss();
                 }else {
-                    new CommonInputDialog.Builder()
-                            .setConfirmText(getString(R.string.send))
-                            .setTitle(getString(R.string.friend_request))
-                            .setTips(getString(R.string.add_user_info))
-                            .setTextContent(getString(R.string.add_user_hint, AppConfig.getInstance().getUser().getNickName()))
-                            .build()
-                            .showDialog(getParentFragmentManager(), msg -> sendFriendRequest((String) msg));
+                    friendRequestDialog(requireContext()).showDialog(getParentFragmentManager(), msg -> sendFriendRequest((String) msg));
                 }
                 break;
             case R.id.iv_dialog_user_info_become_member://点击了成为管理
@@ -368,6 +363,16 @@ public class UserInfoDialog extends BaseDialog<DialogUserInfo2Binding, UserBean,
         }
         getBinding().setBean(this.user);
         updateMenuState(this.user);
+    }
+
+    /** The words of a friend request, prefilled with the current user's nickname (also the profile's message icon). */
+    public static CommonInputDialog friendRequestDialog(Context context) {
+        return new CommonInputDialog.Builder()
+                .setConfirmText(context.getString(R.string.send))
+                .setTitle(context.getString(R.string.friend_request))
+                .setTips(context.getString(R.string.add_user_info))
+                .setTextContent(context.getString(R.string.add_user_hint, AppConfig.getInstance().getUser().getNickName()))
+                .build();
     }
 
     private void sendFriendRequest(String msg) {

@@ -13,12 +13,13 @@ import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.ActivityUserDetailBinding;
 import com.solsavel.huali.ui.contact.FriendsChatActivity;
+import com.solsavel.huali.ui.dialog.UserInfoDialog;
 import com.solsavel.huali.util.ChatRoomUtil;
 import com.solsavel.huali.viewmodel.common.UserDetailActivityViewModel;
 
 /**
- * A user's profile: loaded by user id, with follow, message and "find" (enter the room the user is
- * in) at the bottom. One's own profile has no bottom bar.
+ * A user's profile: loaded by user id, with follow, message (a friend request to one who is not a
+ * friend) and "find" (enter the room the user is in) at the bottom. One's own profile has no bottom bar.
  */
 public class UserDetailActivity extends AbsBindActivity<ActivityUserDetailBinding, UserDetailActivityViewModel, ViewData> {
 
@@ -87,8 +88,10 @@ public class UserDetailActivity extends AbsBindActivity<ActivityUserDetailBindin
         }
         if (v == getBinding().bottomBinding.followIcon) {
             getViewModel().follow(user);
-        } else if (v == getBinding().bottomBinding.messageIcon) {
+        } else if (v == getBinding().bottomBinding.messageIcon && user.getIsFriend() > 0) {
             FriendsChatActivity.start(this, user);
+        } else if (v == getBinding().bottomBinding.messageIcon) {
+            UserInfoDialog.friendRequestDialog(this).showDialog(getSupportFragmentManager(), msg -> getViewModel().addFriend(user, (String) msg));
         } else if (v == getBinding().bottomBinding.findIcon) {
             if (!TextUtils.isEmpty(user.getNowRoomId())) {
                 ChatRoomUtil.enterRoomById(user.getNowRoomId());

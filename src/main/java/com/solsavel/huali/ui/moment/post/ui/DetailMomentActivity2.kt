@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pridavel.baselibrary.bind.adapter.list.BindingListAdapter
+import com.pridavel.baselibrary.network.callback.RequestCallback
 import com.pridavel.baselibrary.ninegrid.ImageInfo
 import com.pridavel.baselibrary.util.ScreenUtil
 import com.pridavel.baselibrary.util.ThumbnailAlUrlUtil
@@ -28,6 +29,7 @@ import com.solsavel.huali.databinding.ItemMomentLikeUserBinding
 import com.solsavel.huali.helper.square.RewardGoldCoinsAnimationHelper
 import com.solsavel.huali.ui.moment.dialog.InputSendDialog
 import com.solsavel.huali.ui.moment.dialog.MomentMoreDialog
+import com.solsavel.huali.ui.moment.dialog.RewardCoinsDialog
 import com.solsavel.huali.ui.moment.post.viewmodel.DetailMomentViewModel2
 import com.solsavel.huali.ui.userDetail.UserDetailActivity
 import com.solsavel.huali.util.getTintedDrawable
@@ -205,6 +207,13 @@ class DetailMomentActivity2 :
 
                 viewModel.followPost(it.postId, if (isFollow) "1" else "0")
             }
+        } else if (v == binding.headerLayout.shareButton) {
+            // The reward button (disabled on one's own post): the picked coins go to the post.
+            post?.let { post ->
+                RewardCoinsDialog().apply {
+                    callback = RequestCallback { coins -> this@DetailMomentActivity2.viewModel.rewardCoins(post.postId, coins) }
+                }.show(supportFragmentManager, "reward_coins")
+            }
         } else if (v == binding.headerLayout.userPortraitAvatar) {
             binding.posts?.let {
                 it.userId?.let { userId ->
@@ -221,6 +230,11 @@ class DetailMomentActivity2 :
         }
 
         viewModel.followLiveData.observe(this) {
+            refreshPost(getPositionExtra())
+        }
+
+        viewModel.rewardLiveData.observe(this) { coins ->
+            rewardGoldCoinsDispatcher.addAnimation(coins!!.toInt())
             refreshPost(getPositionExtra())
         }
 

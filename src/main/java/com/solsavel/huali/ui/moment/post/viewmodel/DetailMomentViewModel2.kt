@@ -65,6 +65,15 @@ class DetailMomentViewModel2 : BaseViewModel() {
         }
     }
 
+    /**
+     * Gives the post the coins picked in the reward dialog and publishes them through rewardLiveData.
+     */
+    fun rewardCoins(postId: String, coins: Int) {
+        dataSource.rewardPost(postId, coins) {
+            rewardLiveData.postValue(coins.toString())
+        }
+    }
+
     fun loadPostLikes(postId: String) {
         dataSource.getPostLikes(postId, 100, 1) {
             postsLikesData.postValue(it as PageListBean<UserBean>)

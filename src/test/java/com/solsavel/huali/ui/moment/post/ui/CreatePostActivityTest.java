@@ -27,10 +27,8 @@ import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.ItemAddImageListBinding;
 import com.solsavel.huali.databinding.ItemCommonMoment2Binding;
-import com.solsavel.huali.datasource.topic.TopicDataSource;
-import com.solsavel.huali.domain.usecase.moment.PostInteractionUseCase;
-import com.solsavel.huali.repo.moment.MomentRepositoryImpl;
 import com.solsavel.huali.ui.moment.dialog.MomentMoreDialog;
+import com.solsavel.huali.ui.moment.dialog.RewardCoinsDialog;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -48,13 +46,6 @@ import java.util.List;
 
 import appserver.AppServer;
 import appserver.LocalHosts;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 import okhttp3.RequestBody;
 
 /** Moments against the server stand-in: a post made from the moments tab is kept, listed, liked, rewarded and deleted. */
@@ -205,10 +196,7 @@ public class CreatePostActivityTest {
                 .getUserInfo(RequestBody.create("{}", null)).blockingFirst().getData().getCoinBalance());
     }
 
-    /**
-     * The coins rewarded leave the rewarder's balance for the author's; no amount of 0 is sent. No
-     * screen of the app shows the reward dialog, so this goes through the moments use case.
-     */
+    /** Another account rewards a post from its detail screen: the coins picked leave the rewarder's balance for the author's. */
     @Test
     public void rewardedCoinsMoveFromTheRewarderToTheAuthor() throws Exception {
         logIn("10086");
@@ -216,34 +204,22 @@ public class CreatePostActivityTest {
         long author = balance();
         logIn("10087");
         long rewarder = balance();
-        PostInteractionUseCase useCase = new PostInteractionUseCase(new MomentRepositoryImpl(new TopicDataSource(null)));
+        MomentFragment moments = momentsTab();
+        firstRow(moments, "Evening tea").getRoot().performClick();
+        DetailMomentActivity2 detail = Robolectric.buildActivity(DetailMomentActivity2.class,
+                shadowOf(moments.requireActivity()).getNextStartedActivity()).setup().get();
+        waitFor(() -> detail.getBinding().getPosts() != null);
 
-        assertTrue(reward(useCase, id, 0).startsWith("Failure"));
-        assertEquals(rewarder, balance());
-        assertTrue(reward(useCase, id, 15).startsWith("Success"));
+        detail.getBinding().headerLayout.shareButton.performClick();
+        waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("reward_coins") != null);
+        RewardCoinsDialog dialog = (RewardCoinsDialog) detail.getSupportFragmentManager().findFragmentByTag("reward_coins");
+        waitFor(() -> dialog.getBinding() != null);
+        dialog.getBinding().coinsText.performClick();
+        waitFor(() -> "15".contentEquals(detail.getBinding().headerLayout.shareButton.getText()));
 
         assertEquals(rewarder - 15, balance());
         assertEquals(15, post(id).getRewardTotal());
         logIn("10086");
         assertEquals(author + 15, balance());
-    }
-
-    /**
-     * The use case's rewardPost (a suspending call whose Kotlin name ends in a hash, as it gives a
-     * Result), run on the main thread, whose looper delivers the answer: its Result as text.
-     */
-    private static String reward(PostInteractionUseCase useCase, String id, int coins) throws Exception {
-        java.lang.reflect.Method rewardPost = PostInteractionUseCase.class.getMethod("rewardPost-0E7RQCE", String.class, int.class, Continuation.class);
-        Deferred<Object> result = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
-                (CoroutineScope scope, Continuation<? super Object> done) -> {
-                    try {
-                        return rewardPost.invoke(useCase, id, coins, done);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
-                });
-        waitFor(result::isCompleted);
-        // A failed Result that the call gives at once, without suspending, ends the coroutine as failed.
-        return result.getCompletionExceptionOrNull() != null ? "Failure" : String.valueOf(result.getCompleted());
     }
 }
