@@ -94,8 +94,14 @@ public class DialogDaySignGetBindingImpl extends DialogDaySignGetBinding  {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The dialog's listener goes to the card.
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.container.setOnClickListener(mOnClickListener);
         }
     }
 }

@@ -110,8 +110,14 @@ public class DialogWeekRewardBindingImpl extends DialogWeekRewardBinding  {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The dialog's listener goes to the action button.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.actionButton.setOnClickListener(mOnClickListener);
         }
     }
 }

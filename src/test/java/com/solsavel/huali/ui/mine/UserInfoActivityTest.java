@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import appserver.AppServer;
@@ -68,5 +70,21 @@ public class UserInfoActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(2, AppConfig.getInstance().getUser().getGender());
         assertEquals(2, me().getGender());
+    }
+
+    /** The one-field editor (no screen of the first commit opens it) gives back the words typed under "data". */
+    @Test
+    public void theFieldEditorGivesBackTheWordsTyped() {
+        Intent asked = new Intent(RuntimeEnvironment.getApplication(), ChangeUserInputActivity.class)
+                .putExtra("data", 1009).putExtra("input_text", "Tennis");
+        ChangeUserInputActivity editor = Robolectric.buildActivity(ChangeUserInputActivity.class, asked).setup().get();
+        assertEquals("Tennis", editor.getBinding().editText.getText().toString());
+
+        editor.getBinding().editText.setText("Chess");
+        editor.getBinding().toolbar.rightText.performClick();
+
+        assertTrue(editor.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        assertEquals("Chess", shadowOf(editor).getResultIntent().getStringExtra("data"));
     }
 }
