@@ -94,6 +94,9 @@ final class Api {
         final Set<Integer> locked = new LinkedHashSet<>();
         final Set<Integer> muted = new LinkedHashSet<>();
         final Set<String> unlocked = ConcurrentHashMap.newKeySet();
+        /** Users whose own mic is closed (speakStatus 1), and users kept out of the room until a time. */
+        final Set<String> micClosed = ConcurrentHashMap.newKeySet();
+        final Map<String, Long> banned = new ConcurrentHashMap<>();
         final List<Map<String, Object>> chat = new ArrayList<>();
 
         RoomState(int seatCount) {
@@ -125,6 +128,7 @@ final class Api {
         postTags = seed.get("postTags");
         routes();
         pkRoutes(seed.get("roomGames"));
+        roomManageRoutes();
     }
 
     private void on(String path, Handler h) {
@@ -311,9 +315,14 @@ final class Api {
         });
         on("/api/v2/room/getRoomDetail", c -> {
             Map<String, Object> room = room(c);
-            // The password may come with the detail request; it then holds for entering.
+            // The password may come with the detail request; it then holds for entering, and a wrong one is refused.
+            RoomState state = roomStates.get(id(room));
+            if (state.banned.getOrDefault(id(c.me()), 0L) > System.currentTimeMillis()) throw new Failure(201, "You are kept out of this room");
             if (!str(room.get("password")).isEmpty() && str(room.get("password")).equals(c.get("password"))) {
-                roomStates.get(id(room)).unlocked.add(id(c.me()));
+                state.unlocked.add(id(c.me()));
+            } else if (!str(room.get("password")).isEmpty() && c.get("password") != null && !id(c.me()).equals(room.get("creator"))
+                    && !state.unlocked.contains(id(c.me()))) {
+                throw new Failure(201, "Wrong room password");
             }
             return roomView(room, c.me());
         });
@@ -1124,6 +1133,43 @@ final class Api {
         return v;
     }
 
+    /** A manager's doings to a user of the room: off the seat, kept out of the room, the user's mic closed or opened. */
+    private void roomManageRoutes() {
+        on("/api/v2/roomSeat/kickRoomMic", c -> {
+            Map<String, Object> room = room(c);
+            requireAdmin(room, c.me());
+            leaveSeat(room, id(other(c)));
+            publish(channel(room), "AllSeat", seats(room));
+            return "";
+        });
+        on("/api/v2/room/roomBlackUser", c -> {
+            Map<String, Object> room = room(c);
+            requireAdmin(room, c.me());
+            Map<String, Object> user = other(c);
+            int type = c.num("type", 1);
+            RoomState state = roomStates.get(id(room));
+            state.banned.put(id(user), type == 3 ? Long.MAX_VALUE : System.currentTimeMillis() + (type == 2 ? 86_400_000L : 600_000L));
+            state.unlocked.remove(id(user));
+            leaveSeat(room, id(user));
+            synchronized (state) {
+                state.online.remove(id(user));
+            }
+            user.remove("nowRoomId");
+            publish(channel(room), "AllSeat", seats(room));
+            publish(channel(room), "KickUserType", map("userId", id(user), "nickname", c.me().get("nickName"), "otherNickname", user.get("nickName")));
+            return "";
+        });
+        on("/api/v2/roomSeat/muteUserMic", c -> {
+            Map<String, Object> room = room(c);
+            Map<String, Object> user = other(c);
+            if (!id(user).equals(id(c.me()))) requireAdmin(room, c.me());
+            Set<String> closed = roomStates.get(id(room)).micClosed;
+            if ("1".equals(c.get("muteStatus"))) closed.add(id(user)); else closed.remove(id(user));
+            publish(channel(room), "AllSeat", seats(room));
+            return "";
+        });
+    }
+
     private void requireAdmin(Map<String, Object> room, Map<String, Object> me) {
         if (!id(me).equals(room.get("creator")) && !roomStates.get(id(room)).admins.contains(id(me))) {
             throw new Failure(201, "No permission");
@@ -1138,7 +1184,7 @@ final class Api {
             for (int i = 0; i < state.seats.length; i++) {
                 Map<String, Object> user = state.seats[i] == null ? null : users.get(state.seats[i]);
                 out.add(map("seatNumber", i, "roomId", id(room), "seatStatus", user != null ? 1 : state.locked.contains(i) ? 2 : 0,
-                        "voiceStatus", state.muted.contains(i) ? 1 : 0,
+                        "voiceStatus", state.muted.contains(i) ? 2 : 1, "speakStatus", user != null && state.micClosed.contains(id(user)) ? 1 : 0,
                         "userId", user == null ? null : id(user), "roomUsers", user == null ? null : view(user, null),
                         "updateTime", System.currentTimeMillis()));
             }
@@ -1265,7 +1311,7 @@ final class Api {
                 "friendCount", 0, "coinBold", num(me.get("coinBalance")));
     }
 
-    /** Locks (seatStatus 2) or mutes (voiceStatus 1) a seat, or undoes it. */
+    /** Locks (seatStatus 2) or closes the mic of (voiceStatus 2) a seat with status 0, or undoes it with 1. */
     private Object seatFlag(Call c, boolean lock) {
         Map<String, Object> room = room(c);
         requireAdmin(room, c.me());
@@ -1274,7 +1320,7 @@ final class Api {
         if (no < 0 || no >= state.seats.length) throw new Failure(201, "No such seat");
         Set<Integer> set = lock ? state.locked : state.muted;
         String type = c.get(lock ? "lockMicStatus" : "muteMicStatus", "type", "status");
-        boolean on = type == null ? !set.contains(no) : "1".equals(type);
+        boolean on = type == null ? !set.contains(no) : "0".equals(type);
         synchronized (state) {
             if (on) set.add(no); else set.remove(no);
         }

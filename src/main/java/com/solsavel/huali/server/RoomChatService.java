@@ -173,6 +173,7 @@ public class RoomChatService extends Service {
     }
 
     public void handleUpSeat(RoomVoiceSeatBean seat) {
+        if (seat != null && isMine(seat)) openMic(seat);
         forEachClient(callBack -> callBack.onSeatUpdate(seat));
     }
 
@@ -182,7 +183,17 @@ public class RoomChatService extends Service {
     }
 
     public void updateUserList(List<RoomVoiceSeatBean> seats) {
+        if (seats != null) openMic(seats.stream().filter(this::isMine).findFirst().orElse(null));
         forEachClient(callBack -> callBack.onSeatsUpdate(seats));
+    }
+
+    private boolean isMine(RoomVoiceSeatBean seat) {
+        return seat.getRoomUsers() != null && StringUtil.isEqual(seat.getRoomUsers().getId(), AppConfig.getInstance().getUserId2());
+    }
+
+    /** On a seat the user's voice goes out, unless the seat's mic (voice 2) or the user's own (speak 1) is closed; off a seat it stops. */
+    private void openMic(RoomVoiceSeatBean mine) {
+        ZgManager.getInstance().enableMic(mine != null && mine.getVoiceStatus() != 2 && mine.getSpeakStatus() != 1);
     }
 
     public void handleInviteOnSeat(RoomVoiceSeatBean seat) {

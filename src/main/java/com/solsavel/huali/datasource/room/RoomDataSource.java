@@ -119,7 +119,7 @@ public class RoomDataSource extends BaseRemoteDataSource {
         execute(server().inviteOnSeat(getRequestBody(map)), callback);
     }
 
-    /** Locks (1) or unlocks (0) a seat. */
+    /** Locks (0) or unlocks (1) a seat. */
     public void manageSeat(String roomId, String seatNumber, int lockMicStatus, RequestCallback<? super String> callback) {
         RequestSeatBean bean = new RequestSeatBean();
         bean.setRoomId(roomId);
@@ -128,7 +128,7 @@ public class RoomDataSource extends BaseRemoteDataSource {
         execute(server().manageSeat(getRequestBody(bean)), callback);
     }
 
-    /** Mutes (1) or unmutes (0) a seat's mic. */
+    /** Closes (0) or opens (1) a seat's mic. */
     public void manageMic(String roomId, String seatNumber, int muteMicStatus, RequestCallback<? super String> callback) {
         RequestSeatBean bean = new RequestSeatBean();
         bean.setRoomId(roomId);

@@ -54,10 +54,9 @@ public class SeatToolUtilDialog extends BaseDialog<DialogSeatToolBinding, RoomVo
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        // Room tools and seat binding apply only when requested and when the current room's mode
-        // is non-zero.
+        // The seat binding applies only when requested and when the current room's mode is
+        // non-zero.
         if (showRoomTools && RoomSourceManager.getRoom() != null && RoomSourceManager.getRoom().getRoomMode() != 0) {
-            getBinding().setFlag(true);
             getBinding().setSeatBean(seat);
         }
         getBinding().setRoomBean(room);

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.pridavel.baselibrary.util.CommonCallBack
 import com.solsavel.huali.R
 import com.solsavel.huali.bean.RoomBean
 import com.solsavel.huali.bean.UserBean
@@ -42,7 +43,7 @@ import com.stfalcon.chatkit.messages.MessagesListAdapter
  * arriving through onNewIntent switches rooms.
  */
 class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, ChatRoomViewModel>(),
-    OnSeatClickListener {
+    OnSeatClickListener, CommonCallBack<Int> {
 
     companion object {
         @JvmStatic
@@ -243,6 +244,22 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
         if (TextUtils.isEmpty(text.trim())) return
         viewModel.sendChatMessage(text, "", "")
         binding.inputEdit.setText("")
+    }
+
+    /** The exit dialog's choice: 1 leaves the room, 0 keeps it going in the mini room window. */
+    override fun onCallBack(data: Int) {
+        if (data == 1) {
+            viewModel.leaveRoom()
+        } else {
+            ChatRoomUtil.showMiniRoom(viewModel.roomLiveData.value, this)
+            viewModel.postRefreshNotification()
+        }
+    }
+
+    /** Back asks the same as the back arrow: leave the room or keep it in the mini window. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        clickListener?.showExitDialog()
     }
 
     override fun onSubmit(input: CharSequence?): Boolean {

@@ -199,7 +199,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
         // The flags are inverted: enable=true sends 0 and enable=false sends 1. setLockState uses
         // the same mapping.
         val mute = if (!enable) 1 else 0
-        roomDataSource!!.manageSeat(
+        roomDataSource!!.manageMic(
             roomLiveData.value?.id,
             targetUserId,
             mute
@@ -217,7 +217,7 @@ class ChatRoomViewModel : ConnectServerViewModel() {
 
     fun setLockState(targetUserId: String?, lock: Boolean) {
         val lockType = if (!lock) 1 else 0
-        roomDataSource!!.manageMic(
+        roomDataSource!!.manageSeat(
             roomLiveData.value?.id,
             targetUserId,
             lockType

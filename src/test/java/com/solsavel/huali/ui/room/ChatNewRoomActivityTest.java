@@ -2,21 +2,37 @@ package com.solsavel.huali.ui.room;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import com.lzf.easyfloat.EasyFloat;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.pridavel.baselibrary.util.ActivityUtil;
+import com.solsavel.huali.R;
 import com.solsavel.huali.RoomServiceBinding;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.bean.RoomBean;
+import com.solsavel.huali.bean.request.RoomServer;
 import com.solsavel.huali.bean.request.UserInfoServer;
+import com.solsavel.huali.bean.room.RoomVoiceSeatBean;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.ActivityChatNewRoomBinding;
+import com.solsavel.huali.databinding.DialogSeatToolBinding;
 import com.solsavel.huali.server.RoomChatService;
+import com.solsavel.huali.ui.dialog.ExitRoomDialog;
+import com.solsavel.huali.ui.dialog.SeatToolUtilDialog;
+import com.solsavel.huali.ui.dialog.UserInfoDialog;
+import com.solsavel.huali.util.ChatRoomUtil;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,55 +42,199 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.Supplier;
 
 import appserver.AppServer;
 import appserver.LocalHosts;
+import im.zego.zegoexpress.ZegoExpressEngine;
 import okhttp3.RequestBody;
 
-/** The voice room screen against the server stand-in: a room opened from its id shows its name and its seats. */
+/** The voice room screen against the server and broker stand-ins: entering, seats and the voice, leaving. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChatNewRoomActivityTest {
     private static AppServer server;
+    private ActivityController<ChatNewRoomActivity> screen;
+    private ServiceController<RoomChatService> service;
 
     @BeforeClass
     public static void startHosts() throws Exception {
         server = LocalHosts.start();
     }
 
+    @After
+    public void closeTheRoom() {
+        if (screen != null) screen.destroy();
+        if (service != null) service.destroy();
+    }
+
     private static RequestBody json(String body) {
         return RequestBody.create(body, null);
     }
 
+    private static <T> T api(Class<T> type) {
+        return NetWorkConnectUtil.getInstance().getClient().create(type);
+    }
+
     private static void logIn(String user) throws Exception {
         StandInLogin.logIn(server, user);
-        AppConfig.getInstance().setUserBean(NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class)
-                .getUserInfo(json("{}")).blockingFirst().getData());
+        AppConfig.getInstance().setUserBean(api(UserInfoServer.class).getUserInfo(json("{}")).blockingFirst().getData());
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 2000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null && !Boolean.FALSE.equals(v)) return v;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static boolean online(String roomId, String user) {
+        return api(RoomServer.class).getUserOnlineList(json("{\"roomId\":\"" + roomId + "\",\"page\":1}")).blockingFirst()
+                .getData().getList().stream().anyMatch(u -> user.equals(u.getUserId()));
+    }
+
+    /** Opens the room the way the app does (ChatNewRoomActivity.start, the room's service bound, the top screen known as the app's BaseApplication knows it). */
+    private ChatNewRoomActivity open(RoomBean room) {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityUtil.init(app);
+        if (service == null) service = RoomServiceBinding.bind();
+        ChatNewRoomActivity.start(app, room);
+        screen = Robolectric.buildActivity(ChatNewRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        return screen.get();
+    }
+
+    /** The user opens the room and is in it once its channel is subscribed (the server then lists the user online). */
+    private ChatNewRoomActivity enter(String user, String roomId) throws Exception {
+        logIn(user);
+        RoomBean room = new RoomBean();
+        room.setId(roomId);
+        ChatNewRoomActivity activity = open(room);
+        await(() -> !activity.getBinding().seatLayoutHelper.getItemBindings().isEmpty() && online(roomId, user));
+        return activity;
+    }
+
+    private static Fragment fragment(ChatNewRoomActivity activity, String tag) {
+        return activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static RoomVoiceSeatBean seat(ChatNewRoomActivity activity, int number) {
+        return activity.getViewModel().getSeatList().get(number - 1);
+    }
+
+    /** Taps the seat (numbered from 1) and gives the seat tool it opens. */
+    private static DialogSeatToolBinding seatTool(ChatNewRoomActivity activity, int number) throws InterruptedException {
+        activity.getBinding().seatLayoutHelper.getItemBindings().get(number - 1).containerLayout.performClick();
+        return await(() -> {
+            SeatToolUtilDialog tool = (SeatToolUtilDialog) fragment(activity, "SeatToolUtilDialog");
+            return tool != null && tool.seat.getSeatNumber() == number && tool.getBinding() != null
+                    && !tool.getBinding().hasPendingBindings() ? tool.getBinding() : null;
+        });
     }
 
     @Test
     public void aRoomOpensWithItsNameAndSeats() throws Exception {
-        logIn("10087");
-        Application app = RuntimeEnvironment.getApplication();
-        ServiceController<RoomChatService> service = RoomServiceBinding.bind();
-        RoomBean room = new RoomBean();
-        room.setId("20002");
-        Intent intent = new Intent(app, ChatNewRoomActivity.class).putExtra("room", room);
-        ActivityController<ChatNewRoomActivity> controller = Robolectric.buildActivity(ChatNewRoomActivity.class, intent).setup();
-        ChatNewRoomActivity activity = controller.get();
+        ChatNewRoomActivity activity = enter("10087", "20002");
         ActivityChatNewRoomBinding binding = activity.getBinding();
 
-        for (int i = 0; i < 500 && (binding.seatLayoutHelper.getItemBindings().isEmpty()
-                || !"Music Corner".contentEquals(binding.topInfo.tvCoins.getText())); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-
-        assertEquals("Music Corner", binding.topInfo.tvCoins.getText().toString());
+        await(() -> "Music Corner".contentEquals(binding.topInfo.tvCoins.getText()));
         assertEquals("ID:20002", binding.topInfo.tvName.getText().toString());
-        assertFalse(binding.seatLayoutHelper.getItemBindings().isEmpty());
         assertFalse(activity.isFinishing());
-        controller.destroy();
-        service.destroy();
+    }
+
+    /** The back arrow's minimise keeps the room (and its voice) in the mini window, which opens it again; back then leaves it. */
+    @Test
+    public void theRoomIsMinimisedToTheMiniWindowAndLeft() throws Exception {
+        ChatNewRoomActivity activity = enter("10087", "20002");
+        ShadowSettings.setCanDrawOverlays(true);
+
+        activity.getBinding().topInfo.ivBack.performClick();
+        await(() -> (ExitRoomDialog) fragment(activity, "exit")).getBinding().cancelText.performClick();
+
+        await(activity::isFinishing);
+        assertTrue(EasyFloat.appFloatIsShow("room"));
+        assertEquals("20002", ZegoExpressEngine.getEngine().getRoomID());
+        screen.destroy();
+        EasyFloat.getAppFloatView("room").findViewById(R.id.rl_room_mini).performClick();
+        screen = Robolectric.buildActivity(ChatNewRoomActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        ChatNewRoomActivity again = screen.get();
+        assertEquals("20002", await(() -> again.getViewModel().getRoomLiveData().getValue()).getId());
+
+        again.onBackPressed();
+        await(() -> (ExitRoomDialog) fragment(again, "exit")).getBinding().confirmText.performClick();
+
+        await(again::isFinishing);
+        await(() -> ZegoExpressEngine.getEngine().getRoomID() == null);
+        await(() -> !online("20002", "10087"));
+        assertFalse(EasyFloat.appFloatIsShow("room"));
+    }
+
+    /**
+     * The owner takes a seat from the seat tool, and the voice goes out until the owner's own mic is closed; the seat
+     * tool locks a seat and closes a seat's mic (and opens them again); the user card takes another user off a seat.
+     */
+    @Test
+    public void theOwnerManagesTheSeatsAndTheVoiceFollows() throws Exception {
+        ChatNewRoomActivity activity = enter("10087", "20002");
+
+        DialogSeatToolBinding take = seatTool(activity, 5);
+        assertEquals(View.VISIBLE, take.textView4.getVisibility());
+        take.textView4.performClick();
+        await(() -> seat(activity, 5).getRoomUsers() != null);
+        assertEquals("20002_10087", await(() -> ZegoExpressEngine.getEngine().getPublishingStream()));
+
+        seatTool(activity, 7).textView3.performClick();
+        await(() -> seat(activity, 7).getSeatStatus() == 2);
+        seatTool(activity, 8).textView2.performClick();
+        await(() -> seat(activity, 8).getVoiceStatus() == 2);
+        seatTool(activity, 7).textView3.performClick();
+        seatTool(activity, 8).textView2.performClick();
+        await(() -> seat(activity, 7).getSeatStatus() == 0 && seat(activity, 8).getVoiceStatus() == 1);
+
+        activity.getBinding().seatLayoutHelper.getItemBindings().get(4).containerLayout.performClick();
+        await(() -> (UserInfoDialog) fragment(activity, "UserInfoDialog")).getBinding().toolLayout
+                .findViewById(R.id.iv_dialog_user_info_mic_close).performClick();
+        await(() -> seat(activity, 5).getSpeakStatus() == 1);
+        assertNull(ZegoExpressEngine.getEngine().getPublishingStream());
+
+        StandInLogin.logIn(server, "10086");
+        api(RoomServer.class).joinRoomGetMessage(json("{\"roomId\":\"20002\"}")).blockingFirst();
+        api(RoomServer.class).onSeat(json("{\"roomId\":\"20002\",\"seatNumber\":\"6\"}")).blockingFirst();
+        StandInLogin.logIn(server, "10087");
+        await(() -> seat(activity, 6).getRoomUsers());
+        activity.getBinding().seatLayoutHelper.getItemBindings().get(5).containerLayout.performClick();
+        await(() -> {
+            UserInfoDialog card = (UserInfoDialog) fragment(activity, "UserInfoDialog");
+            return card != null && "10086".equals(card.user.getUserId()) && card.getBinding() != null ? card : null;
+        }).getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_mic_down).performClick();
+        await(() -> seat(activity, 6).getRoomUsers() == null);
+    }
+
+    /** A locked room's wrong password is refused with the server's message, and the room closes. */
+    @Test
+    public void aWrongPasswordIsRefused() throws Exception {
+        logIn("10087");
+        api(RoomServer.class).changeRoomInfo(json("{\"roomId\":\"20001\",\"password\":\"9999\"}")).blockingFirst();
+        try {
+            logIn("10086");
+            RoomBean room = new RoomBean();
+            room.setId("20001");
+            service = RoomServiceBinding.bind();
+            ChatRoomUtil.enterRoomWithPassword(room, "1234");
+            screen = Robolectric.buildActivity(ChatNewRoomActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+
+            await(() -> "Wrong room password".equals(ShadowToast.getTextOfLatestToast()));
+            await(screen.get()::isFinishing);
+        } finally {
+            logIn("10087");
+            api(RoomServer.class).changeRoomInfo(json("{\"roomId\":\"20001\",\"password\":\"\"}")).blockingFirst();
+        }
     }
 }
