@@ -197,11 +197,11 @@ public class ChatNewRoomActivityTest {
         seatTool(activity, 8).textView2.performClick();
         await(() -> seat(activity, 7).getSeatStatus() == 0 && seat(activity, 8).getVoiceStatus() == 1);
 
-        activity.getBinding().seatLayoutHelper.getItemBindings().get(4).containerLayout.performClick();
-        await(() -> (UserInfoDialog) fragment(activity, "UserInfoDialog")).getBinding().toolLayout
-                .findViewById(R.id.iv_dialog_user_info_mic_close).performClick();
+        ownCard(activity).findViewById(R.id.iv_dialog_user_info_mic_close).performClick();
         await(() -> seat(activity, 5).getSpeakStatus() == 1);
         assertNull(ZegoExpressEngine.getEngine().getPublishingStream());
+        ownCard(activity).findViewById(R.id.iv_dialog_user_info_mic_open).performClick();
+        assertEquals("20002_10087", await(() -> ZegoExpressEngine.getEngine().getPublishingStream()));
 
         StandInLogin.logIn(server, "10086");
         api(RoomServer.class).joinRoomGetMessage(json("{\"roomId\":\"20002\"}")).blockingFirst();
@@ -214,6 +214,16 @@ public class ChatNewRoomActivityTest {
             return card != null && "10086".equals(card.user.getUserId()) && card.getBinding() != null ? card : null;
         }).getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_mic_down).performClick();
         await(() -> seat(activity, 6).getRoomUsers() == null);
+        api(RoomServer.class).leaveRoom(json("{\"roomId\":\"20002\"}")).blockingFirst();
+    }
+
+    /** Taps the user's own seat (seat 5) and gives the tools of the card it opens. */
+    private static View ownCard(ChatNewRoomActivity activity) throws InterruptedException {
+        activity.getBinding().seatLayoutHelper.getItemBindings().get(4).containerLayout.performClick();
+        return await(() -> {
+            UserInfoDialog card = (UserInfoDialog) fragment(activity, "UserInfoDialog");
+            return card != null && card.isAdded() && card.getBinding() != null && !card.isRemoving() ? card.getBinding().toolLayout : null;
+        });
     }
 
     /** A locked room's wrong password is refused with the server's message, and the room closes. */
