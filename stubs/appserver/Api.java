@@ -125,6 +125,7 @@ final class Api {
         postTags = seed.get("postTags");
         routes();
         pkRoutes(seed.get("roomGames"));
+        configRoutes(seed.get("appConfig").get(0));
     }
 
     private void on(String path, Handler h) {
@@ -1377,6 +1378,11 @@ final class Api {
         t.setDaemon(true);
         return t;
     });
+
+    /** The app config (ConfigBean): the fees and limits the screens show before a request. */
+    private void configRoutes(Map<String, Object> config) {
+        on("/Api/ConfigIndex/getcontent", c -> config);
+    }
 
     private void pkRoutes(List<Map<String, Object>> roomGames) {
         on("/api/v2/commonRoom/room/getOpenList", c -> roomGames);

@@ -57,7 +57,7 @@ public class ListHelper {
     public static void setupPageList(LifecycleOwner owner, RecyclerView recyclerView, RecyclerView.LayoutManager layoutManager,
                                      BindingPageListAdapter adapter, PageListViewModel viewModel) {
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setAdapter(adapter);
+        recyclerView.setAdapter(adapter.withFooter());
         adapter.setFooter(viewModel.getFooterData(), viewModel::retry);
         viewModel.getPagedList().observe(owner, pages -> adapter.submitList((androidx.paging.PagedList) pages));
     }

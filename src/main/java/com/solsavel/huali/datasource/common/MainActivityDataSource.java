@@ -26,6 +26,11 @@ public class MainActivityDataSource extends BaseRemoteDataSource implements IMai
         execute(server.getLastVersion(appType), callback);
     }
 
+    public void appConfig(RequestCallback callback) {
+        CommonServer server = getService(CommonServer.class);
+        executeQuietly(server.appConfig(), callback);
+    }
+
     public void delCpRelation(String relationId, RequestCallback callback) {
         UserInfoServer server = getService(UserInfoServer.class);
         execute(server.DelCpRelation(relationId), callback);

@@ -75,11 +75,10 @@ class AgentRankListFragment : PageListFragment<AgentDetailViewModel>() {
                 if (viewType == 3) R.layout.item_agent_rank_top_user else R.layout.item_agent_rank_user
 
             override fun getItemViewType(position: Int): Int =
-                if (position == 0 && !isFooter(0)) 3 else super.getItemViewType(position)
+                if (position == 0) 3 else super.getItemViewType(position)
 
             override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
-                if (isFooter(position)) return
                 holder.binding.setVariable(124, getViewModel())
                 holder.itemView.layoutParams.height =
                     if (position == 1 || position == 2) 0 else ViewGroup.LayoutParams.WRAP_CONTENT

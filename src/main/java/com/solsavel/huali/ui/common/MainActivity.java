@@ -21,6 +21,7 @@ import com.solsavel.huali.ui.game.GamesFragment;
 import com.solsavel.huali.ui.home.HomeFragment;
 import com.solsavel.huali.ui.mine.MineFragment;
 import com.solsavel.huali.ui.moment.post.ui.MomentFragment;
+import com.solsavel.huali.viewmodel.common.MainActivityViewModel;
 
 /**
  * The tab host: home, games, moments, messages and mine pages, switched by the bottom tab bar. After
@@ -58,6 +59,7 @@ public class MainActivity extends StaticActivity<ActivityMainBinding> {
             tabs[i].setOnClickListener(v -> selectTab(index));
         }
         selectTab(0);
+        ((MainActivityViewModel) obtainViewModel(MainActivityViewModel.class)).loadAppConfig();
         AppConfig.getInstance().getMessageLiveData().observe(this, count -> showBadge((MessageReadCount) count));
         LiveEventBus.get("unread_message_jump").observe(this, page -> selectTab(TAB_MESSAGE));
         // The badge counts the unread private messages whenever a chat stores or reads some.

@@ -121,6 +121,7 @@ class VIPSendDialog : BaseDialog<DialogVipSendBinding, VipInfoBean, VipViewModel
                 if (bean.vipLevel == items[position].vipLevel) {
                     bean.isSelect = true
                     setSelectedLevel(bean.vipLevel)
+                    setSelectedScore(bean.vipScore)
                 } else {
                     bean.isSelect = false
                 }

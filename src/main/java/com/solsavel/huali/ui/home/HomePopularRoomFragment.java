@@ -48,8 +48,6 @@ public class HomePopularRoomFragment extends AbsPageListFragment<FragmentListBin
       @Override
       public void onBindViewHolder(BindingViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
-        // The load-more footer row is bound by the base adapter alone.
-        if (isFooter(position)) return;
         //设置长按事件
         ((ItemRoomCommonBinding) holder.getBinding()).roomFrame.setOnLongClickListener(view -> onItemLongClick(position, view));
       }

@@ -51,8 +51,6 @@ public class HomeRankSubRoomListFragment
       @Override
       public void onBindViewHolder(BindingViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        // The load-more footer row is bound by the base adapter alone.
-        if (isFooter(position)) return;
         // The rank number is one-based: position 0 shows "1". The drawable is cleared first so a
         // recycled view loses any earlier icon.
         TextView viewById = holder.itemView.findViewById(R.id.tv_dialog_user_rank);

@@ -48,8 +48,6 @@ public class HomeRankSubUserListFragment
       @Override
       public void onBindViewHolder(BindingViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        // The load-more footer row is bound by the base adapter alone.
-        if (isFooter(position)) return;
         // One-based rank text; position 0 shows "1", and the cleared drawable stops a recycled
         // view from showing an old icon.
         TextView viewById = holder.itemView.findViewById(R.id.tv_dialog_user_rank);

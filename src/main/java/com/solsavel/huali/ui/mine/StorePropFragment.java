@@ -43,8 +43,6 @@ public class StorePropFragment extends PageListFragment<ShopViewListModel> {
             @Override
             public void onBindViewHolder(BindingViewHolder holder, int position) {
                 super.onBindViewHolder(holder, position);
-                // The load-more footer row is bound by the base adapter alone.
-                if (isFooter(position)) return;
                 ItemPropViewBinding binding = (ItemPropViewBinding) holder.getBinding();
                 final UserItemHelperBean data = (UserItemHelperBean) getCurrentList().get(position);
                 if (data == null || binding == null) {

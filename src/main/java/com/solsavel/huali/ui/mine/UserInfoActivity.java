@@ -59,7 +59,7 @@ public class UserInfoActivity extends AbsBindActivity<ActivityUserInfoBinding, U
         super.initView(savedInstanceState);
         getBinding().userNoEdit.setInputType(InputType.TYPE_CLASS_TEXT);
         ((UserInfoViewModel) getViewModel()).getUserData().observe(this, user -> bindUser(user));
-        ((UserInfoViewModel) getViewModel()).getUserData().setValue(AppConfig.getInstance().getUser());
+        ((UserInfoViewModel) getViewModel()).getUserData().setValue(((UserInfoViewModel) getViewModel()).getUserBean());
         getBinding().toolbar.setToolbarTitle(R.string.person_profile);
         // Defaults to true, so any launch without the extra keeps back navigation enabled.
         backAllowed = getIntent().getBooleanExtra("data", true);

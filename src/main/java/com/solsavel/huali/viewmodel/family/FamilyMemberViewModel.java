@@ -13,7 +13,6 @@ import androidx.lifecycle.LiveData;
 import androidx.paging.PagedList;
 import com.pridavel.baselibrary.lib.exception.BaseException;
 import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback;
-import com.solsavel.huali.bean.family.FamilyCommonItemHelper;
 import com.solsavel.huali.bean.family.FamilyMemberBean;
 import com.solsavel.huali.datasource.family.FamilyDataSource;
 
@@ -56,16 +55,15 @@ public class FamilyMemberViewModel extends PageListViewModel<FriendlyViewData, F
 
     @Override
     public PageDataMapper createPageDataMapper() {
-        return new PageDataMapper<FamilyCommonItemHelper, FamilyMemberBean>() {
+        return new PageDataMapper<FamilyMemberBean, FamilyMemberBean>() {
             @Override
-            public FamilyCommonItemHelper createItem() {
-                return new FamilyCommonItemHelper();
+            public FamilyMemberBean createItem() {
+                return new FamilyMemberBean();
             }
 
             @Override
-            public FamilyCommonItemHelper map(FamilyCommonItemHelper item, FamilyMemberBean bean) {
-                item.getFamilyMemberLiveData().setValue(bean);
-                return item;
+            public FamilyMemberBean map(FamilyMemberBean item, FamilyMemberBean bean) {
+                return bean;
             }
         };
     }

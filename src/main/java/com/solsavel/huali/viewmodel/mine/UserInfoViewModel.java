@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
 import com.pridavel.baselibrary.handler.viewmodel.BaseViewModel;
 import com.pridavel.baselibrary.network.callback.RequestCallback;
+import com.pridavel.baselibrary.util.GsonUtil;
 import com.pridavel.baselibrary.util.SharedPreUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.ImageResponse;
@@ -37,9 +38,10 @@ public class UserInfoViewModel extends BaseViewModel {
     public String address;
     public String email;
 
+    /** A copy of the app's user: edits stay off the user the other screens hold until submit. */
     public UserBean getUserBean() {
         if (userBean == null) {
-            userBean = AppConfig.getInstance().getUser();
+            userBean = GsonUtil.getGson().fromJson(GsonUtil.getGson().toJson(AppConfig.getInstance().getUser()), UserBean.class);
         }
         return userBean;
     }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -68,10 +69,15 @@ public class SearchActivityTest {
                     list.set(((PageListFragment<?>) f).getRecyclerView());
                 }
             }
-            return list.get() != null && list.get().getAdapter().getItemCount() > 0
+            return list.get() != null && rows(list.get()).getItemCount() > 0
                     && list.get().findViewHolderForAdapterPosition(0) != null;
         });
         return list.get();
+    }
+
+    /** The list's data rows (its adapter ends them with the load-more footer). */
+    private static BindingPageListAdapter<?> rows(RecyclerView list) {
+        return (BindingPageListAdapter<?>) ((ConcatAdapter) list.getAdapter()).getAdapters().get(0);
     }
 
     @Test
@@ -82,7 +88,7 @@ public class SearchActivityTest {
         SearchActivity screen = Robolectric.buildActivity(SearchActivity.class, next).setup().visible().get();
 
         RecyclerView rooms = search(screen, "Music", 1);
-        assertEquals(1, ((BindingPageListAdapter<?>) rooms.getAdapter()).getCurrentList().size());
+        assertEquals(1, rows(rooms).getCurrentList().size());
         ((ItemRoomCommonBinding) ((BindingViewHolder) rooms.findViewHolderForAdapterPosition(0)).getBinding()).roomFrame.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

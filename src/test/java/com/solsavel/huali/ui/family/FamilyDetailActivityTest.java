@@ -2,38 +2,69 @@ package com.solsavel.huali.ui.family;
 
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
+import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.family.FamilyDetailBean;
 import com.solsavel.huali.bean.request.FamilyServer;
 import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.databinding.ItemFamilyApplyMemberBinding;
+import com.solsavel.huali.databinding.ItemFamilyMemberViewBinding;
+import com.solsavel.huali.ui.common.MainActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import appserver.AppServer;
 import appserver.LocalHosts;
 
-/** The family detail screen against the server stand-in. */
+/** The family screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FamilyDetailActivityTest {
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
+
+    private static FamilyServer families() {
+        return NetWorkConnectUtil.getInstance().getClient().create(FamilyServer.class);
+    }
+
+    /** The list's row at the position once laid out as on a screen, or null before. */
+    private static BindingViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return (BindingViewHolder) list.findViewHolderForAdapterPosition(position);
+    }
 
     @Test
     public void theMemberRowOpensTheFamilysMembers() throws Exception {
         AppServer server = LocalHosts.start();
         AppConfig.getInstance().setUserBean(StandInLogin.logIn(server, "10087"));
-        String id = NetWorkConnectUtil.getInstance().getClient().create(FamilyServer.class)
-                .createFamily("", "Oak", "Oak trees").blockingFirst().getData();
+        String id = families().createFamily("", "Oak", "Oak trees").blockingFirst().getData();
         FamilyDetailActivity screen = Robolectric.buildActivity(FamilyDetailActivity.class,
                 new Intent().putExtra("data", Integer.parseInt(id))).setup().get();
         waitFor(() -> screen.getViewData() != null);
@@ -43,5 +74,52 @@ public class FamilyDetailActivityTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(FamilyMemberActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Oak", ((FamilyDetailBean.FamilyInfoBean) next.getParcelableExtra("data")).getFamilyName());
+        FamilyMemberActivity members = Robolectric.buildActivity(FamilyMemberActivity.class, next).setup().get();
+        waitFor(() -> row(members.getRecyclerView(), 0) != null);
+        assertEquals("Omar", ((ItemFamilyMemberViewBinding) row(members.getRecyclerView(), 0).getBinding()).nameText.getText().toString());
+    }
+
+    @Test
+    public void aJoinRequestIsListedInTheFamilysMessages() throws Exception {
+        AppServer server = LocalHosts.start();
+        StandInLogin.logInByCode(server, "13900001701");
+        String id = families().createFamily("", "Elm", "").blockingFirst().getData();
+        UserBean applicant = StandInLogin.logInByCode(server, "13900001702");
+        families().applyFamily(id).blockingFirst();
+        StandInLogin.logInByCode(server, "13900001701");
+
+        FamilyMessageActivity messages = Robolectric.buildActivity(FamilyMessageActivity.class, new Intent().putExtra("data", id)).setup().get();
+        waitFor(() -> row(messages.getRecyclerView(), 0) != null);
+
+        ItemFamilyApplyMemberBinding request = (ItemFamilyApplyMemberBinding) row(messages.getRecyclerView(), 0).getBinding();
+        assertEquals(applicant.getNickName(), request.helper.getFamilyMessageLiveData().getValue().getUserInfo().getNickName());
+    }
+
+    @Test
+    public void aFamilyIsCreatedFromTheCreateScreenAtTheConfiguredFee() throws Exception {
+        AppServer server = LocalHosts.start();
+        AppConfig.getInstance().setUserBean(StandInLogin.logInByCode(server, "13900001703"));
+        // the main screen loads the app config
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> !Repository.getString("app_config_key").isEmpty());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CreateFamilyActivity.start(host, null);
+        CreateFamilyActivity screen = Robolectric.buildActivity(CreateFamilyActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView create = (TextView) ((ViewGroup) screen.getBinding().getRoot()).getChildAt(4);
+        assertTrue(create.getText().toString(), create.getText().toString().endsWith("(1000)"));
+
+        LocalMedia head = new LocalMedia();
+        head.setPath(folder.newFile("head.png").getPath());
+        screen.onImageSelected(new ArrayList<>(List.of(head)));
+        screen.getBinding().nameEdit.setText("Pine");
+        screen.getBinding().reportEdit.setText("Pine trees");
+        create.performClick();
+        waitFor(screen::isFinishing);
+
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(FamilyDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(AppConfig.getInstance().getUser().getFamilyId(), detail.getIntExtra("data", 0));
+        assertEquals("Pine", families().familyDetail(String.valueOf(AppConfig.getInstance().getUser().getFamilyId()), 1)
+                .blockingFirst().getData().getFamilyInfo().getFamilyName());
     }
 }

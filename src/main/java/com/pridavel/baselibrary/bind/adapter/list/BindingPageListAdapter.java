@@ -8,7 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.BR;
 import com.pridavel.baselibrary.R;
@@ -17,15 +19,13 @@ import com.pridavel.baselibrary.handler.interfaces.OnRetryListener;
 
 /**
  * The adapter of a paged list (PageListViewModel.getPagedList, given with submitList). Rows are
- * bound as in BindingListAdapter; with a footer set, the list ends with the footer row
+ * bound as in BindingListAdapter; with a footer set, withFooter() ends the list with the footer row
  * (item_load_more: loading, no more data, or a failed page with a retry button).
  */
 public abstract class BindingPageListAdapter<T> extends PagedListAdapter<T, BindingViewHolder> {
-    public static final int TYPE_FOOTER = Integer.MIN_VALUE;
     private final LifecycleOwner owner;
     private OnBindingItemClickListener itemClickListener;
-    private ItemFooterOrHeaderData footerData;
-    private OnRetryListener retryListener;
+    private final FooterAdapter footer = new FooterAdapter();
     private View.OnCreateContextMenuListener itemLongClickListener;
 
     /**
@@ -57,14 +57,9 @@ public abstract class BindingPageListAdapter<T> extends PagedListAdapter<T, Bind
 
     /** Ends the list with a footer row showing footerData; its retry button calls retryListener. */
     public void setFooter(ItemFooterOrHeaderData footerData, OnRetryListener retryListener) {
-        boolean had = this.footerData != null;
-        this.footerData = footerData;
-        this.retryListener = retryListener;
-        if (!had) {
-            notifyItemInserted(super.getItemCount());
-        } else {
-            notifyItemChanged(super.getItemCount());
-        }
+        footer.footerData = footerData;
+        footer.retryListener = retryListener;
+        footer.notifyDataSetChanged();
     }
 
     @Override
@@ -72,31 +67,47 @@ public abstract class BindingPageListAdapter<T> extends PagedListAdapter<T, Bind
         return super.getItem(position);
     }
 
-    @Override
-    public int getItemCount() {
-        return super.getItemCount() + (footerData != null ? 1 : 0);
-    }
-
-    /** Whether the row at position is the footer. */
-    public boolean isFooter(int position) {
-        return footerData != null && position == super.getItemCount();
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return isFooter(position) ? TYPE_FOOTER : super.getItemViewType(position);
+    /**
+     * What the RecyclerView shows: this adapter's rows, then the footer row. The footer has an
+     * adapter of its own, so the rows' layouts, view types, getItem and binders meet data rows only.
+     */
+    public ConcatAdapter withFooter() {
+        return new ConcatAdapter(this, footer);
     }
 
     @NonNull
     @Override
     public BindingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        int layoutId = viewType == TYPE_FOOTER ? R.layout.item_load_more : getItemLayoutId(viewType);
-        return BindingItems.createHolder(parent, layoutId, owner);
+        return BindingItems.createHolder(parent, getItemLayoutId(viewType), owner);
     }
 
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
-        if (isFooter(position)) {
+        BindingItems.bind(holder, getItem(position), getItemViewType(position), itemClickListener);
+        if (itemLongClickListener != null) {
+            holder.itemView.setOnCreateContextMenuListener((menu, view, info) -> itemLongClickListener.onCreateContextMenu(menu, view,
+                    new AdapterView.AdapterContextMenuInfo(view, holder.getBindingAdapterPosition(), holder.getItemId())));
+        }
+    }
+
+    /** The footer row (item_load_more: loading, no more data, or a failed page with a retry button). */
+    private class FooterAdapter extends RecyclerView.Adapter<BindingViewHolder> {
+        private ItemFooterOrHeaderData footerData;
+        private OnRetryListener retryListener;
+
+        @Override
+        public int getItemCount() {
+            return footerData != null ? 1 : 0;
+        }
+
+        @NonNull
+        @Override
+        public BindingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return BindingItems.createHolder(parent, R.layout.item_load_more, owner);
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
             ViewDataBinding binding = holder.getBinding();
             binding.setVariable(BR.data, footerData);
             binding.setVariable(BR.onClickListener, (android.view.View.OnClickListener) v -> {
@@ -105,12 +116,6 @@ public abstract class BindingPageListAdapter<T> extends PagedListAdapter<T, Bind
                 }
             });
             binding.executePendingBindings();
-            return;
-        }
-        BindingItems.bind(holder, getItem(position), getItemViewType(position), itemClickListener);
-        if (itemLongClickListener != null) {
-            holder.itemView.setOnCreateContextMenuListener((menu, view, info) -> itemLongClickListener.onCreateContextMenu(menu, view,
-                    new AdapterView.AdapterContextMenuInfo(view, holder.getBindingAdapterPosition(), holder.getItemId())));
         }
     }
 }

@@ -36,8 +36,6 @@ class UniqueListFragment : PageListFragment<UniqueListModel>() {
                 position: Int
             ) {
                 super.onBindViewHolder(holder, position)
-                // The load-more footer row is bound by the base adapter alone.
-                if (isFooter(position)) return
                 val binding = holder.binding as ItemUniqueListBinding
                 binding.secondItem.priceView.setText(getString(R.string.room_blocked_user))
                 binding.firstItem.priceView.setText(getString(R.string.rank_room))
@@ -84,7 +82,7 @@ class UniqueListFragment : PageListFragment<UniqueListModel>() {
         // sharing that activity refreshes whenever a new search key is posted.
         ViewModelProvider(requireActivity())
             .get(ShareViewModel::class.java)
-            .shareLiveData
+            .getShareLiveData()
             .observe(this) {
                 val searchKey = it.toString()
                 LogUtil.log(logTag, "onBaseReady searchKey=$searchKey,numberLevel=$numberLevel")

@@ -56,7 +56,6 @@ public class GiftListFragment2 extends AbsPageListFragment<FragmentGiftListBindi
             @Override
             public void onBindViewHolder(BindingViewHolder holder, int position) {
                 super.onBindViewHolder(holder, position);
-                if (isFooter(position)) return;
 
                 // The paged list may return null for a position that is not loaded yet. The row is
                 // then left as the parent bound it.

@@ -4,15 +4,22 @@ import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.LocalServerRule;
+import com.solsavel.huali.R;
+import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.bean.request.TopicServer;
 import com.solsavel.huali.databinding.ItemCommentListBinding;
 
 import org.junit.Rule;
@@ -24,16 +31,45 @@ import org.robolectric.annotation.Config;
 
 import java.util.concurrent.TimeUnit;
 
+import appserver.LocalHosts;
+import okhttp3.RequestBody;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** A post's comment list: a tap on a comment's like button likes that comment. */
+/** A post's comment list: the comments under a post, and a tap on a comment's like button likes that comment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MomentCommentFragment2Test {
     @Rule
     public final LocalServerRule local = new LocalServerRule();
+
+    @Test
+    public void aPostsCommentsAreListedUnderItsDetail() throws Exception {
+        StandInLogin.logIn(LocalHosts.start(), "10086");
+        TopicServer topics = NetWorkConnectUtil.getInstance().getClient().create(TopicServer.class);
+        String post = topics.pushSquarePost(RequestBody.create("{\"content\":\"Sunny\"}", null)).blockingFirst().getData();
+        for (String comment : new String[]{"First", "Second"}) {
+            topics.commentPost(RequestBody.create("{\"postId\":\"" + post + "\",\"content\":\"" + comment + "\"}", null)).blockingFirst();
+        }
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+
+        DetailMomentActivity2.Companion.start(list, post, 0);
+        DetailMomentActivity2 detail = Robolectric.buildActivity(DetailMomentActivity2.class, shadowOf(list).getNextStartedActivity()).setup().visible().get();
+        RecyclerView rows = ((MomentCommentFragment2) detail.getSupportFragmentManager().findFragmentById(R.id.fl_group)).getRecyclerView();
+        // the two comments, then the load-more footer, laid out as on a screen
+        waitFor(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+            return rows.getChildCount() == 3;
+        });
+
+        assertEquals(3, rows.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            ItemCommentListBinding row = (ItemCommentListBinding) ((BindingViewHolder) rows.findViewHolderForAdapterPosition(i)).getBinding();
+            assertEquals(i == 0 ? "First" : "Second", row.tvContent.getText().toString());
+        }
+    }
 
     @Test
     public void tappingACommentsLikeButtonLikesThatComment() throws Exception {
