@@ -19,37 +19,19 @@ public final class StandInLogin {
     }
 
     public static LoginBean logIn(AppServer server, String user) throws Exception {
-        Account account = connect(server);
-        String captchaId = captchaId(server);
-        return account.accountLogin(RequestBody.create("{\"account\":\"" + user + "\",\"password\":\"123456\",\"captcha\":\""
-                + server.captchaCode(captchaId) + "\",\"captchaId\":\"" + captchaId + "\"}", null)).blockingFirst().getData();
-    }
-
-    /** Logs in with an SMS code as the mobile's account, made anew for a mobile no one has. */
-    public static LoginBean logInByCode(AppServer server, String mobile) throws Exception {
-        Account account = connect(server);
-        String captchaId = captchaId(server);
-        account.sendSmsCode(RequestBody.create("{\"mobile\":\"" + mobile + "\",\"captcha\":\"" + server.captchaCode(captchaId)
-                + "\",\"captchaId\":\"" + captchaId + "\"}", null)).blockingFirst();
-        return account.phoneLogin(RequestBody.create("{\"mobile\":\"" + mobile + "\",\"code\":\"" + server.smsCode(mobile) + "\"}", null))
-                .blockingFirst().getData();
-    }
-
-    private static Account connect(AppServer server) {
         Repository.init(RuntimeEnvironment.getApplication());
         Repository.putString("BS_cookie", "");
-        NetWorkConnectUtil.getInstance().init(new NetWorkHelper(RuntimeEnvironment.getApplication()).setBaseUrl(server.url()).enableLog(false).enableCache(false));
+        NetWorkHelper helper = new NetWorkHelper(RuntimeEnvironment.getApplication()).setBaseUrl(server.url()).enableLog(false).enableCache(false);
+        NetWorkConnectUtil.getInstance().init(helper);
         Account account = NetWorkConnectUtil.getInstance().getClient().create(Account.class);
         Repository.putString("BS_cookie", account.uploadDeviceInfo(RequestBody.create("{}", null)).blockingFirst().getData().getDeviceTag());
-        return account;
-    }
-
-    private static String captchaId(AppServer server) throws Exception {
-        NetWorkHelper helper = new NetWorkHelper(RuntimeEnvironment.getApplication()).enableLog(false).enableCache(false);
+        String captchaId;
         try (okhttp3.Response response = helper.buildHttpClient(false).newCall(new Request.Builder()
-                .url(server.url() + "/api/v2/userlogin/getCodeCaptcha").build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject()
+                .url(server.url() + "/api/v2/userlogin/getCodeCaptcha?mobile=" + user).build()).execute()) {
+            captchaId = JsonParser.parseString(response.body().string()).getAsJsonObject()
                     .getAsJsonObject("data").get("captchaId").getAsString();
         }
+        return account.accountLogin(RequestBody.create("{\"account\":\"" + user + "\",\"password\":\"123456\",\"captcha\":\""
+                + server.captchaCode(captchaId) + "\",\"captchaId\":\"" + captchaId + "\"}", null)).blockingFirst().getData();
     }
 }

@@ -19,8 +19,7 @@ import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
 import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.R;
-import com.solsavel.huali.StandInLogin;
-import com.solsavel.huali.bean.UserBean;
+import com.solsavel.huali.StandInServerRule;
 import com.solsavel.huali.bean.family.FamilyDetailBean;
 import com.solsavel.huali.bean.request.FamilyServer;
 import com.solsavel.huali.constant.AppConfig;
@@ -39,13 +38,12 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-import appserver.AppServer;
-import appserver.LocalHosts;
-
 /** The family screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FamilyDetailActivityTest {
+    @Rule
+    public final StandInServerRule stand = new StandInServerRule();
     @Rule
     public final TemporaryFolder folder = new TemporaryFolder();
 
@@ -62,8 +60,7 @@ public class FamilyDetailActivityTest {
 
     @Test
     public void theMemberRowOpensTheFamilysMembers() throws Exception {
-        AppServer server = LocalHosts.start();
-        AppConfig.getInstance().setUserBean(StandInLogin.logIn(server, "10087"));
+        stand.logIn("10087");
         String id = families().createFamily("", "Oak", "Oak trees").blockingFirst().getData();
         FamilyDetailActivity screen = Robolectric.buildActivity(FamilyDetailActivity.class,
                 new Intent().putExtra("data", Integer.parseInt(id))).setup().get();
@@ -81,24 +78,22 @@ public class FamilyDetailActivityTest {
 
     @Test
     public void aJoinRequestIsListedInTheFamilysMessages() throws Exception {
-        AppServer server = LocalHosts.start();
-        StandInLogin.logInByCode(server, "13900001701");
+        stand.logIn("10087");
         String id = families().createFamily("", "Elm", "").blockingFirst().getData();
-        UserBean applicant = StandInLogin.logInByCode(server, "13900001702");
+        stand.logIn("10086");
         families().applyFamily(id).blockingFirst();
-        StandInLogin.logInByCode(server, "13900001701");
+        stand.logIn("10087");
 
         FamilyMessageActivity messages = Robolectric.buildActivity(FamilyMessageActivity.class, new Intent().putExtra("data", id)).setup().get();
         waitFor(() -> row(messages.getRecyclerView(), 0) != null);
 
         ItemFamilyApplyMemberBinding request = (ItemFamilyApplyMemberBinding) row(messages.getRecyclerView(), 0).getBinding();
-        assertEquals(applicant.getNickName(), request.helper.getFamilyMessageLiveData().getValue().getUserInfo().getNickName());
+        assertEquals("Lina", request.helper.getFamilyMessageLiveData().getValue().getUserInfo().getNickName());
     }
 
     @Test
     public void aFamilyIsCreatedFromTheCreateScreenAtTheConfiguredFee() throws Exception {
-        AppServer server = LocalHosts.start();
-        AppConfig.getInstance().setUserBean(StandInLogin.logInByCode(server, "13900001703"));
+        stand.logIn("10086");
         // the main screen loads the app config
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> !Repository.getString("app_config_key").isEmpty());
