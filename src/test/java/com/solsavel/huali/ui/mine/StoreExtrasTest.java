@@ -4,8 +4,13 @@ import static com.solsavel.huali.LocalServerRule.await;
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.pridavel.baselibrary.lib.exception.BaseException;
@@ -13,10 +18,12 @@ import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.Reply;
 import com.solsavel.huali.StandInServerRule;
 import com.solsavel.huali.bean.PropsItemHelperBean;
+import com.solsavel.huali.bean.UniqueItemHelperBean;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.liang.LiangBean;
-import com.solsavel.huali.bean.liang.LiangTypeBean;
+import com.solsavel.huali.bean.liang.LiangItemViewDataHolder;
 import com.solsavel.huali.bean.liang.UniqueDetail;
+import com.solsavel.huali.bean.liang.UniqueIDBean;
 import com.solsavel.huali.bean.props.CouponBean;
 import com.solsavel.huali.bean.request.CommonServer;
 import com.solsavel.huali.bean.request.UserInfoServer;
@@ -24,7 +31,11 @@ import com.solsavel.huali.datasource.shop.ShopDataSource;
 import com.solsavel.huali.ui.mine.coupon.CouponFragment;
 import com.solsavel.huali.ui.mine.coupon.MyCouponActivity;
 import com.solsavel.huali.ui.mine.coupon.PropCardFragment;
-import com.solsavel.huali.viewmodel.mine.LiangViewModel;
+import com.solsavel.huali.ui.mine.liang.LiangActivity;
+import com.solsavel.huali.ui.mine.liang.TypeNumFragment;
+import com.solsavel.huali.ui.mine.liang.TypeRoomOrUserFragment;
+import com.solsavel.huali.ui.mine.unique.UniqueFragment;
+import com.solsavel.huali.ui.mine.unique.UniqueListFragment;
 import com.solsavel.huali.viewmodel.mine.UniqueBuyViewModel;
 
 import org.junit.Rule;
@@ -34,6 +45,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
@@ -81,24 +94,32 @@ public class StoreExtrasTest {
         assertEquals("The card is used", ((BaseException) again.await()).getMessage());
     }
 
+    /** A fragment of the screen, once its pagers have made it. */
+    private static <F extends Fragment> F fragment(FragmentActivity screen, Class<F> type) throws InterruptedException {
+        return await(() -> {
+            screen.getWindow().getDecorView().measure(1000, 2000);
+            screen.getWindow().getDecorView().layout(0, 0, 1000, 2000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            List<Fragment> all = new ArrayList<>(screen.getSupportFragmentManager().getFragments());
+            for (int i = 0; i < all.size(); i++) {
+                if (type.isInstance(all.get(i))) return type.cast(all.get(i));
+                all.addAll(all.get(i).getChildFragmentManager().getFragments());
+            }
+            return null;
+        });
+    }
+
     @Test
     public void aNiceNumberBoughtWithPointsBecomesTheUsersIdAndIsSoldOnce() throws Exception {
         double points = stand.logIn("10086").getPoints();
-        LiangViewModel store = new LiangViewModel();
-        store.loadLiangList();
-        List<List<LiangTypeBean>> kinds = await(() -> (List<List<LiangTypeBean>>) store.getLiangLiveData().getValue());
-        LiangTypeBean six = kinds.get(0).get(0);
-        assertEquals("6", six.getNumber());
-
-        Reply<List<LiangBean>> numbers = new Reply<>();
-        new ShopDataSource(null).getLiangList(0, six.getNumber(), "" + six.getType(), numbers);
-        LiangBean discounted = ((List<LiangBean>) numbers.await()).get(1);
+        LiangActivity screen = Robolectric.buildActivity(LiangActivity.class).setup().get();
+        TypeNumFragment sixDigits = fragment(screen, TypeNumFragment.class);
+        List<Object> numbers = await(() -> sixDigits.getViewModel().getListData().getValue());
+        LiangBean discounted = ((LiangItemViewDataHolder) numbers.get(1)).getLiangMutableLiveData().getValue();
         assertEquals("888888", discounted.getNumber());
-        store.buyLiang(false, discounted, "10086");
-        UserBean me = await(() -> {
-            UserBean now = me();
-            return "888888".equals(now.getUserNo()) ? now : null;
-        });
+
+        ((TypeRoomOrUserFragment) sixDigits.getParentFragment()).getViewModel().buyLiang(false, discounted, "10086");
+        UserBean me = await(() -> "888888".equals(me().getUserNo()) ? me() : null);
         assertEquals(points - 400, me.getPoints(), 0.01);
         assertEquals(2, me.getIsNumber());
 
@@ -115,6 +136,14 @@ public class StoreExtrasTest {
     @Test
     public void aUniqueIdBoughtWithGoldIsSoldAsAUserIdAndStillOnSaleAsARoomId() throws Exception {
         int gold = Integer.parseInt(stand.logIn("10086").getCoinBalance());
+        FragmentActivity store = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        store.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UniqueFragment()).commitNow();
+        UniqueListFragment fourDigits = fragment(store, UniqueListFragment.class);
+        UniqueIDBean listed = await(() -> fourDigits.getAdapter().getCurrentList() == null || fourDigits.getAdapter().getCurrentList().isEmpty()
+                ? null : (UniqueIDBean) ((UniqueItemHelperBean) fourDigits.getAdapter().getCurrentList().get(0)).getUniqueLiveData().getValue());
+        assertEquals("8888", listed.getFancyNumber());
+        assertEquals(2400, listed.getCoinPrice());
+
         UniqueBuyViewModel buy = new UniqueBuyViewModel();
         buy.loadDetail("8888");
         Function<Integer, UniqueDetail> offer = type -> buy.detailLiveData.getValue().stream()

@@ -65,7 +65,6 @@ public class TypeNumFragment extends AbsListFragment<FragmentNumLiangBinding, Li
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
         if (itemLayoutParams == null) {
             itemLayoutParams = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, ScreenUtil.dp2px(20));
             itemLayoutParams.setMarginEnd(ScreenUtil.dp2px(5));
@@ -77,6 +76,7 @@ public class TypeNumFragment extends AbsListFragment<FragmentNumLiangBinding, Li
             addTypeButtons(list);
             getViewModel().setListType(getArguments().getInt("room", 1));
         }
+        super.initView(savedInstanceState);
 
         getRecyclerView().setPadding(ScreenUtil.dp2px(10), 0, ScreenUtil.dp2px(10), 0);
     }

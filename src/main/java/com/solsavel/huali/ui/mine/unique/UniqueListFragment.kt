@@ -84,7 +84,7 @@ class UniqueListFragment : PageListFragment<UniqueListModel>() {
         // sharing that activity refreshes whenever a new search key is posted.
         ViewModelProvider(requireActivity())
             .get(ShareViewModel::class.java)
-            .shareLiveData
+            .getShareLiveData()
             .observe(this) {
                 val searchKey = it.toString()
                 LogUtil.log(logTag, "onBaseReady searchKey=$searchKey,numberLevel=$numberLevel")
