@@ -90,7 +90,7 @@ final class Api {
         final Set<String> online = new LinkedHashSet<>();
         final Set<String> members = new LinkedHashSet<>();
         final Set<String> admins = new LinkedHashSet<>();
-        final String[] seats;
+        String[] seats;
         final Set<Integer> locked = new LinkedHashSet<>();
         final Set<Integer> muted = new LinkedHashSet<>();
         final Set<String> unlocked = ConcurrentHashMap.newKeySet();
@@ -125,6 +125,7 @@ final class Api {
         postTags = seed.get("postTags");
         routes();
         pkRoutes(seed.get("roomGames"));
+        roomSetupRoutes(seed);
     }
 
     private void on(String path, Handler h) {
@@ -257,7 +258,7 @@ final class Api {
         on("/api/v2/room/roomTagList", c -> roomTags);
         on("/api/v2/indexRoom/getIndexRoomTagOnlineInfo", c -> map(
                 "indexRankUserList", List.of(topUsers(1, spent), topUsers(2, received)),
-                "onlineList", roomTags.stream().map(t -> map("tagId", num(t.get("id")), "tagTitle", t.get("tagTitle"),
+                "onlineList", roomTags.stream().map(t -> map("tagId", num(t.get("id")), "tagTitle", t.get("title"),
                         "onlineCount", rooms.values().stream().filter(r -> num(r.get("roomTag")) == num(t.get("id")))
                                 .mapToInt(r -> roomStates.get(id(r)).online.size()).sum())).collect(Collectors.toList())));
 
@@ -288,7 +289,7 @@ final class Api {
                     "roomType", c.num("roomType", 1), "seatNumber", c.num("seatNumber", 10));
             if (room.get("roomName") == null) room.put("roomName", me.get("nickName"));
             roomTags.stream().filter(t -> num(t.get("id")) == num(room.get("roomTag"))).findFirst().ifPresent(t -> {
-                room.put("tagTitle", t.get("tagTitle"));
+                room.put("tagTitle", t.get("title"));
                 room.put("tagColor", t.get("tagColor"));
             });
             addRoom(normalize(room));
@@ -306,6 +307,27 @@ final class Api {
                 roomStates.get(id(room)).unlocked.clear();
             }
             setFrom(c, room, "backgroundUrl", "backgroundUrl", "background");
+            for (String key : List.of("roomType", "roomMemberGold", "textPermission", "microphonePermission")) {
+                if (c.p.containsKey(key)) room.put(key, c.num(key, 0));
+            }
+            if (c.p.containsKey("roomTag")) {
+                Map<String, Object> tag = roomTags.stream().filter(t -> num(t.get("id")) == c.num("roomTag", 0)).findFirst()
+                        .orElseThrow(() -> new Failure(201, "No such tag"));
+                room.put("roomTag", num(tag.get("id")));
+                room.put("tagTitle", tag.get("title"));
+                room.put("tagColor", tag.get("tagColor"));
+            }
+            if (c.p.containsKey("seatNumber")) {
+                int seats = c.num("seatNumber", 0);
+                if (seats < 1) throw new Failure(201, "No such seat number");
+                RoomState state = roomStates.get(id(room));
+                synchronized (state) {
+                    for (int i = seats; i < state.seats.length; i++) if (state.seats[i] != null) throw new Failure(201, "Seat " + i + " is taken");
+                    state.seats = java.util.Arrays.copyOf(state.seats, seats);
+                }
+                room.put("seatNumber", seats);
+                publish(channel(room), "AllSeat", seats(room));
+            }
             publish(channel(room), "RefreshRoomInfo", roomView(room, null));
             return "";
         });
@@ -678,7 +700,11 @@ final class Api {
         on("/api/v2/indexRoom/getRoomRankingUserList", c -> page(c, rank(c, roomSpent.getOrDefault(id(room(c)), Map.of()))));
         on("/api/v2/indexRoom/getIndexRankingRoomList", c -> page(c, rooms.values().stream()
                 .filter(r -> num(r.get("totalGiftGold")) > 0)
-                .sorted(Comparator.comparing(r -> -num(r.get("totalGiftGold")))).map(r -> roomView(r, c.me())).collect(Collectors.toList())));
+                .sorted(Comparator.comparing(r -> -num(r.get("totalGiftGold")))).map(r -> {
+                    Map<String, Object> v = roomView(r, c.me());
+                    v.put("winGold", str(r.get("totalGiftGold")));
+                    return v;
+                }).collect(Collectors.toList())));
 
         // Gold records, check-in, password.
         on("/api/v2/record/getGoldRecord", c -> page(c, records.getOrDefault(id(c.me()), List.of()).stream()
@@ -872,7 +898,7 @@ final class Api {
             String id = String.valueOf(++nextId);
             long start = c.num("start_time", 0);
             actives.put(id, map("id", num(id), "userId", id(me), "title", c.need("title"), "content", c.get("content"),
-                    "photo", c.get("photo"), "startTime", start, "endTime", start + c.num("holdTime", 0) * 3600L,
+                    "photo", c.get("photo"), "startTime", start, "endTime", start + c.num("holdTime", 0),
                     "roomId", me.get("room"), "followers", ConcurrentHashMap.newKeySet()));
             return id;
         });
@@ -967,7 +993,17 @@ final class Api {
             me.put("familyId", 0);
             return "";
         });
-        on("/Api/Family/RankList", c -> families.values().stream().map(this::familyInfo).collect(Collectors.toList()));
+        // Families by the gifts their members received (type 3: the newest first), a page of 20 at a time.
+        on("/Api/Family/RankList", c -> {
+            List<Map<String, Object>> all = families.values().stream().map(f -> {
+                Map<String, Object> v = familyInfo(f);
+                v.put("family_level", f.get("level"));
+                v.put("value", String.valueOf(members(f).stream().mapToLong(u -> received.getOrDefault(u, 0L)).sum()));
+                return v;
+            }).sorted(Comparator.comparing((Map<String, Object> v) -> c.num("type", 3) == 3 ? 0 : -Long.parseLong(str(v.get("value"))))
+                    .thenComparing(v -> -num(v.get("id")))).collect(Collectors.toList());
+            return page(c, all).get("list");
+        });
         on("/Api/Family/search", c -> families.values().stream()
                 .filter(f -> str(f.get("family_name")).contains(str(c.get("title", "kw"))) || str(f.get("family_no")).equals(c.get("title", "kw")))
                 .map(this::familyInfo).collect(Collectors.toList()));
@@ -1035,7 +1071,7 @@ final class Api {
         v.put("myFollowUserCount", follows.getOrDefault(id, Set.of()).size());
         v.put("myFansUserCount", followersOf(id).size());
         v.put("myFriendUserCount", friendsOf(id).size());
-        if (u.get("room") != null) v.put("room", roomView(rooms.get(str(u.get("room"))), null));
+        if (u.get("room") != null) v.put("userRoomInfo", roomView(rooms.get(str(u.get("room"))), null));
         if (viewer != null) {
             String me = id(viewer);
             boolean iFollow = follows.getOrDefault(me, Set.of()).contains(id);
@@ -1363,6 +1399,80 @@ final class Api {
         } catch (MqttException ignored) {
             // the broker is going away too
         }
+    }
+
+    // ---- room backgrounds, official events and home banners
+
+    private void roomSetupRoutes(Map<String, List<Map<String, Object>>> seed) {
+        // Backgrounds by list type: 1 default, 2 VIP (seed.json), 3 the user's own uploads.
+        Map<String, List<Map<String, Object>>> ownBackgrounds = new ConcurrentHashMap<>();
+        on("/api/v2/roombackground/getRoomBackgroundList", c -> {
+            int type = c.num("type", 1);
+            return page(c, type == 3 ? ownBackgrounds.getOrDefault(id(c.me()), List.of())
+                    : seed.get("roomBackgrounds").stream().filter(b -> num(b.get("type")) == type)
+                    .map(b -> withImage(b, "backgroundImage")).collect(Collectors.toList()));
+        });
+        on("/Api/Background/RoomBackground", c -> {
+            List<Map<String, Object>> mine = ownBackgrounds.computeIfAbsent(id(c.me()), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+            mine.add(0, map("id", ++nextId, "type", 3, "backgroundImage", c.need("imgurl"), "status", 1));
+            return "";
+        });
+        // A room's custom background is bought for its days at its price and waits for a review (customStatus 0), which nobody makes here.
+        Map<String, Object> custom = seed.get("customBackground").get(0);
+        Map<String, Map<String, Object>> customs = new ConcurrentHashMap<>();
+        on("/api/v2/backCustom/getCustomRoomBackGroundCoin", c -> {
+            Map<String, Object> v = new LinkedHashMap<>(custom);
+            v.putAll(customs.getOrDefault(id(room(c)), map("endTime", 0L, "activationTime", 0L)));
+            return v;
+        });
+        on("/api/v2/backCustom/uploadRoomBackCustom", c -> {
+            Map<String, Object> room = room(c);
+            Map<String, Object> me = c.me();
+            if (!id(me).equals(room.get("creator"))) throw new Failure(201, "No permission");
+            long price = num(custom.get("backgroundCoin"));
+            long now = System.currentTimeMillis();
+            synchronized (this) {
+                if ((long) Double.parseDouble(str(me.get("coinBalance"))) < price) throw new Failure(202, "Insufficient balance");
+                addGold(me, -price, 2, "Custom room background");
+                customs.put(id(room), map("customStatus", 0, "applyImageUrl", c.need("backgroundUrl"), "activationTime", now,
+                        "endTime", now + num(custom.get("effectiveDays")) * 86_400_000L));
+            }
+            return "";
+        });
+        // Official events (seed.json) with the rooms taking part, and the home banners.
+        on("/Api/RoomActive/SysActiveList", c -> page(c, seed.get("officialEvents").stream().map(e -> officialEvent(e, c))
+                .collect(Collectors.toList())).get("list"));
+        on("/Api/RoomActive/SysActiveDetail", c -> officialEvent(seed.get("officialEvents").stream()
+                .filter(e -> str(e.get("id")).equals(c.get("active_id"))).findFirst().orElseThrow(() -> new Failure(201, "No such event")), c));
+        on("/api/v2/indexRoom/getIndexActivityList", c -> seed.get("banners").stream()
+                .filter(b -> num(b.get("activityStatus")) == 1).map(b -> withImage(b, "activityImage")).collect(Collectors.toList()));
+    }
+
+    /** A copy of a seeded record whose picture (a file name) is given as its address here: a plain square of its own colour. */
+    private Map<String, Object> withImage(Map<String, Object> record, String field) {
+        Map<String, Object> v = new LinkedHashMap<>(record);
+        String name = str(record.get(field));
+        files.computeIfAbsent(name, n -> {
+            BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, n.hashCode() & 0xFFFFFF);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try {
+                ImageIO.write(img, "png", out);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return out.toByteArray();
+        });
+        v.put(field, server.url() + "/files/" + name);
+        return v;
+    }
+
+    /** OfficialActiveBean: the rooms taking part as the caller sees them. */
+    private Map<String, Object> officialEvent(Map<String, Object> e, Call c) {
+        Map<String, Object> v = withImage(e, "photo");
+        @SuppressWarnings("unchecked") List<String> ids = (List<String>) v.remove("roomIds");
+        v.put("roomlist", roomList(c, roomsOf(ids)));
+        return v;
     }
 
     // ---- room PK (RoomPkServer, RoomServer.initPkRoom/joinPK): kept in memory, told to the room through the broker

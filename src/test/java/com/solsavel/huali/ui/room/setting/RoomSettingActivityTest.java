@@ -1,5 +1,6 @@
 package com.solsavel.huali.ui.room.setting;
 
+import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,13 @@ import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.ui.dialog.PasswordInputDialog;
 
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.solsavel.huali.bean.request.RoomServer;
+import com.solsavel.huali.bean.room.RoomTagBean;
+import com.solsavel.huali.bean.room.TopicBean;
+import com.solsavel.huali.ui.room.tag_them_music.RoomTagListActivity;
+import com.solsavel.huali.ui.room.tag_them_music.RoomThemeListFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,9 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import appserver.AppServer;
 import appserver.LocalHosts;
+import okhttp3.RequestBody;
 
-/** Room settings against the server stand-in: the help row opens the help screen, the password row the password dialog. */
+/** Room settings against the server stand-in: the help row opens the help screen, the password row the password dialog; a tag and a background are kept. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RoomSettingActivityTest {
@@ -56,5 +66,39 @@ public class RoomSettingActivityTest {
             shown |= f instanceof PasswordInputDialog && ((PasswordInputDialog) f).getDialog().isShowing();
         }
         assertTrue(shown);
+    }
+
+    @Test
+    public void aPickedTagAndBackgroundAreKept() throws Exception {
+        LocalHosts.start();
+        AppServer server = AppServer.start(0, LocalHosts.broker.url());
+        StandInLogin.logIn(server, "10087");
+        Application app = RuntimeEnvironment.getApplication();
+        RoomBean room = detail();
+        assertEquals(2, room.getRoomTag());
+
+        RoomTagListActivity tags = Robolectric.buildActivity(RoomTagListActivity.class,
+                new Intent(app, RoomTagListActivity.class).putExtra("room", room)).setup().get();
+        waitFor(() -> tags.getRecyclerView().findViewHolderForAdapterPosition(1) != null);
+        assertEquals("Chat", ((RoomTagBean) tags.getAdapter().getItem(0)).getTitle());
+        tags.onItemClick(null, null, 0, 0);
+        tags.onSaveClick(null);
+        waitFor(tags::isFinishing);
+        assertEquals("Chat", detail().getTagTitle());
+
+        BackgroundListNewActivity backgrounds = Robolectric.buildActivity(BackgroundListNewActivity.class,
+                new Intent(app, BackgroundListNewActivity.class).putExtra("room", room)).setup().get();
+        RoomThemeListFragment[] page = new RoomThemeListFragment[1];
+        waitFor(() -> (page[0] = (RoomThemeListFragment) backgrounds.pagerAdapter.getPage(0)) != null
+                && page[0].getAdapter().getCurrentList() != null && page[0].getAdapter().getCurrentList().size() > 1);
+        TopicBean picked = (TopicBean) page[0].getAdapter().getItem(1);
+        page[0].changeTheme(picked, null, null);
+        waitFor(() -> picked.getBackgroundImage().equals(detail().getBackgroundUrl()));
+        assertEquals(picked.getBackgroundImage(), detail().getBackgroundUrl());
+    }
+
+    private static RoomBean detail() {
+        return NetWorkConnectUtil.getInstance().getClient().create(RoomServer.class)
+                .joinRoom(RequestBody.create("{\"roomId\":\"20002\"}", null)).blockingFirst().getData();
     }
 }

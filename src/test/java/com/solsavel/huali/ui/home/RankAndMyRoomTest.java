@@ -1,0 +1,116 @@
+package com.solsavel.huali.ui.home;
+
+import static com.solsavel.huali.LocalServerRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridavel.baselibrary.bind.adapter.list.BindingPageListAdapter;
+import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.bean.request.FamilyServer;
+import com.solsavel.huali.bean.request.RoomServer;
+import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.databinding.ItemHomeRankRoomBindingImpl;
+import com.solsavel.huali.ui.family.FamilyRankActivity;
+import com.solsavel.huali.ui.family.FamilyRankSubListFragment;
+import com.solsavel.huali.bean.family.FamilyCommonItemHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+import appserver.AppServer;
+import appserver.LocalHosts;
+import okhttp3.RequestBody;
+
+/** Ranks after gifts (rooms, families) and the home "me" tab's own room, against a server stand-in of the test's own. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RankAndMyRoomTest {
+    private AppServer server;
+
+    @Before
+    public void ownServer() throws Exception {
+        LocalHosts.start();
+        server = AppServer.start(0, LocalHosts.broker.url());
+    }
+
+    private static void roses(String roomId, String to, int count) {
+        NetWorkConnectUtil.getInstance().getClient().create(RoomServer.class).sendGift(RequestBody.create("{\"roomId\":\"" + roomId
+                + "\",\"giftId\":\"1\",\"userIds\":\"" + to + "\",\"number\":" + count + "}", null)).blockingFirst();
+    }
+
+    /** The list of the shown page of the given kind, once its screen has built it. */
+    private static <F extends Fragment> RecyclerView list(FragmentActivity screen, Class<F> page, Function<F, RecyclerView> view) {
+        List<Fragment> all = new ArrayList<>(screen.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            Fragment f = all.get(i);
+            if (page.isInstance(f) && f.isResumed()) return view.apply(page.cast(f));
+            all.addAll(f.getChildFragmentManager().getFragments());
+        }
+        return null;
+    }
+
+    @Test
+    public void roomRankShowsTheGoldEachRoomReceived() throws Exception {
+        StandInLogin.logIn(server, "10086");
+        roses("20001", "10087", 7);
+        roses("20002", "10087", 3);
+        RoomRankActivity screen = Robolectric.buildActivity(RoomRankActivity.class).setup().get();
+        RecyclerView[] rows = new RecyclerView[1];
+        waitFor(() -> (rows[0] = list(screen, HomeRankSubRoomListFragment.class, HomeRankSubRoomListFragment::getRecyclerView)) != null && rows[0].findViewHolderForAdapterPosition(1) != null);
+        // row 0 draws the top three; row 1 is the second room's own row
+        ItemHomeRankRoomBindingImpl second = (ItemHomeRankRoomBindingImpl) ((BindingViewHolder) rows[0].findViewHolderForAdapterPosition(1)).getBinding();
+        assertEquals("Music Corner", second.nameText.getText().toString());
+        assertEquals("3", second.priceText.getText().toString());
+    }
+
+    @Test
+    public void familyRankListsEachFamilyOnce() throws Exception {
+        for (String user : new String[] {"10086", "10087"}) {
+            StandInLogin.logIn(server, user);
+            NetWorkConnectUtil.getInstance().getClient().create(FamilyServer.class).createFamily("", "Family of " + user, "").blockingFirst();
+        }
+        roses("20001", "10087", 5);
+        FamilyRankActivity screen = Robolectric.buildActivity(FamilyRankActivity.class).setup().get();
+        RecyclerView[] rows = new RecyclerView[1];
+        waitFor(() -> (rows[0] = list(screen, FamilyRankSubListFragment.class, FamilyRankSubListFragment::getRecyclerView)) != null && rows[0].findViewHolderForAdapterPosition(1) != null);
+        // a second page, had it repeated the first, would come right after it
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        List<String> names = new ArrayList<>();
+        for (Object row : ((BindingPageListAdapter<?>) rows[0].getAdapter()).getCurrentList()) {
+            if (row instanceof FamilyCommonItemHelper) names.add((((FamilyCommonItemHelper) row).getFamilyRankLiveData().getValue()).getFamilyName());
+        }
+        // by the gifts the members received: the family of 10087 first
+        assertEquals(List.of("Family of 10087", "Family of 10086"), names);
+    }
+
+    @Test
+    public void meTabShowsTheUsersOwnRoom() throws Exception {
+        AppConfig.getInstance().setUserBean(StandInLogin.logIn(server, "10087"));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeMeFragment me = new HomeMeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        assertNotNull("the room card offers to create a room", me.getBinding().getRoom());
+        assertEquals("20001", me.getBinding().getRoom().getId());
+    }
+}
