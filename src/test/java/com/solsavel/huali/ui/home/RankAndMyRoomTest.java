@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pridavel.baselibrary.bind.adapter.list.BindingPageListAdapter;
 import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.StandInLogin;
@@ -33,7 +32,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Function;
 
 import appserver.AppServer;
 import appserver.LocalHosts;
@@ -56,12 +54,12 @@ public class RankAndMyRoomTest {
                 + "\",\"giftId\":\"1\",\"userIds\":\"" + to + "\",\"number\":" + count + "}", null)).blockingFirst();
     }
 
-    /** The list of the shown page of the given kind, once its screen has built it. */
-    private static <F extends Fragment> RecyclerView list(FragmentActivity screen, Class<F> page, Function<F, RecyclerView> view) {
+    /** The shown page of the given kind, once its screen has built it. */
+    private static <F extends Fragment> F page(FragmentActivity screen, Class<F> kind) {
         List<Fragment> all = new ArrayList<>(screen.getSupportFragmentManager().getFragments());
         for (int i = 0; i < all.size(); i++) {
             Fragment f = all.get(i);
-            if (page.isInstance(f) && f.isResumed()) return view.apply(page.cast(f));
+            if (kind.isInstance(f) && f.isResumed()) return kind.cast(f);
             all.addAll(f.getChildFragmentManager().getFragments());
         }
         return null;
@@ -74,7 +72,8 @@ public class RankAndMyRoomTest {
         roses("20002", "10087", 3);
         RoomRankActivity screen = Robolectric.buildActivity(RoomRankActivity.class).setup().get();
         RecyclerView[] rows = new RecyclerView[1];
-        waitFor(() -> (rows[0] = list(screen, HomeRankSubRoomListFragment.class, HomeRankSubRoomListFragment::getRecyclerView)) != null && rows[0].findViewHolderForAdapterPosition(1) != null);
+        waitFor(() -> page(screen, HomeRankSubRoomListFragment.class) != null
+                && (rows[0] = page(screen, HomeRankSubRoomListFragment.class).getRecyclerView()).findViewHolderForAdapterPosition(1) != null);
         // row 0 draws the top three; row 1 is the second room's own row
         ItemHomeRankRoomBindingImpl second = (ItemHomeRankRoomBindingImpl) ((BindingViewHolder) rows[0].findViewHolderForAdapterPosition(1)).getBinding();
         assertEquals("Music Corner", second.nameText.getText().toString());
@@ -89,15 +88,16 @@ public class RankAndMyRoomTest {
         }
         roses("20001", "10087", 5);
         FamilyRankActivity screen = Robolectric.buildActivity(FamilyRankActivity.class).setup().get();
-        RecyclerView[] rows = new RecyclerView[1];
-        waitFor(() -> (rows[0] = list(screen, FamilyRankSubListFragment.class, FamilyRankSubListFragment::getRecyclerView)) != null && rows[0].findViewHolderForAdapterPosition(1) != null);
+        FamilyRankSubListFragment[] ranks = new FamilyRankSubListFragment[1];
+        waitFor(() -> (ranks[0] = page(screen, FamilyRankSubListFragment.class)) != null
+                && ranks[0].getRecyclerView().findViewHolderForAdapterPosition(1) != null);
         // a second page, had it repeated the first, would come right after it
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         List<String> names = new ArrayList<>();
-        for (Object row : ((BindingPageListAdapter<?>) rows[0].getAdapter()).getCurrentList()) {
+        for (Object row : ranks[0].getAdapter().getCurrentList()) {
             if (row instanceof FamilyCommonItemHelper) names.add((((FamilyCommonItemHelper) row).getFamilyRankLiveData().getValue()).getFamilyName());
         }
         // by the gifts the members received: the family of 10087 first
