@@ -20,6 +20,7 @@ import com.solsavel.huali.StandInServerRule;
 import com.solsavel.huali.bean.PropsItemHelperBean;
 import com.solsavel.huali.bean.UniqueItemHelperBean;
 import com.solsavel.huali.bean.UserBean;
+import com.solsavel.huali.bean.UserItemHelperBean;
 import com.solsavel.huali.bean.liang.LiangBean;
 import com.solsavel.huali.bean.liang.LiangItemViewDataHolder;
 import com.solsavel.huali.bean.liang.UniqueDetail;
@@ -158,5 +159,19 @@ public class StoreExtrasTest {
         UserBean me = me();
         assertEquals("8888", me.getUserNo());
         assertEquals(gold - 2400, Integer.parseInt(me.getCoinBalance()));
+    }
+
+    /** My store (no screen of the first commit opens it) lists on its first page the prop the user bought. */
+    @Test
+    public void myStoreListsThePropBought() throws Exception {
+        stand.logIn("10086");
+        NetWorkConnectUtil.getInstance().getClient().create(CommonServer.class).buyShop(RequestBody.create("{\"id\":\"2\"}", null)).blockingFirst();
+        MyStoreActivity screen = Robolectric.buildActivity(MyStoreActivity.class).setup().get();
+        StorePropFragment first = await(() -> (StorePropFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StorePropFragment).findFirst().orElse(null));
+
+        UserBean.HoldInfoBean owned = await(() -> first.getAdapter().getCurrentList() == null || first.getAdapter().getCurrentList().isEmpty() ? null
+                : ((UserItemHelperBean) first.getAdapter().getCurrentList().get(0)).getHoldInfo().getValue());
+        assertEquals("Sports Car", owned.getPropName());
     }
 }
