@@ -125,6 +125,7 @@ final class Api {
         postTags = seed.get("postTags");
         routes();
         pkRoutes(seed.get("roomGames"));
+        accountRoutes();
     }
 
     private void on(String path, Handler h) {
@@ -567,6 +568,7 @@ final class Api {
                 addGold(me, -price, 2, "Store " + item.get("propName"));
                 Map<String, Object> owned = new LinkedHashMap<>(item);
                 owned.put("isPay", 1);
+                owned.put("isSelf", true);
                 owned.put("useStatus", 0);
                 props.computeIfAbsent(id(me), k -> new ArrayList<>()).add(owned);
             }
@@ -1062,6 +1064,11 @@ final class Api {
     }
 
     // ---- rooms
+
+    /** The accounts bound to the caller (AccountBindBean names): the number it logs in with. */
+    private void accountRoutes() {
+        on("/api/v2/users/getUserBildList", c -> map("mobile", c.me().get("mobile")));
+    }
 
     private void addRoom(Map<String, Object> room) {
         room.putIfAbsent("totalGiftGold", "0");

@@ -135,7 +135,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (123 == variableId) {
-            setCountry((CountryBean) variable);
+            setCountry(((com.solsavel.huali.bean.loginbean.CountryBeanViewData) variable).getCountryBean().getValue());
         }
         else if (72 == variableId) {
             setOnClickListener((View.OnClickListener) variable);

@@ -92,7 +92,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding  
         // These ids must match the ones passed to notifyPropertyChanged in the setters below, for
         // example 123 for the country.
         if (123 == variableId) {
-            setCountry((com.solsavel.huali.bean.loginbean.CountryBean) variable);
+            setCountry(((com.solsavel.huali.bean.loginbean.CountryBeanViewData) variable).getCountryBean().getValue());
         }
         else if (72 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);

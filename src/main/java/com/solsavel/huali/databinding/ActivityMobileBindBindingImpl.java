@@ -87,7 +87,7 @@ public class ActivityMobileBindBindingImpl extends ActivityMobileBindBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (123 == variableId) {
-            setCountry((CountryBean) variable);
+            setCountry(((com.solsavel.huali.bean.loginbean.CountryBeanViewData) variable).getCountryBean().getValue());
         }
         // 72 is the click listener variable
         else if (72 == variableId) {

@@ -27,12 +27,16 @@ public class ItemHomeRankTopUserBindingImpl extends ItemHomeRankTopUserBinding  
     }
 
     public final android.widget.LinearLayout mboundView0;
+    // each place's avatar, name and score: slots 7-9 first, 10-12 second, 13-15 third
+    public final android.widget.ImageView[] avatarViews = new android.widget.ImageView[3];
+    public final android.widget.TextView[] nameViews = new android.widget.TextView[3];
+    public final android.widget.TextView[] scoreViews = new android.widget.TextView[3];
 
     // dirty flags: one bit a variable, then the full-rebind bit
     public long mDirtyFlags = -1L;
 
     public ItemHomeRankTopUserBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public ItemHomeRankTopUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +49,14 @@ public class ItemHomeRankTopUserBindingImpl extends ItemHomeRankTopUserBinding  
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 3; i++) {
+            avatarViews[i] = (android.widget.ImageView) bindings[7 + 3 * i];
+            nameViews[i] = (android.widget.TextView) bindings[8 + 3 * i];
+            scoreViews[i] = (android.widget.TextView) bindings[9 + 3 * i];
+            avatarViews[i].setTag(null);
+            nameViews[i].setTag(null);
+            scoreViews[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -127,8 +139,20 @@ public class ItemHomeRankTopUserBindingImpl extends ItemHomeRankTopUserBinding  
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solsavel.huali.bean.UserBean[] users = {mFirstUser, mSecondUser, mThirdUser};
+        for (int i = 0; i < 3; i++) {
+            // bit i is that place's user, 0x8 the full rebind
+            if ((dirtyFlags & ((1L << i) | 0x8L)) == 0) continue;
+            com.solsavel.huali.bean.UserBean user = users[i];
+            android.graphics.drawable.Drawable avatar = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarViews[i].getContext(), R.drawable.default_user_avatar);
+            com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.loadImage(avatarViews[i], user == null ? null : user.getHeaderBean(), avatar, avatar, 70, 0, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameViews[i], user == null ? null : user.getNickName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(scoreViews[i], user == null ? null : user.getValue());
         }
     }
 }

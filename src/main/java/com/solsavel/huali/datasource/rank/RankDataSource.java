@@ -25,20 +25,24 @@ public class RankDataSource extends BaseRemoteDataSource {
         return params;
     }
 
-    /** The charm list: users by the gifts they received. */
-    public void requestUserRankList(int page, int limit, int type, RequestCallback callback) {
-        executeQuietly(getServer(RankListServer.class).getCharmRankList(getRequestBody(page(page, limit, type))), callback);
+    /** The charm list: users by the gifts they received, of the rank page's date type (its sub tab). */
+    public void requestUserRankList(int page, int dateType, int type, RequestCallback callback) {
+        executeQuietly(getServer(RankListServer.class).getCharmRankList(getRequestBody(dated(page, dateType, type))), callback);
     }
 
-    /** The wealth list: users by the coins they spent (rank type 1). */
-    public void requestRankList(int page, int limit, int type, RequestCallback callback) {
-        executeQuietly(getServer(RankListServer.class).getWealthRankList(getRequestBody(page(page, limit, type))), callback);
+    /** The wealth list: users by the coins they spent (rank type 1), of the date type. */
+    public void requestRankList(int page, int dateType, int type, RequestCallback callback) {
+        executeQuietly(getServer(RankListServer.class).getWealthRankList(getRequestBody(dated(page, dateType, type))), callback);
+    }
+
+    private Map<String, Object> dated(int page, int dateType, int type) {
+        Map<String, Object> params = page(page, 10, type);
+        params.put("dateType", dateType);
+        return params;
     }
 
     public void requestRoomRankList(int page, int type, int dateType, RequestCallback callback) {
-        Map<String, Object> params = page(page, 10, type);
-        params.put("dateType", dateType);
-        executeQuietly(getServer(RankListServer.class).getRoomRankList(getRequestBody(params)), callback);
+        executeQuietly(getServer(RankListServer.class).getRoomRankList(getRequestBody(dated(page, dateType, type))), callback);
     }
 
     /** The users who gave most in a room. */

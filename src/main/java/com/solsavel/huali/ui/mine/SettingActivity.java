@@ -50,6 +50,7 @@ public class SettingActivity extends AbsBindActivity<ActivitySettingBinding, Acc
         super.initView(savedInstanceState);
         // Shows nothing when no user is stored in AppConfig.
         showVerificationStatus();
+        getViewModel().getBindInfoLiveData().observe(this, bean -> accountBind = (AccountBindBean) bean);
     }
 
     @Override

@@ -168,9 +168,9 @@ public class StorePropFragment extends PageListFragment<ShopViewListModel> {
                 return;
             }
             if (getActivity() instanceof StoreActivity) {
-                if (viewId == R.id.iv_play_mount) {
+                if (view.getId() == R.id.iv_play_mount) {
                     ((StoreActivity) getActivity()).playProp(mValue, getViewModel().getLookType());
-                } else if (viewId == R.id.iv_buy_prop) {
+                } else if (view.getId() == R.id.iv_buy_prop) {
                     getViewModel().handlePropAction(mValue);
                 }
             }
@@ -182,7 +182,7 @@ public class StorePropFragment extends PageListFragment<ShopViewListModel> {
             if (getViewModel().getLookType() == 5) {
                 return;
             }
-            if (viewId == R.id.iv_play_mount) {
+            if (view.getId() == R.id.iv_play_mount) {
                 ((StoreActivity) getActivity()).playProp(mValue, getViewModel().getLookType());
                 return;
             }

@@ -168,6 +168,8 @@ public class GiftListDialogTest {
         long linaDiamonds = Long.parseLong(user("10086").getTotalDiamonds());
 
         GiftListDialog dialog = sendFromTheRoom(0, 0, binding -> binding.countText);
+        // the count button picked is the one highlighted (matched by its text, 7)
+        assertTrue(dialog.getBinding().countText.isSelected());
 
         String left = String.valueOf(omarGold - 7);
         await(() -> left.contentEquals(dialog.getBinding().goldText.getText()) ? true : null);

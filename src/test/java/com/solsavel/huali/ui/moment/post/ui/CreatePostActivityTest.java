@@ -19,6 +19,7 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.solsavel.huali.R;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.bean.PageListBean;
 import com.solsavel.huali.bean.moment.PostsBean;
@@ -163,6 +164,7 @@ public class CreatePostActivityTest {
         waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("MomentMoreDialog") != null);
         MomentMoreDialog more = (MomentMoreDialog) detail.getSupportFragmentManager().findFragmentByTag("MomentMoreDialog");
         waitFor(() -> more.getBinding() != null && more.getBinding().secondItemText.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(detail.getString(R.string.delete), more.getBinding().secondItemText.getText().toString());
         more.getBinding().secondItemText.performClick();
         waitFor(detail::isFinishing);
 

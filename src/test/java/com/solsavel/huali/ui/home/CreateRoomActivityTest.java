@@ -1,0 +1,78 @@
+package com.solsavel.huali.ui.home;
+
+import static com.solsavel.huali.LocalServerRule.await;
+import static com.solsavel.huali.LocalServerRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.paging.PagedList;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.bean.RoomBean;
+import com.solsavel.huali.bean.RoomItemHelperBean;
+import com.solsavel.huali.viewmodel.common.RoomListViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+import appserver.AppServer;
+import appserver.LocalHosts;
+
+/** Creating a room from its screen against the server stand-in: the room is listed under the category picked. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CreateRoomActivityTest {
+
+    @Test
+    public void aCreatedRoomIsListedUnderItsCategoryWithItsMode() throws Exception {
+        LocalHosts.start();
+        // A server of its own: the shared one may already hold a room of 10086.
+        AppServer server = AppServer.start(0, LocalHosts.broker.url());
+        StandInLogin.logIn(server, "10086");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        CreateRoomActivity.start(home);
+        CreateRoomActivity screen = Robolectric.buildActivity(CreateRoomActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+
+        screen.getBinding().spinner.setSelection(1);
+        screen.getBinding().option2Button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.getBinding().nameEdit.setText("Jazz night");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        screen.getBinding().frameLayout.performClick();
+        File cover = File.createTempFile("cover", ".jpg");
+        Files.write(cover.toPath(), new byte[] {1, 2, 3});
+        LocalMedia media = LocalMedia.generateLocalMedia(cover.getPath(), "image/jpeg");
+        media.setRealPath(cover.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        waitFor(screen.getBinding().button::isEnabled);
+        screen.getBinding().button.performClick();
+        waitFor(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+
+        // Music (the spinner's second entry) is the home's second tab, room tag 2.
+        AtomicReference<PagedList<Object>> music = new AtomicReference<>();
+        new RoomListViewModel(12).getPagedList().observeForever(music::set);
+        RoomBean listed = await(() -> music.get() == null ? null : music.get().stream()
+                .map(item -> (RoomBean) ((RoomItemHelperBean) item).getRoomBean().getValue())
+                .filter(room -> "Jazz night".equals(room.getRoomName())).findFirst().orElse(null));
+        assertEquals(3, listed.getRoomMode());
+        server.stop();
+    }
+}

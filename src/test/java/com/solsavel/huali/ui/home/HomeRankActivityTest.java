@@ -1,0 +1,75 @@
+package com.solsavel.huali.ui.home;
+
+import static com.solsavel.huali.LocalServerRule.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.bean.request.RoomServer;
+import com.solsavel.huali.databinding.ItemHomeRankTopUserBindingImpl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import appserver.AppServer;
+import appserver.LocalHosts;
+import okhttp3.RequestBody;
+
+/** The home ranks against the server stand-in: the list's header shows the top of the rank. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HomeRankActivityTest {
+
+    private static void give(AppServer server, String from, String to, int roses) throws Exception {
+        StandInLogin.logIn(server, from);
+        NetWorkConnectUtil.getInstance().getClient().create(RoomServer.class).sendGift(RequestBody.create(
+                "{\"giftId\":\"1\",\"number\":" + roses + ",\"userIds\":\"" + to + "\"}", null)).blockingFirst();
+    }
+
+    @Test
+    public void theWealthRanksHeaderShowsTheTopGiversWithTheirScores() throws Exception {
+        LocalHosts.start();
+        // A server of its own: the gifts of other tests count in the shared one's ranks.
+        AppServer server = AppServer.start(0, LocalHosts.broker.url());
+        give(server, "10086", "10087", 7);
+        give(server, "10087", "10086", 17);
+
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        HomeRankActivity.start(home, 1);
+        HomeRankActivity ranks = Robolectric.buildActivity(HomeRankActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView daily = await(() -> {
+            for (Fragment tab : ranks.getSupportFragmentManager().getFragments())
+                for (Fragment page : tab.getChildFragmentManager().getFragments())
+                    if (page instanceof HomeRankSubUserListFragment && ((HomeRankSubUserListFragment) page).getViewModel().getItems().size() == 2)
+                        return ((HomeRankSubUserListFragment) page).getRecyclerView();
+            return null;
+        });
+        ItemHomeRankTopUserBindingImpl top = await(() -> {
+            daily.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            daily.layout(0, 0, 1080, daily.getMeasuredHeight());
+            RecyclerView.ViewHolder header = daily.findViewHolderForAdapterPosition(0);
+            Object binding = header == null ? null : DataBindingUtil.getBinding(header.itemView);
+            return binding instanceof ItemHomeRankTopUserBindingImpl && ((ItemHomeRankTopUserBindingImpl) binding).nameViews[1].length() > 0
+                    ? (ItemHomeRankTopUserBindingImpl) binding : null;
+        });
+        assertEquals("Omar", top.nameViews[0].getText().toString());
+        assertEquals("17", top.scoreViews[0].getText().toString());
+        assertEquals("Lina", top.nameViews[1].getText().toString());
+        assertEquals("7", top.scoreViews[1].getText().toString());
+        assertEquals(View.VISIBLE, top.secondLayout.getVisibility());
+        assertEquals(View.INVISIBLE, top.thirdLayout.getVisibility());
+        server.stop();
+    }
+}
