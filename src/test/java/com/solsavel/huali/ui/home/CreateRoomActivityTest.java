@@ -13,12 +13,12 @@ import android.os.Looper;
 import androidx.paging.PagedList;
 
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.StandInServerRule;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.RoomItemHelperBean;
 import com.solsavel.huali.viewmodel.common.RoomListViewModel;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,20 +30,17 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import appserver.AppServer;
-import appserver.LocalHosts;
 
 /** Creating a room from its screen against the server stand-in: the room is listed under the category picked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CreateRoomActivityTest {
+    @Rule
+    public final StandInServerRule stand = new StandInServerRule();
 
     @Test
     public void aCreatedRoomIsListedUnderItsCategoryWithItsMode() throws Exception {
-        LocalHosts.start();
-        // A server of its own: the shared one may already hold a room of 10086.
-        AppServer server = AppServer.start(0, LocalHosts.broker.url());
-        StandInLogin.logIn(server, "10086");
+        stand.logIn("10086");
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         CreateRoomActivity.start(home);
         CreateRoomActivity screen = Robolectric.buildActivity(CreateRoomActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
@@ -52,15 +49,14 @@ public class CreateRoomActivityTest {
         screen.getBinding().option2Button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         screen.getBinding().nameEdit.setText("Jazz night");
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        screen.getBinding().frameLayout.performClick();
         File cover = File.createTempFile("cover", ".jpg");
         Files.write(cover.toPath(), new byte[] {1, 2, 3});
         LocalMedia media = LocalMedia.generateLocalMedia(cover.getPath(), "image/jpeg");
         media.setRealPath(cover.getPath());
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        // what the picture picker hands back (its tap is left out: the picker's double-tap guard is process-wide)
+        screen.onMediaSelected(picked);
         waitFor(screen.getBinding().button::isEnabled);
         screen.getBinding().button.performClick();
         waitFor(screen::isFinishing);
@@ -73,6 +69,5 @@ public class CreateRoomActivityTest {
                 .map(item -> (RoomBean) ((RoomItemHelperBean) item).getRoomBean().getValue())
                 .filter(room -> "Jazz night".equals(room.getRoomName())).findFirst().orElse(null));
         assertEquals(3, listed.getRoomMode());
-        server.stop();
     }
 }

@@ -13,38 +13,36 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
-import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.StandInServerRule;
 import com.solsavel.huali.bean.request.RoomServer;
 import com.solsavel.huali.databinding.ItemHomeRankTopUserBindingImpl;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import appserver.AppServer;
-import appserver.LocalHosts;
 import okhttp3.RequestBody;
 
 /** The home ranks against the server stand-in: the list's header shows the top of the rank. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeRankActivityTest {
+    @Rule
+    public final StandInServerRule stand = new StandInServerRule();
 
-    private static void give(AppServer server, String from, String to, int roses) throws Exception {
-        StandInLogin.logIn(server, from);
+    private void give(String from, String to, int roses) throws Exception {
+        stand.logIn(from);
         NetWorkConnectUtil.getInstance().getClient().create(RoomServer.class).sendGift(RequestBody.create(
                 "{\"giftId\":\"1\",\"number\":" + roses + ",\"userIds\":\"" + to + "\"}", null)).blockingFirst();
     }
 
     @Test
     public void theWealthRanksHeaderShowsTheTopGiversWithTheirScores() throws Exception {
-        LocalHosts.start();
-        // A server of its own: the gifts of other tests count in the shared one's ranks.
-        AppServer server = AppServer.start(0, LocalHosts.broker.url());
-        give(server, "10086", "10087", 7);
-        give(server, "10087", "10086", 17);
+        give("10086", "10087", 7);
+        give("10087", "10086", 17);
 
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         HomeRankActivity.start(home, 1);
@@ -70,6 +68,5 @@ public class HomeRankActivityTest {
         assertEquals("7", top.scoreViews[1].getText().toString());
         assertEquals(View.VISIBLE, top.secondLayout.getVisibility());
         assertEquals(View.INVISIBLE, top.thirdLayout.getVisibility());
-        server.stop();
     }
 }

@@ -15,30 +15,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.R;
-import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.StandInServerRule;
 import com.solsavel.huali.bean.request.CommonServer;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import appserver.AppServer;
-import appserver.LocalHosts;
 import okhttp3.RequestBody;
 
 /** The store against the server stand-in: an item the user owns is put on from the store's own tab, and taken off again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StoreTest {
+    @Rule
+    public final StandInServerRule stand = new StandInServerRule();
 
     @Test
     public void anOwnedItemIsUsedAndThenTakenOff() throws Exception {
-        LocalHosts.start();
-        // A server of its own, so the user owns just the item bought here.
-        AppServer server = AppServer.start(0, LocalHosts.broker.url());
-        StandInLogin.logIn(server, "10086");
+        stand.logIn("10086");
         NetWorkConnectUtil.getInstance().getClient().create(CommonServer.class)
                 .buyShop(RequestBody.create("{\"id\":\"2\"}", null)).blockingFirst();
         Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
@@ -55,13 +53,12 @@ public class StoreTest {
         TextView use = await(() -> button(owned));
         assertEquals(store.getString(R.string.btn_use), use.getText().toString());
         use.performClick();
-        waitFor(() -> store.getString(R.string.cancel).contentEquals(button(owned).getText()));
+        waitFor(() -> button(owned) != null && store.getString(R.string.cancel).contentEquals(button(owned).getText()));
         assertEquals(store.getString(R.string.cancel), button(owned).getText().toString());
 
         button(owned).performClick();
-        waitFor(() -> store.getString(R.string.btn_use).contentEquals(button(owned).getText()));
+        waitFor(() -> button(owned) != null && store.getString(R.string.btn_use).contentEquals(button(owned).getText()));
         assertEquals(store.getString(R.string.btn_use), button(owned).getText().toString());
-        server.stop();
     }
 
     /** The first row's use button, once the list shows the row. */
