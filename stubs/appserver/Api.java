@@ -93,6 +93,8 @@ final class Api {
         final String[] seats;
         final Set<Integer> locked = new LinkedHashSet<>();
         final Set<Integer> muted = new LinkedHashSet<>();
+        /** Seat number -> what its user was given since taking it (the seat's charm). */
+        final Map<Integer, Long> seatCoins = new HashMap<>();
         final Set<String> unlocked = ConcurrentHashMap.newKeySet();
         final List<Map<String, Object>> chat = new ArrayList<>();
 
@@ -125,6 +127,7 @@ final class Api {
         postTags = seed.get("postTags");
         routes();
         pkRoutes(seed.get("roomGames"));
+        roomExtrasRoutes(seed.get("emojis"));
     }
 
     private void on(String path, Handler h) {
@@ -365,10 +368,12 @@ final class Api {
         });
         on("/api/v2/roomMember/applyMember", c -> {
             roomStates.get(id(room(c))).members.add(id(c.me()));
+            publishUserType(room(c), c.me());
             return true;
         });
         on("/api/v2/roomMember/cancelRoomMember", c -> {
             roomStates.get(id(room(c))).members.remove(id(c.me()));
+            publishUserType(room(c), c.me());
             return "";
         });
         on("/api/v2/roomMember/getRoomMemberUserList", c -> page(c, usersOf(roomStates.get(id(room(c))).members, c.me())));
@@ -393,7 +398,6 @@ final class Api {
             publish(channel(room), "SeatEmojiMsg", seat);
             return "";
         });
-        on("/api/v2/room/getAllExperss", c -> List.of());
         on("/api/v2/roomSeat/upRoomMic", c -> {
             Map<String, Object> room = room(c);
             String me = id(c.me());
@@ -461,6 +465,7 @@ final class Api {
                             "giftInfo", gift, "number", count, "roomId", id(room), "costMoney", String.valueOf(price * count),
                             "roomTotalGold", room.get("totalGiftGold")));
                     pkGift(room, id(r), price * count);
+                    seatCharm(room, id(r), price * count);
                 }
             }
             return map("money", me.get("coinBalance"));
@@ -1138,7 +1143,7 @@ final class Api {
             for (int i = 0; i < state.seats.length; i++) {
                 Map<String, Object> user = state.seats[i] == null ? null : users.get(state.seats[i]);
                 out.add(map("seatNumber", i, "roomId", id(room), "seatStatus", user != null ? 1 : state.locked.contains(i) ? 2 : 0,
-                        "voiceStatus", state.muted.contains(i) ? 1 : 0,
+                        "voiceStatus", state.muted.contains(i) ? 1 : 0, "upSeatCoin", user == null ? 0 : state.seatCoins.getOrDefault(i, 0L),
                         "userId", user == null ? null : id(user), "roomUsers", user == null ? null : view(user, null),
                         "updateTime", System.currentTimeMillis()));
             }
@@ -1153,6 +1158,7 @@ final class Api {
     private void leaveSeat(Map<String, Object> room, String userId) {
         RoomState state = roomStates.get(id(room));
         synchronized (state) {
+            for (int i = 0; i < state.seats.length; i++) if (userId.equals(state.seats[i])) state.seatCoins.remove(i);
             for (int i = 0; i < state.seats.length; i++) if (userId.equals(state.seats[i])) state.seats[i] = null;
         }
     }
@@ -1377,6 +1383,28 @@ final class Api {
         t.setDaemon(true);
         return t;
     });
+
+    /** The room's emoji panel (seed.json holds the emojis). */
+    private void roomExtrasRoutes(List<Map<String, Object>> emojis) {
+        on("/api/v2/room/getAllExperss", c -> emojis);
+    }
+
+    /** A user's role in the room changed: the room learns the user's type (UserTypeChangBean). */
+    private void publishUserType(Map<String, Object> room, Map<String, Object> user) {
+        publish(channel(room), "UpUserType", map("roomId", id(room), "userId", id(user), "userType", roomView(room, user).get("userType")));
+    }
+
+    /** A gift to a user on a seat adds to the seat's charm, which the room is told (MQTTCharmCoin). */
+    private void seatCharm(Map<String, Object> room, String receiver, long coins) {
+        RoomState state = roomStates.get(id(room));
+        Map<String, Object> charm = null;
+        synchronized (state) {
+            for (int i = 0; i < state.seats.length; i++) if (receiver.equals(state.seats[i])) {
+                charm = map("upSeatCoin", state.seatCoins.merge(i, coins, Long::sum), "userId", receiver, "seatNumber", i);
+            }
+        }
+        if (charm != null) publish(channel(room), "upSeatMicFlushCoin", charm);
+    }
 
     private void pkRoutes(List<Map<String, Object>> roomGames) {
         on("/api/v2/commonRoom/room/getOpenList", c -> roomGames);

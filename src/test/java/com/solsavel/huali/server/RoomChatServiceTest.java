@@ -2,6 +2,7 @@ package com.solsavel.huali.server;
 
 import static com.solsavel.huali.LocalServerRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Intent;
@@ -10,11 +11,16 @@ import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.IRoomServiceAidlInterface;
 import com.solsavel.huali.Reply;
 import com.solsavel.huali.bean.RoomBean;
+import com.solsavel.huali.bean.room.RoomVoiceSeatBean;
 import com.solsavel.huali.constant.Constant;
 import com.solsavel.huali.datasource.rechang.ChatMessageData;
 import com.solsavel.huali.datasource.room.RoomDataSource;
+import com.solsavel.huali.repo.database.AppDatabase;
+import com.solsavel.huali.repo.database.FriendsBeanDao;
+import com.solsavel.huali.server.mq.MqManager;
 import com.solsavel.huali.viewmodel.room.ChatRoomViewModel;
 
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import appserver.AppServer;
@@ -78,6 +86,34 @@ public class RoomChatServiceTest {
             return value != null && "hello room".equals(((List<ChatMessageData>) value).get(0).getContent()) ? value : null;
         });
         assertEquals("Lina", messages.get(0).getUserBean().getNickName());
+        service.onDestroy();
+    }
+
+    /** Broker messages close together are handled one after another: no unread message is lost, a seat's last update stands. */
+    @Test
+    public void messagesCloseTogetherAreHandledInTheOrderTheyCame() throws Exception {
+        RoomChatService service = Robolectric.setupService(RoomChatService.class);
+        Field field = RoomChatService.class.getDeclaredField("mqManager");
+        field.setAccessible(true);
+        MqManager manager = (MqManager) field.get(service);
+        manager.userId = "30001";
+        ChatRoomViewModel viewModel = new ChatRoomViewModel();
+        RoomVoiceSeatBean seat = new RoomVoiceSeatBean();
+        seat.setSeatNumber(1);
+        viewModel.getSeatList().add(seat);
+        IRoomServiceAidlInterface.Stub.asInterface(service.onBind(new Intent())).registerClientCallBack(viewModel.getClientCallBack());
+
+        for (int i = 0; i < 20; i++) {
+            String user = i % 2 == 0 ? "{\"userId\":\"10087\"}" : "null";
+            manager.dispatchOnThreadPool("huaLiChat/room/channel_1", new MqttMessage(
+                    ("{\"messageId\":\"UpSeat\",\"data\":{\"seatNumber\":1,\"roomUsers\":" + user + "}}").getBytes()));
+            manager.dispatchOnThreadPool("huaLiChat/user/30001", new MqttMessage(("{\"messageId\":\"UserChatMsg\",\"data\":[{\"id\":\"m" + i
+                    + "\",\"userId\":\"10087\",\"content\":\"hi\",\"ctime\":\"" + i + "\"}]}").getBytes()));
+        }
+
+        FriendsBeanDao friends = AppDatabase.getInstance().getFriendsBeanDao();
+        await(() -> CompletableFuture.supplyAsync(() -> friends.countUnread("10087", "30001")).join() == 20 ? true : null);
+        assertNull(viewModel.getSeatList().get(0).getRoomUsers());
         service.onDestroy();
     }
 }

@@ -12,7 +12,6 @@ import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback;
 import com.pridavel.baselibrary.network.mode.BaseHttpResponse;
 import com.pridavel.baselibrary.util.CommonCallBack;
 import com.pridavel.baselibrary.util.GsonUtil;
-import com.pridavel.baselibrary.util.LocalThreadPools;
 import com.pridavel.baselibrary.util.LogUtil;
 import com.pridavel.baselibrary.util.StringUtil;
 import com.solsavel.huali.R;
@@ -57,6 +56,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
@@ -78,6 +79,7 @@ public class MqManager {
     public String userId;
     public String password;
     public final Map callbacks;
+    private final ExecutorService dispatcher = Executors.newSingleThreadExecutor();
 
 
     public MqManager(RoomChatService roomChatService) {
@@ -144,8 +146,9 @@ public class MqManager {
 
             @Override
             public void messageArrived(String topic, MqttMessage message) {
-                // Messages are parsed and dispatched on a pool thread, not on the MQTT callback
-                // thread, so a slow handler does not hold up delivery.
+                // Messages are parsed and dispatched on one background thread, not on the MQTT
+                // callback thread, so a slow handler does not hold up delivery; one at a time, in
+                // the order they arrived.
                 dispatchOnThreadPool(topic, message);
             }
 
@@ -347,7 +350,7 @@ public class MqManager {
     }
 
     public final void dispatchOnThreadPool(String topic, MqttMessage message) {
-        LocalThreadPools.getInstance(roomChatService.getApplicationContext()).execute(() -> handleMessage(message, topic));
+        dispatcher.execute(() -> handleMessage(message, topic));
     }
 
     /**

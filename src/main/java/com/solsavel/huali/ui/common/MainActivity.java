@@ -1,12 +1,17 @@
 package com.solsavel.huali.ui.common;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.view.View;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pridavel.baselibrary.util.LocalThreadPools;
+import com.pridavel.baselibrary.util.LogUtil;
+import com.solsavel.huali.IRoomServiceAidlInterface;
 import com.solsavel.huali.R;
 import com.solsavel.huali.adapter.BaseFragmentStateAdapter;
 import com.solsavel.huali.adapter.FragmentBundler;
@@ -15,12 +20,14 @@ import com.solsavel.huali.bean.MessageReadCount;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.ActivityMainBinding;
 import com.solsavel.huali.repo.database.AppDatabase;
+import com.solsavel.huali.server.RoomChatService;
 import com.solsavel.huali.ui.dashboard.FFriendsFragment;
 import com.solsavel.huali.ui.dialog.InviterDialog;
 import com.solsavel.huali.ui.game.GamesFragment;
 import com.solsavel.huali.ui.home.HomeFragment;
 import com.solsavel.huali.ui.mine.MineFragment;
 import com.solsavel.huali.ui.moment.post.ui.MomentFragment;
+import com.solsavel.huali.viewmodel.common.ConnectServerViewModel;
 
 /**
  * The tab host: home, games, moments, messages and mine pages, switched by the bottom tab bar. After
@@ -66,6 +73,35 @@ public class MainActivity extends StaticActivity<ActivityMainBinding> {
         if (AppConfig.getInstance().isPopShareCode() && InviterDialog.shouldShowInviter()) {
             new InviterDialog().show(getSupportFragmentManager(), "inviter");
         }
+        // The room service's broker connection brings the private messages that the badge counts.
+        bindService(new Intent(this, RoomChatService.class), roomService, Context.BIND_AUTO_CREATE);
+    }
+
+    private final ServiceConnection roomService = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            IRoomServiceAidlInterface room = IRoomServiceAidlInterface.Stub.asInterface(service);
+            ConnectServerViewModel tokens = (ConnectServerViewModel) obtainViewModel(ConnectServerViewModel.class);
+            tokens.getMqttTokenLiveData().observe(MainActivity.this, token -> {
+                try {
+                    // No user given: the service connects as the logged-in one.
+                    room.connectMqtt(token, null);
+                } catch (Exception e) {
+                    LogUtil.error("MainActivity", e.getMessage());
+                }
+            });
+            tokens.requestMqttToken();
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+        }
+    };
+
+    @Override
+    protected void onDestroy() {
+        unbindService(roomService);
+        super.onDestroy();
     }
 
     private void countUnreadChats() {

@@ -31,6 +31,7 @@ import com.solsavel.huali.ui.room.seat.OnSeatClickListener
 import com.solsavel.huali.ui.room.viewheper.RoomNewOnClickListener
 import com.solsavel.huali.util.ChatRoomUtil
 import com.solsavel.huali.util.NumberUtil
+import com.solsavel.huali.util.Utils
 import com.solsavel.huali.viewmodel.common.SvgaGiftPresenter
 import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
 import com.stfalcon.chatkit.messages.MessagesList
@@ -94,6 +95,8 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
                 vm.requestPkInfo(it.id, false)
             }
         })
+        // A change of the user's role in the room (a broker message) takes effect at once.
+        vm.roomLiveData.observe(this) { room -> room?.let { createUserController(it.userType, vm) } }
         vm.mqttUserLeaveRoom.observe(this, ChatNewRoomActivitySamObserver { user ->
             (user as? UserBean)?.let { ChatNewRoomActivityDialogListener1(this).invoke(it) }
         })
@@ -105,8 +108,9 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
         enterRoom(vm, room)
     }
 
-    /** A gift with an effect plays it; one without flies to the receiving seat, if that seat is on the screen. */
+    /** The room's gift total follows; a gift with an effect plays it, one without flies to the receiving seat, if that seat is on the screen. */
     private fun showGift(result: GiftDataBean) {
+        binding.topInfo.tvRoomGold.text = Utils.formatCount(result.roomTotalGold)
         val gift = result.giftInfo ?: return
         if (!TextUtils.isEmpty(gift.effect)) {
             giftPresenter.showGift(gift)

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.IRoomServiceAidlInterface;
 import com.solsavel.huali.Reply;
+import com.solsavel.huali.RoomServiceBinding;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.message.FriendChatMsgBean;
@@ -23,6 +24,7 @@ import com.solsavel.huali.datasource.userinfo.UserInfoDataSource;
 import com.solsavel.huali.repo.database.AppDatabase;
 import com.solsavel.huali.server.ClientRoomCallBackImp;
 import com.solsavel.huali.server.RoomChatService;
+import com.solsavel.huali.server.mq.MqManager;
 import com.solsavel.huali.ui.common.MainActivity;
 import com.solsavel.huali.viewmodel.common.ConnectServerViewModel;
 import com.stfalcon.chatkit.messages.MessageInput;
@@ -33,8 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Supplier;
@@ -131,23 +135,31 @@ public class FriendsChatActivityTest {
         linasPhone.onDestroy();
     }
 
+    /** The main screen keeps the broker connection: two messages sent close together to its user count once each. */
     @Test
     public void theMessagesTabCountsUnreadMessagesUntilTheChatIsOpened() throws Exception {
         UserBean me = logIn(server, "10086");
         UserBean lina = logIn(server, "10087");
-        RoomChatService linasPhone = connect(lina);
+        ServiceController<RoomChatService> linasPhone = RoomServiceBinding.bind();
         TextView badge = Robolectric.buildActivity(MainActivity.class).setup().get().getBinding().badgeText;
+        Field field = RoomChatService.class.getDeclaredField("mqManager");
+        field.setAccessible(true);
+        MqManager manager = (MqManager) field.get(linasPhone.get());
+        await(() -> manager.connectState == 2 ? true : null);
+        long subscribed = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > subscribed);
 
         StandInLogin.logIn(server, "10086");
-        for (String text : new String[]{"one", "two"}) {
-            Reply<Object> sent = new Reply<>();
-            new UserInfoDataSource(null).sendC2CMessage(lina.getUserId(), text, "", "1", sent);
-            assertEquals("", sent.await());
-        }
+        Reply<Object> one = new Reply<>();
+        Reply<Object> two = new Reply<>();
+        new UserInfoDataSource(null).sendC2CMessage(lina.getUserId(), "one", "", "1", one);
+        new UserInfoDataSource(null).sendC2CMessage(lina.getUserId(), "two", "", "1", two);
+        assertEquals("", one.await());
+        assertEquals("", two.await());
         await(() -> badge.getVisibility() == View.VISIBLE && "2".contentEquals(badge.getText()) ? true : null);
         chatWith(me);
         await(() -> badge.getVisibility() == View.GONE ? true : null);
-        linasPhone.onDestroy();
+        linasPhone.destroy();
     }
 
     @Test

@@ -33,6 +33,7 @@ import com.solsavel.huali.server.RoomChatService;
 import com.solsavel.huali.server.mq.MqManager;
 import com.solsavel.huali.ui.room.ChatNewRoomActivity;
 import com.solsavel.huali.ui.room.gitf.GiftListFragment2;
+import com.solsavel.huali.util.Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -179,6 +180,12 @@ public class GiftListDialogTest {
         waitFor(() -> texts(messages, 0).equals(names));
         assertTrue(messages.findViewHolderForAdapterPosition(0) instanceof TimRoomGiftMessageViewHolder);
         assertEquals(names, texts(messages, 0));
+        // The room's gift total and Lina's seat's charm (seat 2) rise with it.
+        String total = Utils.formatCount(api(RoomServer.class).joinRoom(json("{\"roomId\":\"20002\"}")).blockingFirst().getData().getValue());
+        assertEquals(total, screen.get().getBinding().topInfo.tvRoomGold.getText().toString());
+        TextView charm = screen.get().getBinding().seatLayoutHelper.getItemBindings().get(1).textView;
+        waitFor(() -> "7".contentEquals(charm.getText()));
+        assertEquals("7", charm.getText().toString());
     }
 
     @Test
