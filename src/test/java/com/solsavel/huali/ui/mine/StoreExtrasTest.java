@@ -1,0 +1,162 @@
+package com.solsavel.huali.ui.mine;
+
+import static com.solsavel.huali.LocalServerRule.await;
+import static com.solsavel.huali.LocalServerRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.pridavel.baselibrary.lib.exception.BaseException;
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.solsavel.huali.Reply;
+import com.solsavel.huali.StandInServerRule;
+import com.solsavel.huali.bean.PropsItemHelperBean;
+import com.solsavel.huali.bean.UniqueItemHelperBean;
+import com.solsavel.huali.bean.UserBean;
+import com.solsavel.huali.bean.liang.LiangBean;
+import com.solsavel.huali.bean.liang.LiangItemViewDataHolder;
+import com.solsavel.huali.bean.liang.UniqueDetail;
+import com.solsavel.huali.bean.liang.UniqueIDBean;
+import com.solsavel.huali.bean.props.CouponBean;
+import com.solsavel.huali.bean.request.CommonServer;
+import com.solsavel.huali.bean.request.UserInfoServer;
+import com.solsavel.huali.datasource.shop.ShopDataSource;
+import com.solsavel.huali.ui.mine.coupon.CouponFragment;
+import com.solsavel.huali.ui.mine.coupon.MyCouponActivity;
+import com.solsavel.huali.ui.mine.coupon.PropCardFragment;
+import com.solsavel.huali.ui.mine.liang.LiangActivity;
+import com.solsavel.huali.ui.mine.liang.TypeNumFragment;
+import com.solsavel.huali.ui.mine.liang.TypeRoomOrUserFragment;
+import com.solsavel.huali.ui.mine.unique.UniqueFragment;
+import com.solsavel.huali.ui.mine.unique.UniqueListFragment;
+import com.solsavel.huali.viewmodel.mine.UniqueBuyViewModel;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+import okhttp3.RequestBody;
+
+/** The store's coupons, prop cards, nice numbers (bought with points) and unique ids (bought with gold) against a server stand-in of its own. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class StoreExtrasTest {
+    @Rule
+    public final StandInServerRule stand = new StandInServerRule();
+
+    private static CouponBean row(com.solsavel.huali.base.fragment.PageListFragment<?> list, int row) throws InterruptedException {
+        return await(() -> list.getAdapter().getCurrentList() == null || list.getAdapter().getCurrentList().size() <= row ? null
+                : ((PropsItemHelperBean) list.getAdapter().getCurrentList().get(row)).getMyCouponLiveDta().getValue());
+    }
+
+    @Test
+    public void myCouponsListAndAPropCardUsedOnceGivesItsStoreItem() throws Exception {
+        stand.logIn("10086");
+        MyCouponActivity screen = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+        FragmentPagerItemAdapter pages = (FragmentPagerItemAdapter) screen.getBinding().cvpCouponPage.getAdapter();
+        CouponFragment coupons = (CouponFragment) pages.getPage(0);
+        assertEquals(1, row(coupons, 0).getType());
+        assertEquals(3, row(coupons, 1).getType());
+        assertTrue(!row(coupons, 0).isExpired() && !row(coupons, 0).getIsUse());
+
+        PropCardFragment cards = (PropCardFragment) pages.getPage(1);
+        CouponBean card = row(cards, 0);
+        cards.onItemClick(null, null, 0, 0);
+        waitFor(() -> {
+            try {
+                return row(cards, 0).getIsUse();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertTrue(row(cards, 0).getIsUse());
+        List<UserBean.HoldInfoBean> mine = NetWorkConnectUtil.getInstance().getClient().create(CommonServer.class)
+                .getMyPacketList(RequestBody.create("{}", null)).blockingFirst().getData().getList();
+        assertEquals(card.getType(), mine.get(0).getType());
+
+        Reply<Object> again = new Reply<>();
+        new ShopDataSource(null).useCoupon(card.getId(), again);
+        assertEquals("The card is used", ((BaseException) again.await()).getMessage());
+    }
+
+    /** A fragment of the screen, once its pagers have made it. */
+    private static <F extends Fragment> F fragment(FragmentActivity screen, Class<F> type) throws InterruptedException {
+        return await(() -> {
+            screen.getWindow().getDecorView().measure(1000, 2000);
+            screen.getWindow().getDecorView().layout(0, 0, 1000, 2000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            List<Fragment> all = new ArrayList<>(screen.getSupportFragmentManager().getFragments());
+            for (int i = 0; i < all.size(); i++) {
+                if (type.isInstance(all.get(i))) return type.cast(all.get(i));
+                all.addAll(all.get(i).getChildFragmentManager().getFragments());
+            }
+            return null;
+        });
+    }
+
+    @Test
+    public void aNiceNumberBoughtWithPointsBecomesTheUsersIdAndIsSoldOnce() throws Exception {
+        double points = stand.logIn("10086").getPoints();
+        LiangActivity screen = Robolectric.buildActivity(LiangActivity.class).setup().get();
+        TypeNumFragment sixDigits = fragment(screen, TypeNumFragment.class);
+        List<Object> numbers = await(() -> sixDigits.getViewModel().getListData().getValue());
+        LiangBean discounted = ((LiangItemViewDataHolder) numbers.get(1)).getLiangMutableLiveData().getValue();
+        assertEquals("888888", discounted.getNumber());
+
+        ((TypeRoomOrUserFragment) sixDigits.getParentFragment()).getViewModel().buyLiang(false, discounted, "10086");
+        UserBean me = await(() -> "888888".equals(me().getUserNo()) ? me() : null);
+        assertEquals(points - 400, me.getPoints(), 0.01);
+        assertEquals(2, me.getIsNumber());
+
+        Reply<Object> again = new Reply<>();
+        new ShopDataSource(null).purchaseLiang(0, "10086", discounted.getId(), "6", again);
+        assertEquals("The number is sold", ((BaseException) again.await()).getMessage());
+    }
+
+    private static UserBean me() {
+        return NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class)
+                .getUserInfo(RequestBody.create("{}", null)).blockingFirst().getData();
+    }
+
+    @Test
+    public void aUniqueIdBoughtWithGoldIsSoldAsAUserIdAndStillOnSaleAsARoomId() throws Exception {
+        int gold = Integer.parseInt(stand.logIn("10086").getCoinBalance());
+        FragmentActivity store = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        store.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UniqueFragment()).commitNow();
+        UniqueListFragment fourDigits = fragment(store, UniqueListFragment.class);
+        UniqueIDBean listed = await(() -> fourDigits.getAdapter().getCurrentList() == null || fourDigits.getAdapter().getCurrentList().isEmpty()
+                ? null : (UniqueIDBean) ((UniqueItemHelperBean) fourDigits.getAdapter().getCurrentList().get(0)).getUniqueLiveData().getValue());
+        assertEquals("8888", listed.getFancyNumber());
+        assertEquals(2400, listed.getCoinPrice());
+
+        UniqueBuyViewModel buy = new UniqueBuyViewModel();
+        buy.loadDetail("8888");
+        Function<Integer, UniqueDetail> offer = type -> buy.detailLiveData.getValue().stream()
+                .filter(d -> d.getFancyNumberType() == type).findFirst().get();
+        await(buy.detailLiveData::getValue);
+        assertEquals(2400, offer.apply(1).getSaleIconPrice());
+
+        buy.buy(offer.apply(1));
+        waitFor(() -> offer.apply(1).getSold());
+        assertTrue(offer.apply(1).getSold());
+        assertTrue(!offer.apply(2).getSold());
+        UserBean me = me();
+        assertEquals("8888", me.getUserNo());
+        assertEquals(gold - 2400, Integer.parseInt(me.getCoinBalance()));
+    }
+}
