@@ -606,6 +606,7 @@ final class Api {
                 addGold(me, -price, 18, "Store " + item.get("propName"));
                 Map<String, Object> owned = new LinkedHashMap<>(item);
                 owned.put("isPay", 1);
+                owned.put("isSelf", true);
                 owned.put("useStatus", 0);
                 props.computeIfAbsent(id(me), k -> new ArrayList<>()).add(owned);
             }
