@@ -4,6 +4,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import androidx.lifecycle.Observer;
+
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pridavel.baselibrary.lib.exception.BaseException;
 import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback;
@@ -29,6 +31,7 @@ import com.solsavel.huali.bean.room.TurntableGameResultBean;
 import com.solsavel.huali.bean.room.UserTypeChangBean;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.datasource.rechang.ChatMessageData;
+import com.solsavel.huali.datasource.room.RoomDataSource;
 import com.solsavel.huali.helper.ChatMsgHelper;
 import com.solsavel.huali.repo.database.AppDatabase;
 import com.solsavel.huali.repo.database.FriendsBeanDao;
@@ -53,6 +56,13 @@ public class RoomChatService extends Service {
     private final RoomsCallBack roomsCallBack = this::onConnectResult;
     private MqManager mqManager;
     private volatile RoomBean room;
+    /** The mini room window's close: the user leaves the room (server, voice, broker). */
+    private final Observer<Object> miniRoomClosed = left -> {
+        RoomBean current = room;
+        if (current == null) return;
+        new RoomDataSource(null).leaveRoom(current.getId(), AppConfig.getInstance().getUserId2(), null);
+        leave();
+    };
 
     /** Told whether the broker connection was made. */
     public interface RoomsCallBack {
@@ -87,10 +97,7 @@ public class RoomChatService extends Service {
 
         @Override
         public void leaveRoom(RoomBean left) {
-            RoomBean current = room;
-            room = null;
-            if (current != null) mqManager.unsubscribeTopic(ROOM_CHANNEL + current.getId());
-            ZgManager.getInstance().logoutRoom();
+            leave();
         }
 
         @Override
@@ -115,6 +122,7 @@ public class RoomChatService extends Service {
     public void onCreate() {
         super.onCreate();
         mqManager = new MqManager(this);
+        LiveEventBus.get("LeaveRoom").observeForever(miniRoomClosed);
     }
 
     @Override
@@ -124,9 +132,18 @@ public class RoomChatService extends Service {
 
     @Override
     public void onDestroy() {
+        LiveEventBus.get("LeaveRoom").removeObserver(miniRoomClosed);
         ZgManager.getInstance().logoutRoom();
         mqManager.releaseClient();
         super.onDestroy();
+    }
+
+    /** Out of the room: its channel and its voice. */
+    private void leave() {
+        RoomBean current = room;
+        room = null;
+        if (current != null) mqManager.unsubscribeTopic(ROOM_CHANNEL + current.getId());
+        ZgManager.getInstance().logoutRoom();
     }
 
     public RoomsCallBack getRoomsCallBack() {

@@ -98,6 +98,8 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
         vm.mqttUserLeaveRoom.observe(this, ChatNewRoomActivitySamObserver { user ->
             (user as? UserBean)?.let { ChatNewRoomActivityDialogListener1(this).invoke(it) }
         })
+        // The room service tells of this user kicked out of the room.
+        LiveEventBus.get("KickUserType", String::class.java).observe(this) { vm.leaveRoom() }
         vm.turntableResultLiveData.observe(this) { result -> showTurntable(result) }
         vm.chatMessagesLiveData.observe(this) { messages -> showMessages(messages as? List<*>) }
         vm.pkInfoLiveData.observe(this, ChatNewRoomActivitySamObserver { showPk(vm, it as? PkInitInfoBean) })

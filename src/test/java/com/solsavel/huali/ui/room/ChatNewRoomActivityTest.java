@@ -59,16 +59,22 @@ public class ChatNewRoomActivityTest {
     private static AppServer server;
     private ActivityController<ChatNewRoomActivity> screen;
     private ServiceController<RoomChatService> service;
+    private String entered;
 
     @BeforeClass
     public static void startHosts() throws Exception {
         server = LocalHosts.start();
     }
 
+    /**
+     * Closing the room service drops its broker client, whose will takes the user out of the room; that is waited
+     * for, so that it does not take the user out of the room the next test enters.
+     */
     @After
-    public void closeTheRoom() {
+    public void closeTheRoom() throws InterruptedException {
         if (screen != null) screen.destroy();
         if (service != null) service.destroy();
+        for (int i = 0; i < 200 && entered != null && online("20002", entered); i++) Thread.sleep(50);
     }
 
     private static RequestBody json(String body) {
@@ -116,6 +122,7 @@ public class ChatNewRoomActivityTest {
         room.setId(roomId);
         ChatNewRoomActivity activity = open(room);
         await(() -> !activity.getBinding().seatLayoutHelper.getItemBindings().isEmpty() && online(roomId, user));
+        entered = user;
         return activity;
     }
 
@@ -147,7 +154,7 @@ public class ChatNewRoomActivityTest {
         assertFalse(activity.isFinishing());
     }
 
-    /** The back arrow's minimise keeps the room (and its voice) in the mini window, which opens it again; back then leaves it. */
+    /** The back arrow's minimise keeps the room (and its voice) in the mini window, which opens it again; back then leaves it, as does the mini window's close. */
     @Test
     public void theRoomIsMinimisedToTheMiniWindowAndLeft() throws Exception {
         ChatNewRoomActivity activity = enter("10087", "20002");
@@ -173,6 +180,16 @@ public class ChatNewRoomActivityTest {
         await(() -> ZegoExpressEngine.getEngine().getRoomID() == null);
         await(() -> !online("20002", "10087"));
         assertFalse(EasyFloat.appFloatIsShow("room"));
+
+        // Minimised again, the mini window's close leaves the room as well.
+        screen.destroy();
+        ChatNewRoomActivity third = enter("10087", "20002");
+        third.getBinding().topInfo.ivBack.performClick();
+        await(() -> (ExitRoomDialog) fragment(third, "exit")).getBinding().cancelText.performClick();
+        await(() -> EasyFloat.appFloatIsShow("room"));
+        EasyFloat.getAppFloatView("room").findViewById(R.id.iv_close).performClick();
+        await(() -> ZegoExpressEngine.getEngine().getRoomID() == null);
+        await(() -> !online("20002", "10087"));
     }
 
     /**
