@@ -32,6 +32,7 @@ import com.solsavel.huali.ui.room.seat.OnSeatClickListener
 import com.solsavel.huali.ui.room.viewheper.RoomNewOnClickListener
 import com.solsavel.huali.util.ChatRoomUtil
 import com.solsavel.huali.util.NumberUtil
+import com.solsavel.huali.util.Utils
 import com.solsavel.huali.viewmodel.common.SvgaGiftPresenter
 import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
 import com.stfalcon.chatkit.messages.MessagesList
@@ -95,9 +96,13 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
                 vm.requestPkInfo(it.id, false)
             }
         })
+        // A change of the user's role in the room (a broker message) takes effect at once.
+        vm.roomLiveData.observe(this) { room -> room?.let { createUserController(it.userType, vm) } }
         vm.mqttUserLeaveRoom.observe(this, ChatNewRoomActivitySamObserver { user ->
             (user as? UserBean)?.let { ChatNewRoomActivityDialogListener1(this).invoke(it) }
         })
+        // The room service tells of this user kicked out of the room.
+        LiveEventBus.get("KickUserType", String::class.java).observe(this) { vm.leaveRoom() }
         vm.turntableResultLiveData.observe(this) { result -> showTurntable(result) }
         vm.chatMessagesLiveData.observe(this) { messages -> showMessages(messages as? List<*>) }
         vm.pkInfoLiveData.observe(this, ChatNewRoomActivitySamObserver { showPk(vm, it as? PkInitInfoBean) })
@@ -106,8 +111,9 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
         enterRoom(vm, room)
     }
 
-    /** A gift with an effect plays it; one without flies to the receiving seat, if that seat is on the screen. */
+    /** The room's gift total follows; a gift with an effect plays it, one without flies to the receiving seat, if that seat is on the screen. */
     private fun showGift(result: GiftDataBean) {
+        binding.topInfo.tvRoomGold.text = Utils.formatCount(result.roomTotalGold)
         val gift = result.giftInfo ?: return
         if (!TextUtils.isEmpty(gift.effect)) {
             giftPresenter.showGift(gift)
