@@ -282,11 +282,11 @@ public class RealNameAuthActivity extends AbsBindActivity<ActivityRealNameAuthBi
                 ? getBinding().realNameInput.getText().toString().trim() : "";
 
         if (TextUtils.isEmpty(idCardNumber)) {
-            getViewModel().showToast(R.string.id_card_number_hint);
+            getViewModel().showToast(R.string.real_name_hint);
             return;
         }
         if (TextUtils.isEmpty(realName)) {
-            getViewModel().showToast(R.string.real_name_hint);
+            getViewModel().showToast(R.string.id_card_number_hint);
             return;
         }
 

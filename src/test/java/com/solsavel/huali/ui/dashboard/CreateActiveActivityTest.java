@@ -1,6 +1,7 @@
 package com.solsavel.huali.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -21,7 +22,7 @@ import java.util.Date;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Creating a room activity from its screen: the banner is uploaded, then the activity is sent. */
+/** Creating a room activity from its screen: the banner, if one was picked, is uploaded, then the activity is sent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CreateActiveActivityTest {
@@ -48,5 +49,22 @@ public class CreateActiveActivityTest {
         assertEquals("/Api/RoomActive/Create", create.getPath());
         String body = create.getBody().readUtf8();
         assertTrue(body, body.contains("start_time=1700000000") && body.contains("holdTime=7200"));
+    }
+
+    @Test
+    public void withoutABannerTheActivityIsSentWithoutOne() throws Exception {
+        local.server.enqueue(new MockResponse().setBody("{\"status\":200,\"data\":\"\"}"));
+        CreateActiveActivity activity = Robolectric.buildActivity(CreateActiveActivity.class).setup().get();
+        activity.onStartTimeSelected(new Date(1_700_000_000_000L), null);
+        activity.onDurationSelected(Arrays.asList("1", "2", "4"), 0, 0, 0, null);
+
+        activity.getBinding().createButton.performClick();
+        LocalServerRule.waitFor(activity::isFinishing);
+
+        assertTrue(activity.isFinishing());
+        RecordedRequest create = local.server.takeRequest();
+        assertEquals("/Api/RoomActive/Create", create.getPath());
+        String body = create.getBody().readUtf8();
+        assertFalse(body, body.contains("photo="));
     }
 }

@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
 import com.pridavel.baselibrary.handler.define.ViewAction;
 import com.pridavel.baselibrary.lib.exception.BaseException;
+import com.solsavel.huali.R;
 import com.solsavel.huali.Reply;
 import com.solsavel.huali.StandInServerRule;
 import com.solsavel.huali.bean.AccountBindBean;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -74,6 +77,16 @@ public class AccountTest {
         assertEquals("A1234567", info.idCardNumber);
         assertEquals(2, info.idCardType);
         assertEquals(1, info.verificationStatus);
+    }
+
+    @Test
+    public void theRealNameLeftEmptyIsAskedFor() throws Exception {
+        stand.logIn("10087");
+        RealNameAuthActivity screen = Robolectric.buildActivity(RealNameAuthActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.et_id_card_number)).setText("A1234567");
+        screen.findViewById(R.id.btn_submit_auth).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getString(R.string.real_name_hint), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

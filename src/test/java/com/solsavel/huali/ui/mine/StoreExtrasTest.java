@@ -4,8 +4,13 @@ import static com.solsavel.huali.LocalServerRule.await;
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.pridavel.baselibrary.lib.exception.BaseException;
@@ -13,6 +18,7 @@ import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.Reply;
 import com.solsavel.huali.StandInServerRule;
 import com.solsavel.huali.bean.PropsItemHelperBean;
+import com.solsavel.huali.bean.UniqueItemHelperBean;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.liang.LiangBean;
 import com.solsavel.huali.bean.liang.LiangTypeBean;
@@ -24,6 +30,8 @@ import com.solsavel.huali.datasource.shop.ShopDataSource;
 import com.solsavel.huali.ui.mine.coupon.CouponFragment;
 import com.solsavel.huali.ui.mine.coupon.MyCouponActivity;
 import com.solsavel.huali.ui.mine.coupon.PropCardFragment;
+import com.solsavel.huali.ui.mine.unique.UniqueFragment;
+import com.solsavel.huali.ui.mine.unique.UniqueListFragment;
 import com.solsavel.huali.viewmodel.mine.LiangViewModel;
 import com.solsavel.huali.viewmodel.mine.UniqueBuyViewModel;
 
@@ -36,10 +44,11 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import okhttp3.RequestBody;
 
-/** The store's coupons, prop cards, nice numbers (bought with points) and unique ids (bought with gold) against a server stand-in of its own. */
+/** The store's coupons, prop cards, nice numbers (bought with points) and unique ids (listed on their tab, bought with gold) against a server stand-in of its own. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StoreExtrasTest {
@@ -129,5 +138,34 @@ public class StoreExtrasTest {
         UserBean me = me();
         assertEquals("8888", me.getUserNo());
         assertEquals(gold - 2400, Integer.parseInt(me.getCoinBalance()));
+    }
+
+    @Test
+    public void theUniqueTabListsTheIdsOnSaleAndASearchNarrowsThem() throws Exception {
+        stand.logIn("10086");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        StoreActivity.start(host, false);
+        StoreActivity store = Robolectric.buildActivity(StoreActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        StoreBaseFragment shop = await(() -> fragment(store.getSupportFragmentManager(), StoreBaseFragment.class));
+        shop.getBinding().viewPager.setCurrentItem(3, false);
+        UniqueFragment unique = await(() -> fragment(shop.getChildFragmentManager(), UniqueFragment.class));
+        // the first page: ids of four digits
+        UniqueListFragment page = await(() -> fragment(unique.getChildFragmentManager(), UniqueListFragment.class));
+        waitFor(() -> numbers(page).size() == 1);
+        assertEquals(List.of("8888"), numbers(page));
+
+        unique.getBinding().uniqueSearchEt.setText("12");
+        waitFor(() -> numbers(page).isEmpty());
+        assertEquals(List.of(), numbers(page));
+    }
+
+    private static <F extends Fragment> F fragment(FragmentManager manager, Class<F> type) {
+        return manager.getFragments().stream().filter(f -> type.isInstance(f) && f.getView() != null).map(type::cast).findFirst().orElse(null);
+    }
+
+    private static List<String> numbers(UniqueListFragment page) {
+        List<?> rows = page.getAdapter().getCurrentList();
+        return rows == null ? List.of() : rows.stream()
+                .map(row -> ((UniqueItemHelperBean) row).getUniqueLiveData().getValue().getFancyNumber()).collect(Collectors.toList());
     }
 }

@@ -1,5 +1,6 @@
 package com.solsavel.huali.ui.mine;
 
+import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,13 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.pridavel.baselibrary.util.GsonUtil;
+import com.solsavel.huali.R;
 import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.StandInServerRule;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.databinding.FragmentMineBindingImpl;
+import com.solsavel.huali.ui.common.MainActivity;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,10 +33,12 @@ import appserver.AppServer;
 import appserver.LocalHosts;
 import okhttp3.RequestBody;
 
-/** The profile page against the server stand-in: a chosen gender is sent and becomes the app's user. */
+/** The profile page against the server stand-in: a chosen gender is sent and becomes the app's user; a new nickname shows on the mine tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UserInfoActivityTest {
+    @Rule
+    public final StandInServerRule stand = new StandInServerRule();
     private static AppServer server;
 
     @BeforeClass
@@ -68,5 +79,32 @@ public class UserInfoActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(2, AppConfig.getInstance().getUser().getGender());
         assertEquals(2, me().getGender());
+    }
+
+    @Test
+    public void aNewNicknameShowsOnTheMineTab() throws Exception {
+        // the app's user as the login screen keeps it
+        AppConfig.getInstance().setUserBeanJson(GsonUtil.getGson().toJson(StandInLogin.logIn(stand.server, "10086")));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTab(4);
+        waitFor(() -> mine(main) != null && "Lina".contentEquals(mine(main).nicknameText.getText()));
+        assertEquals("Lina", mine(main).nicknameText.getText().toString());
+        main.findViewById(R.id.iv_edit).performClick();
+        UserInfoActivity edit = Robolectric.buildActivity(UserInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+
+        edit.getBinding().nicknameEdit.setText("Lina Rose");
+        edit.getBinding().submitButton.performClick();
+        waitFor(edit::isFinishing);
+
+        assertEquals("Lina Rose", mine(main).nicknameText.getText().toString());
+    }
+
+    private static FragmentMineBindingImpl mine(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment && f.getView() != null) {
+                return (FragmentMineBindingImpl) ((MineFragment) f).getBinding();
+            }
+        }
+        return null;
     }
 }

@@ -2,16 +2,27 @@ package com.solsavel.huali.ui.mine;
 
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInServerRule;
 import com.solsavel.huali.Reply;
 import com.solsavel.huali.bean.request.CommonServer;
+import com.solsavel.huali.bean.request.UserInfoServer;
+import com.solsavel.huali.databinding.DialogVipSendBinding;
+import com.solsavel.huali.ui.dialog.VIPSendDialog;
+import com.solsavel.huali.ui.mine.vip.VIPActivity;
 import com.solsavel.huali.viewmodel.mine.VipViewModel;
 import com.solsavel.huali.bean.vip.VipPropBean;
 import com.solsavel.huali.bean.vip.VipPrivilegesBean;
@@ -24,10 +35,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.List;
 
+import okhttp3.RequestBody;
 
-/** The VIP page shows each level in its colour with its privileges and props; the noble page the level the recharged gold reached. */
+
+/** The VIP page shows each level in its colour with its privileges and props and sends VIP score to a friend at the picked level; the noble page the level the recharged gold reached. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VipAndNobleTest {
@@ -61,5 +75,46 @@ public class VipAndNobleTest {
         noble.getBinding().executePendingBindings();
         assertEquals("Lv.1", level.getText().toString());
         assertEquals(1000, noble.getBinding().mNoble.getNextExp());
+    }
+
+    @Test
+    public void vipScoreIsSentToAFriendAtThePickedLevel() throws Exception {
+        stand.logIn("10087");
+        NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class).addFriend(RequestBody.create("{\"toUserId\":\"10086\"}", null)).blockingFirst();
+        stand.logIn("10086");
+        UserInfoServer users = NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class);
+        users.friendReview(RequestBody.create("{\"userId\":\"10087\",\"type\":\"2\"}", null)).blockingFirst();
+        VIPActivity vip = Robolectric.buildActivity(VIPActivity.class).setup().get();
+        // the first level is shown a second after the levels come
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return vip.getBinding().getVip() != null;
+        });
+        vip.findViewById(R.id.vip_send_score_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogVipSendBinding send = ((VIPSendDialog) vip.getSupportFragmentManager().findFragmentByTag("VIPSendDialog")).getBinding();
+        row(send.vipSendLevelListItem, 0).performClick();
+        send.vipSendButton.performClick();
+        Intent pick = shadowOf(vip).getNextStartedActivityForResult().intent;
+        FriendSelectActivity friends = Robolectric.buildActivity(FriendSelectActivity.class, pick).setup().get();
+        waitFor(() -> row(friends.getRecyclerView(), 1) != null);
+        row(friends.getRecyclerView(), 0).performClick();
+        shadowOf(vip).receiveResult(pick, Activity.RESULT_OK, shadowOf(friends).getResultIntent());
+
+        waitFor(() -> score(users, "10087") > 0);
+        assertEquals(100, score(users, "10087"));
+        assertEquals(400, score(users, "10086"));
+    }
+
+    private static long score(UserInfoServer users, String id) {
+        return users.getUserInfo(RequestBody.create("{\"userId\":\"" + id + "\"}", null)).blockingFirst().getData().vipScore;
+    }
+
+    /** The list's row at the position once laid out as on a screen, or null before. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 }
