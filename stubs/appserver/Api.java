@@ -89,10 +89,13 @@ final class Api {
         final Set<String> online = new LinkedHashSet<>();
         final Set<String> members = new LinkedHashSet<>();
         final Set<String> admins = new LinkedHashSet<>();
-        final String[] seats;
+        String[] seats;
         final Set<Integer> locked = new LinkedHashSet<>();
         final Set<Integer> muted = new LinkedHashSet<>();
         final Set<String> unlocked = ConcurrentHashMap.newKeySet();
+        /** Users whose own mic is closed (speakStatus 1), and users kept out of the room until a time. */
+        final Set<String> micClosed = ConcurrentHashMap.newKeySet();
+        final Map<String, Long> banned = new ConcurrentHashMap<>();
         final List<Map<String, Object>> chat = new ArrayList<>();
 
         RoomState(int seatCount) {
@@ -124,9 +127,11 @@ final class Api {
         postTags = seed.get("postTags");
         routes();
         pkRoutes(seed.get("roomGames"));
+        roomSetupRoutes(seed);
         configRoutes(seed.get("appConfig").get(0));
         shopRoutes(seed);
         accountRoutes();
+        roomManageRoutes();
     }
 
     private void on(String path, Handler h) {
@@ -259,7 +264,7 @@ final class Api {
         on("/api/v2/room/roomTagList", c -> roomTags);
         on("/api/v2/indexRoom/getIndexRoomTagOnlineInfo", c -> map(
                 "indexRankUserList", List.of(topUsers(1, spent), topUsers(2, received)),
-                "onlineList", roomTags.stream().map(t -> map("tagId", num(t.get("id")), "tagTitle", t.get("tagTitle"),
+                "onlineList", roomTags.stream().map(t -> map("tagId", num(t.get("id")), "tagTitle", t.get("title"),
                         "onlineCount", rooms.values().stream().filter(r -> num(r.get("roomTag")) == num(t.get("id")))
                                 .mapToInt(r -> roomStates.get(id(r)).online.size()).sum())).collect(Collectors.toList())));
 
@@ -290,7 +295,7 @@ final class Api {
                     "roomType", c.num("roomType", 1), "seatNumber", c.num("seatNumber", 10));
             if (room.get("roomName") == null) room.put("roomName", me.get("nickName"));
             roomTags.stream().filter(t -> num(t.get("id")) == num(room.get("roomTag"))).findFirst().ifPresent(t -> {
-                room.put("tagTitle", t.get("tagTitle"));
+                room.put("tagTitle", t.get("title"));
                 room.put("tagColor", t.get("tagColor"));
             });
             addRoom(normalize(room));
@@ -308,14 +313,40 @@ final class Api {
                 roomStates.get(id(room)).unlocked.clear();
             }
             setFrom(c, room, "backgroundUrl", "backgroundUrl", "background");
+            for (String key : List.of("roomType", "roomMemberGold", "textPermission", "microphonePermission")) {
+                if (c.p.containsKey(key)) room.put(key, c.num(key, 0));
+            }
+            if (c.p.containsKey("roomTag")) {
+                Map<String, Object> tag = roomTags.stream().filter(t -> num(t.get("id")) == c.num("roomTag", 0)).findFirst()
+                        .orElseThrow(() -> new Failure(201, "No such tag"));
+                room.put("roomTag", num(tag.get("id")));
+                room.put("tagTitle", tag.get("title"));
+                room.put("tagColor", tag.get("tagColor"));
+            }
+            if (c.p.containsKey("seatNumber")) {
+                int seats = c.num("seatNumber", 0);
+                if (seats < 1) throw new Failure(201, "No such seat number");
+                RoomState state = roomStates.get(id(room));
+                synchronized (state) {
+                    for (int i = seats; i < state.seats.length; i++) if (state.seats[i] != null) throw new Failure(201, "Seat " + i + " is taken");
+                    state.seats = java.util.Arrays.copyOf(state.seats, seats);
+                }
+                room.put("seatNumber", seats);
+                publish(channel(room), "AllSeat", seats(room));
+            }
             publish(channel(room), "RefreshRoomInfo", roomView(room, null));
             return "";
         });
         on("/api/v2/room/getRoomDetail", c -> {
             Map<String, Object> room = room(c);
-            // The password may come with the detail request; it then holds for entering.
+            // The password may come with the detail request; it then holds for entering, and a wrong one is refused.
+            RoomState state = roomStates.get(id(room));
+            if (state.banned.getOrDefault(id(c.me()), 0L) > System.currentTimeMillis()) throw new Failure(201, "You are kept out of this room");
             if (!str(room.get("password")).isEmpty() && str(room.get("password")).equals(c.get("password"))) {
-                roomStates.get(id(room)).unlocked.add(id(c.me()));
+                state.unlocked.add(id(c.me()));
+            } else if (!str(room.get("password")).isEmpty() && c.get("password") != null && !id(c.me()).equals(room.get("creator"))
+                    && !state.unlocked.contains(id(c.me()))) {
+                throw new Failure(201, "Wrong room password");
             }
             return roomView(room, c.me());
         });
@@ -570,6 +601,7 @@ final class Api {
                 addGold(me, -price, 18, "Store " + item.get("propName"));
                 Map<String, Object> owned = new LinkedHashMap<>(item);
                 owned.put("isPay", 1);
+                owned.put("isSelf", true);
                 owned.put("useStatus", 0);
                 props.computeIfAbsent(id(me), k -> new ArrayList<>()).add(owned);
             }
@@ -681,7 +713,11 @@ final class Api {
         on("/api/v2/indexRoom/getRoomRankingUserList", c -> page(c, rank(c, roomSpent.getOrDefault(id(room(c)), Map.of()))));
         on("/api/v2/indexRoom/getIndexRankingRoomList", c -> page(c, rooms.values().stream()
                 .filter(r -> num(r.get("totalGiftGold")) > 0)
-                .sorted(Comparator.comparing(r -> -num(r.get("totalGiftGold")))).map(r -> roomView(r, c.me())).collect(Collectors.toList())));
+                .sorted(Comparator.comparing(r -> -num(r.get("totalGiftGold")))).map(r -> {
+                    Map<String, Object> v = roomView(r, c.me());
+                    v.put("winGold", str(r.get("totalGiftGold")));
+                    return v;
+                }).collect(Collectors.toList())));
 
         // Gold records, check-in, password.
         on("/api/v2/record/getGoldRecord", c -> page(c, records.getOrDefault(id(c.me()), List.of()).stream()
@@ -880,7 +916,7 @@ final class Api {
             String id = String.valueOf(++nextId);
             long start = c.num("start_time", 0);
             actives.put(id, map("id", num(id), "userId", id(me), "title", c.need("title"), "content", c.get("content"),
-                    "photo", c.get("photo"), "startTime", start, "endTime", start + c.num("holdTime", 0) * 3600L,
+                    "photo", c.get("photo"), "startTime", start, "endTime", start + c.num("holdTime", 0),
                     "roomId", me.get("room"), "followers", ConcurrentHashMap.newKeySet()));
             return id;
         });
@@ -975,7 +1011,17 @@ final class Api {
             me.put("familyId", 0);
             return "";
         });
-        on("/Api/Family/RankList", c -> families.values().stream().map(this::familyInfo).collect(Collectors.toList()));
+        // Families by the gifts their members received (type 3: the newest first), a page of 20 at a time.
+        on("/Api/Family/RankList", c -> {
+            List<Map<String, Object>> all = families.values().stream().map(f -> {
+                Map<String, Object> v = familyInfo(f);
+                v.put("family_level", f.get("level"));
+                v.put("value", String.valueOf(members(f).stream().mapToLong(u -> received.getOrDefault(u, 0L)).sum()));
+                return v;
+            }).sorted(Comparator.comparing((Map<String, Object> v) -> c.num("type", 3) == 3 ? 0 : -Long.parseLong(str(v.get("value"))))
+                    .thenComparing(v -> -num(v.get("id")))).collect(Collectors.toList());
+            return page(c, all).get("list");
+        });
         on("/Api/Family/search", c -> families.values().stream()
                 .filter(f -> str(f.get("family_name")).contains(str(c.get("title", "kw"))) || str(f.get("family_no")).equals(c.get("title", "kw")))
                 .map(this::familyInfo).collect(Collectors.toList()));
@@ -1043,7 +1089,7 @@ final class Api {
         v.put("myFollowUserCount", follows.getOrDefault(id, Set.of()).size());
         v.put("myFansUserCount", followersOf(id).size());
         v.put("myFriendUserCount", friendsOf(id).size());
-        if (u.get("room") != null) v.put("room", roomView(rooms.get(str(u.get("room"))), null));
+        if (u.get("room") != null) v.put("userRoomInfo", roomView(rooms.get(str(u.get("room"))), null));
         if (viewer != null) {
             String me = id(viewer);
             boolean iFollow = follows.getOrDefault(me, Set.of()).contains(id);
@@ -1132,6 +1178,43 @@ final class Api {
         return v;
     }
 
+    /** A manager's doings to a user of the room: off the seat, kept out of the room, the user's mic closed or opened. */
+    private void roomManageRoutes() {
+        on("/api/v2/roomSeat/kickRoomMic", c -> {
+            Map<String, Object> room = room(c);
+            requireAdmin(room, c.me());
+            leaveSeat(room, id(other(c)));
+            publish(channel(room), "AllSeat", seats(room));
+            return "";
+        });
+        on("/api/v2/room/roomBlackUser", c -> {
+            Map<String, Object> room = room(c);
+            requireAdmin(room, c.me());
+            Map<String, Object> user = other(c);
+            int type = c.num("type", 1);
+            RoomState state = roomStates.get(id(room));
+            state.banned.put(id(user), type == 3 ? Long.MAX_VALUE : System.currentTimeMillis() + (type == 2 ? 86_400_000L : 600_000L));
+            state.unlocked.remove(id(user));
+            leaveSeat(room, id(user));
+            synchronized (state) {
+                state.online.remove(id(user));
+            }
+            user.remove("nowRoomId");
+            publish(channel(room), "AllSeat", seats(room));
+            publish(channel(room), "KickUserType", map("userId", id(user), "nickname", c.me().get("nickName"), "otherNickname", user.get("nickName")));
+            return "";
+        });
+        on("/api/v2/roomSeat/muteUserMic", c -> {
+            Map<String, Object> room = room(c);
+            Map<String, Object> user = other(c);
+            if (!id(user).equals(id(c.me()))) requireAdmin(room, c.me());
+            Set<String> closed = roomStates.get(id(room)).micClosed;
+            if ("1".equals(c.get("muteStatus"))) closed.add(id(user)); else closed.remove(id(user));
+            publish(channel(room), "AllSeat", seats(room));
+            return "";
+        });
+    }
+
     private void requireAdmin(Map<String, Object> room, Map<String, Object> me) {
         if (!id(me).equals(room.get("creator")) && !roomStates.get(id(room)).admins.contains(id(me))) {
             throw new Failure(201, "No permission");
@@ -1146,7 +1229,7 @@ final class Api {
             for (int i = 0; i < state.seats.length; i++) {
                 Map<String, Object> user = state.seats[i] == null ? null : users.get(state.seats[i]);
                 out.add(map("seatNumber", i, "roomId", id(room), "seatStatus", user != null ? 1 : state.locked.contains(i) ? 2 : 0,
-                        "voiceStatus", state.muted.contains(i) ? 1 : 0,
+                        "voiceStatus", state.muted.contains(i) ? 2 : 1, "speakStatus", user != null && state.micClosed.contains(id(user)) ? 1 : 0,
                         "userId", user == null ? null : id(user), "roomUsers", user == null ? null : view(user, null),
                         "updateTime", System.currentTimeMillis()));
             }
@@ -1274,7 +1357,7 @@ final class Api {
                 "friendCount", 0, "coinBold", num(me.get("coinBalance")));
     }
 
-    /** Locks (seatStatus 2) or mutes (voiceStatus 1) a seat, or undoes it. */
+    /** Locks (seatStatus 2) or closes the mic of (voiceStatus 2) a seat with status 0, or undoes it with 1. */
     private Object seatFlag(Call c, boolean lock) {
         Map<String, Object> room = room(c);
         requireAdmin(room, c.me());
@@ -1283,7 +1366,7 @@ final class Api {
         if (no < 0 || no >= state.seats.length) throw new Failure(201, "No such seat");
         Set<Integer> set = lock ? state.locked : state.muted;
         String type = c.get(lock ? "lockMicStatus" : "muteMicStatus", "type", "status");
-        boolean on = type == null ? !set.contains(no) : "1".equals(type);
+        boolean on = type == null ? !set.contains(no) : "0".equals(type);
         synchronized (state) {
             if (on) set.add(no); else set.remove(no);
         }
@@ -1372,6 +1455,80 @@ final class Api {
         } catch (MqttException ignored) {
             // the broker is going away too
         }
+    }
+
+    // ---- room backgrounds, official events and home banners
+
+    private void roomSetupRoutes(Map<String, List<Map<String, Object>>> seed) {
+        // Backgrounds by list type: 1 default, 2 VIP (seed.json), 3 the user's own uploads.
+        Map<String, List<Map<String, Object>>> ownBackgrounds = new ConcurrentHashMap<>();
+        on("/api/v2/roombackground/getRoomBackgroundList", c -> {
+            int type = c.num("type", 1);
+            return page(c, type == 3 ? ownBackgrounds.getOrDefault(id(c.me()), List.of())
+                    : seed.get("roomBackgrounds").stream().filter(b -> num(b.get("type")) == type)
+                    .map(b -> withImage(b, "backgroundImage")).collect(Collectors.toList()));
+        });
+        on("/Api/Background/RoomBackground", c -> {
+            List<Map<String, Object>> mine = ownBackgrounds.computeIfAbsent(id(c.me()), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+            mine.add(0, map("id", ++nextId, "type", 3, "backgroundImage", c.need("imgurl"), "status", 1));
+            return "";
+        });
+        // A room's custom background is bought for its days at its price and waits for a review (customStatus 0), which nobody makes here.
+        Map<String, Object> custom = seed.get("customBackground").get(0);
+        Map<String, Map<String, Object>> customs = new ConcurrentHashMap<>();
+        on("/api/v2/backCustom/getCustomRoomBackGroundCoin", c -> {
+            Map<String, Object> v = new LinkedHashMap<>(custom);
+            v.putAll(customs.getOrDefault(id(room(c)), map("endTime", 0L, "activationTime", 0L)));
+            return v;
+        });
+        on("/api/v2/backCustom/uploadRoomBackCustom", c -> {
+            Map<String, Object> room = room(c);
+            Map<String, Object> me = c.me();
+            if (!id(me).equals(room.get("creator"))) throw new Failure(201, "No permission");
+            long price = num(custom.get("backgroundCoin"));
+            long now = System.currentTimeMillis();
+            synchronized (this) {
+                if ((long) Double.parseDouble(str(me.get("coinBalance"))) < price) throw new Failure(202, "Insufficient balance");
+                addGold(me, -price, 2, "Custom room background");
+                customs.put(id(room), map("customStatus", 0, "applyImageUrl", c.need("backgroundUrl"), "activationTime", now,
+                        "endTime", now + num(custom.get("effectiveDays")) * 86_400_000L));
+            }
+            return "";
+        });
+        // Official events (seed.json) with the rooms taking part, and the home banners.
+        on("/Api/RoomActive/SysActiveList", c -> page(c, seed.get("officialEvents").stream().map(e -> officialEvent(e, c))
+                .collect(Collectors.toList())).get("list"));
+        on("/Api/RoomActive/SysActiveDetail", c -> officialEvent(seed.get("officialEvents").stream()
+                .filter(e -> str(e.get("id")).equals(c.get("active_id"))).findFirst().orElseThrow(() -> new Failure(201, "No such event")), c));
+        on("/api/v2/indexRoom/getIndexActivityList", c -> seed.get("banners").stream()
+                .filter(b -> num(b.get("activityStatus")) == 1).map(b -> withImage(b, "activityImage")).collect(Collectors.toList()));
+    }
+
+    /** A copy of a seeded record whose picture (a file name) is given as its address here: a plain square of its own colour. */
+    private Map<String, Object> withImage(Map<String, Object> record, String field) {
+        Map<String, Object> v = new LinkedHashMap<>(record);
+        String name = str(record.get(field));
+        files.computeIfAbsent(name, n -> {
+            BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, n.hashCode() & 0xFFFFFF);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try {
+                ImageIO.write(img, "png", out);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return out.toByteArray();
+        });
+        v.put(field, server.url() + "/files/" + name);
+        return v;
+    }
+
+    /** OfficialActiveBean: the rooms taking part as the caller sees them. */
+    private Map<String, Object> officialEvent(Map<String, Object> e, Call c) {
+        Map<String, Object> v = withImage(e, "photo");
+        @SuppressWarnings("unchecked") List<String> ids = (List<String>) v.remove("roomIds");
+        v.put("roomlist", roomList(c, roomsOf(ids)));
+        return v;
     }
 
     // ---- coupons, prop cards, nice and unique numbers, VIP levels, the noble level (job 12, 13)
