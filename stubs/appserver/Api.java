@@ -125,6 +125,9 @@ final class Api {
         postTags = seed.get("postTags");
         routes();
         pkRoutes(seed.get("roomGames"));
+        profileRoutes(seed.get("medals"), seed.get("relationTypes"));
+        agentRoutes();
+        adminRoutes();
     }
 
     private void on(String path, Handler h) {
@@ -808,7 +811,7 @@ final class Api {
         on("/api/v2/roomSeat/micMuteOrUnMute", c -> seatFlag(c, false));
         on("/api/v2/roomMember/setUpManagerMember", c -> {
             Map<String, Object> room = room(c);
-            if (!id(c.me()).equals(room.get("creator"))) throw new Failure(201, "No permission");
+            if (!id(c.me()).equals(room.get("creator")) && num(c.me().get("isAdmin")) != 1) throw new Failure(201, "No permission");
             Map<String, Object> user = other(c);
             RoomState state = roomStates.get(id(room));
             boolean admin = c.get("type") == null ? !state.admins.contains(id(user)) : "1".equals(c.get("type"));
@@ -984,9 +987,416 @@ final class Api {
         });
     }
 
+    // ---- profile (medals, levels, relations), the day sign, agencies and anchors, the super admin
+
+    /** The level each user was given (seed) under each level field; gifts add experience on top of it. */
+    private final Map<String, Integer> levelBase = new ConcurrentHashMap<>();
+    /** Users a super admin banned: they cannot log in any more. */
+    final Set<String> forbidden = ConcurrentHashMap.newKeySet();
+
+    /** {level, experience, experience of that level, experience of the next}: unit * level² reaches a level. */
+    private long[] level(Map<String, Object> u, String field, Map<String, Long> gifts, long unit) {
+        int base = levelBase.computeIfAbsent(id(u) + field, k -> num(u.get(field)));
+        long exp = unit * base * base + gifts.getOrDefault(id(u), 0L);
+        int level = (int) Math.sqrt(exp / (double) unit);
+        while (unit * (level + 1) * (level + 1) <= exp) level++;
+        u.put(field, level);
+        return new long[] {level, exp, unit * level * level, unit * (level + 1) * (level + 1)};
+    }
+
+    private static long percent(long[] l) {
+        return (l[1] - l[2]) * 100 / (l[3] - l[2]);
+    }
+
+    /** A family's charm is what its members received; 10000 * level² reaches a level (20 at most). */
+    private Map<String, Object> familyLevel(Map<String, Object> f, Map<String, Object> info) {
+        long charm = members(f).stream().mapToLong(u -> received.getOrDefault(u, 0L)).sum();
+        int level = Math.min(20, (int) Math.sqrt(charm / 10000.0));
+        info.put("charm_value", charm);
+        return map("level", level, "min", 10000 * level * level, "max", 10000 * (level + 1) * (level + 1));
+    }
+
+    private void profileRoutes(List<Map<String, Object>> medals, List<Map<String, Object>> relationTypes) {
+        // Medals: each one's progress (reward) is the user's count of what it measures; one reaching its price can be received once.
+        Map<String, Set<String>> medalsReceived = new ConcurrentHashMap<>();
+        java.util.function.BiFunction<Map<String, Object>, Map<String, Object>, Long> progress = (u, m) -> switch (str(m.get("measure"))) {
+            case "spent" -> spent.getOrDefault(id(u), 0L);
+            case "received" -> received.getOrDefault(id(u), 0L);
+            default -> (long) friendsOf(id(u)).size();
+        };
+        on("/Api/Shop/MyMedalsList", c -> {
+            Map<String, Object> u = other(c);
+            return medals.stream().map(m -> {
+                Map<String, Object> v = new LinkedHashMap<>(m);
+                v.put("reward", progress.apply(u, m));
+                v.put("received", medalsReceived.getOrDefault(id(u), Set.of()).contains(str(m.get("id"))) ? 1 : 0);
+                return v;
+            }).collect(Collectors.toList());
+        });
+        on("/Api/Shop/GetProp", c -> {
+            Map<String, Object> me = c.me();
+            Map<String, Object> medal = medals.stream().filter(m -> str(m.get("id")).equals(c.get("id"))).findFirst()
+                    .orElseThrow(() -> new Failure(201, "No such medal"));
+            if (progress.apply(me, medal) < num(medal.get("price"))) throw new Failure(201, "The medal is not reached yet");
+            if (!medalsReceived.computeIfAbsent(id(me), k -> ConcurrentHashMap.newKeySet()).add(str(medal.get("id")))) {
+                throw new Failure(201, "Already received");
+            }
+            return "";
+        });
+
+        // Levels: wealth from the gold spent on gifts, charm from the diamonds received.
+        on("/api/v2/users/getUserLevelInfo", c -> {
+            Map<String, Object> me = c.me();
+            long[] l = level(me, "userLevel", spent, 3000);
+            long gold = spent.getOrDefault(id(me), 0L);
+            return map("currentUserLevel", l[0], "currentExperience", String.valueOf(l[1]), "nextUserLevel", l[0] + 1,
+                    "nextLevelExperience", String.valueOf(l[3]), "userPersent", percent(l), "complateGold", gold,
+                    "totalGold", l[3], "goldPersend", gold * 100 / l[3]);
+        });
+        on("/api/v2/users/getCharmUserLevelInfo", c -> {
+            long[] l = level(c.me(), "charmLevel", received, 1800);
+            return map("currentCharmLevel", l[0], "currentExper", l[1], "nextCharmLevel", l[0] + 1, "nextExper", l[3],
+                    "charmPercent", percent(l), "experPercent", percent(l));
+        });
+
+        // Relations: a card (RelationBean) sent to a user asks for the relation, which that user answers;
+        // type 0 ends a relation. Kept both ways: user id -> other id -> the relation.
+        Map<String, Map<String, Map<String, Object>>> relations = new ConcurrentHashMap<>();
+        List<Map<String, Object>> relationRequests = new ArrayList<>();
+        on("/Api/Shop/RelationTypeList", c -> relationTypes);
+        on("/Api/Shop/SendRelation", c -> {
+            Map<String, Object> me = c.me();
+            Map<String, Object> other = other(c);
+            int type = c.num("type", -1);
+            if (type == 0) {
+                if (relations.getOrDefault(id(me), Map.of()).remove(id(other)) == null) throw new Failure(201, "No relation with this user");
+                relations.getOrDefault(id(other), Map.of()).remove(id(me));
+                return "";
+            }
+            Map<String, Object> card = relationTypes.stream().filter(r -> num(r.get("type")) == type && type > 0).findFirst()
+                    .orElseThrow(() -> new Failure(201, "No such relation card"));
+            if (other == me) throw new Failure(201, "Choose another user");
+            synchronized (this) {
+                if ((long) Double.parseDouble(str(me.get("coinBalance"))) < num(card.get("money"))) throw new Failure(202, "Insufficient balance");
+                addGold(me, -num(card.get("money")), 2, "Relation card " + type);
+            }
+            synchronized (relationRequests) {
+                relationRequests.add(map("relation", ++nextId, "from", id(me), "to", id(other), "type", type));
+            }
+            return "";
+        });
+        on("/Api/UserInfo/GetRelationRequestList", c -> {
+            synchronized (relationRequests) {
+                return relationRequests.stream().filter(r -> id(c.me()).equals(r.get("to"))).map(r -> {
+                    Map<String, Object> v = view(users.get(str(r.get("from"))), c.me());
+                    v.put("relation", r.get("relation"));
+                    v.put("relationType", r.get("type"));
+                    return v;
+                }).collect(Collectors.toList());
+            }
+        });
+        // type 1 accepts, any other refuses.
+        on("/Api/Shop/HandleRelation", c -> {
+            Map<String, Object> r;
+            synchronized (relationRequests) {
+                r = relationRequests.stream().filter(q -> id(c.me()).equals(q.get("to")) && str(q.get("relation")).equals(c.get("relation_id")))
+                        .findFirst().orElseThrow(() -> new Failure(201, "No such request"));
+                relationRequests.remove(r);
+            }
+            if ("1".equals(c.get("type"))) {
+                Map<String, Object> kept = map("relationType", r.get("type"), "relationTime", System.currentTimeMillis() / 1000, "relationLevel", 1);
+                relations.computeIfAbsent(str(r.get("from")), k -> new ConcurrentHashMap<>()).put(str(r.get("to")), kept);
+                relations.computeIfAbsent(str(r.get("to")), k -> new ConcurrentHashMap<>()).put(str(r.get("from")), kept);
+            }
+            return "";
+        });
+        // except_cp 1 leaves the couple (type 1) out.
+        on("/Api/UserInfo/GetRelationList", c -> relations.getOrDefault(id(other(c)), Map.of()).entrySet().stream()
+                .filter(e -> !"1".equals(c.get("except_cp")) || num(e.getValue().get("relationType")) != 1).map(e -> {
+                    Map<String, Object> v = view(users.get(e.getKey()), c.me());
+                    v.putAll(e.getValue());
+                    return v;
+                }).collect(Collectors.toList()));
+
+        // The day sign: once a day, DAY_SIGN_GOLD gold (DaySignBean type 1).
+        Map<String, Long> daySigned = new ConcurrentHashMap<>();
+        on("/Api/WebRoomActive/DaySign", c -> {
+            Map<String, Object> me = c.me();
+            long today = System.currentTimeMillis() / 86_400_000L;
+            synchronized (this) {
+                if (daySigned.getOrDefault(id(me), -1L) == today) throw new Failure(201, "Already signed today");
+                daySigned.put(id(me), today);
+                addGold(me, DAY_SIGN_GOLD, 3, "Day sign");
+            }
+            return List.of(map("type", 1, "number", DAY_SIGN_GOLD, "imgurl", ""));
+        });
+    }
+
+    private static final int DAY_SIGN_GOLD = 10;
+
+    // Agencies (AgentBean): a user creates one and owns it; users apply to join it as anchors and its owner reviews them.
+    final Map<String, Map<String, Object>> agencies = new ConcurrentHashMap<>();
+
+    @SuppressWarnings("unchecked")
+    private static Set<String> anchors(Map<String, Object> agency) {
+        return (Set<String>) agency.get("anchors");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> applies(Map<String, Object> agency) {
+        return (List<Map<String, Object>>) agency.get("applies");
+    }
+
+    private Map<String, Object> agency(String id) {
+        Map<String, Object> a = id == null ? null : agencies.get(id);
+        if (a == null) throw new Failure(201, "No such agency");
+        return a;
+    }
+
+    /** The agency the user owns or is an anchor of. */
+    private Map<String, Object> agencyOf(String userId) {
+        return agencies.values().stream().filter(a -> userId.equals(a.get("userId")) || anchors(a).contains(userId)).findFirst().orElse(null);
+    }
+
+    private static Map<String, Object> pendingApply(Map<String, Object> agency, String userId) {
+        synchronized (applies(agency)) {
+            return applies(agency).stream().filter(p -> userId.equals(p.get("userId")) && num(p.get("applyStatus")) == 0).findFirst().orElse(null);
+        }
+    }
+
+    /** Diamonds an anchor received, from its records, since the time (ms). */
+    private long diamondsSince(String userId, long since) {
+        return records.getOrDefault(userId, List.of()).stream().filter(r -> ((Number) r.get("createTime")).longValue() >= since)
+                .mapToLong(r -> num(r.get("recevieDiamond"))).sum();
+    }
+
+    /** AgentBean as the viewer sees it: counts, the viewer's join status (0 in it, 1 applied, 2 may apply) and roles (3 the owner, 1 an anchor). */
+    private Map<String, Object> agentView(Map<String, Object> a, Map<String, Object> viewer) {
+        Map<String, Object> v = new LinkedHashMap<>();
+        for (String k : List.of("proxyId", "proxyNo", "proxyName", "proxyHead", "proxyRemark", "userId", "shareCode", "flagPhoto")) v.put(k, a.get(k));
+        v.put("proxyAnchorCount", anchors(a).size());
+        v.put("proxyActiveAnchorCount", anchors(a).stream().filter(u -> received.getOrDefault(u, 0L) > 0).count());
+        v.put("coin", String.valueOf(anchors(a).stream().mapToLong(u -> received.getOrDefault(u, 0L)).sum()));
+        String me = id(viewer);
+        boolean owner = me.equals(a.get("userId"));
+        v.put("loginUserJoinStatus", owner || anchors(a).contains(me) ? 0 : pendingApply(a, me) != null ? 1 : 2);
+        if (owner || anchors(a).contains(me)) {
+            v.put("userRole", List.of(owner ? 3 : 1));
+            v.put("anchorId", anchors(a).contains(me) ? me : null);
+        }
+        if (owner) v.put("hasMessage", applies(a).stream().anyMatch(p -> num(p.get("applyStatus")) == 0) ? 1 : 0);
+        return v;
+    }
+
+    /** CoinsBean: diamonds the users received today, this week, this month and in all. */
+    private Map<String, Object> coins(Collection<String> userIds) {
+        long now = System.currentTimeMillis();
+        java.time.ZonedDateTime day = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).toLocalDate().atStartOfDay(java.time.ZoneOffset.UTC);
+        long today = day.toInstant().toEpochMilli();
+        long month = day.withDayOfMonth(1).toInstant().toEpochMilli();
+        return map("todayGold", userIds.stream().mapToLong(u -> diamondsSince(u, today)).sum(),
+                "weekGold", userIds.stream().mapToLong(u -> diamondsSince(u, now - 7 * 86_400_000L)).sum(),
+                "monthGold", userIds.stream().mapToLong(u -> diamondsSince(u, month)).sum(),
+                "sumGold", userIds.stream().mapToLong(u -> diamondsSince(u, 0)).sum());
+    }
+
+    /** AgentActorBean of an anchor of the agency. */
+    private Map<String, Object> actorView(Map<String, Object> a, String userId) {
+        Map<String, Object> u = users.get(userId);
+        return map("anchorId", userId, "anchorName", u.get("nickName"), "avatar", str(u.get("avatar")), "anchorNo", u.get("userNo"),
+                "anchorCoin", String.valueOf(diamondsSince(userId, 0)), "country", str(u.get("countryName")), "gender", num(u.get("gender")),
+                "joinDate", String.valueOf(((Map<?, ?>) a.get("joined")).get(userId)), "anchorWages", "0", "proxyWages", "0");
+    }
+
+    private void agentRoutes() {
+        on("/api/v2/proxy/createProxy", c -> {
+            Map<String, Object> me = c.me();
+            if (agencyOf(id(me)) != null) throw new Failure(201, "You already belong to an agency");
+            if (!str(me.get("userNo")).equals(c.get("areaUserNo"))) throw new Failure(201, "Not your user number");
+            String id = String.valueOf(++nextId);
+            String country = c.get("country");
+            Map<String, Object> a = map("proxyId", id, "proxyNo", id, "userId", id(me), "proxyName", c.need("proxyName"),
+                    "proxyHead", c.get("proxyHead"), "proxyRemark", c.get("proxyRemark"), "country", country,
+                    "flagPhoto", countries.stream().filter(k -> str(k.get("id")).equals(country)).map(k -> k.get("countryIcon")).findFirst().orElse(null),
+                    "realName", c.get("realName"), "mobile", c.get("mobile"), "idCard", c.get("idCard"), "proxyAddress", c.get("proxyAddress"),
+                    "idCardFrontImage", c.get("idCardFrontImage"), "idCardOppositeImage", c.get("idCardOppositeImage"),
+                    "anchors", ConcurrentHashMap.newKeySet(), "joined", new ConcurrentHashMap<String, Object>(), "applies", new ArrayList<Map<String, Object>>());
+            agencies.put(id, a);
+            return id;
+        });
+        on("/api/v2/proxy/editProxy", c -> {
+            Map<String, Object> a = agency(c.get("proxyId"));
+            if (!id(c.me()).equals(a.get("userId"))) throw new Failure(201, "Not your agency");
+            setFrom(c, a, "proxyHead", "proxyHead");
+            setFrom(c, a, "proxyName", "proxyName");
+            setFrom(c, a, "proxyRemark", "proxyRemark");
+            return "";
+        });
+        // searchKey matches the name, proxyNo the agency's number.
+        on("/api/v2/proxy/getProxyList", c -> page(c, agencies.values().stream()
+                .filter(a -> c.get("searchKey") == null || str(a.get("proxyName")).contains(c.get("searchKey")))
+                .filter(a -> c.get("proxyNo") == null || str(a.get("proxyNo")).equals(c.get("proxyNo")))
+                .sorted(Comparator.comparing(a -> -Long.parseLong(str(a.get("proxyId"))))).map(a -> agentView(a, c.me())).collect(Collectors.toList())));
+        on("/api/v2/proxy/getProxyDetail/*", c -> agentView(agency(c.tail), c.me()));
+        on("/api/v2/proxyV2/getMineProxy", c -> {
+            Map<String, Object> a = agencyOf(id(c.me()));
+            return a == null ? null : agentView(a, c.me());
+        });
+        on("/api/v2/proxy/createShareCode", c -> {
+            Map<String, Object> a = agencyOf(id(c.me()));
+            if (a == null || !id(c.me()).equals(a.get("userId"))) throw new Failure(201, "You own no agency");
+            return a.computeIfAbsent("shareCode", k -> randomText(8));
+        });
+        on("/api/v2/proxy/getProxyInfoByShareCode/*", c -> agentView(agencies.values().stream().filter(a -> c.tail.equals(a.get("shareCode")))
+                .findFirst().orElseThrow(() -> new Failure(201, "No such agency")), c.me()));
+        // AgentRecordBean: the anchors, those who received diamonds (active) and what they received; the three best anchors' avatars.
+        on("/api/v2/proxy/getTotalRecordV2/*", c -> {
+            Map<String, Object> a = agency(c.tail);
+            Map<String, Object> coins = coins(anchors(a));
+            long active = anchors(a).stream().filter(u -> diamondsSince(u, 0) > 0).count();
+            return map("anchors", String.valueOf(anchors(a).size()), "active", String.valueOf(active),
+                    "inactive", String.valueOf(anchors(a).size() - active), "sumGold", str(coins.get("sumGold")),
+                    "monthGold", str(coins.get("monthGold")), "incomeRanking", anchors(a).stream()
+                            .sorted(Comparator.comparing(u -> -diamondsSince(u, 0))).limit(3).map(u -> str(users.get(u).get("avatar")))
+                            .collect(Collectors.toList()));
+        });
+        on("/api/v2/proxy/getTotalRecord/*", c -> coins(anchors(agency(c.tail))));
+        on("/api/v2/anchor/getAnchorTotalRecord/*", c -> {
+            Map<String, Object> a = agency(c.tail);
+            String anchor = c.need("anchorId");
+            if (!anchors(a).contains(anchor)) throw new Failure(201, "Not an anchor of this agency");
+            return coins(List.of(anchor));
+        });
+        on("/api/v2/proxyApply/getProxyAnchors/*", c -> {
+            Map<String, Object> a = agency(c.tail);
+            return page(c, usersOf(anchors(a), c.me()));
+        });
+        // Anchors by the diamonds they received, searchKey matching name or number.
+        on("/api/v2/anchorV2/getProxyAnchorV2/*", c -> {
+            Map<String, Object> a = agency(c.tail);
+            String key = c.get("searchKey");
+            return page(c, anchors(a).stream().map(u -> actorView(a, u))
+                    .filter(v -> key == null || str(v.get("anchorName")).contains(key) || key.equals(v.get("anchorNo")))
+                    .sorted(Comparator.comparing(v -> -Long.parseLong(str(v.get("anchorCoin"))))).collect(Collectors.toList()));
+        });
+        on("/api/v2/anchorV2/getAnchorCoin/*", c -> {
+            String[] parts = c.path.split("/");
+            Map<String, Object> a = agency(parts[parts.length - 2]);
+            String anchor = parts[parts.length - 1];
+            if (!anchors(a).contains(anchor)) throw new Failure(201, "Not an anchor of this agency");
+            return map("diamond", String.valueOf(diamondsSince(anchor, 0)), "coin", str(coins(List.of(anchor)).get("monthGold")));
+        });
+        // Applications to join as an anchor (AgentApplyListBean status: 0 waiting, 1 passed, 2 refused, 10 withdrawn).
+        on("/api/v2/proxyApply/anchorApply", c -> {
+            Map<String, Object> a = agency(c.need("proxyId"));
+            String me = id(c.me());
+            if (agencyOf(me) != null) throw new Failure(201, "You already belong to an agency");
+            if (pendingApply(a, me) != null) throw new Failure(201, "Already applied");
+            synchronized (applies(a)) {
+                applies(a).add(map("userId", me, "applyMessage", c.get("applyMessage"), "applyStatus", 0,
+                        "applyTime", String.valueOf(System.currentTimeMillis() / 1000)));
+            }
+            return "";
+        });
+        on("/api/v2/anchorV2/cancelJoinAgent/*", c -> {
+            Map<String, Object> apply = pendingApply(agency(c.tail), id(c.me()));
+            if (apply == null) throw new Failure(201, "No application to withdraw");
+            apply.put("applyStatus", 10);
+            return "";
+        });
+        on("/api/v2/proxyV2/getAgentApplyList", c -> agencies.values().stream().flatMap(a -> {
+            synchronized (applies(a)) {
+                return applies(a).stream().filter(p -> id(c.me()).equals(p.get("userId"))).map(p -> map("proxyId", a.get("proxyId"),
+                        "proxyName", a.get("proxyName"), "proxyHead", a.get("proxyHead"), "proxyNo", a.get("proxyNo"),
+                        "countryUrl", a.get("flagPhoto"), "applyTime", p.get("applyTime"), "applyStatus", p.get("applyStatus")))
+                        .collect(Collectors.toList()).stream();
+            }
+        }).collect(Collectors.toList()));
+        on("/api/v2/proxyApply/getProxyApplyAnchors/*", c -> {
+            Map<String, Object> a = agency(c.tail);
+            if (!id(c.me()).equals(a.get("userId"))) throw new Failure(201, "Not your agency");
+            synchronized (applies(a)) {
+                return page(c, usersOf(applies(a).stream().filter(p -> num(p.get("applyStatus")) == 0).map(p -> str(p.get("userId")))
+                        .collect(Collectors.toList()), c.me()));
+            }
+        });
+        // reviewStatus 1 takes the applicant in, 2 refuses.
+        on("/api/v2/proxyApply/proxyReviewAnchor", c -> {
+            Map<String, Object> a = agency(c.need("proxyId"));
+            if (!id(c.me()).equals(a.get("userId"))) throw new Failure(201, "Not your agency");
+            String user = c.need("reviewUserId");
+            Map<String, Object> apply = pendingApply(a, user);
+            if (apply == null) throw new Failure(201, "No such application");
+            boolean pass = "1".equals(c.get("reviewStatus"));
+            synchronized (this) {
+                if (pass && agencyOf(user) != null) throw new Failure(201, "The user already belongs to an agency");
+                apply.put("applyStatus", pass ? 1 : 2);
+                if (pass) {
+                    anchors(a).add(user);
+                    ((Map<String, Object>) a.get("joined")).put(user, String.valueOf(System.currentTimeMillis() / 1000));
+                }
+            }
+            return "";
+        });
+        on("/api/v2/proxyApply/getAnchorRecord/*", c -> {
+            Map<String, Object> a = agency(c.tail);
+            return map("anchorTotal", anchors(a).size(), "anchorApplyTotal", applies(a).stream().filter(p -> num(p.get("applyStatus")) == 0).count(),
+                    "anchorExitApplyTotal", 0);
+        });
+        on("/api/v2/anchor/anchorExitProxy/*", c -> {
+            Map<String, Object> a = agency(c.tail);
+            if (!id(c.me()).equals(a.get("userId"))) throw new Failure(201, "Not your agency");
+            if (!anchors(a).remove(c.need("anchorId"))) throw new Failure(201, "Not an anchor of this agency");
+            return "";
+        });
+        // The mine page: the agency the user owns (proxy) or works for (anchor), with its diamonds.
+        on("/api/v2/userIndex/getUserIndexProxyAnchor", c -> {
+            String me = id(c.me());
+            Map<String, Object> a = agencyOf(me);
+            if (a == null) return map();
+            boolean owner = me.equals(a.get("userId"));
+            Map<String, Object> info = owner
+                    ? map("anchors", String.valueOf(anchors(a).size()), "coin", str(coins(anchors(a)).get("monthGold")))
+                    : map("diamond", String.valueOf(diamondsSince(me, 0)), "coin", str(coins(List.of(me)).get("monthGold")));
+            return map("proxyId", a.get("proxyId"), owner ? "proxy" : "anchor", info);
+        });
+        // AnchorAllBean: the anchor's diamonds today and this month, under its agency's name.
+        on("/Api/WebAnchor/Detail", c -> {
+            String me = id(c.me());
+            Map<String, Object> a = agencyOf(me);
+            if (a == null || me.equals(a.get("userId"))) throw new Failure(201, "You are not an anchor");
+            Map<String, Object> coins = coins(List.of(me));
+            long joined = Long.parseLong(str(((Map<?, ?>) a.get("joined")).get(me)));
+            return map("is_logout", 0, "list", List.of(),
+                    "day_info", map("agent_name", a.get("proxyName"), "diamonds", str(coins.get("todayGold")), "identification", joined),
+                    "month_info", map("agent_name", a.get("proxyName"), "diamonds", str(coins.get("monthGold")), "identification", joined,
+                            "days", (System.currentTimeMillis() / 1000 - joined) / 86400 + 1));
+        });
+    }
+
+    /** A super admin (isAdmin 1) bans a user with a reason and proof images: the user's session ends and it cannot log in again. */
+    private void adminRoutes() {
+        List<Map<String, Object>> bans = new ArrayList<>();
+        on("/Api/SuperAdmin/ForbidUser", c -> {
+            Map<String, Object> me = c.me();
+            if (num(me.get("isAdmin")) != 1) throw new Failure(201, "No permission");
+            Map<String, Object> user = users.get(c.need("other_id"));
+            if (user == null || user == me) throw new Failure(201, "No such user");
+            synchronized (bans) {
+                bans.add(map("userId", id(user), "adminId", id(me), "content", c.get("content"), "image", c.get("images[]"),
+                        "time", System.currentTimeMillis() / 1000));
+            }
+            forbidden.add(id(user));
+            tokens.remove(str(user.get("token")));
+            server.keys.replaceAll((key, userId) -> userId.equals(id(user)) ? "" : userId);
+            return "";
+        });
+    }
+
     // ---- users and sessions
 
     private Map<String, Object> login(Call c, Map<String, Object> user) {
+        if (forbidden.contains(id(user))) throw new Failure(201, "This account is banned");
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.remove(str(user.get("token")));
         tokens.put(token, id(user));
@@ -1109,7 +1519,7 @@ final class Api {
         if (owner != null) v.put("roomUser", map("id", id(owner), "nickName", owner.get("nickName"), "avatar", owner.get("avatar")));
         if (viewer != null) {
             String me = id(viewer);
-            int type = me.equals(room.get("creator")) ? 4 : state.admins.contains(me) ? 3 : state.members.contains(me) ? 2 : 1;
+            int type = me.equals(room.get("creator")) ? 4 : num(viewer.get("isAdmin")) == 1 ? 5 : state.admins.contains(me) ? 3 : state.members.contains(me) ? 2 : 1;
             v.put("userType", type);
             v.put("isAdmin", type >= 3 ? 1 : 0);
             v.put("isJoin", type >= 2 ? 1 : 0);
@@ -1125,7 +1535,7 @@ final class Api {
     }
 
     private void requireAdmin(Map<String, Object> room, Map<String, Object> me) {
-        if (!id(me).equals(room.get("creator")) && !roomStates.get(id(room)).admins.contains(id(me))) {
+        if (!id(me).equals(room.get("creator")) && num(me.get("isAdmin")) != 1 && !roomStates.get(id(room)).admins.contains(id(me))) {
             throw new Failure(201, "No permission");
         }
     }
@@ -1305,6 +1715,7 @@ final class Api {
         v.put("member_number", members(f).size());
         v.put("admin_number", admins(f).size());
         v.put("family_id", f.get("id"));
+        v.put("family_level_detail", familyLevel(f, v));
         return v;
     }
 

@@ -58,4 +58,12 @@ public class LocalServerRule extends ExternalResource {
         assertNotNull("nothing published", value.get());
         return value.get();
     }
+
+    /** A row of a list, once the list has it, laid out. */
+    public static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int row) throws InterruptedException {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
+        list.measure(1000, 2000);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildAt(row);
+    }
 }

@@ -4,8 +4,11 @@ import com.google.gson.JsonParser;
 import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.pridavel.baselibrary.network.NetWorkHelper;
+import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.loginbean.LoginBean;
 import com.solsavel.huali.bean.request.Account;
+import com.solsavel.huali.bean.request.UserInfoServer;
+import com.solsavel.huali.constant.AppConfig;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,5 +36,14 @@ public final class StandInLogin {
         }
         return account.accountLogin(RequestBody.create("{\"account\":\"" + user + "\",\"password\":\"123456\",\"captcha\":\""
                 + server.captchaCode(captchaId) + "\",\"captchaId\":\"" + captchaId + "\"}", null)).blockingFirst().getData();
+    }
+
+    /** Logs in and keeps the account, as the server has it now, as the app's current user. */
+    public static UserBean signIn(AppServer server, String user) throws Exception {
+        logIn(server, user);
+        UserBean me = NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class)
+                .getUserInfo(RequestBody.create("{}", null)).blockingFirst().getData();
+        AppConfig.getInstance().setUserBean(me);
+        return me;
     }
 }

@@ -2,6 +2,7 @@ package com.solsavel.huali.ui.family;
 
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -29,7 +30,7 @@ import appserver.LocalHosts;
 public class FamilyDetailActivityTest {
 
     @Test
-    public void theMemberRowOpensTheFamilysMembers() throws Exception {
+    public void theDetailShowsTheLevelAndTheMemberRowOpensTheFamilysMembers() throws Exception {
         AppServer server = LocalHosts.start();
         AppConfig.getInstance().setUserBean(StandInLogin.logIn(server, "10087"));
         String id = NetWorkConnectUtil.getInstance().getClient().create(FamilyServer.class)
@@ -37,6 +38,13 @@ public class FamilyDetailActivityTest {
         FamilyDetailActivity screen = Robolectric.buildActivity(FamilyDetailActivity.class,
                 new Intent().putExtra("data", Integer.parseInt(id))).setup().get();
         waitFor(() -> screen.getViewData() != null);
+        // The level comes from the members' charm: the charm lies within the level's range.
+        FamilyDetailBean.FamilyInfoBean info = screen.getViewData().getFamilyInfo();
+        FamilyDetailBean.FamilyInfoBean.LevelDetailBean level = info.getFamilyLevelDetail();
+        assertTrue(level.getMin() <= info.getCharmValue() && info.getCharmValue() < level.getMax());
+        waitFor(() -> screen.getBinding().timeView.length() > 0);
+        assertEquals("LV" + level.getLevel(), screen.getBinding().nameView.getText().toString());
+        assertEquals(info.getCharmValue() + "/" + level.getMax(), screen.getBinding().timeView.getText().toString());
 
         screen.findViewById(R.id.ll_member_layout).performClick();
 

@@ -1,0 +1,76 @@
+package com.solsavel.huali.ui.agent;
+
+import static com.solsavel.huali.LocalServerRule.await;
+import static com.solsavel.huali.LocalServerRule.row;
+import static com.solsavel.huali.LocalServerRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.bean.agent.AgentBean;
+import com.solsavel.huali.viewmodel.agent.RoleViewModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import appserver.AppServer;
+import appserver.LocalHosts;
+
+/** Agencies against the server stand-in: one created is listed on the agency page and its detail opens from the list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AgencyTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        server = LocalHosts.start();
+    }
+
+    @Test
+    public void anAgencyCreatedIsListedAndItsDetailOpens() throws Exception {
+        StandInLogin.signIn(server, "10087");
+        // The create form's rows by their keys (CreateProxyReq.AgentKEY), as CreateAgentFragment collects them.
+        Map<Integer, String> form = new HashMap<>();
+        String[] values = {"/files/head.img", "Omar Ali", "13800000002", "Night Agency", "2", "Riyadh", null, "A123456", null, "Voice hosts"};
+        for (int key = 0; key < values.length; key++) if (values[key] != null) form.put(key, values[key]);
+        form.put(101, "10087");
+        form.put(102, "/files/front.img");
+        form.put(103, "/files/back.img");
+        RoleViewModel create = new RoleViewModel("0", null);
+        create.createRole(form);
+        await(() -> create.getCreateLiveData().getValue());
+
+        AgentActivity2 agents = Robolectric.buildActivity(AgentActivity2.class).setup().get();
+        AgentListFragment[] page = new AgentListFragment[1];
+        waitFor(() -> {
+            for (Fragment f : agents.getSupportFragmentManager().getFragments()) if (f instanceof AgentListFragment) page[0] = (AgentListFragment) f;
+            return page[0] != null && page[0].getView() != null;
+        });
+        RecyclerView list = page[0].getRecyclerView();
+        row(list, 1);
+        row(list, 0).performClick();
+
+        Intent opened = shadowOf(agents).getNextStartedActivity();
+        assertEquals(5, opened.getIntExtra("key_container", -1));
+        AgentContainerActivity detail = Robolectric.buildActivity(AgentContainerActivity.class, opened).setup().get();
+        AgentDetailFragment fragment = (AgentDetailFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        AgentBean shown = await(() -> fragment.getBinding().getAgent());
+        assertEquals("Night Agency", shown.getProxyName());
+        assertEquals(View.VISIBLE, fragment.getBinding().tvSerialNo.getVisibility());
+    }
+}

@@ -1,0 +1,126 @@
+package com.solsavel.huali.ui.mine;
+
+import static com.solsavel.huali.LocalServerRule.await;
+import static com.solsavel.huali.LocalServerRule.row;
+import static com.solsavel.huali.LocalServerRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.solsavel.huali.R;
+import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.bean.MedalBean;
+import com.solsavel.huali.bean.UserBean;
+import com.solsavel.huali.bean.request.CommonServer;
+import com.solsavel.huali.bean.request.RoomServer;
+import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.databinding.DialogMedalDetailBinding;
+import com.solsavel.huali.databinding.FragmentUserCharmBinding;
+import com.solsavel.huali.databinding.ItemMineMedalBinding;
+import com.solsavel.huali.databinding.ItemRelationListViewBinding;
+import com.solsavel.huali.ui.dialog.MedalDetailDialog;
+import com.solsavel.huali.ui.mine.level.UserCharmFragment2;
+import com.solsavel.huali.ui.mine.level.UserLevelActivity;
+import com.solsavel.huali.ui.mine.level.bean.UserCharmBean;
+import com.solsavel.huali.viewmodel.mine.RelationStoreViewModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import appserver.AppServer;
+import appserver.LocalHosts;
+import okhttp3.RequestBody;
+
+/** The profile against the server stand-in: levels, medals and relations show what the server keeps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ProfileTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        server = LocalHosts.start();
+    }
+
+    private static <T> T api(Class<T> service) {
+        return NetWorkConnectUtil.getInstance().getClient().create(service);
+    }
+
+    @Test
+    public void theCharmTabShowsTheUsersLevel() throws Exception {
+        StandInLogin.signIn(server, "10086");
+        UserLevelActivity screen = Robolectric.buildActivity(UserLevelActivity.class).setup().get();
+        UserCharmFragment2 charm = (UserCharmFragment2) ((FragmentPagerItemAdapter) screen.getBinding().levelPager.getAdapter()).getPage(1);
+        FragmentUserCharmBinding binding = charm.getBinding();
+        String level = "Lv." + AppConfig.getInstance().getUser().getCharmLevel();
+        UserCharmBean shown = await(() -> charm.getViewModel().getCharmLiveData().getValue());
+        waitFor(() -> level.contentEquals(binding.levelNameTv.getText()));
+
+        assertEquals(level, binding.levelNameTv.getText().toString());
+        assertTrue(shown.getCurrentExper() < shown.getNextExper());
+    }
+
+    @Test
+    public void aMedalReachedByGiftsSentCanBeReceivedOnce() throws Exception {
+        StandInLogin.signIn(server, "10086");
+        api(RoomServer.class).sendGift(RequestBody.create("{\"giftId\":\"2\",\"userIds\":\"10087\",\"number\":10}", null)).blockingFirst();
+        MedalActivity screen = Robolectric.buildActivity(MedalActivity.class).setup().get();
+        MedalFragment achievements = null;
+        for (int i = 0; i < 100 && achievements == null; i++) {
+            waitFor(() -> false);
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MedalFragment && ((MedalFragment) f).modelType == 1) achievements = (MedalFragment) f;
+            }
+        }
+        MedalFragment tab = achievements;
+        ItemMineMedalBinding generous = (ItemMineMedalBinding) ((BindingViewHolder) tab.getBinding().recyclerView
+                .getChildViewHolder(row(tab.getBinding().recyclerView, 0))).getBinding();
+        assertEquals("Generous I", generous.getMedal().getName());
+        assertTrue(generous.getMedal().getReward() >= generous.getMedal().getPrice());
+
+        MedalDetailDialog dialog = new MedalDetailDialog(tab.getMedalGroup(generous.getMedal().getMedal_type()));
+        dialog.show(screen.getSupportFragmentManager(), "");
+        waitFor(() -> dialog.getBinding() != null);
+        DialogMedalDetailBinding detail = dialog.getBinding();
+        assertTrue(detail.receiveButton.isEnabled());
+        detail.receiveButton.performClick();
+        String received = screen.getString(R.string.tips_mode_get_success);
+        waitFor(() -> received.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(received, ShadowToast.getTextOfLatestToast());
+        MedalBean kept = await(() -> api(CommonServer.class).getMyMedalsList("10086").blockingFirst().getData().get(0));
+        assertEquals(1, kept.getReceived());
+    }
+
+    @Test
+    public void aRelationCardAcceptedListsTheOtherUserWithItsType() throws Exception {
+        StandInLogin.signIn(server, "10086");
+        RelationStoreActivity store = Robolectric.buildActivity(RelationStoreActivity.class).setup().get();
+        row(store.getRecyclerView(), 1);
+        ((RelationStoreViewModel) store.getViewModel()).updateStoreStatus(2, "10087");
+        String waiting = store.getString(R.string.waiting_to_be_added);
+        waitFor(() -> waiting.equals(ShadowToast.getTextOfLatestToast()));
+
+        StandInLogin.signIn(server, "10087");
+        UserBean request = api(CommonServer.class).getRelationRequestList().blockingFirst().getData().get(0);
+        api(CommonServer.class).handleRelation(1, String.valueOf(request.getRelation())).blockingFirst();
+        StandInLogin.signIn(server, "10086");
+        RelationListActivity mine = Robolectric.buildActivity(RelationListActivity.class).setup().get();
+        ItemRelationListViewBinding first = (ItemRelationListViewBinding) ((BindingViewHolder) mine.getRecyclerView()
+                .getChildViewHolder(row(mine.getRecyclerView(), 0))).getBinding();
+        UserBean other = first.getUserItemHelper().getUserBean().getValue();
+        assertEquals("10087", other.getUserId());
+        assertEquals(2, other.getRelationType());
+    }
+}

@@ -1,0 +1,98 @@
+package com.solsavel.huali.ui.room;
+
+import static com.solsavel.huali.LocalServerRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.pridavel.baselibrary.handler.define.ViewAction;
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.solsavel.huali.RoomServiceBinding;
+import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.bean.RoomBean;
+import com.solsavel.huali.bean.request.Account;
+import com.solsavel.huali.helper.AdminUserController;
+import com.solsavel.huali.helper.SuperAdminController;
+import com.solsavel.huali.server.RoomChatService;
+import com.solsavel.huali.viewmodel.mine.SuperAdminViewModel;
+import com.solsavel.huali.viewmodel.room.ChatRoomViewModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import appserver.AppServer;
+import appserver.LocalHosts;
+import okhttp3.RequestBody;
+
+/** The seeded super admin (10088) against the server stand-in: its room tools and its ban reach the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SuperAdminTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        server = LocalHosts.start();
+    }
+
+    private static RequestBody json(String body) {
+        return RequestBody.create(body, null);
+    }
+
+    private static void logInAdmin() throws Exception {
+        StandInLogin.signIn(server, "10088");
+    }
+
+    @Test
+    public void inAnotherUsersRoomTheAdminGetsTheSuperAdminToolsAndMutesASeat() throws Exception {
+        logInAdmin();
+        ServiceController<RoomChatService> service = RoomServiceBinding.bind();
+        RoomBean room = new RoomBean();
+        room.setId("20001");
+        ActivityController<ChatNewRoomActivity> controller = Robolectric.buildActivity(ChatNewRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatNewRoomActivity.class).putExtra("room", room)).setup();
+        ChatNewRoomActivity activity = controller.get();
+        ChatRoomViewModel viewModel = (ChatRoomViewModel) activity.viewModel;
+        waitFor(() -> activity.userController instanceof SuperAdminController && viewModel.getSeatList().size() > 3);
+        assertTrue(activity.userController instanceof SuperAdminController);
+
+        ((AdminUserController) activity.userController).onSeatMuteChanged(3, false);
+        waitFor(() -> viewModel.getSeatList().stream().anyMatch(s -> s.getVoiceStatus() == 1));
+        assertTrue(viewModel.getSeatList().stream().anyMatch(s -> s.getVoiceStatus() == 1));
+        controller.destroy();
+        service.destroy();
+    }
+
+    @Test
+    public void aUserTheAdminBansCanNoLongerLogIn() throws Exception {
+        Account account = NetWorkConnectUtil.getInstance().getClient().create(Account.class);
+        logInAdmin();
+        account.sendSmsCode(json("{\"mobile\":\"13900000088\"}")).blockingFirst();
+        String code = server.smsCode("13900000088");
+        String banned = account.phoneLogin(json("{\"mobile\":\"13900000088\",\"code\":\"" + code + "\"}")).blockingFirst().getData().getUserId();
+        logInAdmin();
+
+        SuperAdminViewModel ban = new SuperAdminViewModel();
+        AtomicReference<ViewAction> last = new AtomicReference<>();
+        ban.getViewAction().observeForever(last::set);
+        ban.submit(banned, List.of(), "spam");
+        waitFor(() -> last.get() != null && last.get().getType() == ViewAction.FINISH);
+        assertEquals(ViewAction.FINISH, last.get().getType());
+
+        account.sendSmsCode(json("{\"mobile\":\"13900000088\"}")).blockingFirst();
+        String again = server.smsCode("13900000088");
+        assertEquals(201, account.phoneLogin(json("{\"mobile\":\"13900000088\",\"code\":\"" + again + "\"}")).blockingFirst().getStatus());
+    }
+}
