@@ -13,11 +13,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.StandInServerRule;
 import com.solsavel.huali.bean.agent.AgentBean;
 import com.solsavel.huali.viewmodel.agent.RoleViewModel;
 
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,23 +27,17 @@ import org.robolectric.annotation.Config;
 import java.util.HashMap;
 import java.util.Map;
 
-import appserver.AppServer;
-import appserver.LocalHosts;
 
 /** Agencies against the server stand-in: one created is listed on the agency page and its detail opens from the list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AgencyTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startHosts() throws Exception {
-        server = LocalHosts.start();
-    }
+    @Rule
+    public final StandInServerRule stand = new StandInServerRule();
 
     @Test
     public void anAgencyCreatedIsListedAndItsDetailOpens() throws Exception {
-        StandInLogin.signIn(server, "10087");
+        stand.logIn("10087");
         // The create form's rows by their keys (CreateProxyReq.AgentKEY), as CreateAgentFragment collects them.
         Map<Integer, String> form = new HashMap<>();
         String[] values = {"/files/head.img", "Omar Ali", "13800000002", "Night Agency", "2", "Riyadh", null, "A123456", null, "Voice hosts"};

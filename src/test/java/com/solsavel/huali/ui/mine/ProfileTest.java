@@ -14,7 +14,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.R;
-import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.StandInServerRule;
 import com.solsavel.huali.bean.MedalBean;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.request.CommonServer;
@@ -30,7 +30,7 @@ import com.solsavel.huali.ui.mine.level.UserLevelActivity;
 import com.solsavel.huali.ui.mine.level.bean.UserCharmBean;
 import com.solsavel.huali.viewmodel.mine.RelationStoreViewModel;
 
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,20 +39,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import appserver.AppServer;
-import appserver.LocalHosts;
 import okhttp3.RequestBody;
 
 /** The profile against the server stand-in: levels, medals and relations show what the server keeps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ProfileTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startHosts() throws Exception {
-        server = LocalHosts.start();
-    }
+    @Rule
+    public final StandInServerRule stand = new StandInServerRule();
 
     private static <T> T api(Class<T> service) {
         return NetWorkConnectUtil.getInstance().getClient().create(service);
@@ -60,7 +54,7 @@ public class ProfileTest {
 
     @Test
     public void theCharmTabShowsTheUsersLevel() throws Exception {
-        StandInLogin.signIn(server, "10086");
+        stand.logIn("10086");
         UserLevelActivity screen = Robolectric.buildActivity(UserLevelActivity.class).setup().get();
         UserCharmFragment2 charm = (UserCharmFragment2) ((FragmentPagerItemAdapter) screen.getBinding().levelPager.getAdapter()).getPage(1);
         FragmentUserCharmBinding binding = charm.getBinding();
@@ -74,7 +68,7 @@ public class ProfileTest {
 
     @Test
     public void aMedalReachedByGiftsSentCanBeReceivedOnce() throws Exception {
-        StandInLogin.signIn(server, "10086");
+        stand.logIn("10086");
         api(RoomServer.class).sendGift(RequestBody.create("{\"giftId\":\"2\",\"userIds\":\"10087\",\"number\":10}", null)).blockingFirst();
         MedalActivity screen = Robolectric.buildActivity(MedalActivity.class).setup().get();
         MedalFragment achievements = null;
@@ -105,17 +99,17 @@ public class ProfileTest {
 
     @Test
     public void aRelationCardAcceptedListsTheOtherUserWithItsType() throws Exception {
-        StandInLogin.signIn(server, "10086");
+        stand.logIn("10086");
         RelationStoreActivity store = Robolectric.buildActivity(RelationStoreActivity.class).setup().get();
         row(store.getRecyclerView(), 1);
         ((RelationStoreViewModel) store.getViewModel()).updateStoreStatus(2, "10087");
         String waiting = store.getString(R.string.waiting_to_be_added);
         waitFor(() -> waiting.equals(ShadowToast.getTextOfLatestToast()));
 
-        StandInLogin.signIn(server, "10087");
+        stand.logIn("10087");
         UserBean request = api(CommonServer.class).getRelationRequestList().blockingFirst().getData().get(0);
         api(CommonServer.class).handleRelation(1, String.valueOf(request.getRelation())).blockingFirst();
-        StandInLogin.signIn(server, "10086");
+        stand.logIn("10086");
         RelationListActivity mine = Robolectric.buildActivity(RelationListActivity.class).setup().get();
         ItemRelationListViewBinding first = (ItemRelationListViewBinding) ((BindingViewHolder) mine.getRecyclerView()
                 .getChildViewHolder(row(mine.getRecyclerView(), 0))).getBinding();

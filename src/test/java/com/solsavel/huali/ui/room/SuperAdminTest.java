@@ -10,7 +10,7 @@ import android.content.Intent;
 import com.pridavel.baselibrary.handler.define.ViewAction;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.RoomServiceBinding;
-import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.StandInServerRule;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.request.Account;
 import com.solsavel.huali.helper.AdminUserController;
@@ -19,7 +19,7 @@ import com.solsavel.huali.server.RoomChatService;
 import com.solsavel.huali.viewmodel.mine.SuperAdminViewModel;
 import com.solsavel.huali.viewmodel.room.ChatRoomViewModel;
 
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,27 +32,21 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import appserver.AppServer;
-import appserver.LocalHosts;
 import okhttp3.RequestBody;
 
 /** The seeded super admin (10088) against the server stand-in: its room tools and its ban reach the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SuperAdminTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startHosts() throws Exception {
-        server = LocalHosts.start();
-    }
+    @Rule
+    public final StandInServerRule stand = new StandInServerRule();
 
     private static RequestBody json(String body) {
         return RequestBody.create(body, null);
     }
 
-    private static void logInAdmin() throws Exception {
-        StandInLogin.signIn(server, "10088");
+    private void logInAdmin() throws Exception {
+        stand.logIn("10088");
     }
 
     @Test
@@ -77,10 +71,10 @@ public class SuperAdminTest {
 
     @Test
     public void aUserTheAdminBansCanNoLongerLogIn() throws Exception {
-        Account account = NetWorkConnectUtil.getInstance().getClient().create(Account.class);
         logInAdmin();
+        Account account = NetWorkConnectUtil.getInstance().getClient().create(Account.class);
         account.sendSmsCode(json("{\"mobile\":\"13900000088\"}")).blockingFirst();
-        String code = server.smsCode("13900000088");
+        String code = stand.server.smsCode("13900000088");
         String banned = account.phoneLogin(json("{\"mobile\":\"13900000088\",\"code\":\"" + code + "\"}")).blockingFirst().getData().getUserId();
         logInAdmin();
 
@@ -92,7 +86,7 @@ public class SuperAdminTest {
         assertEquals(ViewAction.FINISH, last.get().getType());
 
         account.sendSmsCode(json("{\"mobile\":\"13900000088\"}")).blockingFirst();
-        String again = server.smsCode("13900000088");
+        String again = stand.server.smsCode("13900000088");
         assertEquals(201, account.phoneLogin(json("{\"mobile\":\"13900000088\",\"code\":\"" + again + "\"}")).blockingFirst().getStatus());
     }
 }
