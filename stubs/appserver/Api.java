@@ -146,6 +146,7 @@ final class Api {
         on("/api/v2/userlogin/uploadDeviceInfo", c -> {
             String tag = c.key != null ? c.key : randomText(8);
             server.keys.putIfAbsent(tag, "");
+            server.lastKey = tag;
             return map("deviceTag", tag);
         });
         on("/api/v2/userlogin/getCodeCaptcha", c -> {

@@ -94,7 +94,8 @@ public final class AppServer {
     final Map<String, String> keys = new ConcurrentHashMap<>();
     /** The device tag each client connection last sent: a request with an empty body carries none. */
     final Map<java.net.InetSocketAddress, String> connectionKeys = new ConcurrentHashMap<>();
-    private volatile String lastKey;
+    /** The device tag last sent or handed out. */
+    volatile String lastKey;
 
     private AppServer(HttpServer http, Api api) {
         this.http = http;
@@ -166,7 +167,7 @@ public final class AppServer {
             }
             // The app sends a body-less POST (testLogin, daySign, ...) in the clear: it belongs to the
             // device tag its connection last sent, or, on a connection that sent none yet (the
-            // client opens more for requests made at once), to the last device tag sent.
+            // client opens more for requests made at once), to the last device tag sent or handed out.
             if (call.key != null) connectionKeys.put(ex.getRemoteAddress(), lastKey = call.key);
             else if (body.length == 0 && !get) call.key = connectionKeys.getOrDefault(ex.getRemoteAddress(), lastKey);
             identify(call, ex.getRequestHeaders().getFirst("token"));
