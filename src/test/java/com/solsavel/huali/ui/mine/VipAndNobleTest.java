@@ -2,20 +2,18 @@ package com.solsavel.huali.ui.mine;
 
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInServerRule;
-import com.solsavel.huali.Reply;
 import com.solsavel.huali.bean.request.CommonServer;
-import com.solsavel.huali.viewmodel.mine.VipViewModel;
-import com.solsavel.huali.bean.vip.VipPropBean;
-import com.solsavel.huali.bean.vip.VipPrivilegesBean;
-import com.solsavel.huali.bean.vip.VipInfoBean;
+import com.solsavel.huali.ui.mine.vip.VIPActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
+import java.time.Duration;
 
 
 /** The VIP page shows each level in its colour with its privileges and props; the noble page the level the recharged gold reached. */
@@ -35,19 +33,15 @@ public class VipAndNobleTest {
     public final StandInServerRule stand = new StandInServerRule();
 
     @Test
-    public void vipLevelsComeInTheirColourWithTheirPrivilegesAndProps() throws Exception {
+    public void vipOpensOnItsFirstLevelInItsColourWithItsPrivilegesAndProps() throws Exception {
         stand.logIn("10086");
-        VipViewModel vip = new VipViewModel();
-        Reply<List<VipInfoBean>> levels = new Reply<>();
-        vip.loadVipInfo(levels);
-        VipInfoBean first = ((List<VipInfoBean>) levels.await()).get(0);
-        assertEquals(0xFF3A3F58, Color.parseColor(first.getVipBackgroundColor()));
-        Reply<List<VipPrivilegesBean>> privileges = new Reply<>();
-        vip.loadVipDuration(first.getVipLevel(), privileges);
-        assertEquals("VIP badge", ((List<VipPrivilegesBean>) privileges.await()).get(0).getEquityTitle());
-        Reply<List<VipPropBean>> props = new Reply<>();
-        vip.loadVipScore(first.getVipLevel(), props);
-        assertEquals("VIP frame", ((List<VipPropBean>) props.await()).get(0).getName());
+        VIPActivity vip = Robolectric.buildActivity(VIPActivity.class).setup().get();
+        waitFor(() -> vip.getBinding().banner.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> vip.getBinding().propList.getAdapter().getItemCount() > 0);
+        assertEquals(0xFF3A3F58, ((ColorDrawable) vip.getBinding().rootLayout.getBackground()).getColor());
+        assertEquals(1, vip.getBinding().privilegesList.getAdapter().getItemCount());
+        assertEquals(1, vip.getBinding().propList.getAdapter().getItemCount());
     }
 
     @Test
