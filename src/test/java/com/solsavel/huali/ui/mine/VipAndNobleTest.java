@@ -38,7 +38,7 @@ public class VipAndNobleTest {
         VIPActivity vip = Robolectric.buildActivity(VIPActivity.class).setup().get();
         waitFor(() -> vip.getBinding().banner.getAdapter().getItemCount() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        waitFor(() -> vip.getBinding().propList.getAdapter().getItemCount() > 0);
+        waitFor(() -> vip.getBinding().propList.getAdapter().getItemCount() > 0 && vip.getBinding().privilegesList.getAdapter().getItemCount() > 0);
         assertEquals(0xFF3A3F58, ((ColorDrawable) vip.getBinding().rootLayout.getBackground()).getColor());
         assertEquals(1, vip.getBinding().privilegesList.getAdapter().getItemCount());
         assertEquals(1, vip.getBinding().propList.getAdapter().getItemCount());
