@@ -164,7 +164,9 @@ public class WalletTest {
         history.findViewById(R.id.cil_gold_coin_details).performClick();
         GoldRecordListActivity goldDetails = Robolectric.buildActivity(GoldRecordListActivity.class,
                 shadowOf(history).getNextStartedActivity()).setup().get();
-        ItemGoldRecordBindingImpl row = DataBindingUtil.getBinding(row(goldDetails.getBinding().recyclerView, 0));
+        RecyclerView goldRows = goldDetails.getBinding().recyclerView;
+        waitFor(() -> goldRows.getAdapter() != null && goldRows.getAdapter().getItemCount() > 1);
+        ItemGoldRecordBindingImpl row = DataBindingUtil.getBinding(row(goldRows, 0));
         assertEquals("+100", row.firstText.getText().toString());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()), row.secondText.getText().toString().substring(0, 10));
         assertEquals(goldDetails.getString(R.string.gold_agent_receive_gold), row.thirdText.getText().toString());
