@@ -1,13 +1,17 @@
 package com.solsavel.huali.helper;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.pridavel.baselibrary.network.NetWorkHelper;
@@ -94,6 +98,37 @@ public class PayGoogleHelper implements PurchasesUpdatedListener {
      */
     public static void startRecharge(PayGoogleHelper helper, RechargeData data) {
         helper.submitRecharge(data);
+    }
+
+    /**
+     * 发起Google支付：服务器订单号随购买带回（obfuscatedAccountId），并存为最近一次的服务器订单号
+     */
+    public void launchBillingFlow(Activity activity, RechargeData order) {
+        lastOrderId = order.orderId;
+        Repository.putString("server_last_trade_no", order.orderId);
+        billingClient.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(BillingResult result) {
+                if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
+                    ToastUtil.showToast(R.string.tip_net_error);
+                    return;
+                }
+                QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(List.of(
+                        QueryProductDetailsParams.Product.newBuilder().setProductId(order.payId)
+                                .setProductType(BillingClient.ProductType.INAPP).build())).build();
+                billingClient.queryProductDetailsAsync(params, (detailsResult, details) -> {
+                    if (details.isEmpty()) return;
+                    activity.runOnUiThread(() -> billingClient.launchBillingFlow(activity, BillingFlowParams.newBuilder()
+                            .setProductDetailsParamsList(List.of(BillingFlowParams.ProductDetailsParams.newBuilder()
+                                    .setProductDetails(details.get(0)).build()))
+                            .setObfuscatedAccountId(order.orderId).build()));
+                });
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+            }
+        });
     }
 
     /**

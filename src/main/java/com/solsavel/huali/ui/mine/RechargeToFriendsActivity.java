@@ -8,6 +8,7 @@ import java.util.List;
 import com.pridavel.baselibrary.bind.adapter.list.BindingListAdapter;
 import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
 import com.solsavel.huali.R;
+import com.solsavel.huali.helper.PayGoogleHelper;
 import com.solsavel.huali.util.Utils;
 import com.solsavel.huali.base.activity.AbsBindActivity;
 import com.solsavel.huali.bean.GoogleRechargeBean;
@@ -48,6 +49,8 @@ public class RechargeToFriendsActivity extends AbsBindActivity<ActivityRechargeW
         // adapter.
         getViewModel().getHistoryList().observe(this, items -> adapter.submitList((List) items));
         getViewModel().loadHistory();
+        // A server order made for the picked item goes to Google Play.
+        ((MineWalletViewModel) getViewModel()).orderLiveData.observe(this, order -> PayGoogleHelper.getInstance().launchBillingFlow(this, order));
         adapter.setItemClickListener((holder, view, position, viewId) -> {
             rechargeToFriend(holder, view, position, viewId);
         });

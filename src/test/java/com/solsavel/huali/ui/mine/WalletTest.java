@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.pridavel.baselibrary.local.Repository;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
@@ -110,6 +111,9 @@ public class WalletTest {
                 new Intent(RuntimeEnvironment.getApplication(), RechargeToFriendsActivity.class).putExtra("data", me)).setup();
         row(screen.get().getBinding().recyclerView, 0).performClick();
         String order = await(() -> screen.get().getViewModel().orderLiveData.getValue()).orderId;
+        // the order went to Google Play, which answers nothing here (no store): it stays unpaid
+        waitFor(() -> order.equals(Repository.getString("server_last_trade_no")));
+        assertEquals(order, Repository.getString("server_last_trade_no"));
 
         // Google Play's part, played here: it reports the purchase for that order as made.
         Purchase purchase = new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"gold_100\",\"purchaseToken\":\"token\","
