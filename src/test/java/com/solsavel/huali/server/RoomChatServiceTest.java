@@ -48,12 +48,7 @@ public class RoomChatServiceTest {
     @Test
     public void aChatMessageSentInTheRoomComesBackOverTheBroker() throws Exception {
         logIn("10086");
-        Reply<RoomBean> joined = new Reply<>();
-        new RoomDataSource(null).joinRoom("20002", null, joined);
-        RoomBean room = (RoomBean) joined.await();
-
         ChatRoomViewModel viewModel = new ChatRoomViewModel();
-        viewModel.getRoomLiveData().setValue(room);
         RoomChatService service = Robolectric.setupService(RoomChatService.class);
         IRoomServiceAidlInterface binder = IRoomServiceAidlInterface.Stub.asInterface(service.onBind(new Intent()));
         binder.registerClientCallBack(viewModel.getClientCallBack());
@@ -67,6 +62,12 @@ public class RoomChatServiceTest {
         viewModel.requestMqttToken();
         binder.connectMqtt(await(viewModel.getMqttTokenLiveData()::getValue), "{\"userId\":\"10086\"}");
         await(() -> viewModel.getMqttDisConnectLiveData().getValue());
+        // Entered only once connected: the broker's will for an earlier session of the same user, which this
+        // connection ends, would take the user out of the room again.
+        Reply<RoomBean> joined = new Reply<>();
+        new RoomDataSource(null).joinRoom("20002", null, joined);
+        RoomBean room = (RoomBean) joined.await();
+        viewModel.getRoomLiveData().setValue(room);
         binder.joinRoom(room);
         await(() -> channels.contains("huaLiChat/room/channel_" + room.getId()) ? true : null);
 
