@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lzf.easyfloat.EasyFloat;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
@@ -26,8 +29,15 @@ import com.solsavel.huali.bean.room.RoomVoiceSeatBean;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.ActivityChatNewRoomBinding;
 import com.solsavel.huali.databinding.DialogSeatToolBinding;
+import com.solsavel.huali.databinding.ItemEmojiViewBindingImpl;
+import com.solsavel.huali.databinding.LayoutRoomSeatItemViewBinding;
+import com.solsavel.huali.helper.MemberUserController;
+import com.solsavel.huali.helper.TouristUserController;
 import com.solsavel.huali.server.RoomChatService;
+import com.solsavel.huali.server.mq.MqManager;
+import com.solsavel.huali.ui.common.MainActivity;
 import com.solsavel.huali.ui.dialog.ExitRoomDialog;
+import com.solsavel.huali.ui.dialog.RoomBottomEmojiDialog;
 import com.solsavel.huali.ui.dialog.SeatToolUtilDialog;
 import com.solsavel.huali.ui.dialog.UserInfoDialog;
 import com.solsavel.huali.util.ChatRoomUtil;
@@ -42,9 +52,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.Supplier;
 
 import appserver.AppServer;
@@ -263,5 +275,56 @@ public class ChatNewRoomActivityTest {
             logIn("10087");
             api(RoomServer.class).changeRoomInfo(json("{\"roomId\":\"20001\",\"password\":\"\"}")).blockingFirst();
         }
+    }
+
+    /** The user's main screen, whose room service is connected before a room is opened from it. */
+    private void fromTheMainScreen(String user) throws Exception {
+        logIn(user);
+        service = RoomServiceBinding.bind();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Field field = RoomChatService.class.getDeclaredField("mqManager");
+        field.setAccessible(true);
+        MqManager manager = (MqManager) field.get(service.get());
+        await(() -> manager.connectState == 2);
+    }
+
+    /** The owner takes a seat and sends an emoji from the room's emoji panel; it shows on the seat. */
+    @Test
+    public void anEmojiFromThePanelShowsOnTheSendersSeat() throws Exception {
+        fromTheMainScreen("10087");
+        ChatNewRoomActivity activity = enter("10087", "20002");
+        seatTool(activity, 3).textView4.performClick();
+        await(() -> seat(activity, 3).getRoomUsers());
+
+        activity.getBinding().bottomInfo.tvCount.performClick();
+        RecyclerView emojis = await(() -> (RoomBottomEmojiDialog) fragment(activity, "room_emoji")).getBinding().emojiList;
+        View emoji = await(() -> {
+            emojis.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            emojis.layout(0, 0, 1080, emojis.getMeasuredHeight());
+            RecyclerView.ViewHolder holder = emojis.findViewHolderForAdapterPosition(0);
+            return holder == null ? null : holder.itemView;
+        });
+        ((ItemEmojiViewBindingImpl) DataBindingUtil.getBinding(emoji)).emojiImage.performClick();
+
+        LayoutRoomSeatItemViewBinding shown = activity.getBinding().seatLayoutHelper.getItemBindings().get(2);
+        assertEquals("svga/gift_heart.svga", await(() -> shown.getSeatBean().getSendExpressionUrl()));
+        assertEquals(View.VISIBLE, shown.svgaSecondary.getVisibility());
+        api(RoomServer.class).leaveRoom(json("{\"roomId\":\"20002\"}")).blockingFirst();
+    }
+
+    /** A visitor who takes the membership an empty seat offers is a member at once, without entering again. */
+    @Test
+    public void aVisitorWhoTakesTheMembershipAnEmptySeatOffersIsAMemberAtOnce() throws Exception {
+        fromTheMainScreen("10086");
+        api(RoomServer.class).giveUpRole(json("{\"roomId\":\"20002\"}")).blockingFirst();
+        ChatNewRoomActivity activity = enter("10086", "20002");
+        assertTrue(activity.userController instanceof TouristUserController);
+
+        activity.getBinding().seatLayoutHelper.getItemBindings().get(8).containerLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        await(() -> activity.userController instanceof MemberUserController);
+        assertEquals(2, activity.getViewModel().getRoomLiveData().getValue().getUserType());
     }
 }
