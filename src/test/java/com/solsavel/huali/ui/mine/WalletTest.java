@@ -169,7 +169,14 @@ public class WalletTest {
         GoldRecordListActivity goldDetails = Robolectric.buildActivity(GoldRecordListActivity.class,
                 shadowOf(history).getNextStartedActivity()).setup().get();
         RecyclerView goldRows = goldDetails.getBinding().recyclerView;
-        waitFor(() -> goldRows.getAdapter() != null && goldRows.getAdapter().getItemCount() > 1);
+        // the first row is a record once the page came (the load-more footer may stand there before it)
+        waitFor(() -> {
+            try {
+                return DataBindingUtil.getBinding(row(goldRows, 0)) instanceof ItemGoldRecordBindingImpl;
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         ItemGoldRecordBindingImpl row = DataBindingUtil.getBinding(row(goldRows, 0));
         assertEquals("+100", row.firstText.getText().toString());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()), row.secondText.getText().toString().substring(0, 10));
