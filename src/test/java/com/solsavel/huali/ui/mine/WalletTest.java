@@ -172,7 +172,8 @@ public class WalletTest {
         // the first row is a record once the page came (the load-more footer may stand there before it)
         waitFor(() -> {
             try {
-                return DataBindingUtil.getBinding(row(goldRows, 0)) instanceof ItemGoldRecordBindingImpl;
+                View first = row(goldRows, 0);
+                return first != null && DataBindingUtil.getBinding(first) instanceof ItemGoldRecordBindingImpl;
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
