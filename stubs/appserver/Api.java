@@ -1309,6 +1309,9 @@ final class Api {
         });
         on("/api/v2/proxy/getProxyInfoByShareCode/*", c -> agentView(agencies.values().stream().filter(a -> c.tail.equals(a.get("shareCode")))
                 .findFirst().orElseThrow(() -> new Failure(201, "No such agency")), c.me()));
+        // The anchor rank of an agency: its anchors by the diamonds they received (shown as winGold).
+        on("/api/v2/proxy/getAnchorIncomes", c -> page(c, rank(c, anchors(agency(c.need("proxyId"))).stream()
+                .collect(Collectors.toMap(u -> u, u -> received.getOrDefault(u, 0L))))));
         // AgentRecordBean: the anchors, those who received diamonds (active) and what they received; the three best anchors' avatars.
         on("/api/v2/proxy/getTotalRecordV2/*", c -> {
             Map<String, Object> a = agency(c.tail);
