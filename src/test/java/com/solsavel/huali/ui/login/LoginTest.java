@@ -84,6 +84,11 @@ public class LoginTest {
 
         PhoneLoginActivity screen = Robolectric.buildActivity(PhoneLoginActivity.class, next).setup().get();
         assertEquals(2, screen.getBinding().getPageMode());
+        // the screen's own switches between phone and account login
+        screen.findViewById(R.id.iv_btn_phone).performClick();
+        assertEquals(1, screen.getBinding().getPageMode());
+        screen.findViewById(R.id.iv_btn_account).performClick();
+        assertEquals(2, screen.getBinding().getPageMode());
         screen.getBinding().phoneInput.setText("10086");
         screen.getBinding().passwordInput.setText("123456");
         screen.findViewById(R.id.btn_login_sign).performClick();
