@@ -92,6 +92,8 @@ final class Api {
         String[] seats;
         final Set<Integer> locked = new LinkedHashSet<>();
         final Set<Integer> muted = new LinkedHashSet<>();
+        /** Seat number -> what its user was given since taking it (the seat's charm). */
+        final Map<Integer, Long> seatCoins = new HashMap<>();
         final Set<String> unlocked = ConcurrentHashMap.newKeySet();
         /** Users whose own mic is closed (speakStatus 1), and users kept out of the room until a time. */
         final Set<String> micClosed = ConcurrentHashMap.newKeySet();
@@ -132,6 +134,7 @@ final class Api {
         shopRoutes(seed);
         accountRoutes();
         roomManageRoutes();
+        roomExtrasRoutes(seed.get("emojis"));
     }
 
     private void on(String path, Handler h) {
@@ -398,10 +401,12 @@ final class Api {
         });
         on("/api/v2/roomMember/applyMember", c -> {
             roomStates.get(id(room(c))).members.add(id(c.me()));
+            publishUserType(room(c), c.me());
             return true;
         });
         on("/api/v2/roomMember/cancelRoomMember", c -> {
             roomStates.get(id(room(c))).members.remove(id(c.me()));
+            publishUserType(room(c), c.me());
             return "";
         });
         on("/api/v2/roomMember/getRoomMemberUserList", c -> page(c, usersOf(roomStates.get(id(room(c))).members, c.me())));
@@ -426,7 +431,6 @@ final class Api {
             publish(channel(room), "SeatEmojiMsg", seat);
             return "";
         });
-        on("/api/v2/room/getAllExperss", c -> List.of());
         on("/api/v2/roomSeat/upRoomMic", c -> {
             Map<String, Object> room = room(c);
             String me = id(c.me());
@@ -494,6 +498,7 @@ final class Api {
                             "giftInfo", gift, "number", count, "roomId", id(room), "costMoney", String.valueOf(price * count),
                             "roomTotalGold", room.get("totalGiftGold")));
                     pkGift(room, id(r), price * count);
+                    seatCharm(room, id(r), price * count);
                 }
             }
             return map("money", me.get("coinBalance"));
@@ -1230,6 +1235,7 @@ final class Api {
                 Map<String, Object> user = state.seats[i] == null ? null : users.get(state.seats[i]);
                 out.add(map("seatNumber", i, "roomId", id(room), "seatStatus", user != null ? 1 : state.locked.contains(i) ? 2 : 0,
                         "voiceStatus", state.muted.contains(i) ? 2 : 1, "speakStatus", user != null && state.micClosed.contains(id(user)) ? 1 : 0,
+                        "upSeatCoin", user == null ? 0 : state.seatCoins.getOrDefault(i, 0L),
                         "userId", user == null ? null : id(user), "roomUsers", user == null ? null : view(user, null),
                         "updateTime", System.currentTimeMillis()));
             }
@@ -1244,6 +1250,7 @@ final class Api {
     private void leaveSeat(Map<String, Object> room, String userId) {
         RoomState state = roomStates.get(id(room));
         synchronized (state) {
+            for (int i = 0; i < state.seats.length; i++) if (userId.equals(state.seats[i])) state.seatCoins.remove(i);
             for (int i = 0; i < state.seats.length; i++) if (userId.equals(state.seats[i])) state.seats[i] = null;
         }
     }
@@ -1760,6 +1767,28 @@ final class Api {
     /** The app config (ConfigBean): the fees and limits the screens show before a request. */
     private void configRoutes(Map<String, Object> config) {
         on("/Api/ConfigIndex/getcontent", c -> config);
+    }
+
+    /** The room's emoji panel (seed.json holds the emojis). */
+    private void roomExtrasRoutes(List<Map<String, Object>> emojis) {
+        on("/api/v2/room/getAllExperss", c -> emojis);
+    }
+
+    /** A user's role in the room changed: the room learns the user's type (UserTypeChangBean). */
+    private void publishUserType(Map<String, Object> room, Map<String, Object> user) {
+        publish(channel(room), "UpUserType", map("roomId", id(room), "userId", id(user), "userType", roomView(room, user).get("userType")));
+    }
+
+    /** A gift to a user on a seat adds to the seat's charm, which the room is told (MQTTCharmCoin). */
+    private void seatCharm(Map<String, Object> room, String receiver, long coins) {
+        RoomState state = roomStates.get(id(room));
+        Map<String, Object> charm = null;
+        synchronized (state) {
+            for (int i = 0; i < state.seats.length; i++) if (receiver.equals(state.seats[i])) {
+                charm = map("upSeatCoin", state.seatCoins.merge(i, coins, Long::sum), "userId", receiver, "seatNumber", i);
+            }
+        }
+        if (charm != null) publish(channel(room), "upSeatMicFlushCoin", charm);
     }
 
     private void pkRoutes(List<Map<String, Object>> roomGames) {
