@@ -59,12 +59,19 @@ public class FamilyDetailActivityTest {
     }
 
     @Test
-    public void theMemberRowOpensTheFamilysMembers() throws Exception {
+    public void theDetailShowsTheLevelAndTheMemberRowOpensTheFamilysMembers() throws Exception {
         stand.logIn("10087");
         String id = families().createFamily("", "Oak", "Oak trees").blockingFirst().getData();
         FamilyDetailActivity screen = Robolectric.buildActivity(FamilyDetailActivity.class,
                 new Intent().putExtra("data", Integer.parseInt(id))).setup().get();
         waitFor(() -> screen.getViewData() != null);
+        // The level comes from the members' charm: the charm lies within the level's range.
+        FamilyDetailBean.FamilyInfoBean info = screen.getViewData().getFamilyInfo();
+        FamilyDetailBean.FamilyInfoBean.LevelDetailBean level = info.getFamilyLevelDetail();
+        assertTrue(level.getMin() <= info.getCharmValue() && info.getCharmValue() < level.getMax());
+        waitFor(() -> screen.getBinding().timeView.length() > 0);
+        assertEquals("LV" + level.getLevel(), screen.getBinding().nameView.getText().toString());
+        assertEquals(info.getCharmValue() + "/" + level.getMax(), screen.getBinding().timeView.getText().toString());
 
         screen.findViewById(R.id.ll_member_layout).performClick();
 
