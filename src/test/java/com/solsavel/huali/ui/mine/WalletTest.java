@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.pridavel.baselibrary.local.Repository;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
@@ -110,6 +111,9 @@ public class WalletTest {
                 new Intent(RuntimeEnvironment.getApplication(), RechargeToFriendsActivity.class).putExtra("data", me)).setup();
         row(screen.get().getBinding().recyclerView, 0).performClick();
         String order = await(() -> screen.get().getViewModel().orderLiveData.getValue()).orderId;
+        // the order went to Google Play, which answers nothing here (no store): it stays unpaid
+        waitFor(() -> order.equals(Repository.getString("server_last_trade_no")));
+        assertEquals(order, Repository.getString("server_last_trade_no"));
 
         // Google Play's part, played here: it reports the purchase for that order as made.
         Purchase purchase = new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"gold_100\",\"purchaseToken\":\"token\","
@@ -164,7 +168,9 @@ public class WalletTest {
         history.findViewById(R.id.cil_gold_coin_details).performClick();
         GoldRecordListActivity goldDetails = Robolectric.buildActivity(GoldRecordListActivity.class,
                 shadowOf(history).getNextStartedActivity()).setup().get();
-        ItemGoldRecordBindingImpl row = DataBindingUtil.getBinding(row(goldDetails.getBinding().recyclerView, 0));
+        RecyclerView goldRows = goldDetails.getBinding().recyclerView;
+        waitFor(() -> goldRows.getAdapter() != null && goldRows.getAdapter().getItemCount() > 1);
+        ItemGoldRecordBindingImpl row = DataBindingUtil.getBinding(row(goldRows, 0));
         assertEquals("+100", row.firstText.getText().toString());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()), row.secondText.getText().toString().substring(0, 10));
         assertEquals(goldDetails.getString(R.string.gold_agent_receive_gold), row.thirdText.getText().toString());
