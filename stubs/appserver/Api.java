@@ -125,6 +125,7 @@ final class Api {
         postTags = seed.get("postTags");
         routes();
         pkRoutes(seed.get("roomGames"));
+        new Games(this, seed);
     }
 
     private void on(String path, Handler h) {
@@ -1069,7 +1070,7 @@ final class Api {
         roomStates.put(id(room), new RoomState(Math.max(1, num(room.get("seatNumber")))));
     }
 
-    private Map<String, Object> room(Call c) {
+    Map<String, Object> room(Call c) {
         String id = c.get("roomId", "room_id", "id");
         if (id == null) id = c.tail;
         Map<String, Object> room = id == null ? null : rooms.get(id);
@@ -1124,7 +1125,7 @@ final class Api {
         return v;
     }
 
-    private void requireAdmin(Map<String, Object> room, Map<String, Object> me) {
+    void requireAdmin(Map<String, Object> room, Map<String, Object> me) {
         if (!id(me).equals(room.get("creator")) && !roomStates.get(id(room)).admins.contains(id(me))) {
             throw new Failure(201, "No permission");
         }
@@ -1157,7 +1158,7 @@ final class Api {
         }
     }
 
-    private static String channel(Map<String, Object> room) {
+    static String channel(Map<String, Object> room) {
         return "huaLiChat/room/channel_" + id(room);
     }
 
@@ -1224,7 +1225,7 @@ final class Api {
     // ---- gold, ranks, check-in
 
     /** Changes the balance and keeps a GoldListBean record of it. */
-    private void addGold(Map<String, Object> user, long gold, int type, String content) {
+    void addGold(Map<String, Object> user, long gold, int type, String content) {
         user.put("coinBalance", String.valueOf((long) Double.parseDouble(str(user.get("coinBalance"))) + gold));
         records.computeIfAbsent(id(user), k -> new ArrayList<>()).add(0, map("id", String.valueOf(++nextId), "userId", id(user),
                 "consumeGold", gold, "consumeType", type, "consumeContent", content, "createTime", System.currentTimeMillis()));
@@ -1601,7 +1602,7 @@ final class Api {
     }
 
     /** A page of the list: "page" counts from 1, "limit" (or "pageSize") defaults to 20. */
-    private static Map<String, Object> page(Call c, List<?> all) {
+    static Map<String, Object> page(Call c, List<?> all) {
         int page = Math.max(1, c.num(c.p.containsKey("page") ? "page" : "pageNum", 1));
         int size = Math.max(1, c.num(c.p.containsKey("limit") ? "limit" : c.p.containsKey("pageSize") ? "pageSize" : "size", 20));
         int from = Math.min(all.size(), (page - 1) * size);

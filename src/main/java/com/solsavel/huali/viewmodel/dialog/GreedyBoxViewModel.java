@@ -1,5 +1,8 @@
 package com.solsavel.huali.viewmodel.dialog;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
 import com.pridavel.baselibrary.handler.viewmodel.BaseViewModel;
 import com.pridavel.baselibrary.network.callback.RequestCallback;
@@ -19,6 +22,23 @@ public class GreedyBoxViewModel extends BaseViewModel {
     private final SafeMutableLiveData<List<NewChestBean>> winTypeList = new SafeMutableLiveData<>();
     private final SafeMutableLiveData<String> winInfo = new SafeMutableLiveData<>();
     private GreedyBoxResultBean result;
+    /** The win dialog's text counts its seconds down; empty, it closes the dialog. */
+    private final Handler clock = new Handler(Looper.getMainLooper());
+
+    public GreedyBoxViewModel() {
+        countDown(3);
+    }
+
+    private void countDown(int seconds) {
+        winInfo.setValue(seconds > 0 ? String.valueOf(seconds) : "");
+        if (seconds > 0) clock.postDelayed(() -> countDown(seconds - 1), 1000);
+    }
+
+    @Override
+    protected void onCleared() {
+        clock.removeCallbacksAndMessages(null);
+        super.onCleared();
+    }
 
     /** The box view counts its boxes from 0, the server from 1. */
     public void bet(String roomId, int index, String gameNumber, String coinType, RequestCallback<GreedyBoxBettingBean> callback) {

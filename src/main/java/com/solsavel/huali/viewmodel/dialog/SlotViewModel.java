@@ -1,5 +1,8 @@
 package com.solsavel.huali.viewmodel.dialog;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
 import com.pridavel.baselibrary.handler.viewmodel.BaseViewModel;
 import com.pridavel.baselibrary.network.callback.RequestCallback;
@@ -20,6 +23,25 @@ public class SlotViewModel extends BaseViewModel {
     private final SafeMutableLiveData<String> message = new SafeMutableLiveData<>();
     private final SafeMutableLiveData<String> winMessage = new SafeMutableLiveData<>();
     private SlotResultBean result;
+    /** The win and lose dialogs' message counts their seconds down; empty, it closes them. */
+    private final Handler clock = new Handler(Looper.getMainLooper());
+
+    public SlotViewModel() {
+        countDown(3);
+    }
+
+    private void countDown(int seconds) {
+        String text = seconds > 0 ? String.valueOf(seconds) : "";
+        message.setValue(text);
+        winMessage.setValue(text);
+        if (seconds > 0) clock.postDelayed(() -> countDown(seconds - 1), 1000);
+    }
+
+    @Override
+    protected void onCleared() {
+        clock.removeCallbacksAndMessages(null);
+        super.onCleared();
+    }
 
     public void loadGameInfo(RequestCallback<SlotDefBean> callback) {
         dataSource.loadSlotInfo(callback);

@@ -13,12 +13,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.solsavel.huali.EventBusReceiver;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.bean.PageListBean;
 import com.solsavel.huali.bean.moment.PostsBean;
@@ -38,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -68,17 +66,9 @@ public class CreatePostActivityTest {
         server = LocalHosts.start();
     }
 
-    /**
-     * The event bus registers its broadcast receiver (the refresh events sent across processes) once
-     * per class loader, with the application of the test that first used it: register it again with
-     * this test's application.
-     */
     @Before
     public void registerEventReceiver() throws Exception {
-        java.lang.reflect.Field registered = LiveEventBusCore.class.getDeclaredField("isRegisterReceiver");
-        registered.setAccessible(true);
-        registered.setBoolean(LiveEventBusCore.get(), false);
-        LiveEventBus.config().setContext(RuntimeEnvironment.getApplication());
+        EventBusReceiver.register();
     }
 
     private static void logIn(String user) throws Exception {

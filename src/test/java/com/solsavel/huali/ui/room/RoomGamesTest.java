@@ -1,0 +1,159 @@
+package com.solsavel.huali.ui.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.RectF;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.solsavel.huali.EventBusReceiver;
+import com.solsavel.huali.RoomServiceBinding;
+import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.bean.RoomBean;
+import com.solsavel.huali.bean.game.NewChestBean;
+import com.solsavel.huali.bean.game.SlotInitBean;
+import com.solsavel.huali.bean.request.UserInfoServer;
+import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.server.RoomChatService;
+import com.solsavel.huali.ui.dialog.GreedyBoxGameDialog;
+import com.solsavel.huali.ui.dialog.RouletteGameDialog;
+import com.solsavel.huali.ui.dialog.SlotMachineDialog;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.Supplier;
+
+import appserver.AppServer;
+import appserver.LocalHosts;
+import okhttp3.RequestBody;
+
+/** The room's betting games against the server stand-in, opened from the room's games menu: a bet is taken, and paid or not by the drawn result. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RoomGamesTest {
+    private static AppServer server;
+    private ActivityController<ChatNewRoomActivity> screen;
+    private ServiceController<RoomChatService> service;
+
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        System.setProperty("huali.gameSeconds", "8");
+        server = LocalHosts.start();
+    }
+
+    @After
+    public void leaveTheRoom() {
+        // The game's chips and wheel settle first: their animations run on the screen's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        if (screen != null) screen.destroy();
+        if (service != null) service.destroy();
+    }
+
+    /** Waits for the value, letting the screen's clock run with the real one (the games' animations and delays). */
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 3000; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            T v = value.get();
+            if (v != null && !Boolean.FALSE.equals(v)) return v;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static long balance() {
+        return Long.parseLong(NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class)
+                .getUserInfo(RequestBody.create("{}", null)).blockingFirst().getData().getGold());
+    }
+
+    /** Opens room 20001 as 10087 and taps the game at the position in its games menu; gives the game's dialog. */
+    private <T extends Fragment> T openGame(int position, String tag) throws Exception {
+        EventBusReceiver.register();
+        StandInLogin.logIn(server, "10087");
+        AppConfig.getInstance().setUserBean(NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class)
+                .getUserInfo(RequestBody.create("{}", null)).blockingFirst().getData());
+        Application app = RuntimeEnvironment.getApplication();
+        service = RoomServiceBinding.bind();
+        RoomBean room = new RoomBean();
+        room.setId("20001");
+        screen = Robolectric.buildActivity(ChatNewRoomActivity.class, new Intent(app, ChatNewRoomActivity.class).putExtra("room", room)).setup();
+        ChatNewRoomActivity activity = screen.get();
+        await(() -> !activity.getBinding().seatLayoutHelper.getItemBindings().isEmpty());
+        activity.getBinding().bottomInfo.ivMenu.performClick();
+        RecyclerView games = await(() -> activity.getSupportFragmentManager().findFragmentByTag("GameListToolsDialog") == null ? null
+                : ((GameListToolsDialog) activity.getSupportFragmentManager().findFragmentByTag("GameListToolsDialog")).getBinding().roomToolsList);
+        await(() -> games.findViewHolderForAdapterPosition(position)).itemView.performClick();
+        return await(() -> (T) activity.getSupportFragmentManager().findFragmentByTag(tag));
+    }
+
+    @Test
+    public void aSlotBetIsPaidByTheDrawnFruitAndOneBeyondTheBalanceIsRefused() throws Exception {
+        SlotMachineDialog slot = openGame(1, "slot");
+        await(() -> slot.gameBean);
+        List<RectF> fields = await(() -> slot.getBinding().svGameSlot.getRects());
+        long before = balance();
+
+        // 10000 a tap: more than the user holds.
+        slot.getBinding().rbLevel1000.setChecked(true);
+        slot.getBinding().svGameSlot.handleClick(fields.get(0).centerX(), fields.get(0).centerY());
+        await(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, balance());
+
+        int shown = await(() -> slot.getViewModel().getWinRecords().getValue()).size();
+        slot.getBinding().rbLevel1.setChecked(true);
+        slot.getBinding().svGameSlot.handleClick(fields.get(0).centerX(), fields.get(0).centerY());
+        await(() -> slot.getBinding().getAmount() == before - 10);
+        List<SlotInitBean> wins = await(() -> slot.getViewModel().getWinRecords().getValue().size() > shown ? slot.getViewModel().getWinRecords().getValue() : null);
+        long after = before - 10 + (wins.get(0).getWinIndex() == 1 ? 10 * 5 : 0);
+        assertEquals(after, balance());
+        assertEquals(after, (long) slot.getBinding().getAmount());
+    }
+
+    @Test
+    public void aTreasureBoxBetIsPaidByTheOpenedBox() throws Exception {
+        GreedyBoxGameDialog box = openGame(4, "greedy");
+        await(() -> box.initData);
+        List<RectF> boxes = await(() -> box.getBinding().greedyBoxView.getRects());
+        int shown = await(() -> box.getViewModel().getWinTypeList().getValue()).size();
+        long before = balance();
+
+        box.getBinding().greedyBoxView.handleClick(boxes.get(0).centerX(), boxes.get(0).centerY());
+        await(() -> box.getBinding().greedyBoxView.betCounts[0] == 100);
+        assertEquals(String.valueOf(before - 100), box.getBinding().getMessageText());
+        List<NewChestBean> wins = await(() -> box.getViewModel().getWinTypeList().getValue().size() > shown ? box.getViewModel().getWinTypeList().getValue() : null);
+        long after = before - 100 + (wins.get(0).getValue() == 1 ? 100 * 5 : 0);
+        assertEquals(after, balance());
+        assertEquals(String.valueOf(after), box.getBinding().getMessageText());
+    }
+
+    @Test
+    public void aRouletteBetOnRedIsPaidTwiceWhenTheNumberIsRed() throws Exception {
+        RouletteGameDialog wheel = openGame(3, "roulette");
+        await(() -> wheel.getViewModel().rouletteNumber);
+        int shown = await(() -> wheel.getViewModel().historyNumbers.getValue()).size();
+        long before = balance();
+
+        wheel.getBinding().flItem1.performClick();
+        assertEquals("100", await(() -> wheel.getViewModel().userSlot.getValue()).getAllCoin());
+        assertEquals(String.valueOf(before - 100), wheel.getBinding().tvUserAccount.getText().toString());
+        List<Integer> numbers = await(() -> wheel.getViewModel().historyNumbers.getValue().size() > shown ? wheel.getViewModel().historyNumbers.getValue() : null);
+        assertEquals(before - 100 + (wheel.redNumbers.contains(numbers.get(0)) ? 200 : 0), balance());
+    }
+}
