@@ -32,8 +32,8 @@ import java.util.stream.Collectors;
 
 final class Games {
     private static final SecureRandom RANDOM = new SecureRandom();
-    /** The record type of game bets and wins (GoldListBean.consumeType). */
-    private static final int GAME = 6;
+    /** GoldListBean.consumeType of the games' bets and wins: slot, crystal, mora, wheels (roulette, turntable), treasure box, farm. */
+    private static final int SLOT_BET = 47, SLOT_WIN = 48, CRYSTAL = 49, MORA_BET = 3, MORA_WIN = 40, WHEEL = 80, BOX = 83, FARM_BET = 86, FARM_WIN = 87;
     private static final int RESULT_SECONDS = 5;
     private final Api api;
     private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(r -> {
@@ -90,6 +90,7 @@ final class Games {
      */
     final class Table {
         final String name;
+        final int betType, winType;
         final List<Map<String, Object>> fields;
         final Function<Round, Set<Integer>> draw;
         final Consumer<Round> started, drawn;
@@ -99,8 +100,11 @@ final class Games {
         Round round;
         int today;
 
-        Table(String name, List<Map<String, Object>> fields, Function<Round, Set<Integer>> draw, Consumer<Round> started, Consumer<Round> drawn) {
+        Table(String name, int betType, int winType, List<Map<String, Object>> fields, Function<Round, Set<Integer>> draw,
+                Consumer<Round> started, Consumer<Round> drawn) {
             this.name = name;
+            this.betType = betType;
+            this.winType = winType;
             this.fields = fields;
             this.draw = draw;
             this.started = started;
@@ -123,7 +127,7 @@ final class Games {
         synchronized long[] bet(Map<String, Object> me, String number, int field, long gold) {
             if (round == null || !round.number.equals(number) || round.secondsLeft() <= 0) throw new Failure(201, "This round is over");
             if (field < 1 || field > fields.size()) throw new Failure(201, "No such field");
-            take(me, gold, name + " bet");
+            take(me, gold, betType, name + " bet");
             long[] mine = round.bets.computeIfAbsent(id(me), k -> new long[fields.size()]);
             mine[field - 1] += gold;
             return mine;
@@ -141,7 +145,7 @@ final class Games {
                         r.won.put(userId, gold);
                         won.merge(userId, gold, Long::sum);
                         synchronized (api) {
-                            api.addGold(api.users.get(userId), gold, GAME, name + " win");
+                            api.addGold(api.users.get(userId), gold, winType, name + " win");
                         }
                     }
                 });
@@ -181,17 +185,17 @@ final class Games {
         crystalLevels = seed.get("crystalLevels");
         turntableFees = seed.get("turntableFees");
         flagPrice = num(seed.get("roomFlagPrice").get(0).get("gold"));
-        slot = new Table("Slot", seed.get("slotFields"), null,
+        slot = new Table("Slot", SLOT_BET, SLOT_WIN, seed.get("slotFields"), null,
                 r -> api.publish("huaLiChat/game/fruitGame", "initStartFruitGame", map("fruitNumber", r.number, "residueSecond", r.secondsLeft(),
                         "todayfruitNumber", r.today)),
                 r -> api.publish("huaLiChat/game/fruitGame", "fruitGameResult", map("fruitNumber", r.number, "winIndex", first(r.win),
                         "winUsers", winners(r, 3))));
-        chest = new Table("Treasure box", seed.get("chestBoxes"), null,
+        chest = new Table("Treasure box", BOX, BOX, seed.get("chestBoxes"), null,
                 r -> api.publish("huaLiChat/game/chest", "start_chest_game", map("gameNumber", r.number, "countDown", r.secondsLeft(),
                         "todayGameNumber", r.today)),
                 r -> api.publish("huaLiChat/game/chest", "end_chest_game", map("gameNumber", r.number, "winIndex", first(r.win),
                         "threeWinUser", winners(r, 3))));
-        roulette = new Table("Roulette", rouletteCells, this::spin,
+        roulette = new Table("Roulette", WHEEL, WHEEL, rouletteCells, this::spin,
                 r -> api.publish("huaLiChat/game/roulette", "startRouletteGame", map("countDown", r.secondsLeft(), "rouletteNumber", r.number,
                         "wheelPosition", wheelPosition())),
                 r -> api.publish("huaLiChat/game/roulette", "gameRouletteResult", map("rouletteNumber", r.number,
@@ -292,7 +296,7 @@ final class Games {
                 if (api.countries.stream().noneMatch(k -> str(k.get("id")).equals(s))) throw new Failure(201, "No such country");
                 ids.add(Integer.parseInt(s));
             }
-            take(me, flagPrice, "Treasure box flags");
+            take(me, flagPrice, BOX, "Treasure box flags");
             roomFlags.put(id(room), ids);
             return ids;
         });
@@ -390,7 +394,7 @@ final class Games {
     // ---- farm (/api/v2/farmGame/*): a round for each room, told to the room's users on their own topics
 
     private Table farm(Map<String, Object> room) {
-        return farms.computeIfAbsent(id(room), k -> new Table("Farm", farmCrops, null, r -> farmStarted(room, r),
+        return farms.computeIfAbsent(id(room), k -> new Table("Farm", FARM_BET, FARM_WIN, farmCrops, null, r -> farmStarted(room, r),
                 r -> api.publish(Api.channel(room), "end_farm_game", map("gameNumber", r.number, "winIndex", first(r.win),
                         "todayGameNumber", String.valueOf(r.today), "startTime", r.start,
                         "threeWinUser", winners(r, 3).stream().map(Games::farmUser).collect(Collectors.toList())))));
@@ -484,7 +488,7 @@ final class Games {
             }
             if (!robbed.add(id(me) + ":" + id(room) + ":" + id(level))) throw new Failure(201, "You took this crystal already");
             synchronized (api) {
-                api.addGold(me, num(level.get("gold")), GAME, "Crystal level " + level.get("id"));
+                api.addGold(me, num(level.get("gold")), CRYSTAL, "Crystal level " + level.get("id"));
             }
             return str(me.get("coinBalance"));
         });
@@ -497,7 +501,7 @@ final class Games {
             int number = Math.max(1, c.num("gift_number", 1));
             int fight = fight(c);
             Map<String, Object> room = api.room(c);
-            take(me, (long) Double.parseDouble(str(gift.get("price"))) * number, "Mora " + gift.get("name") + " x" + number);
+            take(me, (long) Double.parseDouble(str(gift.get("price"))) * number, MORA_BET, "Mora " + gift.get("name") + " x" + number);
             String moraId = String.valueOf(next());
             moras.put(moraId, new ConcurrentHashMap<>(map("fist_id", num(moraId), "roomId", id(room), "userId", id(me), "fight", fight,
                     "gift", gift, "number", number, "created", System.currentTimeMillis())));
@@ -516,7 +520,7 @@ final class Games {
                 if (id(me).equals(mora.get("userId"))) throw new Failure(201, "You cannot play your own mora");
                 gift = (Map<String, Object>) mora.get("gift");
                 stake = (long) Double.parseDouble(str(gift.get("price"))) * num(mora.get("number"));
-                take(me, stake, "Mora " + gift.get("name") + " x" + mora.get("number"));
+                take(me, stake, MORA_BET, "Mora " + gift.get("name") + " x" + mora.get("number"));
                 moras.remove(c.need("mora_id"));
             }
             Map<String, Object> starter = api.users.get(str(mora.get("userId")));
@@ -526,10 +530,10 @@ final class Games {
             boolean iWin = !draw && (fight % 3) + 1 == theirs;
             synchronized (api) {
                 if (draw) {
-                    api.addGold(me, stake, GAME, "Mora draw");
-                    api.addGold(starter, stake, GAME, "Mora draw");
+                    api.addGold(me, stake, MORA_WIN, "Mora draw");
+                    api.addGold(starter, stake, MORA_WIN, "Mora draw");
                 } else {
-                    api.addGold(iWin ? me : starter, 2 * stake, GAME, "Mora win");
+                    api.addGold(iWin ? me : starter, 2 * stake, MORA_WIN, "Mora win");
                 }
             }
             Map<String, Object> winner = iWin ? me : starter, loser = iWin ? starter : me;
@@ -601,7 +605,7 @@ final class Games {
             String winner = order.get(order.size() - 1);
             long pot = (long) num(game.get("fee")) * order.size();
             synchronized (api) {
-                api.addGold(api.users.get(winner), pot, GAME, "Turntable win");
+                api.addGold(api.users.get(winner), pot, WHEEL, "Turntable win");
             }
             api.publish(Api.channel(room), "CreateTurntable", turntable(game, order));
             return "";
@@ -618,7 +622,7 @@ final class Games {
                 game.put("status", 3);
             }
             synchronized (api) {
-                for (String u : (List<String>) game.get("members")) api.addGold(api.users.get(u), num(game.get("fee")), GAME, "Turntable refund");
+                for (String u : (List<String>) game.get("members")) api.addGold(api.users.get(u), num(game.get("fee")), WHEEL, "Turntable refund");
             }
             api.publish(Api.channel(room), "CreateTurntable", turntable(game, null));
             return "";
@@ -636,7 +640,7 @@ final class Games {
             List<String> members = (List<String>) game.get("members");
             if (members.contains(id(me))) throw new Failure(201, "You are in already");
             if (members.size() >= num(game.get("maxNums"))) throw new Failure(201, "The turntable is full");
-            take(me, num(game.get("fee")), "Turntable");
+            take(me, num(game.get("fee")), WHEEL, "Turntable");
             members.add(id(me));
         }
     }
@@ -662,10 +666,10 @@ final class Games {
     // ---- helpers
 
     /** Takes the gold from the user's balance; more than the balance is refused. */
-    private void take(Map<String, Object> me, long gold, String content) {
+    private void take(Map<String, Object> me, long gold, int type, String content) {
         synchronized (api) {
             if ((long) Double.parseDouble(str(me.get("coinBalance"))) < gold) throw new Failure(202, "Insufficient balance");
-            api.addGold(me, -gold, GAME, content);
+            api.addGold(me, -gold, type, content);
         }
     }
 
