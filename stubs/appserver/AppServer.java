@@ -94,7 +94,6 @@ public final class AppServer {
     final Map<String, String> keys = new ConcurrentHashMap<>();
     /** The device tag each client connection last sent: a request with an empty body carries none. */
     final Map<java.net.InetSocketAddress, String> connectionKeys = new ConcurrentHashMap<>();
-    private volatile String lastKey;
 
     private AppServer(HttpServer http, Api api) {
         this.http = http;
@@ -165,9 +164,9 @@ public final class AppServer {
                 parseBody(new String(body, StandardCharsets.UTF_8), call);
             }
             // The app sends a body-less POST (testLogin, daySign, ...) in the clear: it belongs to the
-            // device tag its connection last sent, or on a connection that sent none yet, to the last one sent.
-            if (call.key != null) connectionKeys.put(ex.getRemoteAddress(), lastKey = call.key);
-            else if (body.length == 0 && !get) call.key = connectionKeys.getOrDefault(ex.getRemoteAddress(), lastKey);
+            // device tag its connection last sent.
+            if (call.key != null) connectionKeys.put(ex.getRemoteAddress(), call.key);
+            else if (body.length == 0 && !get) call.key = connectionKeys.get(ex.getRemoteAddress());
             identify(call, ex.getRequestHeaders().getFirst("token"));
             if (path.startsWith("/files/")) {
                 byte[] file = api.files.get(path.substring(7));

@@ -78,6 +78,11 @@ public class RoomGamesTest {
         throw new AssertionError("timed out");
     }
 
+    /** The past results a game shows (none while its list has not come). */
+    private static int shownCount(List<?> results) {
+        return results == null ? 0 : results.size();
+    }
+
     private static long balance() {
         return Long.parseLong(NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class)
                 .getUserInfo(RequestBody.create("{}", null)).blockingFirst().getData().getGold());
@@ -116,11 +121,11 @@ public class RoomGamesTest {
         await(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, balance());
 
-        int shown = await(() -> slot.getViewModel().getWinRecords().getValue()).size();
+        int shown = shownCount(slot.getViewModel().getWinRecords().getValue());
         slot.getBinding().rbLevel1.setChecked(true);
         slot.getBinding().svGameSlot.handleClick(fields.get(0).centerX(), fields.get(0).centerY());
         await(() -> slot.getBinding().getAmount() == before - 10);
-        List<SlotInitBean> wins = await(() -> slot.getViewModel().getWinRecords().getValue().size() > shown ? slot.getViewModel().getWinRecords().getValue() : null);
+        List<SlotInitBean> wins = await(() -> shownCount(slot.getViewModel().getWinRecords().getValue()) > shown ? slot.getViewModel().getWinRecords().getValue() : null);
         long after = before - 10 + (wins.get(0).getWinIndex() == 1 ? 10 * 5 : 0);
         assertEquals(after, balance());
         assertEquals(after, (long) slot.getBinding().getAmount());
@@ -131,13 +136,13 @@ public class RoomGamesTest {
         GreedyBoxGameDialog box = openGame(4, "greedy");
         await(() -> box.initData);
         List<RectF> boxes = await(() -> box.getBinding().greedyBoxView.getRects());
-        int shown = await(() -> box.getViewModel().getWinTypeList().getValue()).size();
+        int shown = shownCount(box.getViewModel().getWinTypeList().getValue());
         long before = balance();
 
         box.getBinding().greedyBoxView.handleClick(boxes.get(0).centerX(), boxes.get(0).centerY());
         await(() -> box.getBinding().greedyBoxView.betCounts[0] == 100);
         assertEquals(String.valueOf(before - 100), box.getBinding().getMessageText());
-        List<NewChestBean> wins = await(() -> box.getViewModel().getWinTypeList().getValue().size() > shown ? box.getViewModel().getWinTypeList().getValue() : null);
+        List<NewChestBean> wins = await(() -> shownCount(box.getViewModel().getWinTypeList().getValue()) > shown ? box.getViewModel().getWinTypeList().getValue() : null);
         long after = before - 100 + (wins.get(0).getValue() == 1 ? 100 * 5 : 0);
         assertEquals(after, balance());
         assertEquals(String.valueOf(after), box.getBinding().getMessageText());
@@ -147,13 +152,13 @@ public class RoomGamesTest {
     public void aRouletteBetOnRedIsPaidTwiceWhenTheNumberIsRed() throws Exception {
         RouletteGameDialog wheel = openGame(3, "roulette");
         await(() -> wheel.getViewModel().rouletteNumber);
-        int shown = await(() -> wheel.getViewModel().historyNumbers.getValue()).size();
+        int shown = shownCount(wheel.getViewModel().historyNumbers.getValue());
         long before = balance();
 
         wheel.getBinding().flItem1.performClick();
         assertEquals("100", await(() -> wheel.getViewModel().userSlot.getValue()).getAllCoin());
         assertEquals(String.valueOf(before - 100), wheel.getBinding().tvUserAccount.getText().toString());
-        List<Integer> numbers = await(() -> wheel.getViewModel().historyNumbers.getValue().size() > shown ? wheel.getViewModel().historyNumbers.getValue() : null);
+        List<Integer> numbers = await(() -> shownCount(wheel.getViewModel().historyNumbers.getValue()) > shown ? wheel.getViewModel().historyNumbers.getValue() : null);
         assertEquals(before - 100 + (wheel.redNumbers.contains(numbers.get(0)) ? 200 : 0), balance());
     }
 }

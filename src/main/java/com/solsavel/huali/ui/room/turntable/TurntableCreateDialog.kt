@@ -55,6 +55,8 @@ class TurntableCreateDialog : BaseDialog<DialogRoomTurntableCreateBinding, ViewD
         binding.turntableList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.turntableList.adapter = adapter
         binding.joinImage.isSelected = join
+        // The layout's binding hands clicks only to its containers: the start and join views take the dialog's listener here.
+        listOf(binding.luckyPlayImage, binding.joinImage, binding.joinText).forEach { it.setOnClickListener(this) }
         requests.add(NetWorkConnectUtil.getInstance().client.create(ActiveServer::class.java)
             .getTurntableList()
             .subscribeOn(Schedulers.io())
