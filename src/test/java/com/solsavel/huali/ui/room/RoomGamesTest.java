@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.RectF;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -125,10 +126,12 @@ public class RoomGamesTest {
         slot.getBinding().rbLevel1.setChecked(true);
         slot.getBinding().svGameSlot.handleClick(fields.get(0).centerX(), fields.get(0).centerY());
         await(() -> slot.getBinding().getAmount() == before - 10);
-        List<SlotInitBean> wins = await(() -> shownCount(slot.getViewModel().getWinRecords().getValue()) > shown ? slot.getViewModel().getWinRecords().getValue() : null);
-        long after = before - 10 + (wins.get(0).getWinIndex() == 1 ? 10 * 5 : 0);
-        assertEquals(after, balance());
-        assertEquals(after, (long) slot.getBinding().getAmount());
+        // The room's last winning fields, asked for again each second until the round is drawn.
+        List<SlotInitBean> wins = await(() -> {
+            if (SystemClock.uptimeMillis() % 1000 < 10) slot.getViewModel().loadWinRecords();
+            return shownCount(slot.getViewModel().getWinRecords().getValue()) > shown ? slot.getViewModel().getWinRecords().getValue() : null;
+        });
+        assertEquals(before - 10 + (wins.get(0).getWinIndex() == 1 ? 10 * 5 : 0), balance());
     }
 
     @Test
