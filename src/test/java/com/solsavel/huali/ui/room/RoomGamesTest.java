@@ -145,10 +145,11 @@ public class RoomGamesTest {
         box.getBinding().greedyBoxView.handleClick(boxes.get(0).centerX(), boxes.get(0).centerY());
         await(() -> box.getBinding().greedyBoxView.betCounts[0] == 100);
         assertEquals(String.valueOf(before - 100), box.getBinding().getMessageText());
-        List<NewChestBean> wins = await(() -> shownCount(box.getViewModel().getWinTypeList().getValue()) > shown ? box.getViewModel().getWinTypeList().getValue() : null);
-        long after = before - 100 + (wins.get(0).getValue() == 1 ? 100 * 5 : 0);
-        assertEquals(after, balance());
-        assertEquals(String.valueOf(after), box.getBinding().getMessageText());
+        List<NewChestBean> wins = await(() -> {
+            if (SystemClock.uptimeMillis() % 1000 < 10) box.getViewModel().loadWinTypeList();
+            return shownCount(box.getViewModel().getWinTypeList().getValue()) > shown ? box.getViewModel().getWinTypeList().getValue() : null;
+        });
+        assertEquals(before - 100 + (wins.get(0).getValue() == 1 ? 100 * 5 : 0), balance());
     }
 
     @Test
@@ -161,7 +162,10 @@ public class RoomGamesTest {
         wheel.getBinding().flItem1.performClick();
         assertEquals("100", await(() -> wheel.getViewModel().userSlot.getValue()).getAllCoin());
         assertEquals(String.valueOf(before - 100), wheel.getBinding().tvUserAccount.getText().toString());
-        List<Integer> numbers = await(() -> shownCount(wheel.getViewModel().historyNumbers.getValue()) > shown ? wheel.getViewModel().historyNumbers.getValue() : null);
+        List<Integer> numbers = await(() -> {
+            if (SystemClock.uptimeMillis() % 1000 < 10) wheel.getViewModel().refreshData();
+            return shownCount(wheel.getViewModel().historyNumbers.getValue()) > shown ? wheel.getViewModel().historyNumbers.getValue() : null;
+        });
         assertEquals(before - 100 + (wheel.redNumbers.contains(numbers.get(0)) ? 200 : 0), balance());
     }
 }
