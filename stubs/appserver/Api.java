@@ -138,6 +138,7 @@ final class Api {
         profileRoutes(seed.get("medals"), seed.get("relationTypes"));
         agentRoutes();
         adminRoutes();
+        new Games(this, seed);
     }
 
     private void on(String path, Handler h) {
@@ -1542,7 +1543,7 @@ final class Api {
         roomStates.put(id(room), new RoomState(Math.max(1, num(room.get("seatNumber")))));
     }
 
-    private Map<String, Object> room(Call c) {
+    Map<String, Object> room(Call c) {
         String id = c.get("roomId", "room_id", "id");
         if (id == null) id = c.tail;
         Map<String, Object> room = id == null ? null : rooms.get(id);
@@ -1634,7 +1635,7 @@ final class Api {
         });
     }
 
-    private void requireAdmin(Map<String, Object> room, Map<String, Object> me) {
+    void requireAdmin(Map<String, Object> room, Map<String, Object> me) {
         if (!id(me).equals(room.get("creator")) && num(me.get("isAdmin")) != 1 && !roomStates.get(id(room)).admins.contains(id(me))) {
             throw new Failure(201, "No permission");
         }
@@ -1669,7 +1670,7 @@ final class Api {
         }
     }
 
-    private static String channel(Map<String, Object> room) {
+    static String channel(Map<String, Object> room) {
         return "huaLiChat/room/channel_" + id(room);
     }
 
@@ -1736,7 +1737,7 @@ final class Api {
     // ---- gold, ranks, check-in
 
     /** Changes the balance and keeps a GoldListBean record of it. */
-    private void addGold(Map<String, Object> user, long gold, int type, String content) {
+    void addGold(Map<String, Object> user, long gold, int type, String content) {
         user.put("coinBalance", String.valueOf((long) Double.parseDouble(str(user.get("coinBalance"))) + gold));
         records.computeIfAbsent(id(user), k -> new ArrayList<>()).add(0, map("id", String.valueOf(++nextId), "userId", id(user),
                 "consumeGold", gold, "consumeType", type, "consumeContent", content, "createTime", System.currentTimeMillis() / 1000,
@@ -2429,7 +2430,7 @@ final class Api {
     }
 
     /** A page of the list: "page" counts from 1, "limit" (or "pageSize") defaults to 20. */
-    private static Map<String, Object> page(Call c, List<?> all) {
+    static Map<String, Object> page(Call c, List<?> all) {
         int page = Math.max(1, c.num(c.p.containsKey("page") ? "page" : "pageNum", 1));
         int size = Math.max(1, c.num(c.p.containsKey("limit") ? "limit" : c.p.containsKey("pageSize") ? "pageSize" : "size", 20));
         int from = Math.min(all.size(), (page - 1) * size);
