@@ -874,6 +874,9 @@ final class Api {
             synchronized (roomStates.get(id(room))) {
                 roomStates.get(id(room)).online.remove(id(user));
             }
+            // Kept out until the end time (seconds; 0 for good).
+            long end = (long) Double.parseDouble(c.need("endTime")) * 1000;
+            roomStates.get(id(room)).banned.put(id(user), end == 0 ? Long.MAX_VALUE : end);
             publish(channel(room), "KickUserType", map("userId", id(user), "nickname", c.me().get("nickName"), "otherNickname", user.get("nickName")));
             publish(channel(room), "AllSeat", seats(room));
             return "";

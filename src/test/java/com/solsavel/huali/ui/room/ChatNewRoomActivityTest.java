@@ -37,6 +37,7 @@ import com.solsavel.huali.server.RoomChatService;
 import com.solsavel.huali.server.mq.MqManager;
 import com.solsavel.huali.ui.common.MainActivity;
 import com.solsavel.huali.ui.dialog.ExitRoomDialog;
+import com.solsavel.huali.ui.dialog.KickRoomDialog;
 import com.solsavel.huali.ui.dialog.RoomBottomEmojiDialog;
 import com.solsavel.huali.ui.dialog.SeatToolUtilDialog;
 import com.solsavel.huali.ui.dialog.UserInfoDialog;
@@ -326,5 +327,25 @@ public class ChatNewRoomActivityTest {
 
         await(() -> activity.userController instanceof MemberUserController);
         assertEquals(2, activity.getViewModel().getRoomLiveData().getValue().getUserType());
+    }
+
+    /** The owner kicks a user out of the room with the kick dialog (for a day), and the user cannot come in again. */
+    @Test
+    public void theKickDialogKeepsTheUserOutOfTheRoom() throws Exception {
+        StandInLogin.logIn(server, "10088");
+        api(RoomServer.class).joinRoomGetMessage(json("{\"roomId\":\"20002\"}")).blockingFirst();
+        ChatNewRoomActivity activity = enter("10087", "20002");
+        KickRoomDialog kick = new KickRoomDialog();
+        kick.show(activity.getSupportFragmentManager(), "10088");
+        shadowOf(Looper.getMainLooper()).idle();
+        kick.getView().findViewById(R.id.rb_kick_level_2).performClick();
+        assertEquals(R.id.rb_kick_level_2, kick.getBinding().kickGroup.getCheckedRadioButtonId());
+        kick.getView().findViewById(R.id.btn_confirm).performClick();
+        await(() -> !kick.isAdded());
+        assertFalse(online("20002", "10088"));
+
+        StandInLogin.logIn(server, "10088");
+        assertEquals(201, api(RoomServer.class).joinRoom(json("{\"roomId\":\"20002\"}")).blockingFirst().getStatus());
+        logIn("10087");
     }
 }

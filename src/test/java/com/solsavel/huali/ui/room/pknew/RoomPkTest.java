@@ -1,6 +1,7 @@
 package com.solsavel.huali.ui.room.pknew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,8 +25,11 @@ import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.bean.room.pk.PkInitInfoBean;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.FloatRoomPkBindingImpl;
+import com.solsavel.huali.databinding.ItemPkRankTopBindingImpl;
 import com.solsavel.huali.server.RoomChatService;
+import com.solsavel.huali.ui.dialog.RoomGameToolsDialog;
 import com.solsavel.huali.ui.room.ChatNewRoomActivity;
+import com.solsavel.huali.ui.room.pk.SquarePkActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -44,7 +49,7 @@ import appserver.AppServer;
 import appserver.LocalHosts;
 import okhttp3.RequestBody;
 
-/** A room PK against the server stand-in, from the room's games menu to the PK's result. */
+/** A room PK against the server stand-in, from the room's games menu to the PK's result, and the PK square's ranks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RoomPkTest {
@@ -155,5 +160,54 @@ public class RoomPkTest {
 
         await(() -> "No permission".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(fragment(activity, "pk_pick"));
+    }
+
+    /** Shows the room's game tools over the room (its anchor and the room's view model set, as it needs) and taps the entry. */
+    private static RoomGameToolsDialog tapGameTool(ChatNewRoomActivity activity, int entry) throws Exception {
+        RoomGameToolsDialog tools = new RoomGameToolsDialog();
+        tools.anchorView = activity.getBinding().bottomInfo.ivMenu;
+        tools.chatRoomViewModel = activity.getViewModel();
+        tools.show(activity.getSupportFragmentManager(), "tools");
+        await(() -> tools.room);
+        tools.getView().findViewById(entry).performClick();
+        return tools;
+    }
+
+    /** The game tools open the PK square, whose daily ranks stand a played PK's sides by their gifts with their wins, and the room's games. */
+    @Test
+    public void theGameToolsOpenThePkSquareRanksAndTheGames() throws Exception {
+        StandInLogin.logIn(server, "10086");
+        api(RoomServer.class).joinRoomGetMessage(json("{\"roomId\":\"20001\"}")).blockingFirst();
+        ChatNewRoomActivity activity = openRoom("10087");
+        // 10087 (red) wins a one-second PK against 10086 (blue) by a gift of 10.
+        String pkId = api(RoomPkServer.class).createPk(json("{\"roomId\":\"20001\",\"pkType\":1}")).blockingFirst().getData().getPkId();
+        api(RoomPkServer.class).sendInvitePk(json("{\"pkId\":\"" + pkId + "\",\"toUserId\":\"10086\"}")).blockingFirst();
+        System.setProperty("huali.pkSeconds", "1");
+        StandInLogin.logIn(server, "10086");
+        api(RoomPkServer.class).acceptPk(json("{\"pkId\":\"" + pkId + "\"}")).blockingFirst();
+        StandInLogin.logIn(server, "10087");
+        api(RoomServer.class).sendGift(json("{\"roomId\":\"20001\",\"giftId\":\"2\",\"userIds\":\"10087\",\"number\":1}")).blockingFirst();
+        await(() -> api(RoomServer.class).initPkRoom("20001").blockingFirst().getData() == null);
+
+        tapGameTool(activity, R.id.iv_pk);
+        ActivityController<SquarePkActivity> square = Robolectric.buildActivity(SquarePkActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        RecyclerView daily = await(() -> square.get().findViewById(R.id.rv_user_list));
+        ItemPkRankTopBindingImpl podium = DataBindingUtil.getBinding(await(() -> daily.findViewHolderForAdapterPosition(0)).itemView);
+        // 10087 may have won the other test's PK too.
+        assertEquals("Omar", podium.nicknameView3.getText().toString());
+        assertNotEquals("0", podium.winCountView3.getText().toString());
+        assertEquals("Lina 0", podium.nicknameView1.getText() + " " + podium.winCountView1.getText());
+        assertEquals(View.INVISIBLE, podium.thirdLayout.getVisibility());
+        square.destroy();
+
+        tapGameTool(activity, R.id.iv_dialog_game_slot);
+        await(() -> fragment(activity, "slot"));
+        tapGameTool(activity, R.id.iv_dialog_game_mora);
+        await(() -> fragment(activity, "mora game"));
+        tapGameTool(activity, R.id.iv_dialog_game_turntable);
+        await(() -> fragment(activity, "TurntableCreateDialog"));
+        // The dice closes the tools once its throw is sent to the room.
+        RoomGameToolsDialog dice = tapGameTool(activity, R.id.iv_dialog_game_dice);
+        await(() -> !dice.isAdded());
     }
 }
