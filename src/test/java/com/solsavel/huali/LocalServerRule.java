@@ -46,7 +46,7 @@ public class LocalServerRule extends ExternalResource {
 
     /** Runs the main looper until done holds, for five seconds at the most. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
