@@ -1402,10 +1402,12 @@ final class Api {
             }
             return "";
         });
+        // Anchors who applied to quit their agency (the anchor page's exit), with their reasons.
+        Map<String, String> exitApplies = new ConcurrentHashMap<>();
         on("/api/v2/proxyApply/getAnchorRecord/*", c -> {
             Map<String, Object> a = agency(c.tail);
             return map("anchorTotal", anchors(a).size(), "anchorApplyTotal", applies(a).stream().filter(p -> num(p.get("applyStatus")) == 0).count(),
-                    "anchorExitApplyTotal", 0);
+                    "anchorExitApplyTotal", anchors(a).stream().filter(exitApplies::containsKey).count());
         });
         on("/api/v2/anchor/anchorExitProxy/*", c -> {
             Map<String, Object> a = agency(c.tail);
@@ -1431,10 +1433,21 @@ final class Api {
             if (a == null || me.equals(a.get("userId"))) throw new Failure(201, "You are not an anchor");
             Map<String, Object> coins = coins(List.of(me));
             long joined = Long.parseLong(str(((Map<?, ?>) a.get("joined")).get(me)));
-            return map("is_logout", 0, "list", List.of(),
+            return map("is_logout", exitApplies.containsKey(me) ? 1 : 0, "list", List.of(),
                     "day_info", map("agent_name", a.get("proxyName"), "diamonds", str(coins.get("todayGold")), "identification", joined),
                     "month_info", map("agent_name", a.get("proxyName"), "diamonds", str(coins.get("monthGold")), "identification", joined,
                             "days", (System.currentTimeMillis() / 1000 - joined) / 86400 + 1));
+        });
+        on("/Api/WebAnchor/ApplyLogout", c -> {
+            String me = id(c.me());
+            Map<String, Object> a = agencyOf(me);
+            if (a == null || me.equals(a.get("userId"))) throw new Failure(201, "You are not an anchor");
+            exitApplies.put(me, c.need("reason"));
+            return "";
+        });
+        on("/Api/WebAnchor/CancelApply", c -> {
+            if (exitApplies.remove(id(c.me())) == null) throw new Failure(201, "No application to withdraw");
+            return "";
         });
     }
 

@@ -117,10 +117,9 @@ public class FragmentCoinsAgentBindingImpl extends FragmentCoinsAgentBinding {
         if (listenerDirtyFlags != 0) {
             this.button.setOnClickListener(onClickListenerPojo);
         }
-        // The notice string is static, so it is set only on a full bind. It goes to titleView, not
-        // noticeView.
+        // The notice string is static, so it is set only on a full bind.
         if ((dirtyFlags & 8L) != 0) {
-            AppCompatTextView noticeTarget = titleView;
+            AppCompatTextView noticeTarget = noticeView;
             TextViewBindingAdapter.setText(noticeTarget,
                     TextViewHelperKt.toDisplayText(noticeTarget.getResources().getString(R.string.apply_coins_notice)));
         }

@@ -4,17 +4,25 @@ import static com.solsavel.huali.LocalServerRule.await;
 import static com.solsavel.huali.LocalServerRule.row;
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.solsavel.huali.R;
 import com.solsavel.huali.StandInServerRule;
+import com.solsavel.huali.bean.AnchorAllBean;
 import com.solsavel.huali.bean.agent.AgentBean;
+import com.solsavel.huali.bean.request.AgentServer;
+import com.solsavel.huali.ui.dialog.AnchorExitDialog;
+import com.solsavel.huali.ui.mine.anchor.AnchorActivity;
 import com.solsavel.huali.viewmodel.agent.RoleViewModel;
 
 import org.junit.Rule;
@@ -27,8 +35,10 @@ import org.robolectric.annotation.Config;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.RequestBody;
 
-/** Agencies against the server stand-in: one created is listed on the agency page and its detail opens from the list. */
+
+/** Agencies against the server stand-in: one created is listed on the agency page and its detail opens from the list; anchors and coins agents. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AgencyTest {
@@ -66,5 +76,48 @@ public class AgencyTest {
         AgentBean shown = await(() -> fragment.getBinding().getAgent());
         assertEquals("Night Agency", shown.getProxyName());
         assertEquals(View.VISIBLE, fragment.getBinding().tvSerialNo.getVisibility());
+    }
+
+    @Test
+    public void anAnchorSeesItsAgencyAppliesToQuitAndWithdrawsIt() throws Exception {
+        String owner = stand.logIn("10087").getUserNo();
+        AgentServer agents = NetWorkConnectUtil.getInstance().getClient().create(AgentServer.class);
+        String proxyId = agents.createAgent(RequestBody.create("{\"proxyName\":\"Night Agency\",\"areaUserNo\":\"" + owner + "\"}", null)).blockingFirst().getData();
+        String anchor = stand.logIn("10086").getUserId();
+        agents.joinRole(RequestBody.create("{\"proxyId\":\"" + proxyId + "\"}", null)).blockingFirst();
+        stand.logIn("10087");
+        agents.agentReviewAnchor(RequestBody.create("{\"proxyId\":\"" + proxyId + "\",\"reviewUserId\":\"" + anchor + "\",\"reviewStatus\":\"1\"}", null)).blockingFirst();
+        stand.logIn("10086");
+
+        AnchorActivity page = Robolectric.buildActivity(AnchorActivity.class).setup().get();
+        AnchorAllBean shown = await(() -> page.getBinding().mAnchorInfo);
+        assertEquals("Night Agency", shown.getDataInfo().getAgentName());
+        page.getBinding().toolbar.rightIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AnchorExitDialog exit = (AnchorExitDialog) page.getSupportFragmentManager().findFragmentByTag("exit_host");
+        exit.getBinding().inputText.setText("Moving abroad");
+        exit.getDialog().findViewById(R.id.row_2).performClick();
+        waitFor(() -> !exit.isAdded());
+
+        // Reopened, the page shows the application to quit; its cancel withdraws it.
+        AnchorActivity again = Robolectric.buildActivity(AnchorActivity.class).setup().get();
+        assertEquals(1, await(() -> again.getBinding().mAnchorInfo).getIsLogout());
+        again.getBinding().button.performClick();
+        waitFor(() -> again.getBinding().mAnchorInfo.getIsLogout() == 0);
+        assertEquals(0, again.getBinding().mAnchorInfo.getIsLogout());
+    }
+
+    @Test
+    public void anApplicationToBeACoinsAgentWaitsForItsReview() throws Exception {
+        stand.logIn("10086");
+        CoinsAgentActivity first = Robolectric.buildActivity(CoinsAgentActivity.class).setup().get();
+        CoinsAgentFragment form = (CoinsAgentFragment) await(() -> first.getSupportFragmentManager().findFragmentById(R.id.container));
+        form.getBinding().button.performClick();
+        waitFor(() -> first.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AgentReviewFragment);
+        assertTrue(first.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AgentReviewFragment);
+
+        CoinsAgentActivity later = Robolectric.buildActivity(CoinsAgentActivity.class).setup().get();
+        waitFor(() -> later.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AgentReviewFragment);
+        assertTrue(later.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AgentReviewFragment);
     }
 }

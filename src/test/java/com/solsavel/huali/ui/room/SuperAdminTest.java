@@ -1,22 +1,30 @@
 package com.solsavel.huali.ui.room;
 
+import static com.solsavel.huali.LocalServerRule.row;
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
-import com.pridavel.baselibrary.handler.define.ViewAction;
+import androidx.databinding.DataBindingUtil;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.RoomServiceBinding;
 import com.solsavel.huali.StandInServerRule;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.request.Account;
+import com.solsavel.huali.databinding.ItemAddImageListBinding;
 import com.solsavel.huali.helper.AdminUserController;
 import com.solsavel.huali.helper.SuperAdminController;
 import com.solsavel.huali.server.RoomChatService;
-import com.solsavel.huali.viewmodel.mine.SuperAdminViewModel;
+import com.solsavel.huali.ui.mine.SuperAdminActivity;
 import com.solsavel.huali.viewmodel.room.ChatRoomViewModel;
 
 import org.junit.Rule;
@@ -29,12 +37,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.RequestBody;
 
-/** The seeded super admin (10088) against the server stand-in: its room tools and its ban reach the server. */
+/** The seeded super admin (10088) against the server stand-in: its room tools, and its ban screen (opened by its launch) reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SuperAdminTest {
@@ -78,12 +89,22 @@ public class SuperAdminTest {
         String banned = account.phoneLogin(json("{\"mobile\":\"13900000088\",\"code\":\"" + code + "\"}")).blockingFirst().getData().getUserId();
         logInAdmin();
 
-        SuperAdminViewModel ban = new SuperAdminViewModel();
-        AtomicReference<ViewAction> last = new AtomicReference<>();
-        ban.getViewAction().observeForever(last::set);
-        ban.submit(banned, List.of(), "spam");
-        waitFor(() -> last.get() != null && last.get().getType() == ViewAction.FINISH);
-        assertEquals(ViewAction.FINISH, last.get().getType());
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        SuperAdminActivity.launch(main, banned);
+        SuperAdminActivity ban = Robolectric.buildActivity(SuperAdminActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ban.getBinding().inputText.setText("Spamming every room");
+        // The picker ignores a tap within 800 ms of the clock's start as a double tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((ItemAddImageListBinding) DataBindingUtil.getBinding(row(ban.getBinding().feedbackList, 0))).imageView.performClick();
+        File proof = File.createTempFile("proof", ".jpg");
+        Files.write(proof.toPath(), new byte[] {1, 2, 3});
+        LocalMedia media = LocalMedia.generateLocalMedia(proof.getPath(), "image/jpeg");
+        media.setRealPath(proof.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        assertTrue(ban.getBinding().submitButton.isEnabled());
+        ban.getBinding().submitButton.performClick();
+        waitFor(ban::isFinishing);
+        assertTrue(ban.isFinishing());
 
         account.sendSmsCode(json("{\"mobile\":\"13900000088\"}")).blockingFirst();
         String again = stand.server.smsCode("13900000088");
