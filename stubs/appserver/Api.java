@@ -221,6 +221,13 @@ final class Api {
             if (c.get("gender", "sex") != null) me.put("gender", c.num(c.p.containsKey("gender") ? "gender" : "sex", 0));
             return "";
         });
+        // The VIP background and whether others may follow the user into rooms (isFollow 1: not, UserBean.isGo).
+        on("/Api/UserInfo/setVipBankground", c -> {
+            Map<String, Object> me = c.me();
+            me.put("isGo", c.num("isFollow", 0));
+            me.put("vipbg", c.p.getOrDefault("imageSrc", ""));
+            return "";
+        });
         on("/api/v2/users/upload", c -> {
             if (c.files.isEmpty()) throw new Failure(400, "no file");
             String name = UUID.randomUUID() + ".img";

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -20,6 +21,7 @@ import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInServerRule;
+import com.solsavel.huali.bean.family.FamilyCommonItemHelper;
 import com.solsavel.huali.bean.family.FamilyDetailBean;
 import com.solsavel.huali.bean.request.FamilyServer;
 import com.solsavel.huali.constant.AppConfig;
@@ -123,5 +125,26 @@ public class FamilyDetailActivityTest {
         assertEquals(AppConfig.getInstance().getUser().getFamilyId(), detail.getIntExtra("data", 0));
         assertEquals("Pine", families().familyDetail(String.valueOf(AppConfig.getInstance().getUser().getFamilyId()), 1)
                 .blockingFirst().getData().getFamilyInfo().getFamilyName());
+    }
+
+    /** The new families (a list no screen of the first commit hosts): newest first, with the button for a user of no family; a row opens its family. */
+    @Test
+    public void theNewFamiliesListTheNewestFirstAndARowOpensIt() throws Exception {
+        stand.logIn("10087");
+        families().createFamily("", "Oak", "").blockingFirst();
+        stand.logIn("10088");
+        String elm = families().createFamily("", "Elm", "").blockingFirst().getData();
+        stand.logIn("10086");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FamilyNewFragment list = new FamilyNewFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        waitFor(() -> list.getAdapter().getCurrentList() != null && list.getAdapter().getCurrentList().size() == 2);
+
+        assertEquals("Elm", ((FamilyCommonItemHelper) list.getAdapter().getCurrentList().get(0)).getFamilyRankLiveData().getValue().getFamilyName());
+        assertEquals(View.VISIBLE, list.getBinding().button.getVisibility());
+        list.onItemClick(null, null, 0, 0);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(FamilyDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Integer.parseInt(elm), next.getIntExtra("data", 0));
     }
 }

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.pridavel.baselibrary.util.GsonUtil;
 import com.solsavel.huali.R;
@@ -18,9 +21,11 @@ import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.StandInServerRule;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.request.UserInfoServer;
+import com.solsavel.huali.bean.request.VipServer;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.FragmentMineBindingImpl;
 import com.solsavel.huali.ui.common.MainActivity;
+import com.solsavel.huali.ui.userDetail.UserDetailEditActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -30,6 +35,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
 
 import appserver.AppServer;
 import appserver.LocalHosts;
@@ -124,5 +134,35 @@ public class UserInfoActivityTest {
         assertTrue(editor.isFinishing());
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(editor).getResultCode());
         assertEquals("Chess", shadowOf(editor).getResultIntent().getStringExtra("data"));
+    }
+
+    /** The VIP profile editor (no screen of the first commit opens it): a picked background and the follow switch turned off are kept. */
+    @Test
+    public void aPickedVipBackgroundAndTheFollowSwitchAreKept() throws Exception {
+        stand.logIn("10086");
+        NetWorkConnectUtil.getInstance().getClient().create(VipServer.class).exchangeVip(json("{\"vipLevel\":2}")).blockingFirst();
+        stand.logIn("10086");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        UserDetailEditActivity.start(host);
+        UserDetailEditActivity edit = Robolectric.buildActivity(UserDetailEditActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertTrue(edit.getBinding().toggleSwitch.isChecked());
+
+        // past the picker's double-tap guard, which counts from the clock's start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        edit.getBinding().avatarView.performClick();
+        File picture = File.createTempFile("vipbg", ".png");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(picture.getPath(), "image/png"));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        shadowOf(Looper.getMainLooper()).idle();
+        edit.getBinding().toggleSwitch.performClick();
+        edit.getBinding().actionButton.performClick();
+        waitFor(edit::isFinishing);
+
+        stand.logIn("10086");
+        UserDetailEditActivity again = Robolectric.buildActivity(UserDetailEditActivity.class).setup().get();
+        assertTrue(!again.getBinding().toggleSwitch.isChecked());
+        assertTrue(AppConfig.getInstance().getUser().getVipbg().startsWith("/files/"));
     }
 }
