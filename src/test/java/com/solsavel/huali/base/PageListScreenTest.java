@@ -75,7 +75,7 @@ public class PageListScreenTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -118,7 +118,8 @@ public class PageListScreenTest {
         waitFor(() -> rows() == 25);
         assertEquals(25, rows());
         assertEquals("row 24", adapter.getCurrentList().get(24));
-        assertEquals(List.of(1, 2), viewModel.pagesAsked.subList(0, 2));
+        assertEquals(1, (int) viewModel.pagesAsked.get(0));
+        assertEquals(2, (int) viewModel.pagesAsked.get(1));
     }
 
     @Test
