@@ -1229,6 +1229,13 @@ final class Api {
         return agencies.values().stream().filter(a -> userId.equals(a.get("userId")) || anchors(a).contains(userId)).findFirst().orElse(null);
     }
 
+    /** The agency that the user is an anchor of (not its owner). */
+    private Map<String, Object> anchorsAgency(String userId) {
+        Map<String, Object> a = agencyOf(userId);
+        if (a == null || userId.equals(a.get("userId"))) throw new Failure(201, "You are not an anchor");
+        return a;
+    }
+
     private static Map<String, Object> pendingApply(Map<String, Object> agency, String userId) {
         synchronized (applies(agency)) {
             return applies(agency).stream().filter(p -> userId.equals(p.get("userId")) && num(p.get("applyStatus")) == 0).findFirst().orElse(null);
@@ -1439,8 +1446,7 @@ final class Api {
         // AnchorAllBean: the anchor's diamonds today and this month, under its agency's name.
         on("/Api/WebAnchor/Detail", c -> {
             String me = id(c.me());
-            Map<String, Object> a = agencyOf(me);
-            if (a == null || me.equals(a.get("userId"))) throw new Failure(201, "You are not an anchor");
+            Map<String, Object> a = anchorsAgency(me);
             Map<String, Object> coins = coins(List.of(me));
             long joined = Long.parseLong(str(((Map<?, ?>) a.get("joined")).get(me)));
             return map("is_logout", exitApplies.containsKey(me) ? 1 : 0, "list", List.of(),
@@ -1450,8 +1456,7 @@ final class Api {
         });
         on("/Api/WebAnchor/ApplyLogout", c -> {
             String me = id(c.me());
-            Map<String, Object> a = agencyOf(me);
-            if (a == null || me.equals(a.get("userId"))) throw new Failure(201, "You are not an anchor");
+            anchorsAgency(me);
             exitApplies.put(me, c.need("reason"));
             return "";
         });
