@@ -1917,11 +1917,18 @@ final class Api {
             int type = c.num("type", 1);
             return page(c, type == 3 ? ownBackgrounds.getOrDefault(id(c.me()), List.of())
                     : seed.get("roomBackgrounds").stream().filter(b -> num(b.get("type")) == type)
-                    .map(b -> withImage(b, "backgroundImage")).collect(Collectors.toList()));
+                    .map(b -> withImage(b, "backgroundImage")).peek(b -> b.put("backgroundType", type)).collect(Collectors.toList()));
         });
+        // A user's own background (a custom theme) costs the app config's background_price and waits for a review (status 0), which nobody makes here.
         on("/Api/Background/RoomBackground", c -> {
-            List<Map<String, Object>> mine = ownBackgrounds.computeIfAbsent(id(c.me()), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
-            mine.add(0, map("id", ++nextId, "type", 3, "backgroundImage", c.need("imgurl"), "status", 1));
+            Map<String, Object> me = c.me();
+            long price = num(((Map<?, ?>) seed.get("appConfig").get(0).get("room")).get("background_price"));
+            List<Map<String, Object>> mine = ownBackgrounds.computeIfAbsent(id(me), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+            synchronized (this) {
+                if ((long) Double.parseDouble(str(me.get("coinBalance"))) < price) throw new Failure(202, "Insufficient balance");
+                addGold(me, -price, 2, "Custom room theme");
+                mine.add(0, map("id", ++nextId, "type", 3, "backgroundType", 3, "backgroundImage", c.need("imgurl"), "price", price, "status", 0));
+            }
             return "";
         });
         // A room's custom background is bought for its days at its price and waits for a review (customStatus 0), which nobody makes here.

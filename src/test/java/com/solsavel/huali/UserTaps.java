@@ -26,6 +26,13 @@ public final class UserTaps {
         return view.performClick();
     }
 
+    /** Two taps in a row, before anything the first one started has come back. */
+    public static void doubleTap(View view) {
+        reachable(view);
+        view.performClick();
+        view.performClick();
+    }
+
     public static void type(TextView field, CharSequence text) {
         reachable(field);
         field.requestFocus();

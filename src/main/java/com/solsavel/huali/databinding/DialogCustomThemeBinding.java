@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogCustomThemeBinding extends ViewDataBinding {
   public final android.widget.ImageView imgThemeRight;
   public final android.widget.TextView btnConfirm;
+  public View.OnClickListener mOnClickListener;
 
   public DialogCustomThemeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView imgThemeRight,
@@ -16,4 +17,6 @@ public abstract class DialogCustomThemeBinding extends ViewDataBinding {
     this.imgThemeRight = imgThemeRight;
     this.btnConfirm = btnConfirm;
   }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

@@ -18,25 +18,36 @@ public class DialogCustomThemeBindingImpl extends DialogCustomThemeBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.img_theme_right, 1);
-        sViewsWithIds.put(R.id.btn_confirm, 2);
+        sViewsWithIds.put(R.id.img_theme_right, 4);
+        sViewsWithIds.put(R.id.btn_confirm, 5);
     }
 
     public final android.widget.LinearLayout mboundView0;
+    // back, picture and submit: the views the dialog's click switch tells apart
+    public final View mboundView1;
+    public final View mboundView2;
+    public final View mboundView3;
+    public OnClickListenerImpl mAndroidViewViewOnClickListener;
 
-    // dirty flags: one bit a variable, then the full-rebind bit
+    // dirty flags: bit 0 click listener, bit 1 invalidate all
     public long mDirtyFlags = -1L;
 
     public DialogCustomThemeBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public DialogCustomThemeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (View) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (View) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (View) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +55,7 @@ public class DialogCustomThemeBindingImpl extends DialogCustomThemeBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,8 +73,22 @@ public class DialogCustomThemeBindingImpl extends DialogCustomThemeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (72 == variableId) {
+            setOnClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(72);
+        super.requestRebind();
     }
 
     @Override
@@ -78,8 +103,32 @@ public class DialogCustomThemeBindingImpl extends DialogCustomThemeBinding  {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        View.OnClickListener onClickListener = mOnClickListener;
+        OnClickListenerImpl clickListener = null;
+        if ((dirtyFlags & 0x3L) != 0 && onClickListener != null) {
+            clickListener = (mAndroidViewViewOnClickListener == null ? (mAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mAndroidViewViewOnClickListener).setValue(onClickListener);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setOnClickListener(clickListener);
+            this.mboundView2.setOnClickListener(clickListener);
+            this.mboundView3.setOnClickListener(clickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        public View.OnClickListener value;
+        public OnClickListenerImpl setValue(View.OnClickListener value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.onClick(arg0);
         }
     }
 }

@@ -17,6 +17,7 @@ import com.solsavel.huali.bean.room.GiftDataBean
 import com.solsavel.huali.bean.room.RoomVoiceSeatBean
 import com.solsavel.huali.bean.room.TurntableGameResultBean
 import com.solsavel.huali.bean.room.pk.MQTTPkScoreUpdateBean
+import com.solsavel.huali.bean.room.pk.MQTTPkSeatRoleBean
 import com.solsavel.huali.bean.room.pk.MqttPkStartBean
 import com.solsavel.huali.bean.room.pk.PkInitInfoBean
 import com.solsavel.huali.databinding.ActivityChatNewRoomBinding
@@ -137,6 +138,16 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
             ChatRoomViewModel.postPkInfo(true, vm, vm.pkInitInfo)
         }
         LiveEventBus.get("pkScoreUpdate", Any::class.java).observe(this) { update -> showPkUpdate(vm, update) }
+        // A user who joined a side: the PK lists the user on it, and the user's seat shows the side.
+        LiveEventBus.get("pkUpdateSeatRole", List::class.java).observe(this) { roles ->
+            roles.filterIsInstance<MQTTPkSeatRoleBean>().forEach { role ->
+                val i = vm.seatList.indexOfFirst { it.roomUsers != null && it.userId == role.userId }
+                if (i >= 0) {
+                    vm.pkInitInfo?.updataSeatRole(vm.seatList[i], role)
+                    vm.seatList[i] = vm.seatList[i]
+                }
+            }
+        }
         LiveEventBus.get("pkEnded", MQTTPkScoreUpdateBean::class.java).observe(this) { update ->
             pkTimer?.cancel()
             showPkUpdate(vm, update)

@@ -18,6 +18,7 @@ import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.RoomServiceBinding;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.request.RoomPkServer;
 import com.solsavel.huali.bean.request.RoomServer;
@@ -26,6 +27,7 @@ import com.solsavel.huali.bean.room.pk.PkInitInfoBean;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.FloatRoomPkBindingImpl;
 import com.solsavel.huali.databinding.ItemPkRankTopBindingImpl;
+import com.solsavel.huali.databinding.LayoutRoomSeatItemViewBinding;
 import com.solsavel.huali.server.RoomChatService;
 import com.solsavel.huali.ui.dialog.RoomGameToolsDialog;
 import com.solsavel.huali.ui.room.ChatNewRoomActivity;
@@ -160,6 +162,37 @@ public class RoomPkTest {
 
         await(() -> "No permission".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(fragment(activity, "pk_pick"));
+    }
+
+    /** In a team PK going on in the room, a seated listener joins the red side from the PK panel and the seat takes red; a second join is refused. */
+    @Test
+    public void aSeatedUserJoinsTheRedSideOfATeamPkOnce() throws Exception {
+        StandInLogin.logIn(server, "10086");
+        api(RoomServer.class).joinRoomGetMessage(json("{\"roomId\":\"20001\"}")).blockingFirst();
+        ChatNewRoomActivity activity = openRoom("10088");
+        api(RoomServer.class).onSeat(json("{\"roomId\":\"20001\",\"seatNumber\":2}")).blockingFirst();
+        LayoutRoomSeatItemViewBinding seat = await(() -> activity.getBinding().seatLayoutHelper.getItemBindings().stream()
+                .filter(b -> b.getSeatBean() != null && b.getSeatBean().getRoomUsers() != null && "10088".equals(b.getSeatBean().getUserId()))
+                .findFirst().orElse(null));
+        // 10087 leads red and 10086 blue in a team PK of 8 seconds.
+        StandInLogin.logIn(server, "10087");
+        String pkId = api(RoomPkServer.class).createPk(json("{\"roomId\":\"20001\",\"pkType\":2}")).blockingFirst().getData().getPkId();
+        api(RoomPkServer.class).sendInvitePk(json("{\"pkId\":\"" + pkId + "\",\"toUserId\":\"10086\"}")).blockingFirst();
+        System.setProperty("huali.pkSeconds", "8");
+        StandInLogin.logIn(server, "10086");
+        api(RoomPkServer.class).acceptPk(json("{\"pkId\":\"" + pkId + "\"}")).blockingFirst();
+        StandInLogin.logIn(server, "10088");
+
+        RoomPkInfoDialog info = await(() -> (RoomPkInfoDialog) fragment(activity, "pk_info"));
+        View red = await(() -> info.getView() == null ? null : info.getView().findViewById(R.id.add_red));
+        // A double tap: the second join is refused.
+        UserTaps.doubleTap(red);
+        await(() -> "Already in the PK".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> seat.getSeatBean().getPkBg() == R.mipmap.bg_pk_seat_red);
+        await(() -> red.getVisibility() == View.GONE);
+        assertEquals("10088", api(RoomServer.class).initPkRoom("20001").blockingFirst().getData().getRedUser().get(1).getUserId());
+        await(() -> api(RoomServer.class).initPkRoom("20001").blockingFirst().getData() == null);
+        api(RoomServer.class).offSeat(json("{\"roomId\":\"20001\"}")).blockingFirst();
     }
 
     /** Shows the room's game tools over the room (its anchor and the room's view model set, as it needs) and taps the entry. */

@@ -13,15 +13,28 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.solsavel.huali.R;
+import com.solsavel.huali.RoomServiceBinding;
 import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.RoomBean;
+import com.solsavel.huali.ui.dialog.CustomizeThemeDialog;
 import com.solsavel.huali.ui.dialog.PasswordInputDialog;
+import com.solsavel.huali.ui.dialog.RoomThemeDialog;
+import com.solsavel.huali.ui.dialog.SelectRoomSeatDialog;
 
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.bean.request.RoomServer;
+import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.bean.room.RoomTagBean;
 import com.solsavel.huali.bean.room.TopicBean;
 import com.solsavel.huali.ui.room.tag_them_music.RoomTagListActivity;
+import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.server.RoomChatService;
+import com.solsavel.huali.ui.common.MainActivity;
+import com.solsavel.huali.ui.room.ChatNewRoomActivity;
+import com.solsavel.huali.ui.room.GameListToolsDialog;
 import com.solsavel.huali.ui.room.tag_them_music.RoomThemeListFragment;
 
 import org.junit.Test;
@@ -29,13 +42,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import appserver.AppServer;
 import appserver.LocalHosts;
 import okhttp3.RequestBody;
 
-/** Room settings against the server stand-in: the help row opens the help screen, the password row the password dialog; a tag and a background are kept. */
+/** Room settings against the server stand-in: the help row opens the help screen, the password row the password dialog; a tag, a background, the seat count and mic type are kept; a custom theme is bought. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RoomSettingActivityTest {
@@ -54,12 +75,12 @@ public class RoomSettingActivityTest {
             Thread.sleep(20);
         }
 
-        screen.findViewById(R.id.cil_room_info_help).performClick();
+        UserTaps.tap(screen.findViewById(R.id.cil_room_info_help));
         Intent help = shadowOf(screen).getNextStartedActivity();
         assertEquals(RoomHelpActivity.class.getName(), help.getComponent().getClassName());
         assertFalse(Robolectric.buildActivity(RoomHelpActivity.class, help).setup().get().isFinishing());
 
-        screen.findViewById(R.id.cil_room_info_password).performClick();
+        UserTaps.tap(screen.findViewById(R.id.cil_room_info_password));
         shadowOf(Looper.getMainLooper()).idle();
         boolean shown = false;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
@@ -95,6 +116,98 @@ public class RoomSettingActivityTest {
         page[0].changeTheme(picked, null, null);
         waitFor(() -> picked.getBackgroundImage().equals(detail().getBackgroundUrl()));
         assertEquals(picked.getBackgroundImage(), detail().getBackgroundUrl());
+    }
+
+    /** The seat count dialog offers the room type's counts and the mic type dialog the types; each choice is kept (a mic type moves the count to its own list). */
+    @Test
+    public void theOwnerChangesTheSeatCountAndMicType() throws Exception {
+        LocalHosts.start();
+        StandInLogin.logIn(AppServer.start(0, LocalHosts.broker.url()), "10087");
+        Application app = RuntimeEnvironment.getApplication();
+        RoomSettingActivity screen = Robolectric.buildActivity(RoomSettingActivity.class,
+                new Intent(app, RoomSettingActivity.class).putExtra("room", detail())).setup().get();
+
+        UserTaps.tap(screen.findViewById(R.id.cil_room_info_seat_number));
+        SelectRoomSeatDialog seats = dialog(screen);
+        UserTaps.tap(seats.getBinding().seatThreeRadio);
+        UserTaps.tap(seats.getBinding().confirmButton);
+        waitFor(() -> detail().getSeatNumber() == 15);
+
+        UserTaps.tap(screen.findViewById(R.id.cil_room_mic_type));
+        SelectRoomSeatDialog types = dialog(screen);
+        UserTaps.tap(types.getView().findViewById(R.id.rb_type3));
+        UserTaps.tap(types.getBinding().confirmButton);
+        waitFor(() -> detail().getRoomType() == 2);
+        assertEquals(17, detail().getSeatNumber());
+    }
+
+    private static SelectRoomSeatDialog dialog(RoomSettingActivity screen) throws Exception {
+        SelectRoomSeatDialog[] shown = new SelectRoomSeatDialog[1];
+        waitFor(() -> (shown[0] = (SelectRoomSeatDialog) screen.getSupportFragmentManager().findFragmentByTag("SelectRoomSeatDialog")) != null
+                && shown[0].isAdded() && !shown[0].isRemoving());
+        return shown[0];
+    }
+
+    /**
+     * From the main screen into the owner's room, its tools open the themes, whose own tab creates a custom theme:
+     * submit waits for a picture, then the theme is bought at the configured price and listed, waiting for review.
+     */
+    @Test
+    public void theOwnerBuysACustomThemeFromTheRoomTools() throws Exception {
+        LocalHosts.start();
+        StandInLogin.logIn(AppServer.start(0, LocalHosts.broker.url()), "10087");
+        UserInfoServer users = NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class);
+        AppConfig.getInstance().setUserBean(users.getUserInfo(RequestBody.create("{}", null)).blockingFirst().getData());
+        ServiceController<RoomChatService> service = RoomServiceBinding.bind();
+        ActivityController<ChatNewRoomActivity> room = null;
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            waitFor(() -> AppConfig.getConfig().getRoom() != null);
+            room = Robolectric.buildActivity(ChatNewRoomActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                    ChatNewRoomActivity.class).putExtra("room", detail())).setup();
+            ChatNewRoomActivity activity = room.get();
+            waitFor(() -> !activity.getBinding().seatLayoutHelper.getItemBindings().isEmpty());
+
+            UserTaps.tap(activity.getBinding().bottomInfo.ivMenu);
+            GameListToolsDialog[] tools = new GameListToolsDialog[1];
+            waitFor(() -> (tools[0] = (GameListToolsDialog) activity.getSupportFragmentManager().findFragmentByTag("GameListToolsDialog")) != null
+                    && tools[0].getBinding().roomGameList.findViewHolderForAdapterPosition(4) != null);
+            UserTaps.tap(tools[0].getBinding().roomGameList.findViewHolderForAdapterPosition(4).itemView);
+            RoomThemeDialog[] themes = new RoomThemeDialog[1];
+            waitFor(() -> (themes[0] = (RoomThemeDialog) activity.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof RoomThemeDialog).findFirst().orElse(null)) != null && themes[0].getBinding() != null);
+            UserTaps.tap(themes[0].getBinding().tabLayout.getTabAt(2).view);
+            RoomThemeListFragment[] mine = new RoomThemeListFragment[1];
+            waitFor(() -> (mine[0] = (RoomThemeListFragment) themes[0].getChildFragmentManager().findFragmentByTag("f2")) != null && mine[0].isResumed());
+            UserTaps.tap(mine[0].getView().findViewById(R.id.btn_create));
+            CustomizeThemeDialog[] custom = new CustomizeThemeDialog[1];
+            waitFor(() -> (custom[0] = (CustomizeThemeDialog) themes[0].getChildFragmentManager().findFragmentByTag("theme_custom")) != null
+                    && custom[0].getView() != null);
+            String balance = users.getUserInfo(RequestBody.create("{}", null)).blockingFirst().getData().getCoinBalance();
+
+            // Nothing is sent before a picture is picked.
+            UserTaps.tap(custom[0].getView().findViewById(R.id.btn_submit));
+            assertTrue(custom[0].isAdded());
+            // past the picker's double-tap guard, which counts from the clock's start
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            UserTaps.tap(custom[0].getView().findViewById(R.id.iv_image));
+            File picture = File.createTempFile("theme", ".png");
+            Files.write(picture.toPath(), new byte[] {1, 2, 3});
+            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(
+                    new ArrayList<>(List.of(LocalMedia.generateLocalMedia(picture.getPath(), "image/png"))));
+            UserTaps.tap(custom[0].getView().findViewById(R.id.btn_submit));
+            waitFor(() -> !custom[0].isAdded());
+
+            assertEquals(Double.parseDouble(balance) - AppConfig.getConfig().getRoom().getBackground_price(),
+                    Double.parseDouble(users.getUserInfo(RequestBody.create("{}", null)).blockingFirst().getData().getCoinBalance()), 0);
+            waitFor(() -> mine[0].getAdapter().getCurrentList() != null && mine[0].getAdapter().getCurrentList().size() == 1);
+            TopicBean bought = (TopicBean) mine[0].getAdapter().getItem(0);
+            assertTrue(bought.getBackgroundImage().contains("/files/"));
+            assertEquals(0, bought.getStatus());
+        } finally {
+            if (room != null) room.destroy();
+            service.destroy();
+        }
     }
 
     private static RoomBean detail() {
