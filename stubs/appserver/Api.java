@@ -77,6 +77,8 @@ final class Api {
     final Map<String, Long> spent = new ConcurrentHashMap<>();
     final Map<String, Long> received = new ConcurrentHashMap<>();
     final Map<String, Map<String, Long>> roomSpent = new ConcurrentHashMap<>();
+    /** Gift wall: user id -> gift id -> how many of that gift the user received. */
+    final Map<String, Map<String, Long>> giftWall = new ConcurrentHashMap<>();
     final List<Map<String, Object>> roomTags, giftTypes, gifts, store, countries, payments, diamondExchange, appVersions;
     final Map<String, Map<String, Object>> actives = new ConcurrentHashMap<>();
     private static final int[] CLOCK_IN_GOLD = {10, 20, 30, 40, 50, 60, 100};
@@ -468,6 +470,10 @@ final class Api {
 
         // Gifts and the balances they change.
         on("/api/v2/gift/getGiftTypeList", c -> giftTypes);
+        // UserDetailGiftBean: the gifts a user received, each with how many.
+        on("/api/v2/gift/getMyGiftList", c -> gifts.stream().filter(g -> giftWall.getOrDefault(id(other(c)), Map.of()).containsKey(str(g.get("id"))))
+                .map(g -> map("giftId", g.get("id"), "giftName", g.get("name"), "thumb", g.get("photo"),
+                        "total", giftWall.get(id(other(c))).get(str(g.get("id"))))).collect(Collectors.toList()));
         on("/api/v2/gift/list", c -> {
             int type = c.num(c.p.containsKey("giftType") ? "giftType" : "type", 0);
             return page(c, gifts.stream().filter(g -> type == 0 || num(g.get("type")) == type).collect(Collectors.toList()));
@@ -495,6 +501,7 @@ final class Api {
                 for (Map<String, Object> r : receivers) {
                     r.put("totalDiamonds", String.valueOf((long) Double.parseDouble(str(r.get("totalDiamonds"))) + price * count));
                     received.merge(id(r), price * count, Long::sum);
+                    giftWall.computeIfAbsent(id(r), k -> new ConcurrentHashMap<>()).merge(str(gift.get("id")), (long) count, Long::sum);
                     records.computeIfAbsent(id(r), k -> new ArrayList<>()).add(0, map("id", String.valueOf(++nextId), "userId", id(r),
                             "recevieDiamond", price * count, "recevieType", 1, "consumeContent", "Gift " + gift.get("name") + " x" + count,
                             "createTime", System.currentTimeMillis() / 1000, "operationStatus", "+"));
@@ -1098,11 +1105,24 @@ final class Api {
         on("/Api/Shop/MyMedalsList", c -> {
             Map<String, Object> u = other(c);
             return medals.stream().map(m -> {
-                Map<String, Object> v = new LinkedHashMap<>(m);
+                Map<String, Object> v = withImage(m, "shop_img");
                 v.put("reward", progress.apply(u, m));
                 v.put("received", medalsReceived.getOrDefault(id(u), Set.of()).contains(str(m.get("id"))) ? 1 : 0);
                 return v;
             }).collect(Collectors.toList());
+        });
+        // A profile, as the viewer sees it, with how many gifts and medals there are to collect and the
+        // pictures of the medals received (UserMedalBean: picture -> name).
+        on("/api/v2/users/getUserDetailById", c -> {
+            Map<String, Object> u = other(c);
+            Map<String, Object> v = view(u, c.me());
+            Map<String, Object> got = new LinkedHashMap<>();
+            medals.stream().filter(m -> medalsReceived.getOrDefault(id(u), Set.of()).contains(str(m.get("id"))))
+                    .forEach(m -> got.put(str(withImage(m, "shop_img").get("shop_img")), m.get("name")));
+            v.put("medal", map("medals", got));
+            v.put("medalCount", String.valueOf(medals.size()));
+            v.put("giftTotal", gifts.size());
+            return v;
         });
         on("/Api/Shop/GetProp", c -> {
             Map<String, Object> me = c.me();

@@ -8,8 +8,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
+import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.R;
 import com.solsavel.huali.bean.MedalBean;
 import com.solsavel.huali.viewmodel.common.UserDetailActivityViewModel;
 
@@ -135,7 +137,8 @@ public class ItemUserDetailMedalViewBindingImpl extends ItemUserDetailMedalViewB
                 onClickListenerImpl = listenerImpl.setDelegate(onClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ImageViewBindingAdapter.setImageUri(this.iconImage, medalBeanShopImg);
+            // The medal picture is a URL (ImageView.setImageURI opens only local ones): loaded as the gift wall's.
+            DataBindingAdapterDefines.loadImage(this.iconImage, medalBeanShopImg, AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.default_room_avatar), AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.default_room_avatar), false, null, 0, 0, false);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.iconImage.setOnClickListener(onClickListenerImpl);

@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The store screen and the medal tabs: buys an item for the user or a friend, and loads the
- * user's medals.
+ * The store screen, the medal tabs and a profile's medal wall: buys an item for the user or a
+ * friend, and loads a user's medals.
  */
 public class ShopViewModel extends BaseViewModel {
 
@@ -31,6 +31,11 @@ public class ShopViewModel extends BaseViewModel {
     }
 
     public void requestMedals(RequestCallback<List<MedalBean>> callback) {
-        dataSource.executeQuietly(dataSource.getServer(CommonServer.class).getMyMedalsList(AppConfig.getInstance().getUserId2()), callback);
+        requestMedals(AppConfig.getInstance().getUserId2(), callback);
+    }
+
+    /** The medals of the user (a profile's medal wall). */
+    public void requestMedals(String userId, RequestCallback<List<MedalBean>> callback) {
+        dataSource.executeQuietly(dataSource.getServer(CommonServer.class).getMyMedalsList(userId), callback);
     }
 }

@@ -5,6 +5,7 @@ import static com.solsavel.huali.LocalServerRule.row;
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
@@ -15,6 +16,7 @@ import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInServerRule;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.MedalBean;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.request.CommonServer;
@@ -89,7 +91,7 @@ public class ProfileTest {
         waitFor(() -> dialog.getBinding() != null);
         DialogMedalDetailBinding detail = dialog.getBinding();
         assertTrue(detail.receiveButton.isEnabled());
-        detail.receiveButton.performClick();
+        UserTaps.tap(detail.receiveButton);
         String received = screen.getString(R.string.tips_mode_get_success);
         waitFor(() -> received.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(received, ShadowToast.getTextOfLatestToast());
@@ -101,7 +103,11 @@ public class ProfileTest {
     public void aRelationCardAcceptedListsTheOtherUserWithItsType() throws Exception {
         stand.logIn("10086");
         RelationStoreActivity store = Robolectric.buildActivity(RelationStoreActivity.class).setup().get();
-        row(store.getRecyclerView(), 1);
+        waitFor(() -> store.getRecyclerView().getChildCount() > 1);
+        UserTaps.tap(store.getRecyclerView().getChildAt(1));
+        UserTaps.tap(store.findViewById(R.id.tv_store_send));
+        assertEquals(FriendSelectActivity.class.getName(), shadowOf(store).getNextStartedActivity().getComponent().getClassName());
+        // the friend picked there
         ((RelationStoreViewModel) store.getViewModel()).updateStoreStatus(2, "10087");
         String waiting = store.getString(R.string.waiting_to_be_added);
         waitFor(() -> waiting.equals(ShadowToast.getTextOfLatestToast()));
