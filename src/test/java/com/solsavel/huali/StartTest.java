@@ -49,6 +49,13 @@ public class StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals(5, main.getBinding().viewPager.getAdapter().getItemCount());
         assertEquals(0, main.getBinding().viewPager.getCurrentItem());
+        // the bottom bar's tabs switch the page and mark the chosen tab
+        int[] tabs = {R.id.rl_home_tab, R.id.rl_game_tab, R.id.rl_find_tab, R.id.rl_msg_tab, R.id.rl_mine_tab};
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            UserTaps.tap(main.findViewById(tabs[i]));
+            assertEquals(i, main.getBinding().viewPager.getCurrentItem());
+            for (int j = 0; j < tabs.length; j++) assertEquals(i == j, main.findViewById(tabs[j]).isSelected());
+        }
     }
 
     @Test

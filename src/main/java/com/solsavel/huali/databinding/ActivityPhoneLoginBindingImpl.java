@@ -164,8 +164,8 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding {
                     dirtyFlags = (dirtyFlags) | 40;
                 }
             }
-            // Visibility constants: 0 is VISIBLE and 8 is GONE. With page mode 1 the code input
-            // and back icon hide and the password input, logo and send-code text show; any other
+            // Visibility constants: 0 is VISIBLE and 8 is GONE. With page mode 1 the password
+            // input and back icon hide and the code input, logo and send-code text show; any other
             // mode inverts this.
             phoneVisible = condition ? 0 : 8;
             passwordVisible = condition ? 8 : 0;
@@ -186,8 +186,8 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding {
             this.sendCodeText.setOnClickListener(listenerImpl);
         }
         if ((dirtyFlags & 5) != 0) {
-            this.codeInput.setVisibility(passwordVisible);
-            this.passwordInput.setVisibility(phoneVisible);
+            this.codeInput.setVisibility(phoneVisible);
+            this.passwordInput.setVisibility(passwordVisible);
             this.backIcon.setVisibility(passwordVisible);
             this.logoImage.setVisibility(phoneVisible);
             this.sendCodeText.setVisibility(phoneVisible);

@@ -19,6 +19,7 @@ import com.pridavel.baselibrary.bind.adapter.list.BindingPageListAdapter;
 import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.base.fragment.PageListFragment;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.UserBean;
@@ -59,8 +60,8 @@ public class SearchActivityTest {
 
     /** Types the key, presses search and shows the page at index; gives that page's list once it has rows. */
     private static RecyclerView search(SearchActivity screen, String key, int page) throws Exception {
-        screen.getBinding().tvSearch.setText(key);
-        screen.getBinding().searchButton.performClick();
+        UserTaps.type(screen.getBinding().tvSearch, key);
+        UserTaps.tap(screen.getBinding().searchButton);
         screen.getBinding().viewPager.setCurrentItem(page, false);
         AtomicReference<RecyclerView> list = new AtomicReference<>();
         waitFor(() -> {
@@ -83,13 +84,13 @@ public class SearchActivityTest {
     @Test
     public void homeSearchFindsARoomByNameAndATapEntersIt() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.iv_search).performClick();
+        UserTaps.tap(main.findViewById(R.id.iv_search));
         Intent next = shadowOf(main).getNextStartedActivity();
         SearchActivity screen = Robolectric.buildActivity(SearchActivity.class, next).setup().visible().get();
 
         RecyclerView rooms = search(screen, "Music", 1);
         assertEquals(1, rows(rooms).getCurrentList().size());
-        ((ItemRoomCommonBinding) ((BindingViewHolder) rooms.findViewHolderForAdapterPosition(0)).getBinding()).roomFrame.performClick();
+        UserTaps.tap(((ItemRoomCommonBinding) ((BindingViewHolder) rooms.findViewHolderForAdapterPosition(0)).getBinding()).roomFrame);
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent room = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -114,8 +115,8 @@ public class SearchActivityTest {
     @Test
     public void anEmptyKeySearchesNothing() {
         SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        screen.getBinding().tvSearch.setText("  ");
-        screen.getBinding().searchButton.performClick();
+        UserTaps.type(screen.getBinding().tvSearch, "  ");
+        UserTaps.tap(screen.getBinding().searchButton);
         assertNull(screen.getBinding().viewPager.getAdapter());
     }
 }

@@ -1,19 +1,20 @@
 package com.solsavel.huali.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.pridavel.baselibrary.network.NetWorkHelper;
 import com.solsavel.huali.R;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.constant.Constant;
 import com.solsavel.huali.ui.common.MainActivity;
@@ -67,38 +68,61 @@ public class LoginTest {
             assertNotNull(view.getDrawable());
             assertTrue(view.getHeight() > 0);
         }
-        login.getBinding().checkBox.setChecked(true);
-        login.findViewById(R.id.iv_account).performClick();
+        UserTaps.tap(login.getBinding().checkBox);
+        UserTaps.tap(login.findViewById(R.id.iv_account));
         Intent next = Shadows.shadowOf(login).getNextStartedActivity();
         assertEquals(PhoneLoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("type", 0));
     }
 
+    /** Types the captcha the dialog shows and confirms it. */
+    private void answerCaptcha(PhoneLoginActivity screen) throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog captcha = ShadowDialog.getLatestDialog();
+        CodeCaptcha.CodeCaptchaResult shown = screen.getViewModel().getCaptchaLiveData().getValue();
+        assertNotNull(shown);
+        UserTaps.type(captcha.findViewById(R.id.content), server.captchaCode(shown.getCaptchaId()));
+        UserTaps.tap(captcha.findViewById(R.id.btn_confirm));
+    }
+
+    /** SMS mode shows the code field that it reads (and no password field): the code sent to the phone logs in. */
+    @Test
+    public void smsLoginWithTheCodeSentOpensMain() throws Exception {
+        PhoneLoginActivity screen = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        assertEquals(1, screen.getBinding().getPageMode());
+        assertFalse(screen.getBinding().passwordInput.isShown());
+        UserTaps.type(screen.getBinding().phoneInput, "13800000001");
+        UserTaps.tap(screen.findViewById(R.id.tv_login_get_verify_code));
+        answerCaptcha(screen);
+        waitFor(() -> server.smsCode("13800000001") != null);
+        UserTaps.type(screen.getBinding().codeInput, server.smsCode("13800000001"));
+        UserTaps.tap(screen.findViewById(R.id.btn_login_sign));
+
+        waitFor(() -> !AppConfig.getInstance().getBsToken().isEmpty());
+        Intent main = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+
     @Test
     public void accountLoginWithCaptchaOpensMain() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.getBinding().checkBox.setChecked(true);
-        login.findViewById(R.id.iv_account).performClick();
+        UserTaps.tap(login.getBinding().checkBox);
+        UserTaps.tap(login.findViewById(R.id.iv_account));
         Intent next = Shadows.shadowOf(login).getNextStartedActivity();
         assertEquals(PhoneLoginActivity.class.getName(), next.getComponent().getClassName());
 
         PhoneLoginActivity screen = Robolectric.buildActivity(PhoneLoginActivity.class, next).setup().get();
         assertEquals(2, screen.getBinding().getPageMode());
         // the screen's own switches between phone and account login
-        screen.findViewById(R.id.iv_btn_phone).performClick();
+        UserTaps.tap(screen.findViewById(R.id.iv_btn_phone));
         assertEquals(1, screen.getBinding().getPageMode());
-        screen.findViewById(R.id.iv_btn_account).performClick();
+        UserTaps.tap(screen.findViewById(R.id.iv_btn_account));
         assertEquals(2, screen.getBinding().getPageMode());
-        screen.getBinding().phoneInput.setText("10086");
-        screen.getBinding().passwordInput.setText("123456");
-        screen.findViewById(R.id.btn_login_sign).performClick();
-
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog captcha = ShadowDialog.getLatestDialog();
-        CodeCaptcha.CodeCaptchaResult shown = screen.getViewModel().getCaptchaLiveData().getValue();
-        assertNotNull(shown);
-        ((EditText) captcha.findViewById(R.id.content)).setText(server.captchaCode(shown.getCaptchaId()));
-        captcha.findViewById(R.id.btn_confirm).performClick();
+        UserTaps.type(screen.getBinding().phoneInput, "10086");
+        assertFalse(screen.getBinding().codeInput.isShown());
+        UserTaps.type(screen.getBinding().passwordInput, "123456");
+        UserTaps.tap(screen.findViewById(R.id.btn_login_sign));
+        answerCaptcha(screen);
 
         waitFor(() -> !AppConfig.getInstance().getBsToken().isEmpty());
         Intent main = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

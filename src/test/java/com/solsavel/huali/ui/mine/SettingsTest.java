@@ -11,6 +11,7 @@ import com.pridavel.baselibrary.local.Repository;
 import com.solsavel.huali.App;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.ui.common.WebViewActivity;
 import com.solsavel.huali.ui.login.LoginActivity;
@@ -43,7 +44,7 @@ public class SettingsTest {
     }
 
     private void tap(Activity screen, int id, Class<?> opens) {
-        screen.findViewById(id).performClick();
+        UserTaps.tap(screen.findViewById(id));
         assertEquals(opens.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -61,7 +62,7 @@ public class SettingsTest {
         tap(settings, R.id.cil_set_item_block_list, com.solsavel.huali.ui.moment.post.ui.BlockManageActivity.class);
         tap(settings, R.id.cil_set_item_version, AboutUsActivity.class);
 
-        settings.findViewById(R.id.btn_set_log_out).performClick();
+        UserTaps.tap(settings.findViewById(R.id.btn_set_log_out));
         Intent login = shadowOf(settings.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("", Repository.getString("BS_token"));

@@ -17,6 +17,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.pridavel.baselibrary.util.GsonUtil;
 import com.solsavel.huali.R;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.StandInServerRule;
 import com.solsavel.huali.bean.UserBean;
@@ -98,10 +99,10 @@ public class UserInfoActivityTest {
         // the app's user as the login screen keeps it
         AppConfig.getInstance().setUserBeanJson(GsonUtil.getGson().toJson(StandInLogin.logIn(stand.server, "10086")));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.selectTab(4);
+        UserTaps.tap(main.findViewById(R.id.rl_mine_tab));
         waitFor(() -> mine(main) != null && "Lina".contentEquals(mine(main).nicknameText.getText()));
         assertEquals("Lina", mine(main).nicknameText.getText().toString());
-        main.findViewById(R.id.iv_edit).performClick();
+        UserTaps.tap(main.findViewById(R.id.iv_edit));
         UserInfoActivity edit = Robolectric.buildActivity(UserInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
 
         edit.getBinding().nicknameEdit.setText("Lina Rose");

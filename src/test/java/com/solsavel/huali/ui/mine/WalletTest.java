@@ -27,6 +27,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.constant.AppConfig;
@@ -97,7 +98,7 @@ public class WalletTest {
         waitFor(() -> balance.contentEquals(gold.goldText.getText()));
         assertEquals(balance, gold.goldText.getText().toString());
 
-        gold.rechargeButton.performClick();
+        UserTaps.tap(gold.rechargeButton);
         Intent page = shadowOf(wallet.get()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(Constant.rechargeUrl, page.getStringExtra("url"));
@@ -109,7 +110,7 @@ public class WalletTest {
         UserBean me = logIn("10086");
         ActivityController<RechargeToFriendsActivity> screen = Robolectric.buildActivity(RechargeToFriendsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RechargeToFriendsActivity.class).putExtra("data", me)).setup();
-        row(screen.get().getBinding().recyclerView, 0).performClick();
+        UserTaps.tap(row(screen.get().getBinding().recyclerView, 0));
         String order = await(() -> screen.get().getViewModel().orderLiveData.getValue()).orderId;
         // the order went to Google Play, which answers nothing here (no store): it stays unpaid
         waitFor(() -> order.equals(Repository.getString("server_last_trade_no")));
@@ -157,7 +158,7 @@ public class WalletTest {
         WalletHistoryActivity.start(mine);
         WalletHistoryActivity history = Robolectric.buildActivity(WalletHistoryActivity.class,
                 shadowOf(mine).getNextStartedActivity()).setup().get();
-        history.findViewById(R.id.cil_recharge_record).performClick();
+        UserTaps.tap(history.findViewById(R.id.cil_recharge_record));
         GoldRecordListActivity records = Robolectric.buildActivity(GoldRecordListActivity.class,
                 shadowOf(history).getNextStartedActivity()).setup().get();
         ItemRechargeRecordBindingImpl record = DataBindingUtil.getBinding(row(records.getBinding().recyclerView, 0));
@@ -165,7 +166,7 @@ public class WalletTest {
         assertEquals("100", record.amountText.getText().toString());
 
         // Its gold details list it as gold from an agent, added today.
-        history.findViewById(R.id.cil_gold_coin_details).performClick();
+        UserTaps.tap(history.findViewById(R.id.cil_gold_coin_details));
         GoldRecordListActivity goldDetails = Robolectric.buildActivity(GoldRecordListActivity.class,
                 shadowOf(history).getNextStartedActivity()).setup().get();
         RecyclerView goldRows = goldDetails.getBinding().recyclerView;
