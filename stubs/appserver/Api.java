@@ -163,6 +163,8 @@ final class Api {
             checkCaptcha(c);
             String code = String.format("%06d", RANDOM.nextInt(1000000));
             smsCodes.put(c.need("mobile", "phone"), code);
+            // A signed-in user's code also goes to the number bound to the account (changing the phone).
+            if (c.user != null) smsCodes.put("user " + id(c.user), code);
             return "";
         });
         on("/api/v2/userlogin/accountLogin", c -> {
@@ -1327,9 +1329,10 @@ final class Api {
         });
         on("/api/v2/proxy/getProxyInfoByShareCode/*", c -> agentView(agencies.values().stream().filter(a -> c.tail.equals(a.get("shareCode")))
                 .findFirst().orElseThrow(() -> new Failure(201, "No such agency")), c.me()));
-        // The anchor rank of an agency: its anchors by the diamonds they received (shown as winGold).
+        // The anchor rank of an agency: its anchors by the diamonds they received (winGold for the rows, inComeGold for the top three).
         on("/api/v2/proxy/getAnchorIncomes", c -> page(c, rank(c, anchors(agency(c.need("proxyId"))).stream()
-                .collect(Collectors.toMap(u -> u, u -> received.getOrDefault(u, 0L))))));
+                .collect(Collectors.toMap(u -> u, u -> received.getOrDefault(u, 0L)))).stream()
+                .peek(v -> v.put("inComeGold", Long.parseLong(str(v.get("winGold"))))).collect(Collectors.toList())));
         // AgentRecordBean: the anchors, those who received diamonds (active) and what they received; the three best anchors' avatars.
         on("/api/v2/proxy/getTotalRecordV2/*", c -> {
             Map<String, Object> a = agency(c.tail);
@@ -2164,6 +2167,29 @@ final class Api {
                 case "3" -> googleIds.put(id(me), c.need("thirdId"));
                 default -> throw new Failure(201, "No such account type");
             }
+            return "";
+        });
+        // Changing the bound phone: type 1 proves the account's number by the code last sent to the signed-in user,
+        // type 2 then binds the new mobile by a later code; a password, where one is sent, must be the account's.
+        Set<String> phoneProven = ConcurrentHashMap.newKeySet();
+        on("/Api/ChangeUserInfo/ChangeMobile", c -> {
+            Map<String, Object> me = c.me();
+            if (!c.need("code").equals(smsCodes.get("user " + id(me)))) throw new Failure(201, "Wrong verification code");
+            if (c.get("password") != null && !c.get("password").equals(str(me.get("password")))) throw new Failure(201, "Wrong password");
+            switch (str(c.get("type"))) {
+                case "1" -> phoneProven.add(id(me));
+                case "2" -> {
+                    String mobile = c.need("mobile");
+                    if (!phoneProven.contains(id(me))) throw new Failure(201, "Verify the bound number first");
+                    if (users.values().stream().anyMatch(u -> u != me && mobile.equals(u.get("mobile")))) {
+                        throw new Failure(201, "The number is bound to another account");
+                    }
+                    me.put("mobile", mobile);
+                    phoneProven.remove(id(me));
+                }
+                default -> throw new Failure(201, "No such step");
+            }
+            smsCodes.remove("user " + id(me));
             return "";
         });
         on("/api/v2/users/getUserBildList", c -> map("mobile", c.me().get("mobile"), "googleId", googleIds.get(id(c.me()))));

@@ -579,8 +579,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             this.likeMe.setOnClickListener(clickListenerImpl);
         }
         if (agentBindDirty != 0L) {
-            this.malw.setVisibility(proxyVisibility);
-            this.liang.setVisibility(anchorVisibility);
+            this.liang.setVisibility(proxyVisibility);
+            this.likeMe.setVisibility(anchorVisibility);
             TextViewBindingAdapter.setText(this.anchorsText, anchorsString);
             TextViewBindingAdapter.setText(this.coinText, proxyCoin);
             TextViewBindingAdapter.setText(this.salaryText, proxySalary);

@@ -124,8 +124,15 @@ public class FragmentMineWalletDiamondBindingImpl extends FragmentMineWalletDiam
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // 0x11: the user (0x1) or a full rebind (0x10); the title shows the user's diamond balance.
+        if ((dirtyFlags & 0x11L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText,
+                    mUserBean != null ? mUserBean.getTotalDiamonds() : null);
         }
     }
 }

@@ -124,8 +124,33 @@ public class FragmentUserLevel2BindingImpl extends FragmentUserLevel2Binding  {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // 0x5: the level bean (0x1) or a full rebind (0x4). As on the charm tab: the level and its
+        // medal, the experience towards the next level, and each task's progress.
+        if ((dirtyFlags & 0x5L) == 0) {
+            return;
+        }
+        com.solsavel.huali.bean.level.UserLevelBean2 level = mLevelBean != null ? mLevelBean : new com.solsavel.huali.bean.level.UserLevelBean2();
+        int levelId = Math.max(0, level.getCurrentUserLevel());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, "Lv." + levelId);
+        com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.loadImage(this.medalBgImage,
+                com.solsavel.huali.bean.level.UserLevelBean2.getUserLevelMedal(levelId),
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(this.medalBgImage.getContext(), R.drawable.default_user_avatar),
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(this.medalBgImage.getContext(), R.drawable.default_user_avatar),
+                false, null, 0, 0, false);
+        com.solsavel.huali.widget.GrowingLevelView.setLevelProgress(this.levelViewPrimary, level.getUserPersent(),
+                (level.getCurrentExperience() == null ? "0" : level.getCurrentExperience()) + "/"
+                        + (level.getNextLevelExperience() == null ? "0" : level.getNextLevelExperience()));
+        com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.setProgress(this.progressBar, Math.max(0, level.getUserPersent()));
+        com.solsavel.huali.widget.GrowingLevelView.setLevelProgress(this.levelViewSecondary, level.getMicExperincePersent(),
+                level.getMicExperience() + "/" + level.getTotalmicExperience());
+        com.solsavel.huali.widget.GrowingLevelView.setLevelProgress(this.levelViewTertiary, level.getGoldPersend(),
+                level.getComplateGold() + "/" + level.getTotalGold());
+        com.solsavel.huali.widget.GrowingLevelView.setLevelProgress(this.levelViewQuaternary, level.getRoomExperincePersent(),
+                level.getRoomExperience() + "/" + level.getRoomTotalExperience());
     }
 }

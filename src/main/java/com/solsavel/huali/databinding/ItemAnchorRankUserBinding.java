@@ -14,9 +14,21 @@ import com.solsavel.huali.bean.UserBean;
 public abstract class ItemAnchorRankUserBinding extends ViewDataBinding {
 
     public View.OnClickListener clickListener;
-    public UserBean middleUser;
-    public UserBean leftUser;
-    public UserBean rightUser;
+    protected UserBean middleUser;
+    protected UserBean leftUser;
+    protected UserBean rightUser;
+
+    public UserBean getLeftUser() {
+        return leftUser;
+    }
+
+    public UserBean getMiddleUser() {
+        return middleUser;
+    }
+
+    public UserBean getRightUser() {
+        return rightUser;
+    }
 
     public abstract void setLeftUser(UserBean userBean);
 

@@ -27,9 +27,9 @@ public class GrowingLevelView extends View {
 
     public GrowingLevelView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        trackPaint.setColor(0x33FFFFFF);
+        trackPaint.setColor(0x22000000);
         fillPaint.setColor(0xFFFFB54F);
-        textPaint.setColor(Color.WHITE);
+        textPaint.setColor(Color.DKGRAY);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
     }

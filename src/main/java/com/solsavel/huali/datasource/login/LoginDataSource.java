@@ -4,7 +4,6 @@ import com.pridavel.baselibrary.handler.viewmodel.BaseViewModel;
 import com.pridavel.baselibrary.network.BaseRemoteDataSource;
 import com.pridavel.baselibrary.network.callback.RequestCallback;
 import com.solsavel.huali.bean.request.Account;
-import com.solsavel.huali.bean.request.UserInfoServer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -87,15 +86,10 @@ public class LoginDataSource extends BaseRemoteDataSource {
     }
 
     /**
-     * Sets a new password for the number, proven by the SMS code sent to it.
+     * One step of changing the bound phone: type "1" proves the current number by its SMS code,
+     * type "2" binds the new mobile (with its region) by the code; the password where one is given.
      */
-    public void checkVerifyCode(String mobile, String type, String code, String password, String region, RequestCallback callback) {
-        Map<String, Object> params = new HashMap<>();
-        params.put("mobile", mobile);
-        params.put("type", type);
-        params.put("code", code);
-        params.put("password", password);
-        params.put("region", region);
-        execute(getServer(UserInfoServer.class).changePassword(getRequestBody(params)), callback);
+    public void checkVerifyCode(String type, String code, String mobile, String region, String password, RequestCallback callback) {
+        execute(getServer(Account.class).changeMobile(type, code, mobile, region, password), callback);
     }
 }

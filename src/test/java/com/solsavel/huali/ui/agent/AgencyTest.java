@@ -16,6 +16,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
+import com.solsavel.huali.bean.request.RoomServer;
+import com.solsavel.huali.databinding.IncludeAnchorTopBindingImpl;
+import com.solsavel.huali.databinding.ItemAnchorRankUserBindingImpl;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInServerRule;
 import com.solsavel.huali.bean.AnchorAllBean;
@@ -30,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
@@ -105,6 +110,38 @@ public class AgencyTest {
         again.getBinding().button.performClick();
         waitFor(() -> again.getBinding().mAnchorInfo.getIsLogout() == 0);
         assertEquals(0, again.getBinding().mAnchorInfo.getIsLogout());
+    }
+
+    @Test
+    public void theAnchorRankShowsTheTopAnchorsWithTheirIncomes() throws Exception {
+        String owner = stand.logIn("10087").getUserNo();
+        AgentServer agents = NetWorkConnectUtil.getInstance().getClient().create(AgentServer.class);
+        String proxyId = agents.createAgent(RequestBody.create("{\"proxyName\":\"Night Agency\",\"areaUserNo\":\"" + owner + "\"}", null)).blockingFirst().getData();
+        for (String user : new String[] {"10086", "10088"}) {
+            String anchor = stand.logIn(user).getUserId();
+            agents.joinRole(RequestBody.create("{\"proxyId\":\"" + proxyId + "\"}", null)).blockingFirst();
+            stand.logIn("10087");
+            agents.agentReviewAnchor(RequestBody.create("{\"proxyId\":\"" + proxyId + "\",\"reviewUserId\":\"" + anchor + "\",\"reviewStatus\":\"1\"}", null)).blockingFirst();
+            // Hearts (10 diamonds each): 5 to the first anchor, 2 to the second.
+            NetWorkConnectUtil.getInstance().getClient().create(RoomServer.class).sendGift(RequestBody.create("{\"giftId\":\"2\",\"userIds\":\""
+                    + anchor + "\",\"number\":" + (user.equals("10086") ? 5 : 2) + "}", null)).blockingFirst();
+        }
+
+        AnchorRankActivity rank = Robolectric.buildActivity(AnchorRankActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AnchorRankActivity.class).putExtra("key_proxy_id", proxyId)).setup().get();
+        AnchorRankFragment[] page = new AnchorRankFragment[1];
+        waitFor(() -> {
+            for (Fragment f : rank.getSupportFragmentManager().getFragments()) if (f instanceof AnchorRankFragment && f.getView() != null) page[0] = (AnchorRankFragment) f;
+            return page[0] != null;
+        });
+        ItemAnchorRankUserBindingImpl top = (ItemAnchorRankUserBindingImpl) ((BindingViewHolder) page[0].getRecyclerView()
+                .getChildViewHolder(row(page[0].getRecyclerView(), 0))).getBinding();
+        waitFor(() -> top.middleTopBinding.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals("Lina", top.middleTopBinding.nameView.getText().toString());
+        assertEquals("50", ((IncludeAnchorTopBindingImpl) top.middleTopBinding).mboundView5.getText().toString());
+        assertEquals("Admin", top.leftTopBinding.nameView.getText().toString());
+        assertEquals("20", ((IncludeAnchorTopBindingImpl) top.leftTopBinding).mboundView5.getText().toString());
+        assertEquals(View.INVISIBLE, top.rightTopBinding.getRoot().getVisibility());
     }
 
     @Test

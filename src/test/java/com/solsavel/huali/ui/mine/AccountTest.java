@@ -7,21 +7,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.pridavel.baselibrary.handler.define.ViewAction;
-import com.pridavel.baselibrary.lib.exception.BaseException;
 import com.solsavel.huali.R;
 import com.solsavel.huali.Reply;
 import com.solsavel.huali.StandInServerRule;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.AccountBindBean;
 import com.solsavel.huali.bean.RealNameAuthInfoBean;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.RoomItemHelperBean;
-import com.solsavel.huali.datasource.login.LoginDataSource;
+import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.constant.Constant;
+import com.solsavel.huali.databinding.ActivityChangePhoneBinding;
 import com.solsavel.huali.datasource.room.RoomDataSource;
 import com.solsavel.huali.ui.moment.post.ui.BlockManageActivity;
 import com.solsavel.huali.viewmodel.mine.AccountViewModel;
@@ -33,7 +36,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -46,21 +51,67 @@ public class AccountTest {
     @Rule
     public final StandInServerRule stand = new StandInServerRule();
 
-    @Test
-    public void aPhoneBoundWithItsCodeReadsBackAndAWrongCodeIsRefused() throws Exception {
-        stand.logIn("10087");
-        Reply<Object> sent = new Reply<>();
-        new LoginDataSource(null).sendSmsCode("13900000009", "", "", "966", sent);
-        assertEquals("", sent.await());
-        Reply<Object> wrong = new Reply<>();
-        new LoginDataSource(null).bindMobile("1", "", "", "13900000009", "966", "000000x", "abc123", wrong);
-        assertEquals("Wrong verification code", ((BaseException) wrong.await()).getMessage());
+    /** Taps a phone screen's send button and types the captcha shown; gives the code the server sent. */
+    private String sendCode(View send, MobileBindViewModel model) throws Exception {
+        Object asked = model.getCaptchaResult().getValue();
+        String key = "user " + AppConfig.getInstance().getUserId2();
+        String last = stand.server.smsCode(key);
+        UserTaps.tap(send);
+        waitFor(() -> model.getCaptchaResult().getValue() != asked && ShadowDialog.getLatestDialog().findViewById(R.id.content) != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog captcha = ShadowDialog.getLatestDialog();
+        UserTaps.type(captcha.findViewById(R.id.content), stand.server.captchaCode(model.getCaptchaResult().getValue().getCaptchaId()));
+        UserTaps.tap(captcha.findViewById(R.id.btn_confirm));
+        return await(() -> last == null || !last.equals(stand.server.smsCode(key)) ? stand.server.smsCode(key) : null);
+    }
 
-        MobileBindViewModel bind = new MobileBindViewModel();
-        bind.bindMobile("13900000009", "966", stand.server.smsCode("13900000009"), "abc123");
-        await(() -> bind.getViewAction().getValue() != null && bind.getViewAction().getValue().getType() == ViewAction.FINISH ? true : null);
+    @Test
+    public void aPhoneBoundOnItsScreenWithItsCodeReadsBackAndAWrongCodeIsRefused() throws Exception {
+        stand.logIn("10087");
+        Constant.apiHost = stand.server.url();
+        MobileBindActivity screen = Robolectric.buildActivity(MobileBindActivity.class).setup().get();
+        UserTaps.type(screen.getBinding().etLoginInputPhone, "13900000009");
+        String code = sendCode(screen.getBinding().tvRegisterGetVerify, screen.getViewModel());
+        UserTaps.type(screen.getBinding().etLoginInputVerify, "wrong");
+        UserTaps.type(screen.getBinding().etLoginInputPwd, "abc123");
+        UserTaps.tap(screen.getBinding().button2);
+        waitFor(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Wrong verification code", ShadowToast.getTextOfLatestToast());
+
+        UserTaps.type(screen.getBinding().etLoginInputVerify, code);
+        UserTaps.tap(screen.getBinding().button2);
+        waitFor(screen::isFinishing);
         AccountViewModel account = new AccountViewModel();
         assertEquals("13900000009", ((AccountBindBean) await(account.getBindInfoLiveData()::getValue)).getMobile());
+    }
+
+    @Test
+    public void theBoundPhoneChangesByTheCodesSentAndAWrongCodeIsRefused() throws Exception {
+        stand.logIn("10086");
+        Constant.apiHost = stand.server.url();
+        ChangePhoneActivity screen = Robolectric.buildActivity(ChangePhoneActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChangePhoneActivity.class).putExtra("data", "13800000001")).setup().get();
+        ActivityChangePhoneBinding page = screen.getBinding();
+        // Step 1 proves the bound number by the code sent to it.
+        String code = sendCode(page.sendCodeText, screen.getViewModel());
+        UserTaps.type(page.verifyCodeEdit, "wrong");
+        UserTaps.tap(page.submitButton);
+        waitFor(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(page.getLastStep());
+        UserTaps.type(page.verifyCodeEdit, code);
+        UserTaps.tap(page.submitButton);
+        waitFor(() -> !page.getLastStep());
+
+        // Step 2, once the resend countdown is over: the new number with a new code.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        String second = sendCode(page.sendCodeText, screen.getViewModel());
+        UserTaps.type(page.phoneEdit, "13900000010");
+        UserTaps.type(page.verifyCodeEdit, second);
+        UserTaps.tap(page.submitButton);
+        waitFor(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+        AccountViewModel account = new AccountViewModel();
+        assertEquals("13900000010", ((AccountBindBean) await(account.getBindInfoLiveData()::getValue)).getMobile());
     }
 
     @Test
@@ -83,8 +134,8 @@ public class AccountTest {
     public void theRealNameLeftEmptyIsAskedFor() throws Exception {
         stand.logIn("10087");
         RealNameAuthActivity screen = Robolectric.buildActivity(RealNameAuthActivity.class).setup().get();
-        ((EditText) screen.findViewById(R.id.et_id_card_number)).setText("A1234567");
-        screen.findViewById(R.id.btn_submit_auth).performClick();
+        UserTaps.type(screen.findViewById(R.id.et_id_card_number), "A1234567");
+        UserTaps.tap(screen.findViewById(R.id.btn_submit_auth));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(screen.getString(R.string.real_name_hint), ShadowToast.getTextOfLatestToast());
     }

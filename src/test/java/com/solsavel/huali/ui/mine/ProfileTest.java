@@ -22,11 +22,13 @@ import com.solsavel.huali.bean.request.RoomServer;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.DialogMedalDetailBinding;
 import com.solsavel.huali.databinding.FragmentUserCharmBinding;
+import com.solsavel.huali.databinding.FragmentUserLevel2Binding;
 import com.solsavel.huali.databinding.ItemMineMedalBinding;
 import com.solsavel.huali.databinding.ItemRelationListViewBinding;
 import com.solsavel.huali.ui.dialog.MedalDetailDialog;
 import com.solsavel.huali.ui.mine.level.UserCharmFragment2;
 import com.solsavel.huali.ui.mine.level.UserLevelActivity;
+import com.solsavel.huali.ui.mine.level.UserLevelFragment2;
 import com.solsavel.huali.ui.mine.level.bean.UserCharmBean;
 import com.solsavel.huali.viewmodel.mine.RelationStoreViewModel;
 
@@ -53,10 +55,17 @@ public class ProfileTest {
     }
 
     @Test
-    public void theCharmTabShowsTheUsersLevel() throws Exception {
+    public void theLevelAndCharmTabsShowTheUsersLevels() throws Exception {
         stand.logIn("10086");
         UserLevelActivity screen = Robolectric.buildActivity(UserLevelActivity.class).setup().get();
-        UserCharmFragment2 charm = (UserCharmFragment2) ((FragmentPagerItemAdapter) screen.getBinding().levelPager.getAdapter()).getPage(1);
+        FragmentPagerItemAdapter pages = (FragmentPagerItemAdapter) screen.getBinding().levelPager.getAdapter();
+        // The stand-in answers level 3 with 27000 of the 48000 that level 4 needs.
+        FragmentUserLevel2Binding user = ((UserLevelFragment2) pages.getPage(0)).getBinding();
+        waitFor(() -> "Lv.3".contentEquals(user.titleText.getText()));
+        assertEquals("Lv.3", user.titleText.getText().toString());
+        assertEquals("27000/48000", user.levelViewPrimary.text);
+
+        UserCharmFragment2 charm = (UserCharmFragment2) pages.getPage(1);
         FragmentUserCharmBinding binding = charm.getBinding();
         String level = "Lv." + AppConfig.getInstance().getUser().getCharmLevel();
         UserCharmBean shown = await(() -> charm.getViewModel().getCharmLiveData().getValue());

@@ -28,9 +28,11 @@ import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.bean.UserBean;
+import com.solsavel.huali.bean.request.RoomServer;
 import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.constant.Constant;
+import com.solsavel.huali.databinding.FragmentMineWalletDiamondBinding;
 import com.solsavel.huali.databinding.FragmentMineWalletRechargeBindingImpl;
 import com.solsavel.huali.databinding.ItemGoldRecordBindingImpl;
 import com.solsavel.huali.databinding.ItemRechargeRecordBindingImpl;
@@ -101,6 +103,24 @@ public class WalletTest {
         Intent page = shadowOf(wallet.get()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(Constant.rechargeUrl, page.getStringExtra("url"));
+        wallet.destroy();
+    }
+
+    @Test
+    public void theDiamondTabShowsTheDiamondsReceived() throws Exception {
+        logIn("10086");
+        NetWorkConnectUtil.getInstance().getClient().create(RoomServer.class)
+                .sendGift(RequestBody.create("{\"giftId\":\"2\",\"userIds\":\"10087\",\"number\":3}", null)).blockingFirst();
+        String diamonds = logIn("10087").getTotalDiamonds();
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        WalletActivity.startWithRankType(main, 1);
+        ActivityController<WalletActivity> wallet = Robolectric.buildActivity(WalletActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        FragmentMineWalletDiamondBinding tab = ((MineWalletDiamondFragment)
+                ((FragmentPagerItemAdapter) wallet.get().getBinding().cvpPage.getAdapter()).getPage(1)).getBinding();
+        waitFor(() -> diamonds.contentEquals(tab.titleText.getText()));
+        assertTrue(Double.parseDouble(diamonds) > 0);
+        assertEquals(diamonds, tab.titleText.getText().toString());
         wallet.destroy();
     }
 
