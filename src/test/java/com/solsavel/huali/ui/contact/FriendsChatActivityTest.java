@@ -14,6 +14,7 @@ import com.solsavel.huali.IRoomServiceAidlInterface;
 import com.solsavel.huali.Reply;
 import com.solsavel.huali.RoomServiceBinding;
 import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.PageListBean;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.friends.AppleFriendItemBean;
@@ -102,8 +103,8 @@ public class FriendsChatActivityTest {
 
     private static void send(FriendsChatActivity chat, String text) {
         MessageInput input = chat.getBinding().miChatInput;
-        input.getInputEditText().setText(text);
-        input.getChildAt(1).performClick();
+        UserTaps.type(input.getInputEditText(), text);
+        UserTaps.tap(input.getChildAt(1));
     }
 
     /** The newest message the chat screen lists, once it is in the given state. */

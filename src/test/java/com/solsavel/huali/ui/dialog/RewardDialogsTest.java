@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInServerRule;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.DaySignBean;
 import com.solsavel.huali.bean.newcomer.ShareNewcomerBean;
 import com.solsavel.huali.ui.room.newcomer.NewComerRewardsDialog;
@@ -53,7 +54,7 @@ public class RewardDialogsTest {
         DailyClockDialog clock = shown(host(), new DailyClockDialog());
         waitFor(() -> clock.getView().<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.rv_daily).getAdapter() != null);
 
-        clock.getView().findViewById(R.id.view_select).performClick();
+        UserTaps.tap(clock.getView().findViewById(R.id.view_select));
         waitFor(() -> !clock.isAdded());
 
         assertFalse(clock.isAdded());
@@ -72,9 +73,9 @@ public class RewardDialogsTest {
         newcomer.showDialog(host.getSupportFragmentManager(), new ShareNewcomerBean(100, 7, "Crown", "", "1", 1));
         TeenModeDialog teen = new TeenModeDialog();
 
-        shown(host, week).getBinding().actionButton.performClick();
-        shown(host, sign).getBinding().container.performClick();
-        shown(host, newcomer).getBinding().ibClose.performClick();
+        UserTaps.tap(shown(host, week).getBinding().actionButton);
+        UserTaps.tap(shown(host, sign).getBinding().container);
+        UserTaps.tap(shown(host, newcomer).getBinding().ibClose);
         shown(host, teen).getView().findViewById(R.id.tv_btn_cancel).performClick();
         waitFor(() -> !week.isAdded() && !sign.isAdded() && !newcomer.isAdded() && !teen.isAdded());
 
