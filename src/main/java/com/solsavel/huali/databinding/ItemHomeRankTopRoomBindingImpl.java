@@ -27,12 +27,16 @@ public class ItemHomeRankTopRoomBindingImpl extends ItemHomeRankTopRoomBinding  
     }
 
     public final android.widget.LinearLayout mboundView0;
+    // each place's head image, name and gold: slots 7-9 first, 10-12 second, 13-15 third
+    public final android.widget.ImageView[] headViews;
+    public final android.widget.TextView[] nameViews;
+    public final android.widget.TextView[] goldViews;
 
     // dirty flags: one bit a variable, then the full-rebind bit
     public long mDirtyFlags = -1L;
 
     public ItemHomeRankTopRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public ItemHomeRankTopRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +49,12 @@ public class ItemHomeRankTopRoomBindingImpl extends ItemHomeRankTopRoomBinding  
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.headViews = new android.widget.ImageView[] {(android.widget.ImageView) bindings[7], (android.widget.ImageView) bindings[10], (android.widget.ImageView) bindings[13]};
+        this.nameViews = new android.widget.TextView[] {(android.widget.TextView) bindings[8], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[14]};
+        this.goldViews = new android.widget.TextView[] {(android.widget.TextView) bindings[9], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[15]};
+        for (int slot = 7; slot <= 15; slot++) {
+            ((View) bindings[slot]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -127,8 +137,22 @@ public class ItemHomeRankTopRoomBindingImpl extends ItemHomeRankTopRoomBinding  
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // 0x1, 0x2 and 0x4 are the first, second and third place's room, 0x8 the full rebind
+        if ((dirtyFlags & 0x9L) != 0) bindPlace(0, mFirstRoom);
+        if ((dirtyFlags & 0xaL) != 0) bindPlace(1, mSecondRoom);
+        if ((dirtyFlags & 0xcL) != 0) bindPlace(2, mThirdRoom);
+    }
+
+    /** A place's head image (the room avatar until it loads), name and gold; an empty place is cleared. */
+    private void bindPlace(int place, @Nullable com.solsavel.huali.bean.RoomBean room) {
+        android.graphics.drawable.Drawable head = androidx.appcompat.content.res.AppCompatResources.getDrawable(headViews[place].getContext(), R.drawable.default_room_avatar);
+        com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.loadShapeableImage(headViews[place], room == null ? null : room.getHeadImgPath(), head, head, 45, 0, false);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(nameViews[place], room == null ? null : room.getRoomName());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(goldViews[place], room == null ? null : room.getWinGold());
     }
 }

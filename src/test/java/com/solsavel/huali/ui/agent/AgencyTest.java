@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInServerRule;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.AnchorAllBean;
 import com.solsavel.huali.bean.agent.AgentBean;
 import com.solsavel.huali.bean.request.AgentServer;
@@ -67,7 +68,7 @@ public class AgencyTest {
         });
         RecyclerView list = page[0].getRecyclerView();
         row(list, 1);
-        row(list, 0).performClick();
+        UserTaps.tap(row(list, 0));
 
         Intent opened = shadowOf(agents).getNextStartedActivity();
         assertEquals(5, opened.getIntExtra("key_container", -1));
@@ -92,17 +93,17 @@ public class AgencyTest {
         AnchorActivity page = Robolectric.buildActivity(AnchorActivity.class).setup().get();
         AnchorAllBean shown = await(() -> page.getBinding().mAnchorInfo);
         assertEquals("Night Agency", shown.getDataInfo().getAgentName());
-        page.getBinding().toolbar.rightIcon.performClick();
+        UserTaps.tap(page.getBinding().toolbar.rightIcon);
         shadowOf(Looper.getMainLooper()).idle();
         AnchorExitDialog exit = (AnchorExitDialog) page.getSupportFragmentManager().findFragmentByTag("exit_host");
-        exit.getBinding().inputText.setText("Moving abroad");
-        exit.getDialog().findViewById(R.id.row_2).performClick();
+        UserTaps.type(exit.getBinding().inputText.editText, "Moving abroad");
+        UserTaps.tap(exit.getDialog().findViewById(R.id.row_2));
         waitFor(() -> !exit.isAdded());
 
         // Reopened, the page shows the application to quit; its cancel withdraws it.
         AnchorActivity again = Robolectric.buildActivity(AnchorActivity.class).setup().get();
         assertEquals(1, await(() -> again.getBinding().mAnchorInfo).getIsLogout());
-        again.getBinding().button.performClick();
+        UserTaps.tap(again.getBinding().button);
         waitFor(() -> again.getBinding().mAnchorInfo.getIsLogout() == 0);
         assertEquals(0, again.getBinding().mAnchorInfo.getIsLogout());
     }
@@ -112,7 +113,7 @@ public class AgencyTest {
         stand.logIn("10086");
         CoinsAgentActivity first = Robolectric.buildActivity(CoinsAgentActivity.class).setup().get();
         CoinsAgentFragment form = (CoinsAgentFragment) await(() -> first.getSupportFragmentManager().findFragmentById(R.id.container));
-        form.getBinding().button.performClick();
+        UserTaps.tap(form.getBinding().button);
         waitFor(() -> first.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AgentReviewFragment);
         assertTrue(first.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AgentReviewFragment);
 

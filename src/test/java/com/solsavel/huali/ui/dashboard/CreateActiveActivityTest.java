@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.solsavel.huali.LocalServerRule;
+import com.solsavel.huali.UserTaps;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,7 +41,7 @@ public class CreateActiveActivityTest {
         activity.onStartTimeSelected(new Date(1_700_000_000_000L), null);
         activity.onDurationSelected(Arrays.asList("1", "2", "4"), 1, 0, 0, null);
 
-        activity.getBinding().createButton.performClick();
+        UserTaps.tap(activity.getBinding().createButton);
         LocalServerRule.waitFor(activity::isFinishing);
 
         assertTrue(activity.isFinishing());
@@ -58,7 +59,7 @@ public class CreateActiveActivityTest {
         activity.onStartTimeSelected(new Date(1_700_000_000_000L), null);
         activity.onDurationSelected(Arrays.asList("1", "2", "4"), 0, 0, 0, null);
 
-        activity.getBinding().createButton.performClick();
+        UserTaps.tap(activity.getBinding().createButton);
         LocalServerRule.waitFor(activity::isFinishing);
 
         assertTrue(activity.isFinishing());

@@ -1,6 +1,5 @@
 package com.solsavel.huali.ui.dashboard;
 
-import static com.solsavel.huali.LocalServerRule.row;
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.CommonItemViewDataHolder;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.active.PersonalActiveBean;
@@ -49,7 +49,7 @@ public class PersonalEventsTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         PersonalActivityFragment events = new PersonalActivityFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, events).commitNow();
-        ((FragmentPersonalActivityListBindingImpl) events.getBinding()).avatarView.performClick();
+        UserTaps.tap(((FragmentPersonalActivityListBindingImpl) events.getBinding()).avatarView);
         Intent next = shadowOf(host).getNextStartedActivity();
         create(Robolectric.buildActivity(CreateActiveActivity.class, next).setup().get(), "Night songs");
 
@@ -62,28 +62,28 @@ public class PersonalEventsTest {
         assertEquals(Arrays.asList("Night songs"), titles(events(mine)));
 
         // Subscribing counts the viewer in; a second tap takes the subscription back.
-        binding(all, 1).subscribeIcon.performClick();
-        waitFor(() -> events(all).get(1).getIsFollow() == 1);
+        UserTaps.tap(binding(all, 1).subscribeIcon);
+        waitFor(() -> events(all).size() == 2 && events(all).get(1).getIsFollow() == 1);
         assertEquals(1, events(all).get(1).getFollow());
-        binding(all, 1).subscribeIcon.performClick();
-        waitFor(() -> events(all).get(1).getIsFollow() == 0);
+        UserTaps.tap(binding(all, 1).subscribeIcon);
+        waitFor(() -> events(all).size() == 2 && events(all).get(1).getIsFollow() == 0);
         assertEquals(0, events(all).get(1).getFollow());
 
         // A row enters its room, its avatar opens the organiser.
         Application app = RuntimeEnvironment.getApplication();
-        binding(all, 0).getRoot().performClick();
+        UserTaps.tap(binding(all, 0).getRoot());
         next = shadowOf(app).getNextStartedActivity();
         assertEquals(ChatNewRoomActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("20001", ((RoomBean) next.getParcelableExtra("room")).getId());
-        binding(all, 0).avatarView.performClick();
+        UserTaps.tap(binding(all, 0).avatarView);
         assertEquals(UserDetailActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void create(CreateActiveActivity screen, String title) throws InterruptedException {
-        screen.getBinding().nameInput.setText(title);
+        UserTaps.type(screen.getBinding().nameInput.editText, title);
         screen.onStartTimeSelected(new Date(1_700_000_000_000L), null);
         screen.onDurationSelected(Arrays.asList("1", "2", "4"), 0, 0, 0, null);
-        screen.getBinding().createButton.performClick();
+        UserTaps.tap(screen.getBinding().createButton);
         waitFor(screen::isFinishing);
     }
 
@@ -101,7 +101,10 @@ public class PersonalEventsTest {
         return titles;
     }
 
+    /** The row at the position as the tab shows it on the screen, scrolled to. */
     private static ItemPersonalLayoutBinding binding(CommonActiveFragment tab, int position) throws InterruptedException {
-        return DataBindingUtil.getBinding(row(tab.getRecyclerView(), position));
+        tab.getRecyclerView().scrollToPosition(position);
+        waitFor(() -> tab.getRecyclerView().findViewHolderForAdapterPosition(position) != null);
+        return DataBindingUtil.getBinding(tab.getRecyclerView().findViewHolderForAdapterPosition(position).itemView);
     }
 }

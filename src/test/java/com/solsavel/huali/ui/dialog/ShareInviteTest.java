@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.RoomServiceBinding;
 import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.constant.AppConfig;
@@ -71,8 +72,8 @@ public class ShareInviteTest {
     @Test
     public void theOfferedInviterCodeIsBoundToTheAccount() throws Exception {
         InviterDialog dialog = logInToMain("10086");
-        dialog.getBinding().inputText.setText(" 10087 ");
-        dialog.getBinding().confirmText.performClick();
+        UserTaps.type(dialog.getBinding().inputText, " 10087 ");
+        UserTaps.tap(dialog.getBinding().confirmText);
         waitFor(() -> !dialog.isAdded());
 
         assertFalse(dialog.isAdded());
@@ -83,8 +84,8 @@ public class ShareInviteTest {
     @Test
     public void aRefusedCodeShowsTheServersMessageAndTheDialogStays() throws Exception {
         InviterDialog dialog = logInToMain("10086");
-        dialog.getBinding().inputText.setText("10086");
-        dialog.getBinding().confirmText.performClick();
+        UserTaps.type(dialog.getBinding().inputText, "10086");
+        UserTaps.tap(dialog.getBinding().confirmText);
         waitFor(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals("You cannot invite yourself", ShadowToast.getTextOfLatestToast());
@@ -102,7 +103,7 @@ public class ShareInviteTest {
                 new Intent(app, ChatNewRoomActivity.class).putExtra("room", room)).setup().get();
         waitFor(() -> activity.getViewModel().getRoomLiveData().getValue().shareCode != null);
 
-        activity.getBinding().topInfo.ivIcon.performClick();
+        UserTaps.tap(activity.getBinding().topInfo.ivIcon);
 
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

@@ -21,6 +21,7 @@ import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInServerRule;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.family.FamilyCommonItemHelper;
 import com.solsavel.huali.bean.family.FamilyDetailBean;
 import com.solsavel.huali.bean.request.FamilyServer;
@@ -75,7 +76,7 @@ public class FamilyDetailActivityTest {
         assertEquals("LV" + level.getLevel(), screen.getBinding().nameView.getText().toString());
         assertEquals(info.getCharmValue() + "/" + level.getMax(), screen.getBinding().timeView.getText().toString());
 
-        screen.findViewById(R.id.ll_member_layout).performClick();
+        UserTaps.tap(screen.findViewById(R.id.ll_member_layout));
 
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(FamilyMemberActivity.class.getName(), next.getComponent().getClassName());
@@ -115,9 +116,9 @@ public class FamilyDetailActivityTest {
         LocalMedia head = new LocalMedia();
         head.setPath(folder.newFile("head.png").getPath());
         screen.onImageSelected(new ArrayList<>(List.of(head)));
-        screen.getBinding().nameEdit.setText("Pine");
-        screen.getBinding().reportEdit.setText("Pine trees");
-        create.performClick();
+        UserTaps.type(screen.getBinding().nameEdit.editText, "Pine");
+        UserTaps.type(screen.getBinding().reportEdit.editText, "Pine trees");
+        UserTaps.tap(create);
         waitFor(screen::isFinishing);
 
         Intent detail = shadowOf(screen).getNextStartedActivity();

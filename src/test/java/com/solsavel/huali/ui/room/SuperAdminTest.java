@@ -18,6 +18,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.RoomServiceBinding;
 import com.solsavel.huali.StandInServerRule;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.request.Account;
 import com.solsavel.huali.databinding.ItemAddImageListBinding;
@@ -92,17 +93,17 @@ public class SuperAdminTest {
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
         SuperAdminActivity.launch(main, banned);
         SuperAdminActivity ban = Robolectric.buildActivity(SuperAdminActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        ban.getBinding().inputText.setText("Spamming every room");
+        UserTaps.type(ban.getBinding().inputText.editText, "Spamming every room");
         // The picker ignores a tap within 800 ms of the clock's start as a double tap.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ((ItemAddImageListBinding) DataBindingUtil.getBinding(row(ban.getBinding().feedbackList, 0))).imageView.performClick();
+        UserTaps.tap(((ItemAddImageListBinding) DataBindingUtil.getBinding(row(ban.getBinding().feedbackList, 0))).imageView);
         File proof = File.createTempFile("proof", ".jpg");
         Files.write(proof.toPath(), new byte[] {1, 2, 3});
         LocalMedia media = LocalMedia.generateLocalMedia(proof.getPath(), "image/jpeg");
         media.setRealPath(proof.getPath());
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
         assertTrue(ban.getBinding().submitButton.isEnabled());
-        ban.getBinding().submitButton.performClick();
+        UserTaps.tap(ban.getBinding().submitButton);
         waitFor(ban::isFinishing);
         assertTrue(ban.isFinishing());
 

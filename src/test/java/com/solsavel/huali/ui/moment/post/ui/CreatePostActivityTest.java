@@ -20,6 +20,7 @@ import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.EventBusReceiver;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.PageListBean;
 import com.solsavel.huali.bean.moment.PostsBean;
 import com.solsavel.huali.bean.request.TopicServer;
@@ -108,17 +109,17 @@ public class CreatePostActivityTest {
     public void aPostWithAPictureIsKeptListedAndDeletedByItsAuthor() throws Exception {
         logIn("10086");
         MomentFragment moments = momentsTab();
-        moments.getBinding().headerClickView.performClick();
+        UserTaps.tap(moments.getBinding().headerClickView);
         Intent next = shadowOf(moments.requireActivity()).getNextStartedActivity();
         CreatePostActivity screen = Robolectric.buildActivity(CreatePostActivity.class, next).setup().get();
         waitFor(() -> screen.getBinding().tagsRecycler.getAdapter() != null);
 
-        screen.getBinding().inputEdit.setText("Sunset by the sea");
+        UserTaps.type(screen.getBinding().inputEdit, "Sunset by the sea");
         RecyclerView pictures = screen.getBinding().picRecycler;
         waitFor(() -> pictures.findViewHolderForAdapterPosition(0) != null);
         // The picker ignores a tap within 800 ms of the clock's start as a double tap.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        ((ItemAddImageListBinding) ((BindingViewHolder) pictures.findViewHolderForAdapterPosition(0)).getBinding()).imageView.performClick();
+        UserTaps.tap(((ItemAddImageListBinding) ((BindingViewHolder) pictures.findViewHolderForAdapterPosition(0)).getBinding()).imageView);
         File picture = File.createTempFile("sunset", ".jpg");
         Files.write(picture.toPath(), new byte[] {1, 2, 3});
         LocalMedia media = LocalMedia.generateLocalMedia(picture.getPath(), "image/jpeg");
@@ -126,7 +127,7 @@ public class CreatePostActivityTest {
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        screen.getBinding().publishText.performClick();
+        UserTaps.tap(screen.getBinding().publishText);
         waitFor(screen::isFinishing);
 
         assertTrue(screen.isFinishing());
@@ -137,16 +138,16 @@ public class CreatePostActivityTest {
         ItemCommonMoment2Binding row = firstRow(moments, "Sunset by the sea");
 
         // The author opens it and deletes it from the more menu.
-        row.getRoot().performClick();
+        UserTaps.tap(row.getRoot());
         DetailMomentActivity2 detail = Robolectric.buildActivity(DetailMomentActivity2.class,
                 shadowOf(moments.requireActivity()).getNextStartedActivity()).setup().get();
         waitFor(() -> detail.getBinding().getPosts() != null);
-        detail.getBinding().toolbar.rightIcon.performClick();
+        UserTaps.tap(detail.getBinding().toolbar.rightIcon);
         waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("MomentMoreDialog") != null);
         MomentMoreDialog more = (MomentMoreDialog) detail.getSupportFragmentManager().findFragmentByTag("MomentMoreDialog");
         waitFor(() -> more.getBinding() != null && more.getBinding().secondItemText.getVisibility() == android.view.View.VISIBLE);
         assertEquals(detail.getString(R.string.delete), more.getBinding().secondItemText.getText().toString());
-        more.getBinding().secondItemText.performClick();
+        UserTaps.tap(more.getBinding().secondItemText);
         waitFor(detail::isFinishing);
 
         assertTrue(detail.isFinishing());
@@ -171,13 +172,13 @@ public class CreatePostActivityTest {
         logIn("10087");
         ItemCommonMoment2Binding row = firstRow(momentsTab(), "Morning run");
 
-        row.likeButton.performClick();
+        UserTaps.tap(row.likeButton);
         waitFor(() -> "1".contentEquals(row.likeButton.getText()));
         assertEquals("1", row.likeButton.getText().toString());
         assertEquals(1, post(id).getLikeCount());
         assertEquals(1, post(id).getLoginUserLike());
 
-        row.likeButton.performClick();
+        UserTaps.tap(row.likeButton);
         waitFor(() -> "0".contentEquals(row.likeButton.getText()));
         assertEquals("0", row.likeButton.getText().toString());
         assertEquals(0, post(id).getLikeCount());
@@ -197,16 +198,16 @@ public class CreatePostActivityTest {
         logIn("10087");
         long rewarder = balance();
         MomentFragment moments = momentsTab();
-        firstRow(moments, "Evening tea").getRoot().performClick();
+        UserTaps.tap(firstRow(moments, "Evening tea").getRoot());
         DetailMomentActivity2 detail = Robolectric.buildActivity(DetailMomentActivity2.class,
                 shadowOf(moments.requireActivity()).getNextStartedActivity()).setup().get();
         waitFor(() -> detail.getBinding().getPosts() != null);
 
-        detail.getBinding().headerLayout.shareButton.performClick();
+        UserTaps.tap(detail.getBinding().headerLayout.shareButton);
         waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("reward_coins") != null);
         RewardCoinsDialog dialog = (RewardCoinsDialog) detail.getSupportFragmentManager().findFragmentByTag("reward_coins");
         waitFor(() -> dialog.getBinding() != null);
-        dialog.getBinding().coinsText.performClick();
+        UserTaps.tap(dialog.getBinding().coinsText);
         waitFor(() -> "15".contentEquals(detail.getBinding().headerLayout.shareButton.getText()));
 
         assertEquals(rewarder - 15, balance());

@@ -19,6 +19,7 @@ import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.LocalServerRule;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.request.TopicServer;
 import com.solsavel.huali.databinding.ItemCommentListBinding;
 
@@ -96,7 +97,7 @@ public class MomentCommentFragment2Test {
                 && ((BindingViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding() instanceof ItemCommentListBinding);
 
         ItemCommentListBinding row = (ItemCommentListBinding) ((BindingViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding();
-        row.rbLike.performClick();
+        UserTaps.tap(row.rbLike);
         RecordedRequest like;
         do {
             like = local.server.takeRequest(2, TimeUnit.SECONDS);
