@@ -16,8 +16,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
+import com.solsavel.huali.bean.request.RoomServer;
+import com.solsavel.huali.databinding.IncludeAnchorTopBindingImpl;
+import com.solsavel.huali.databinding.ItemAnchorRankUserBindingImpl;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInServerRule;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.AnchorAllBean;
 import com.solsavel.huali.bean.agent.AgentBean;
 import com.solsavel.huali.bean.request.AgentServer;
@@ -30,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
@@ -67,7 +73,7 @@ public class AgencyTest {
         });
         RecyclerView list = page[0].getRecyclerView();
         row(list, 1);
-        row(list, 0).performClick();
+        UserTaps.tap(row(list, 0));
 
         Intent opened = shadowOf(agents).getNextStartedActivity();
         assertEquals(5, opened.getIntExtra("key_container", -1));
@@ -92,19 +98,51 @@ public class AgencyTest {
         AnchorActivity page = Robolectric.buildActivity(AnchorActivity.class).setup().get();
         AnchorAllBean shown = await(() -> page.getBinding().mAnchorInfo);
         assertEquals("Night Agency", shown.getDataInfo().getAgentName());
-        page.getBinding().toolbar.rightIcon.performClick();
+        UserTaps.tap(page.getBinding().toolbar.rightIcon);
         shadowOf(Looper.getMainLooper()).idle();
         AnchorExitDialog exit = (AnchorExitDialog) page.getSupportFragmentManager().findFragmentByTag("exit_host");
-        exit.getBinding().inputText.setText("Moving abroad");
-        exit.getDialog().findViewById(R.id.row_2).performClick();
+        UserTaps.type(exit.getBinding().inputText.editText, "Moving abroad");
+        UserTaps.tap(exit.getDialog().findViewById(R.id.row_2));
         waitFor(() -> !exit.isAdded());
 
         // Reopened, the page shows the application to quit; its cancel withdraws it.
         AnchorActivity again = Robolectric.buildActivity(AnchorActivity.class).setup().get();
         assertEquals(1, await(() -> again.getBinding().mAnchorInfo).getIsLogout());
-        again.getBinding().button.performClick();
+        UserTaps.tap(again.getBinding().button);
         waitFor(() -> again.getBinding().mAnchorInfo.getIsLogout() == 0);
         assertEquals(0, again.getBinding().mAnchorInfo.getIsLogout());
+    }
+
+    @Test
+    public void theAnchorRankShowsTheTopAnchorsWithTheirIncomes() throws Exception {
+        String owner = stand.logIn("10087").getUserNo();
+        AgentServer agents = NetWorkConnectUtil.getInstance().getClient().create(AgentServer.class);
+        String proxyId = agents.createAgent(RequestBody.create("{\"proxyName\":\"Night Agency\",\"areaUserNo\":\"" + owner + "\"}", null)).blockingFirst().getData();
+        for (String user : new String[] {"10086", "10088"}) {
+            String anchor = stand.logIn(user).getUserId();
+            agents.joinRole(RequestBody.create("{\"proxyId\":\"" + proxyId + "\"}", null)).blockingFirst();
+            stand.logIn("10087");
+            agents.agentReviewAnchor(RequestBody.create("{\"proxyId\":\"" + proxyId + "\",\"reviewUserId\":\"" + anchor + "\",\"reviewStatus\":\"1\"}", null)).blockingFirst();
+            // Hearts (10 diamonds each): 5 to the first anchor, 2 to the second.
+            NetWorkConnectUtil.getInstance().getClient().create(RoomServer.class).sendGift(RequestBody.create("{\"giftId\":\"2\",\"userIds\":\""
+                    + anchor + "\",\"number\":" + (user.equals("10086") ? 5 : 2) + "}", null)).blockingFirst();
+        }
+
+        AnchorRankActivity rank = Robolectric.buildActivity(AnchorRankActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AnchorRankActivity.class).putExtra("key_proxy_id", proxyId)).setup().get();
+        AnchorRankFragment[] page = new AnchorRankFragment[1];
+        waitFor(() -> {
+            for (Fragment f : rank.getSupportFragmentManager().getFragments()) if (f instanceof AnchorRankFragment && f.getView() != null) page[0] = (AnchorRankFragment) f;
+            return page[0] != null;
+        });
+        ItemAnchorRankUserBindingImpl top = (ItemAnchorRankUserBindingImpl) ((BindingViewHolder) page[0].getRecyclerView()
+                .getChildViewHolder(row(page[0].getRecyclerView(), 0))).getBinding();
+        waitFor(() -> top.middleTopBinding.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals("Lina", top.middleTopBinding.nameView.getText().toString());
+        assertEquals("50", ((IncludeAnchorTopBindingImpl) top.middleTopBinding).mboundView5.getText().toString());
+        assertEquals("Admin", top.leftTopBinding.nameView.getText().toString());
+        assertEquals("20", ((IncludeAnchorTopBindingImpl) top.leftTopBinding).mboundView5.getText().toString());
+        assertEquals(View.INVISIBLE, top.rightTopBinding.getRoot().getVisibility());
     }
 
     @Test
@@ -112,7 +150,7 @@ public class AgencyTest {
         stand.logIn("10086");
         CoinsAgentActivity first = Robolectric.buildActivity(CoinsAgentActivity.class).setup().get();
         CoinsAgentFragment form = (CoinsAgentFragment) await(() -> first.getSupportFragmentManager().findFragmentById(R.id.container));
-        form.getBinding().button.performClick();
+        UserTaps.tap(form.getBinding().button);
         waitFor(() -> first.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AgentReviewFragment);
         assertTrue(first.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AgentReviewFragment);
 
