@@ -83,7 +83,7 @@ public class UserInfoActivityTest {
         UserInfoActivity activity = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
 
         activity.onGenderSelected(1, 0, 0, null);
-        activity.getBinding().submitButton.performClick();
+        UserTaps.tap(activity.getBinding().submitButton);
         for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -105,8 +105,8 @@ public class UserInfoActivityTest {
         UserTaps.tap(main.findViewById(R.id.iv_edit));
         UserInfoActivity edit = Robolectric.buildActivity(UserInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
 
-        edit.getBinding().nicknameEdit.setText("Lina Rose");
-        edit.getBinding().submitButton.performClick();
+        UserTaps.type(edit.getBinding().nicknameEdit.editText, "Lina Rose");
+        UserTaps.tap(edit.getBinding().submitButton);
         waitFor(edit::isFinishing);
 
         assertEquals("Lina Rose", mine(main).nicknameText.getText().toString());
@@ -129,8 +129,8 @@ public class UserInfoActivityTest {
         ChangeUserInputActivity editor = Robolectric.buildActivity(ChangeUserInputActivity.class, asked).setup().get();
         assertEquals("Tennis", editor.getBinding().editText.getText().toString());
 
-        editor.getBinding().editText.setText("Chess");
-        editor.getBinding().toolbar.rightText.performClick();
+        UserTaps.type(editor.getBinding().editText, "Chess");
+        UserTaps.tap(editor.getBinding().toolbar.rightText);
 
         assertTrue(editor.isFinishing());
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(editor).getResultCode());
@@ -150,15 +150,15 @@ public class UserInfoActivityTest {
 
         // past the picker's double-tap guard, which counts from the clock's start
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        edit.getBinding().avatarView.performClick();
+        UserTaps.tap(edit.getBinding().avatarView);
         File picture = File.createTempFile("vipbg", ".png");
         Files.write(picture.toPath(), new byte[] {1, 2, 3});
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(LocalMedia.generateLocalMedia(picture.getPath(), "image/png"));
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         shadowOf(Looper.getMainLooper()).idle();
-        edit.getBinding().toggleSwitch.performClick();
-        edit.getBinding().actionButton.performClick();
+        UserTaps.tap(edit.getBinding().toggleSwitch);
+        UserTaps.tap(edit.getBinding().actionButton);
         waitFor(edit::isFinishing);
 
         stand.logIn("10086");
