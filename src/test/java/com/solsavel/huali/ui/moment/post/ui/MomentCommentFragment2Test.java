@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
@@ -49,7 +48,8 @@ public class MomentCommentFragment2Test {
     public void aPostsCommentsAreListedUnderItsDetail() throws Exception {
         StandInLogin.logIn(LocalHosts.start(), "10086");
         TopicServer topics = NetWorkConnectUtil.getInstance().getClient().create(TopicServer.class);
-        String post = topics.pushSquarePost(RequestBody.create("{\"content\":\"Sunny\"}", null)).blockingFirst().getData();
+        // a post with a picture: its header is taller than the screen, the comments come below it
+        String post = topics.pushSquarePost(RequestBody.create("{\"content\":\"Sunny\",\"images\":[\"/files/sunny.jpg\"]}", null)).blockingFirst().getData();
         for (String comment : new String[]{"First", "Second"}) {
             topics.commentPost(RequestBody.create("{\"postId\":\"" + post + "\",\"content\":\"" + comment + "\"}", null)).blockingFirst();
         }
@@ -58,16 +58,14 @@ public class MomentCommentFragment2Test {
         DetailMomentActivity2.Companion.start(list, post, 0);
         DetailMomentActivity2 detail = Robolectric.buildActivity(DetailMomentActivity2.class, shadowOf(list).getNextStartedActivity()).setup().visible().get();
         RecyclerView rows = ((MomentCommentFragment2) detail.getSupportFragmentManager().findFragmentById(R.id.fl_group)).getRecyclerView();
-        // the two comments, then the load-more footer, laid out as on a screen
-        waitFor(() -> {
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            rows.layout(0, 0, 1080, rows.getMeasuredHeight());
-            return rows.getChildCount() == 3;
-        });
+        // the two comments, then the load-more footer
+        waitFor(() -> rows.getChildCount() == 3);
 
         assertEquals(3, rows.getChildCount());
         for (int i = 0; i < 2; i++) {
             ItemCommentListBinding row = (ItemCommentListBinding) ((BindingViewHolder) rows.findViewHolderForAdapterPosition(i)).getBinding();
+            // the user scrolls down to it and reads it
+            UserTaps.reachable(row.tvContent);
             assertEquals(i == 0 ? "First" : "Second", row.tvContent.getText().toString());
         }
     }
