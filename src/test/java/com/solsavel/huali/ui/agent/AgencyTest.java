@@ -18,6 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
 import com.solsavel.huali.bean.request.RoomServer;
+import com.pridavel.baselibrary.util.GsonUtil;
+import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.UserTaps;
+import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.databinding.FragmentMineBinding;
+import com.solsavel.huali.ui.common.MainActivity;
+import com.solsavel.huali.ui.mine.MineFragment;
 import com.solsavel.huali.databinding.IncludeAnchorTopBindingImpl;
 import com.solsavel.huali.databinding.ItemAnchorRankUserBindingImpl;
 import com.solsavel.huali.R;
@@ -110,6 +117,28 @@ public class AgencyTest {
         again.getBinding().button.performClick();
         waitFor(() -> again.getBinding().mAnchorInfo.getIsLogout() == 0);
         assertEquals(0, again.getBinding().mAnchorInfo.getIsLogout());
+    }
+
+    @Test
+    public void theOwnersMineTabShowsTheAgencyEntryAndNotTheAnchorEntry() throws Exception {
+        String owner = stand.logIn("10087").getUserNo();
+        String proxyId = NetWorkConnectUtil.getInstance().getClient().create(AgentServer.class).createAgent(
+                RequestBody.create("{\"proxyName\":\"Night Agency\",\"areaUserNo\":\"" + owner + "\"}", null)).blockingFirst().getData();
+        AppConfig.getInstance().setUserBeanJson(GsonUtil.getGson().toJson(StandInLogin.logIn(stand.server, "10087")));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserTaps.tap(main.findViewById(R.id.rl_mine_tab));
+        FragmentMineBinding[] mine = new FragmentMineBinding[1];
+        waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MineFragment && f.getView() != null) mine[0] = ((MineFragment) f).getBinding();
+            }
+            return mine[0] != null && mine[0].getAgentInfo() != null;
+        });
+        assertEquals(View.GONE, main.findViewById(R.id.ll_anchor).getVisibility());
+        UserTaps.tap(main.findViewById(R.id.ll_agent));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(5, opened.getIntExtra("key_container", -1));
+        assertEquals(proxyId, opened.getStringExtra("key_proxy_id"));
     }
 
     @Test
