@@ -530,6 +530,9 @@ final class Api {
                 me.put("totalDiamonds", String.valueOf(have - diamonds));
                 addGold(me, num(item.get("gold")), 5, "Exchange " + diamonds + " diamonds");
                 records.get(id(me)).get(0).put("exchangeGold", num(item.get("gold")));
+                // The diamonds' own record (recevieType 3, taken by an exchange).
+                records.get(id(me)).add(0, map("id", String.valueOf(++nextId), "userId", id(me), "recevieDiamond", diamonds, "recevieType", 3,
+                        "consumeContent", "Exchange " + diamonds + " diamonds", "createTime", System.currentTimeMillis() / 1000, "operationStatus", "-"));
             }
             return "";
         });
@@ -922,10 +925,13 @@ final class Api {
             Map<String, Object> to = users.get(c.need("sendUserId", "userId"));
             if (to == null) throw new Failure(201, "No such user");
             int score = c.num("sendScore", 0);
+            int level = c.num("vipLevel", 0);
+            if (level < 1 || level > vipLevels.size()) throw new Failure(201, "No such VIP level");
             synchronized (this) {
                 if (score <= 0 || num(me.get("vipScore")) < score) throw new Failure(202, "Not enough VIP score");
                 me.put("vipScore", num(me.get("vipScore")) - score);
-                to.put("vipScore", num(to.get("vipScore")) + score);
+                to.put("vipLevel", level);
+                to.put("vipTime", System.currentTimeMillis() / 1000 + c.num("vipDuration", 30) * 86_400L);
             }
             return "";
         });
@@ -957,9 +963,13 @@ final class Api {
             Map<String, Object> me = c.me();
             if (me.get("familyId") != null && num(me.get("familyId")) != 0) throw new Failure(201, "You are already in a family");
             String id = String.valueOf(++nextId);
-            families.put(id, map("id", num(id), "family_no", num(id), "creater", num(id(me)), "family_name", c.need("family_name"),
-                    "family_headImage", c.get("thumb"), "family_report", c.get("family_report"), "member_number", 1,
-                    "family_limit", 50, "level", 1, "members", new LinkedHashSet<>(List.of(id(me))), "admins", new LinkedHashSet<String>()));
+            synchronized (this) {
+                if ((long) Double.parseDouble(str(me.get("coinBalance"))) < familyFee) throw new Failure(202, "Insufficient balance");
+                addGold(me, -familyFee, 17, "Create family " + c.need("family_name"));
+                families.put(id, map("id", num(id), "family_no", num(id), "creater", num(id(me)), "family_name", c.need("family_name"),
+                        "family_headImage", c.get("thumb"), "family_report", c.get("family_report"), "member_number", 1,
+                        "family_limit", 50, "members", new LinkedHashSet<>(List.of(id(me))), "admins", new LinkedHashSet<String>()));
+            }
             me.put("familyId", num(id));
             return id;
         });
@@ -999,9 +1009,9 @@ final class Api {
         });
         on("/Api/Family/FamilyMemberList", c -> {
             Map<String, Object> f = family(c.need("family_id"));
-            return members(f).stream().map(u -> map("family_id", c.get("family_id"), "user_id", u, "status", 1,
+            return page(c, members(f).stream().map(u -> map("family_id", c.get("family_id"), "user_id", u, "status", 1,
                     "type", u.equals(str(f.get("creater"))) ? 3 : admins(f).contains(u) ? 2 : 1, "user_info", view(users.get(u), c.me())))
-                    .collect(Collectors.toList());
+                    .collect(Collectors.toList())).get("list");
         });
         on("/Api/Family/ToFamilyAdmin", c -> {
             Map<String, Object> f = family(c.need("family_id"));
@@ -1031,14 +1041,14 @@ final class Api {
             me.put("familyId", 0);
             return "";
         });
-        // Families by the gifts their members received (type 3: the newest first), a page of 20 at a time.
+        // Families by the gifts their members received (the newest first among equals), a page of 20 at a time.
         on("/Api/Family/RankList", c -> {
             List<Map<String, Object>> all = families.values().stream().map(f -> {
                 Map<String, Object> v = familyInfo(f);
-                v.put("family_level", f.get("level"));
+                v.put("family_level", ((Map<?, ?>) v.get("family_level_detail")).get("level"));
                 v.put("value", String.valueOf(members(f).stream().mapToLong(u -> received.getOrDefault(u, 0L)).sum()));
                 return v;
-            }).sorted(Comparator.comparing((Map<String, Object> v) -> c.num("type", 3) == 3 ? 0 : -Long.parseLong(str(v.get("value"))))
+            }).sorted(Comparator.comparing((Map<String, Object> v) -> -Long.parseLong(str(v.get("value"))))
                     .thenComparing(v -> -num(v.get("id")))).collect(Collectors.toList());
             return page(c, all).get("list");
         });
@@ -1245,7 +1255,7 @@ final class Api {
     /** Diamonds an anchor received, from its records, since the time (ms). */
     private long diamondsSince(String userId, long since) {
         return records.getOrDefault(userId, List.of()).stream().filter(r -> ((Number) r.get("createTime")).longValue() >= since)
-                .mapToLong(r -> num(r.get("recevieDiamond"))).sum();
+                .filter(r -> "+".equals(r.get("operationStatus"))).mapToLong(r -> num(r.get("recevieDiamond"))).sum();
     }
 
     /** AgentBean as the viewer sees it: counts, the viewer's join status (0 in it, 1 applied, 2 may apply) and roles (3 the owner, 1 an anchor). */
@@ -1397,8 +1407,11 @@ final class Api {
             Map<String, Object> a = agency(c.tail);
             if (!id(c.me()).equals(a.get("userId"))) throw new Failure(201, "Not your agency");
             synchronized (applies(a)) {
-                return page(c, usersOf(applies(a).stream().filter(p -> num(p.get("applyStatus")) == 0).map(p -> str(p.get("userId")))
-                        .collect(Collectors.toList()), c.me()));
+                return page(c, applies(a).stream().filter(p -> num(p.get("applyStatus")) == 0).map(p -> {
+                    Map<String, Object> v = view(users.get(str(p.get("userId"))), c.me());
+                    v.put("applyTime", Long.parseLong(str(p.get("applyTime"))));
+                    return v;
+                }).collect(Collectors.toList()));
             }
         });
         // reviewStatus 1 takes the applicant in, 2 refuses.
@@ -1441,6 +1454,14 @@ final class Api {
             Map<String, Object> info = owner
                     ? map("anchors", String.valueOf(anchors(a).size()), "coin", str(coins(anchors(a)).get("monthGold")))
                     : map("diamond", String.valueOf(diamondsSince(me, 0)), "coin", str(coins(List.of(me)).get("monthGold")));
+            if (!owner) {
+                // The anchor's level (AgentAnchorLevelInfo) by this month's coins: 10000 * level² reaches a level; wages are 0 here.
+                long coin = Long.parseLong(str(info.get("coin")));
+                int level = (int) Math.sqrt(coin / 10000.0);
+                int min = 10000 * level * level, max = 10000 * (level + 1) * (level + 1);
+                info.put("levelInfo", map("level", String.valueOf(level), "levelVal", coin, "levelMinVal", String.valueOf(min),
+                        "levelMaxVal", max, "nextCoin", String.valueOf(max - coin), "salary", "0"));
+            }
             return map("proxyId", a.get("proxyId"), owner ? "proxy" : "anchor", info);
         });
         // AnchorAllBean: the anchor's diamonds today and this month, under its agency's name.
@@ -1538,6 +1559,8 @@ final class Api {
         v.put("myFansUserCount", followersOf(id).size());
         v.put("myFriendUserCount", friendsOf(id).size());
         if (u.get("room") != null) v.put("userRoomInfo", roomView(rooms.get(str(u.get("room"))), null));
+        // What the user wears (UserBean.propInfoList): the items in use.
+        v.put("propInfoList", props.getOrDefault(id, List.of()).stream().filter(p -> num(p.get("useStatus")) == 1).collect(Collectors.toList()));
         if (viewer != null) {
             String me = id(viewer);
             boolean iFollow = follows.getOrDefault(me, Set.of()).contains(id);
@@ -2208,9 +2231,13 @@ final class Api {
         return t;
     });
 
+    /** What creating a family costs (the config's family creat_fee). */
+    private long familyFee;
+
     /** The app config (ConfigBean): the fees and limits the screens show before a request. */
     private void configRoutes(Map<String, Object> config) {
         on("/Api/ConfigIndex/getcontent", c -> config);
+        familyFee = num(((Map<?, ?>) config.get("family")).get("creat_fee"));
     }
 
     /** The room's emoji panel (seed.json holds the emojis). */

@@ -12,16 +12,22 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInServerRule;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.AnchorAllBean;
 import com.solsavel.huali.bean.agent.AgentBean;
 import com.solsavel.huali.bean.request.AgentServer;
+import com.solsavel.huali.databinding.FragmentMineBindingImpl;
+import com.solsavel.huali.databinding.ItemAgentApplyBindingImpl;
 import com.solsavel.huali.ui.dialog.AnchorExitDialog;
+import com.solsavel.huali.ui.mine.MineFragment;
 import com.solsavel.huali.ui.mine.anchor.AnchorActivity;
 import com.solsavel.huali.viewmodel.agent.RoleViewModel;
 
@@ -32,7 +38,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.RequestBody;
@@ -67,7 +76,7 @@ public class AgencyTest {
         });
         RecyclerView list = page[0].getRecyclerView();
         row(list, 1);
-        row(list, 0).performClick();
+        UserTaps.tap(row(list, 0));
 
         Intent opened = shadowOf(agents).getNextStartedActivity();
         assertEquals(5, opened.getIntExtra("key_container", -1));
@@ -92,19 +101,48 @@ public class AgencyTest {
         AnchorActivity page = Robolectric.buildActivity(AnchorActivity.class).setup().get();
         AnchorAllBean shown = await(() -> page.getBinding().mAnchorInfo);
         assertEquals("Night Agency", shown.getDataInfo().getAgentName());
-        page.getBinding().toolbar.rightIcon.performClick();
+        UserTaps.tap(page.getBinding().toolbar.rightIcon);
         shadowOf(Looper.getMainLooper()).idle();
         AnchorExitDialog exit = (AnchorExitDialog) page.getSupportFragmentManager().findFragmentByTag("exit_host");
-        exit.getBinding().inputText.setText("Moving abroad");
-        exit.getDialog().findViewById(R.id.row_2).performClick();
+        UserTaps.type(exit.getBinding().inputText.editText, "Moving abroad");
+        UserTaps.tap(exit.getDialog().findViewById(R.id.row_2));
         waitFor(() -> !exit.isAdded());
 
         // Reopened, the page shows the application to quit; its cancel withdraws it.
         AnchorActivity again = Robolectric.buildActivity(AnchorActivity.class).setup().get();
         assertEquals(1, await(() -> again.getBinding().mAnchorInfo).getIsLogout());
-        again.getBinding().button.performClick();
+        UserTaps.tap(again.getBinding().button);
         waitFor(() -> again.getBinding().mAnchorInfo.getIsLogout() == 0);
         assertEquals(0, again.getBinding().mAnchorInfo.getIsLogout());
+    }
+
+    @Test
+    public void anApplicationShowsItsDateAndTheAcceptedAnchorsMineTabShowsItsLevel() throws Exception {
+        String owner = stand.logIn("10087").getUserNo();
+        AgentServer agents = NetWorkConnectUtil.getInstance().getClient().create(AgentServer.class);
+        String proxyId = agents.createAgent(RequestBody.create("{\"proxyName\":\"Night Agency\",\"areaUserNo\":\"" + owner + "\"}", null)).blockingFirst().getData();
+        stand.logIn("10086");
+        agents.joinRole(RequestBody.create("{\"proxyId\":\"" + proxyId + "\"}", null)).blockingFirst();
+        stand.logIn("10087");
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AgentContainerActivity.startContainer(host, 15, proxyId);
+        AgentContainerActivity applications = Robolectric.buildActivity(AgentContainerActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        AnchorApplyFragment page = (AnchorApplyFragment) applications.getSupportFragmentManager().getFragments().get(0);
+        ItemAgentApplyBindingImpl apply = DataBindingUtil.getBinding(row(page.getRecyclerView(), 0));
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        assertEquals(page.getString(R.string.anchor_request_s, today), apply.dateText.getText().toString());
+        UserTaps.tap(apply.acceptButton);
+        waitFor(() -> Boolean.TRUE.equals(page.getViewModel().getReviewLiveData().getValue()));
+
+        // the anchor's Mine tab: its level by this month's coins
+        stand.logIn("10086");
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        waitFor(() -> mine.getBinding().getAgentInfo() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Lv.0", ((FragmentMineBindingImpl) mine.getBinding()).levelText2.getText().toString());
+        assertEquals(10000, ((FragmentMineBindingImpl) mine.getBinding()).levelProgress.getMax());
     }
 
     @Test
@@ -112,7 +150,7 @@ public class AgencyTest {
         stand.logIn("10086");
         CoinsAgentActivity first = Robolectric.buildActivity(CoinsAgentActivity.class).setup().get();
         CoinsAgentFragment form = (CoinsAgentFragment) await(() -> first.getSupportFragmentManager().findFragmentById(R.id.container));
-        form.getBinding().button.performClick();
+        UserTaps.tap(form.getBinding().button);
         waitFor(() -> first.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AgentReviewFragment);
         assertTrue(first.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AgentReviewFragment);
 

@@ -21,8 +21,10 @@ import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInServerRule;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.family.FamilyCommonItemHelper;
 import com.solsavel.huali.bean.family.FamilyDetailBean;
+import com.solsavel.huali.bean.request.CommonServer;
 import com.solsavel.huali.bean.request.FamilyServer;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.ItemFamilyApplyMemberBinding;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,9 +63,14 @@ public class FamilyDetailActivityTest {
         return (BindingViewHolder) list.findViewHolderForAdapterPosition(position);
     }
 
+    /** Gold from 10086 (5000 gold) to the user, for a family's fee (1000). */
+    private static void gold(String to, int gold) throws Exception {
+        NetWorkConnectUtil.getInstance().getClient().create(CommonServer.class).agentPay(to, "", gold, 0).blockingFirst();
+    }
+
     @Test
-    public void theDetailShowsTheLevelAndTheMemberRowOpensTheFamilysMembers() throws Exception {
-        stand.logIn("10087");
+    public void theDetailShowsTheLevelAndTheMemberRowOpensTheFamilysMembersEachOnce() throws Exception {
+        stand.logIn("10086");
         String id = families().createFamily("", "Oak", "Oak trees").blockingFirst().getData();
         FamilyDetailActivity screen = Robolectric.buildActivity(FamilyDetailActivity.class,
                 new Intent().putExtra("data", Integer.parseInt(id))).setup().get();
@@ -75,49 +83,68 @@ public class FamilyDetailActivityTest {
         assertEquals("LV" + level.getLevel(), screen.getBinding().nameView.getText().toString());
         assertEquals(info.getCharmValue() + "/" + level.getMax(), screen.getBinding().timeView.getText().toString());
 
-        screen.findViewById(R.id.ll_member_layout).performClick();
+        UserTaps.tap(screen.findViewById(R.id.ll_member_layout));
 
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(FamilyMemberActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Oak", ((FamilyDetailBean.FamilyInfoBean) next.getParcelableExtra("data")).getFamilyName());
         FamilyMemberActivity members = Robolectric.buildActivity(FamilyMemberActivity.class, next).setup().get();
         waitFor(() -> row(members.getRecyclerView(), 0) != null);
-        assertEquals("Omar", ((ItemFamilyMemberViewBinding) row(members.getRecyclerView(), 0).getBinding()).nameText.getText().toString());
+        assertEquals("Lina", ((ItemFamilyMemberViewBinding) row(members.getRecyclerView(), 0).getBinding()).nameText.getText().toString());
+        // the list asks for pages until one comes empty: the second page adds no one
+        for (int i = 0; i < 50; i++) {
+            row(members.getRecyclerView(), 0);
+            Thread.sleep(20);
+        }
+        assertEquals(1, members.getMemberAdapter().getCurrentList().size());
     }
 
     @Test
     public void aJoinRequestIsListedInTheFamilysMessages() throws Exception {
-        stand.logIn("10087");
-        String id = families().createFamily("", "Elm", "").blockingFirst().getData();
         stand.logIn("10086");
-        families().applyFamily(id).blockingFirst();
+        String id = families().createFamily("", "Elm", "").blockingFirst().getData();
         stand.logIn("10087");
+        families().applyFamily(id).blockingFirst();
+        stand.logIn("10086");
 
         FamilyMessageActivity messages = Robolectric.buildActivity(FamilyMessageActivity.class, new Intent().putExtra("data", id)).setup().get();
         waitFor(() -> row(messages.getRecyclerView(), 0) != null);
 
         ItemFamilyApplyMemberBinding request = (ItemFamilyApplyMemberBinding) row(messages.getRecyclerView(), 0).getBinding();
-        assertEquals("Lina", request.helper.getFamilyMessageLiveData().getValue().getUserInfo().getNickName());
+        assertEquals("Omar", request.helper.getFamilyMessageLiveData().getValue().getUserInfo().getNickName());
     }
 
-    @Test
-    public void aFamilyIsCreatedFromTheCreateScreenAtTheConfiguredFee() throws Exception {
-        stand.logIn("10086");
-        // the main screen loads the app config
-        Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> !Repository.getString("app_config_key").isEmpty());
+    /** The create screen filled in and its create button (its text ends with the fee) tapped. */
+    private CreateFamilyActivity create(String name) throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CreateFamilyActivity.start(host, null);
         CreateFamilyActivity screen = Robolectric.buildActivity(CreateFamilyActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         TextView create = (TextView) ((ViewGroup) screen.getBinding().getRoot()).getChildAt(4);
         assertTrue(create.getText().toString(), create.getText().toString().endsWith("(1000)"));
-
         LocalMedia head = new LocalMedia();
-        head.setPath(folder.newFile("head.png").getPath());
+        head.setPath(folder.newFile().getPath());
         screen.onImageSelected(new ArrayList<>(List.of(head)));
-        screen.getBinding().nameEdit.setText("Pine");
-        screen.getBinding().reportEdit.setText("Pine trees");
-        create.performClick();
+        UserTaps.type(screen.getBinding().nameEdit.editText, name);
+        UserTaps.type(screen.getBinding().reportEdit.editText, name + " trees");
+        UserTaps.tap(create);
+        return screen;
+    }
+
+    @Test
+    public void aFamilyIsCreatedFromTheCreateScreenForTheConfiguredFeeAndRefusedBelowIt() throws Exception {
+        stand.logIn("10087");
+        // the main screen loads the app config
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> !Repository.getString("app_config_key").isEmpty());
+        CreateFamilyActivity refused = create("Fir");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Insufficient balance", ShadowToast.getTextOfLatestToast());
+        assertTrue(!refused.isFinishing());
+        assertEquals(0, stand.logIn("10087").getFamilyId());
+        assertEquals("800", AppConfig.getInstance().getUser().getCoinBalance());
+
+        stand.logIn("10086");
+        CreateFamilyActivity screen = create("Pine");
         waitFor(screen::isFinishing);
 
         Intent detail = shadowOf(screen).getNextStartedActivity();
@@ -125,16 +152,18 @@ public class FamilyDetailActivityTest {
         assertEquals(AppConfig.getInstance().getUser().getFamilyId(), detail.getIntExtra("data", 0));
         assertEquals("Pine", families().familyDetail(String.valueOf(AppConfig.getInstance().getUser().getFamilyId()), 1)
                 .blockingFirst().getData().getFamilyInfo().getFamilyName());
+        assertEquals("4000", stand.logIn("10086").getCoinBalance());
     }
 
     /** The new families (a list no screen of the first commit hosts): newest first, with the button for a user of no family; a row opens its family. */
     @Test
     public void theNewFamiliesListTheNewestFirstAndARowOpensIt() throws Exception {
-        stand.logIn("10087");
-        families().createFamily("", "Oak", "").blockingFirst();
-        stand.logIn("10088");
-        String elm = families().createFamily("", "Elm", "").blockingFirst().getData();
         stand.logIn("10086");
+        families().createFamily("", "Oak", "").blockingFirst();
+        gold("10087", 200);
+        stand.logIn("10087");
+        String elm = families().createFamily("", "Elm", "").blockingFirst().getData();
+        stand.logIn("10088");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FamilyNewFragment list = new FamilyNewFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();

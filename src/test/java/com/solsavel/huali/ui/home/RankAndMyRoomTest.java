@@ -15,10 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.UserTaps;
+import com.solsavel.huali.bean.request.CommonServer;
 import com.solsavel.huali.bean.request.FamilyServer;
 import com.solsavel.huali.bean.request.RoomServer;
 import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.databinding.ItemFamilyRankLayoutBinding;
 import com.solsavel.huali.databinding.ItemHomeRankRoomBindingImpl;
+import com.solsavel.huali.ui.family.FamilyDetailActivity;
+import com.solsavel.huali.ui.family.FamilyRankFragmentContent;
 import com.solsavel.huali.ui.family.FamilyRankActivity;
 import com.solsavel.huali.ui.family.FamilyRankSubListFragment;
 import com.solsavel.huali.bean.family.FamilyCommonItemHelper;
@@ -81,15 +86,20 @@ public class RankAndMyRoomTest {
     }
 
     @Test
-    public void familyRankListsEachFamilyOnce() throws Exception {
-        for (String user : new String[] {"10086", "10087"}) {
-            StandInLogin.logIn(server, user);
-            NetWorkConnectUtil.getInstance().getClient().create(FamilyServer.class).createFamily("", "Family of " + user, "").blockingFirst();
-        }
-        roses("20001", "10087", 5);
+    public void familyRankListsEachFamilyOnceByWhatItsMembersReceivedAtItsDetailsLevel() throws Exception {
+        StandInLogin.logIn(server, "10086");
+        NetWorkConnectUtil.getInstance().getClient().create(FamilyServer.class).createFamily("", "Family of 10086", "").blockingFirst();
+        // 10087 (800 gold) gets the rest of a family's fee (1000) from 10086
+        NetWorkConnectUtil.getInstance().getClient().create(CommonServer.class).agentPay("10087", "", 300, 0).blockingFirst();
+        StandInLogin.logIn(server, "10087");
+        NetWorkConnectUtil.getInstance().getClient().create(FamilyServer.class).createFamily("", "Family of 10087", "").blockingFirst();
+        roses("20001", "10086", 5);
         FamilyRankActivity screen = Robolectric.buildActivity(FamilyRankActivity.class).setup().get();
         FamilyRankSubListFragment[] ranks = new FamilyRankSubListFragment[1];
-        waitFor(() -> (ranks[0] = page(screen, FamilyRankSubListFragment.class)) != null
+        // the monthly tab
+        waitFor(() -> page(screen, FamilyRankFragmentContent.class) != null && page(screen, FamilyRankFragmentContent.class).mTabLayout != null);
+        UserTaps.tap(page(screen, FamilyRankFragmentContent.class).mTabLayout.getTabAt(2).view);
+        waitFor(() -> (ranks[0] = page(screen, FamilyRankSubListFragment.class)) != null && ranks[0].getViewModel().rankType == 3
                 && ranks[0].getRecyclerView().findViewHolderForAdapterPosition(1) != null);
         // a second page, had it repeated the first, would come right after it
         for (int i = 0; i < 50; i++) {
@@ -100,8 +110,15 @@ public class RankAndMyRoomTest {
         for (Object row : ranks[0].getAdapter().getCurrentList()) {
             if (row instanceof FamilyCommonItemHelper) names.add((((FamilyCommonItemHelper) row).getFamilyRankLiveData().getValue()).getFamilyName());
         }
-        // by the gifts the members received: the family of 10087 first
-        assertEquals(List.of("Family of 10087", "Family of 10086"), names);
+        // by the gifts the members received: the older family of 10086 first
+        assertEquals(List.of("Family of 10086", "Family of 10087"), names);
+
+        // the row's level is the one its family's page shows
+        ItemFamilyRankLayoutBinding first = (ItemFamilyRankLayoutBinding) ((BindingViewHolder) ranks[0].getRecyclerView().findViewHolderForAdapterPosition(0)).getBinding();
+        UserTaps.tap(first.getRoot());
+        FamilyDetailActivity detail = Robolectric.buildActivity(FamilyDetailActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        waitFor(() -> detail.getBinding().timeView.length() > 0);
+        assertEquals(detail.getBinding().nameView.getText().toString(), first.levelText.getText().toString());
     }
 
     @Test

@@ -165,13 +165,13 @@ public class StoreExtrasTest {
     @Test
     public void myStoreListsThePropBought() throws Exception {
         stand.logIn("10086");
-        NetWorkConnectUtil.getInstance().getClient().create(CommonServer.class).buyShop(RequestBody.create("{\"id\":\"2\"}", null)).blockingFirst();
+        NetWorkConnectUtil.getInstance().getClient().create(CommonServer.class).buyShop(RequestBody.create("{\"id\":\"4\"}", null)).blockingFirst();
         MyStoreActivity screen = Robolectric.buildActivity(MyStoreActivity.class).setup().get();
         StorePropFragment first = await(() -> (StorePropFragment) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof StorePropFragment).findFirst().orElse(null));
 
         UserBean.HoldInfoBean owned = await(() -> first.getAdapter().getCurrentList() == null || first.getAdapter().getCurrentList().isEmpty() ? null
                 : ((UserItemHelperBean) first.getAdapter().getCurrentList().get(0)).getHoldInfo().getValue());
-        assertEquals("Sports Car", owned.getPropName());
+        assertEquals("Golden Crown", owned.getPropName());
     }
 }

@@ -3,6 +3,7 @@ package com.solsavel.huali.ui.mine;
 import static com.solsavel.huali.LocalServerRule.await;
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,10 +14,19 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.opensource.svgaplayer.SVGADrawable;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInServerRule;
+import com.solsavel.huali.UserTaps;
+import com.solsavel.huali.bean.UserBean;
+import com.solsavel.huali.bean.UserItemHelperBean;
 import com.solsavel.huali.bean.request.CommonServer;
+import com.solsavel.huali.bean.request.UserInfoServer;
+import com.solsavel.huali.bean.room.GiftBean;
+import com.solsavel.huali.server.callback.ClientRoomCallBack;
+import com.solsavel.huali.ui.userDetail.UserDetailActivity;
+import com.solsavel.huali.viewmodel.room.ChatRoomViewModel;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,40 +35,99 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import okhttp3.RequestBody;
 
-/** The store against the server stand-in: an item the user owns is put on from the store's own tab, and taken off again. */
+/** The store against the server stand-in: its tabs list their items; an item the user owns is put on from the store's own tab, shows where the user does, and is taken off again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StoreTest {
     @Rule
     public final StandInServerRule stand = new StandInServerRule();
 
-    @Test
-    public void anOwnedItemIsUsedAndThenTakenOff() throws Exception {
-        stand.logIn("10086");
-        NetWorkConnectUtil.getInstance().getClient().create(CommonServer.class)
-                .buyShop(RequestBody.create("{\"id\":\"2\"}", null)).blockingFirst();
+    private static CommonServer store() {
+        return NetWorkConnectUtil.getInstance().getClient().create(CommonServer.class);
+    }
+
+    private static StoreActivity openStore() {
         Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
         StoreActivity.start(mine, false);
-        StoreActivity store = Robolectric.buildActivity(StoreActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
-        store.getBinding().tabLayout.getTabAt(1).select();
+        return Robolectric.buildActivity(StoreActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+    }
 
-        RecyclerView owned = await(() -> {
-            for (Fragment page : store.getSupportFragmentManager().getFragments())
-                for (Fragment tab : page.getChildFragmentManager().getFragments())
-                    if (tab instanceof StorePropFragment && ((StorePropFragment) tab).getViewModel().isLookSelf()) return ((StorePropFragment) tab).getRecyclerView();
-            return null;
-        });
+    /** The store's list on the screen now, of the shop or of the user's own items. */
+    private static StorePropFragment shown(StoreActivity store, boolean self) {
+        List<Fragment> all = new ArrayList<>(store.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            Fragment f = all.get(i);
+            if (f instanceof StorePropFragment && f.isResumed() && ((StorePropFragment) f).getViewModel().isLookSelf() == self) return (StorePropFragment) f;
+            all.addAll(f.getChildFragmentManager().getFragments());
+        }
+        return null;
+    }
+
+    @Test
+    public void theHeadCarAndFrameTabsListTheirItems() throws Exception {
+        stand.logIn("10086");
+        StoreActivity store = openStore();
+        String[] items = {"Golden Crown", "Sports Car", "Golden Frame"};
+        for (int tab = 0; tab < items.length; tab++) {
+            StoreBaseFragment shop = await(() -> shown(store, false) == null ? null : (StoreBaseFragment) shown(store, false).getParentFragment());
+            UserTaps.tap(shop.getBinding().tabLayout.getTabAt(tab).view);
+            int lookType = new int[] {2, 1, 5}[tab];
+            UserBean.HoldInfoBean first = await(() -> {
+                StorePropFragment list = shown(store, false);
+                return list == null || list.getViewModel().getLookType() != lookType || list.getAdapter().getCurrentList() == null
+                        || list.getAdapter().getCurrentList().isEmpty() ? null
+                        : ((UserItemHelperBean) list.getAdapter().getCurrentList().get(0)).getHoldInfo().getValue();
+            });
+            assertEquals(items[tab], first.getPropName());
+        }
+    }
+
+    @Test
+    public void anOwnedHeadIsUsedShowsOnTheProfileAndIsTakenOff() throws Exception {
+        UserBean me = stand.logIn("10086");
+        store().buyShop(RequestBody.create("{\"id\":\"4\"}", null)).blockingFirst();
+        StoreActivity store = openStore();
+        UserTaps.tap(store.getBinding().tabLayout.getTabAt(1).view);
+
+        RecyclerView owned = await(() -> shown(store, true) == null ? null : shown(store, true).getRecyclerView());
         TextView use = await(() -> button(owned));
         assertEquals(store.getString(R.string.btn_use), use.getText().toString());
-        use.performClick();
+        UserTaps.tap(use);
         waitFor(() -> button(owned) != null && store.getString(R.string.cancel).contentEquals(button(owned).getText()));
         assertEquals(store.getString(R.string.cancel), button(owned).getText().toString());
 
-        button(owned).performClick();
+        // worn: the profile shows it round the avatar
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        UserDetailActivity.start(app, me);
+        UserDetailActivity profile = Robolectric.buildActivity(UserDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> profile.getBinding().svgaPrimary.getDrawable() != null);
+        assertTrue(profile.getBinding().svgaPrimary.getDrawable() instanceof SVGADrawable);
+
+        UserTaps.tap(button(owned));
         waitFor(() -> button(owned) != null && store.getString(R.string.btn_use).contentEquals(button(owned).getText()));
         assertEquals(store.getString(R.string.btn_use), button(owned).getText().toString());
+    }
+
+    @Test
+    public void aWornCarComesWithItsWearerIntoTheRoom() throws Exception {
+        stand.logIn("10086");
+        store().buyShop(RequestBody.create("{\"id\":\"2\"}", null)).blockingFirst();
+        store().useProp(RequestBody.create("{\"id\":\"2\"}", null)).blockingFirst();
+        stand.logIn("10087");
+        UserBean lina = NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class)
+                .getUserInfo(RequestBody.create("{\"userId\":\"10086\"}", null)).blockingFirst().getData();
+
+        // the room is told of her entry (JoinRoom): her car plays as she comes in
+        ChatRoomViewModel room = new ChatRoomViewModel();
+        new ClientRoomCallBack(room).onUserEnter(lina);
+        GiftBean car = (GiftBean) await(room.getSeatLiveData()::getValue);
+        assertEquals("Sports Car", car.getName());
+        assertEquals("svga/gift_heart.svga", car.getEffect());
     }
 
     /** The first row's use button, once the list shows the row. */

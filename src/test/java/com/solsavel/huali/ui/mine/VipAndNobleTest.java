@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInServerRule;
+import com.solsavel.huali.UserTaps;
+import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.request.CommonServer;
 import com.solsavel.huali.ui.mine.vip.VIPActivity;
 import com.solsavel.huali.bean.request.UserInfoServer;
@@ -86,24 +88,27 @@ public class VipAndNobleTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return vip.getBinding().getVip() != null;
         });
-        vip.findViewById(R.id.vip_send_score_btn).performClick();
+        UserTaps.tap(vip.findViewById(R.id.vip_send_score_btn));
         shadowOf(Looper.getMainLooper()).idle();
         DialogVipSendBinding send = ((VIPSendDialog) vip.getSupportFragmentManager().findFragmentByTag("VIPSendDialog")).getBinding();
-        row(send.vipSendLevelListItem, 0).performClick();
-        send.vipSendButton.performClick();
+        UserTaps.tap(row(send.vipSendLevelListItem, 0));
+        UserTaps.tap(send.vipSendButton);
         Intent pick = shadowOf(vip).getNextStartedActivityForResult().intent;
         FriendSelectActivity friends = Robolectric.buildActivity(FriendSelectActivity.class, pick).setup().get();
         waitFor(() -> row(friends.getRecyclerView(), 1) != null);
-        row(friends.getRecyclerView(), 0).performClick();
+        UserTaps.tap(row(friends.getRecyclerView(), 0));
         shadowOf(vip).receiveResult(pick, Activity.RESULT_OK, shadowOf(friends).getResultIntent());
 
-        waitFor(() -> score(users, "10087") > 0);
-        assertEquals(100, score(users, "10087"));
-        assertEquals(400, score(users, "10086"));
+        // the friend gets the level for the days picked (30), paid with the sender's score
+        waitFor(() -> user(users, "10086").vipScore < 500);
+        assertEquals(400, user(users, "10086").vipScore);
+        UserBean friend = user(users, "10087");
+        assertEquals(1, friend.getCurrentVipLevel());
+        assertEquals(System.currentTimeMillis() / 1000 + 30 * 86_400L, friend.getVipTime(), 60);
     }
 
-    private static long score(UserInfoServer users, String id) {
-        return users.getUserInfo(RequestBody.create("{\"userId\":\"" + id + "\"}", null)).blockingFirst().getData().vipScore;
+    private static UserBean user(UserInfoServer users, String id) {
+        return users.getUserInfo(RequestBody.create("{\"userId\":\"" + id + "\"}", null)).blockingFirst().getData();
     }
 
     /** The list's row at the position once laid out as on a screen, or null before. */

@@ -27,11 +27,14 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.UserBean;
+import com.solsavel.huali.bean.request.RoomServer;
 import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.constant.Constant;
 import com.solsavel.huali.databinding.FragmentMineWalletRechargeBindingImpl;
+import com.solsavel.huali.databinding.ItemDiamondRecordBindingImpl;
 import com.solsavel.huali.databinding.ItemGoldRecordBindingImpl;
 import com.solsavel.huali.databinding.ItemRechargeRecordBindingImpl;
 import com.solsavel.huali.helper.PayGoogleHelper;
@@ -49,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -77,12 +81,15 @@ public class WalletTest {
         return me;
     }
 
-    /** A row of a list, once the list has it. */
+    /** A row of a list, scrolled to once the list has it. */
     private static View row(RecyclerView list, int row) throws InterruptedException {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
-        list.measure(1000, 2000);
-        list.layout(0, 0, 1000, 2000);
-        return list.getChildAt(row);
+        list.scrollToPosition(row);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return list.findViewHolderForAdapterPosition(row) != null;
+        });
+        return list.findViewHolderForAdapterPosition(row).itemView;
     }
 
     @Test
@@ -97,7 +104,7 @@ public class WalletTest {
         waitFor(() -> balance.contentEquals(gold.goldText.getText()));
         assertEquals(balance, gold.goldText.getText().toString());
 
-        gold.rechargeButton.performClick();
+        UserTaps.tap(gold.rechargeButton);
         Intent page = shadowOf(wallet.get()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(Constant.rechargeUrl, page.getStringExtra("url"));
@@ -109,7 +116,7 @@ public class WalletTest {
         UserBean me = logIn("10086");
         ActivityController<RechargeToFriendsActivity> screen = Robolectric.buildActivity(RechargeToFriendsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RechargeToFriendsActivity.class).putExtra("data", me)).setup();
-        row(screen.get().getBinding().recyclerView, 0).performClick();
+        UserTaps.tap(row(screen.get().getBinding().recyclerView, 0));
         String order = await(() -> screen.get().getViewModel().orderLiveData.getValue()).orderId;
         // the order went to Google Play, which answers nothing here (no store): it stays unpaid
         waitFor(() -> order.equals(Repository.getString("server_last_trade_no")));
@@ -138,12 +145,12 @@ public class WalletTest {
         String gold = agent.getString(R.string.tis_gold);
         waitFor(() -> (before + gold).contentEquals(balance.getText()));
 
-        row(items, 2).performClick();
+        UserTaps.tap(row(items, 2));
         transfer(agent);
         waitFor(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Insufficient balance", ShadowToast.getTextOfLatestToast());
 
-        row(items, 0).performClick();
+        UserTaps.tap(row(items, 0));
         transfer(agent);
         waitFor(() -> (before - 100 + gold).contentEquals(balance.getText()));
         assertEquals(before - 100 + gold, balance.getText().toString());
@@ -157,7 +164,7 @@ public class WalletTest {
         WalletHistoryActivity.start(mine);
         WalletHistoryActivity history = Robolectric.buildActivity(WalletHistoryActivity.class,
                 shadowOf(mine).getNextStartedActivity()).setup().get();
-        history.findViewById(R.id.cil_recharge_record).performClick();
+        UserTaps.tap(history.findViewById(R.id.cil_recharge_record));
         GoldRecordListActivity records = Robolectric.buildActivity(GoldRecordListActivity.class,
                 shadowOf(history).getNextStartedActivity()).setup().get();
         ItemRechargeRecordBindingImpl record = DataBindingUtil.getBinding(row(records.getBinding().recyclerView, 0));
@@ -165,7 +172,7 @@ public class WalletTest {
         assertEquals("100", record.amountText.getText().toString());
 
         // Its gold details list it as gold from an agent, added today.
-        history.findViewById(R.id.cil_gold_coin_details).performClick();
+        UserTaps.tap(history.findViewById(R.id.cil_gold_coin_details));
         GoldRecordListActivity goldDetails = Robolectric.buildActivity(GoldRecordListActivity.class,
                 shadowOf(history).getNextStartedActivity()).setup().get();
         RecyclerView goldRows = goldDetails.getBinding().recyclerView;
@@ -184,9 +191,43 @@ public class WalletTest {
         assertEquals(goldDetails.getString(R.string.gold_agent_receive_gold), row.thirdText.getText().toString());
     }
 
+    @Test
+    public void aDiamondExchangeIsListedInTheDiamondDetails() throws Exception {
+        logIn("10086");
+        NetWorkConnectUtil.getInstance().getClient().create(RoomServer.class).sendGift(RequestBody.create(
+                "{\"roomId\":\"20001\",\"giftId\":\"1\",\"userIds\":\"10087\",\"number\":10}", null)).blockingFirst();
+        String gold = logIn("10087").getCoinBalance();
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        WalletActivity.startWithRankType(main, 1);
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        MineWalletDiamondFragment diamonds = (MineWalletDiamondFragment) ((FragmentPagerItemAdapter) wallet.getBinding().cvpPage.getAdapter()).getPage(1);
+        // 10 diamonds for 10 gold
+        UserTaps.tap(row(diamonds.getBinding().recyclerView, 0));
+        UserTaps.tap(diamonds.getView().findViewById(R.id.tv_btn_recharge));
+        UserTaps.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor(() -> wallet.getString(R.string.tips_exchange_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Integer.parseInt(gold) + 10, Integer.parseInt(logIn("10087").getCoinBalance()));
+
+        WalletHistoryActivity.start(main);
+        WalletHistoryActivity history = Robolectric.buildActivity(WalletHistoryActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        UserTaps.tap(history.findViewById(R.id.cil_diamond_details));
+        GoldRecordListActivity details = Robolectric.buildActivity(GoldRecordListActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        RecyclerView rows = details.getBinding().recyclerView;
+        waitFor(() -> {
+            try {
+                return DataBindingUtil.getBinding(row(rows, 0)) instanceof ItemDiamondRecordBindingImpl;
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        ItemDiamondRecordBindingImpl exchange = DataBindingUtil.getBinding(row(rows, 0));
+        assertEquals(details.getString(R.string.reduce_after_exchange), exchange.typeText.getText().toString());
+        assertEquals("-10", exchange.amountText.getText().toString());
+    }
+
     private static void transfer(AgentActivity agent) {
-        agent.findViewById(R.id.btn_agent_recharge).performClick();
+        UserTaps.tap(agent.findViewById(R.id.btn_agent_recharge));
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        UserTaps.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
     }
 }
