@@ -77,6 +77,8 @@ final class Api {
     final Map<String, Long> spent = new ConcurrentHashMap<>();
     final Map<String, Long> received = new ConcurrentHashMap<>();
     final Map<String, Map<String, Long>> roomSpent = new ConcurrentHashMap<>();
+    /** Gift wall: user id -> gift id -> how many of that gift the user received. */
+    final Map<String, Map<String, Long>> giftWall = new ConcurrentHashMap<>();
     final List<Map<String, Object>> roomTags, giftTypes, gifts, store, countries, payments, diamondExchange, appVersions;
     final Map<String, Map<String, Object>> actives = new ConcurrentHashMap<>();
     private static final int[] CLOCK_IN_GOLD = {10, 20, 30, 40, 50, 60, 100};
@@ -163,6 +165,8 @@ final class Api {
             checkCaptcha(c);
             String code = String.format("%06d", RANDOM.nextInt(1000000));
             smsCodes.put(c.need("mobile", "phone"), code);
+            // A signed-in user's code also goes to the number bound to the account (changing the phone).
+            if (c.user != null) smsCodes.put("user " + id(c.user), code);
             return "";
         });
         on("/api/v2/userlogin/accountLogin", c -> {
@@ -468,6 +472,10 @@ final class Api {
 
         // Gifts and the balances they change.
         on("/api/v2/gift/getGiftTypeList", c -> giftTypes);
+        // UserDetailGiftBean: the gifts a user received, each with how many.
+        on("/api/v2/gift/getMyGiftList", c -> gifts.stream().filter(g -> giftWall.getOrDefault(id(other(c)), Map.of()).containsKey(str(g.get("id"))))
+                .map(g -> map("giftId", g.get("id"), "giftName", g.get("name"), "thumb", g.get("photo"),
+                        "total", giftWall.get(id(other(c))).get(str(g.get("id"))))).collect(Collectors.toList()));
         on("/api/v2/gift/list", c -> {
             int type = c.num(c.p.containsKey("giftType") ? "giftType" : "type", 0);
             return page(c, gifts.stream().filter(g -> type == 0 || num(g.get("type")) == type).collect(Collectors.toList()));
@@ -495,6 +503,7 @@ final class Api {
                 for (Map<String, Object> r : receivers) {
                     r.put("totalDiamonds", String.valueOf((long) Double.parseDouble(str(r.get("totalDiamonds"))) + price * count));
                     received.merge(id(r), price * count, Long::sum);
+                    giftWall.computeIfAbsent(id(r), k -> new ConcurrentHashMap<>()).merge(str(gift.get("id")), (long) count, Long::sum);
                     records.computeIfAbsent(id(r), k -> new ArrayList<>()).add(0, map("id", String.valueOf(++nextId), "userId", id(r),
                             "recevieDiamond", price * count, "recevieType", 1, "consumeContent", "Gift " + gift.get("name") + " x" + count,
                             "createTime", System.currentTimeMillis() / 1000, "operationStatus", "+"));
@@ -1108,11 +1117,24 @@ final class Api {
         on("/Api/Shop/MyMedalsList", c -> {
             Map<String, Object> u = other(c);
             return medals.stream().map(m -> {
-                Map<String, Object> v = new LinkedHashMap<>(m);
+                Map<String, Object> v = withImage(m, "shop_img");
                 v.put("reward", progress.apply(u, m));
                 v.put("received", medalsReceived.getOrDefault(id(u), Set.of()).contains(str(m.get("id"))) ? 1 : 0);
                 return v;
             }).collect(Collectors.toList());
+        });
+        // A profile, as the viewer sees it, with how many gifts and medals there are to collect and the
+        // pictures of the medals received (UserMedalBean: picture -> name).
+        on("/api/v2/users/getUserDetailById", c -> {
+            Map<String, Object> u = other(c);
+            Map<String, Object> v = view(u, c.me());
+            Map<String, Object> got = new LinkedHashMap<>();
+            medals.stream().filter(m -> medalsReceived.getOrDefault(id(u), Set.of()).contains(str(m.get("id"))))
+                    .forEach(m -> got.put(str(withImage(m, "shop_img").get("shop_img")), m.get("name")));
+            v.put("medal", map("medals", got));
+            v.put("medalCount", String.valueOf(medals.size()));
+            v.put("giftTotal", gifts.size());
+            return v;
         });
         on("/Api/Shop/GetProp", c -> {
             Map<String, Object> me = c.me();
@@ -1337,9 +1359,10 @@ final class Api {
         });
         on("/api/v2/proxy/getProxyInfoByShareCode/*", c -> agentView(agencies.values().stream().filter(a -> c.tail.equals(a.get("shareCode")))
                 .findFirst().orElseThrow(() -> new Failure(201, "No such agency")), c.me()));
-        // The anchor rank of an agency: its anchors by the diamonds they received (shown as winGold).
+        // The anchor rank of an agency: its anchors by the diamonds they received (winGold for the rows, inComeGold for the top three).
         on("/api/v2/proxy/getAnchorIncomes", c -> page(c, rank(c, anchors(agency(c.need("proxyId"))).stream()
-                .collect(Collectors.toMap(u -> u, u -> received.getOrDefault(u, 0L))))));
+                .collect(Collectors.toMap(u -> u, u -> received.getOrDefault(u, 0L)))).stream()
+                .peek(v -> v.put("inComeGold", Long.parseLong(str(v.get("winGold"))))).collect(Collectors.toList())));
         // AgentRecordBean: the anchors, those who received diamonds (active) and what they received; the three best anchors' avatars.
         on("/api/v2/proxy/getTotalRecordV2/*", c -> {
             Map<String, Object> a = agency(c.tail);
@@ -2187,6 +2210,29 @@ final class Api {
                 case "3" -> googleIds.put(id(me), c.need("thirdId"));
                 default -> throw new Failure(201, "No such account type");
             }
+            return "";
+        });
+        // Changing the bound phone: type 1 proves the account's number by the code last sent to the signed-in user,
+        // type 2 then binds the new mobile by a later code; a password, where one is sent, must be the account's.
+        Set<String> phoneProven = ConcurrentHashMap.newKeySet();
+        on("/Api/ChangeUserInfo/ChangeMobile", c -> {
+            Map<String, Object> me = c.me();
+            if (!c.need("code").equals(smsCodes.get("user " + id(me)))) throw new Failure(201, "Wrong verification code");
+            if (c.get("password") != null && !c.get("password").equals(str(me.get("password")))) throw new Failure(201, "Wrong password");
+            switch (str(c.get("type"))) {
+                case "1" -> phoneProven.add(id(me));
+                case "2" -> {
+                    String mobile = c.need("mobile");
+                    if (!phoneProven.contains(id(me))) throw new Failure(201, "Verify the bound number first");
+                    if (users.values().stream().anyMatch(u -> u != me && mobile.equals(u.get("mobile")))) {
+                        throw new Failure(201, "The number is bound to another account");
+                    }
+                    me.put("mobile", mobile);
+                    phoneProven.remove(id(me));
+                }
+                default -> throw new Failure(201, "No such step");
+            }
+            smsCodes.remove("user " + id(me));
             return "";
         });
         on("/api/v2/users/getUserBildList", c -> map("mobile", c.me().get("mobile"), "googleId", googleIds.get(id(c.me()))));

@@ -18,16 +18,25 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
+import com.solsavel.huali.bean.request.RoomServer;
+import com.pridavel.baselibrary.util.GsonUtil;
+import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.UserTaps;
+import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.databinding.FragmentMineBinding;
+import com.solsavel.huali.ui.common.MainActivity;
+import com.solsavel.huali.ui.mine.MineFragment;
+import com.solsavel.huali.databinding.IncludeAnchorTopBindingImpl;
+import com.solsavel.huali.databinding.ItemAnchorRankUserBindingImpl;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInServerRule;
-import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.AnchorAllBean;
 import com.solsavel.huali.bean.agent.AgentBean;
 import com.solsavel.huali.bean.request.AgentServer;
 import com.solsavel.huali.databinding.FragmentMineBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentApplyBindingImpl;
 import com.solsavel.huali.ui.dialog.AnchorExitDialog;
-import com.solsavel.huali.ui.mine.MineFragment;
 import com.solsavel.huali.ui.mine.anchor.AnchorActivity;
 import com.solsavel.huali.viewmodel.agent.RoleViewModel;
 
@@ -36,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
@@ -143,6 +153,60 @@ public class AgencyTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Lv.0", ((FragmentMineBindingImpl) mine.getBinding()).levelText2.getText().toString());
         assertEquals(10000, ((FragmentMineBindingImpl) mine.getBinding()).levelProgress.getMax());
+    }
+
+    @Test
+    public void theOwnersMineTabShowsTheAgencyEntryAndNotTheAnchorEntry() throws Exception {
+        String owner = stand.logIn("10087").getUserNo();
+        String proxyId = NetWorkConnectUtil.getInstance().getClient().create(AgentServer.class).createAgent(
+                RequestBody.create("{\"proxyName\":\"Night Agency\",\"areaUserNo\":\"" + owner + "\"}", null)).blockingFirst().getData();
+        AppConfig.getInstance().setUserBeanJson(GsonUtil.getGson().toJson(StandInLogin.logIn(stand.server, "10087")));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserTaps.tap(main.findViewById(R.id.rl_mine_tab));
+        FragmentMineBinding[] mine = new FragmentMineBinding[1];
+        waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MineFragment && f.getView() != null) mine[0] = ((MineFragment) f).getBinding();
+            }
+            return mine[0] != null && mine[0].getAgentInfo() != null;
+        });
+        assertEquals(View.GONE, main.findViewById(R.id.ll_anchor).getVisibility());
+        UserTaps.tap(main.findViewById(R.id.ll_agent));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(5, opened.getIntExtra("key_container", -1));
+        assertEquals(proxyId, opened.getStringExtra("key_proxy_id"));
+    }
+
+    @Test
+    public void theAnchorRankShowsTheTopAnchorsWithTheirIncomes() throws Exception {
+        String owner = stand.logIn("10087").getUserNo();
+        AgentServer agents = NetWorkConnectUtil.getInstance().getClient().create(AgentServer.class);
+        String proxyId = agents.createAgent(RequestBody.create("{\"proxyName\":\"Night Agency\",\"areaUserNo\":\"" + owner + "\"}", null)).blockingFirst().getData();
+        for (String user : new String[] {"10086", "10088"}) {
+            String anchor = stand.logIn(user).getUserId();
+            agents.joinRole(RequestBody.create("{\"proxyId\":\"" + proxyId + "\"}", null)).blockingFirst();
+            stand.logIn("10087");
+            agents.agentReviewAnchor(RequestBody.create("{\"proxyId\":\"" + proxyId + "\",\"reviewUserId\":\"" + anchor + "\",\"reviewStatus\":\"1\"}", null)).blockingFirst();
+            // Hearts (10 diamonds each): 5 to the first anchor, 2 to the second.
+            NetWorkConnectUtil.getInstance().getClient().create(RoomServer.class).sendGift(RequestBody.create("{\"giftId\":\"2\",\"userIds\":\""
+                    + anchor + "\",\"number\":" + (user.equals("10086") ? 5 : 2) + "}", null)).blockingFirst();
+        }
+
+        AnchorRankActivity rank = Robolectric.buildActivity(AnchorRankActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AnchorRankActivity.class).putExtra("key_proxy_id", proxyId)).setup().get();
+        AnchorRankFragment[] page = new AnchorRankFragment[1];
+        waitFor(() -> {
+            for (Fragment f : rank.getSupportFragmentManager().getFragments()) if (f instanceof AnchorRankFragment && f.getView() != null) page[0] = (AnchorRankFragment) f;
+            return page[0] != null;
+        });
+        ItemAnchorRankUserBindingImpl top = (ItemAnchorRankUserBindingImpl) ((BindingViewHolder) page[0].getRecyclerView()
+                .getChildViewHolder(row(page[0].getRecyclerView(), 0))).getBinding();
+        waitFor(() -> top.middleTopBinding.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals("Lina", top.middleTopBinding.nameView.getText().toString());
+        assertEquals("50", ((IncludeAnchorTopBindingImpl) top.middleTopBinding).mboundView5.getText().toString());
+        assertEquals("Admin", top.leftTopBinding.nameView.getText().toString());
+        assertEquals("20", ((IncludeAnchorTopBindingImpl) top.leftTopBinding).mboundView5.getText().toString());
+        assertEquals(View.INVISIBLE, top.rightTopBinding.getRoot().getVisibility());
     }
 
     @Test

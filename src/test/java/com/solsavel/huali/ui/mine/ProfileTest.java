@@ -5,6 +5,7 @@ import static com.solsavel.huali.LocalServerRule.row;
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
@@ -15,6 +16,7 @@ import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInServerRule;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.MedalBean;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.request.CommonServer;
@@ -22,11 +24,13 @@ import com.solsavel.huali.bean.request.RoomServer;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.DialogMedalDetailBinding;
 import com.solsavel.huali.databinding.FragmentUserCharmBinding;
+import com.solsavel.huali.databinding.FragmentUserLevel2Binding;
 import com.solsavel.huali.databinding.ItemMineMedalBinding;
 import com.solsavel.huali.databinding.ItemRelationListViewBinding;
 import com.solsavel.huali.ui.dialog.MedalDetailDialog;
 import com.solsavel.huali.ui.mine.level.UserCharmFragment2;
 import com.solsavel.huali.ui.mine.level.UserLevelActivity;
+import com.solsavel.huali.ui.mine.level.UserLevelFragment2;
 import com.solsavel.huali.ui.mine.level.bean.UserCharmBean;
 import com.solsavel.huali.viewmodel.mine.RelationStoreViewModel;
 
@@ -53,10 +57,17 @@ public class ProfileTest {
     }
 
     @Test
-    public void theCharmTabShowsTheUsersLevel() throws Exception {
+    public void theLevelAndCharmTabsShowTheUsersLevels() throws Exception {
         stand.logIn("10086");
         UserLevelActivity screen = Robolectric.buildActivity(UserLevelActivity.class).setup().get();
-        UserCharmFragment2 charm = (UserCharmFragment2) ((FragmentPagerItemAdapter) screen.getBinding().levelPager.getAdapter()).getPage(1);
+        FragmentPagerItemAdapter pages = (FragmentPagerItemAdapter) screen.getBinding().levelPager.getAdapter();
+        // The stand-in answers level 3 with 27000 of the 48000 that level 4 needs.
+        FragmentUserLevel2Binding user = ((UserLevelFragment2) pages.getPage(0)).getBinding();
+        waitFor(() -> "Lv.3".contentEquals(user.titleText.getText()));
+        assertEquals("Lv.3", user.titleText.getText().toString());
+        assertEquals("27000/48000", user.levelViewPrimary.text);
+
+        UserCharmFragment2 charm = (UserCharmFragment2) pages.getPage(1);
         FragmentUserCharmBinding binding = charm.getBinding();
         String level = "Lv." + AppConfig.getInstance().getUser().getCharmLevel();
         UserCharmBean shown = await(() -> charm.getViewModel().getCharmLiveData().getValue());
@@ -89,7 +100,7 @@ public class ProfileTest {
         waitFor(() -> dialog.getBinding() != null);
         DialogMedalDetailBinding detail = dialog.getBinding();
         assertTrue(detail.receiveButton.isEnabled());
-        detail.receiveButton.performClick();
+        UserTaps.tap(detail.receiveButton);
         String received = screen.getString(R.string.tips_mode_get_success);
         waitFor(() -> received.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(received, ShadowToast.getTextOfLatestToast());
@@ -101,7 +112,11 @@ public class ProfileTest {
     public void aRelationCardAcceptedListsTheOtherUserWithItsType() throws Exception {
         stand.logIn("10086");
         RelationStoreActivity store = Robolectric.buildActivity(RelationStoreActivity.class).setup().get();
-        row(store.getRecyclerView(), 1);
+        waitFor(() -> store.getRecyclerView().getChildCount() > 1);
+        UserTaps.tap(store.getRecyclerView().getChildAt(1));
+        UserTaps.tap(store.findViewById(R.id.tv_store_send));
+        assertEquals(FriendSelectActivity.class.getName(), shadowOf(store).getNextStartedActivity().getComponent().getClassName());
+        // the friend picked there
         ((RelationStoreViewModel) store.getViewModel()).updateStoreStatus(2, "10087");
         String waiting = store.getString(R.string.waiting_to_be_added);
         waitFor(() -> waiting.equals(ShadowToast.getTextOfLatestToast()));

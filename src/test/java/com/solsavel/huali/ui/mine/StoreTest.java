@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
@@ -34,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,6 +131,24 @@ public class StoreTest {
         GiftBean car = (GiftBean) await(room.getSeatLiveData()::getValue);
         assertEquals("Sports Car", car.getName());
         assertEquals("svga/gift_heart.svga", car.getEffect());
+    }
+
+    /** A user picks an item in the shop, buys it from the panel that shows and pays its price. */
+    @Test
+    public void anItemPickedInTheShopIsBought() throws Exception {
+        double gold = Double.parseDouble(stand.logIn("10086").getCoinBalance());
+        StoreActivity store = openStore();
+        RecyclerView shop = await(() -> shown(store, false) == null ? null : shown(store, false).getRecyclerView());
+        View row = await(() -> shop.findViewHolderForAdapterPosition(0) == null ? null : shop.findViewHolderForAdapterPosition(0).itemView);
+
+        UserTaps.tap(row);
+        UserTaps.tap(store.findViewById(R.id.tv_store_buy));
+        UserTaps.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+
+        String bought = store.getString(R.string.buy_success);
+        waitFor(() -> bought.equals(ShadowToast.getTextOfLatestToast()));
+        double price = Double.parseDouble(store.getBinding().getHoldInfo().getPrice());
+        assertEquals(gold - price, Double.parseDouble(stand.logIn("10086").getCoinBalance()), 0.01);
     }
 
     /** The first row's use button, once the list shows the row. */
