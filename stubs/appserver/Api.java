@@ -77,6 +77,8 @@ final class Api {
     final Map<String, Long> spent = new ConcurrentHashMap<>();
     final Map<String, Long> received = new ConcurrentHashMap<>();
     final Map<String, Map<String, Long>> roomSpent = new ConcurrentHashMap<>();
+    /** Gift wall: user id -> gift id -> how many of that gift the user received. */
+    final Map<String, Map<String, Long>> giftWall = new ConcurrentHashMap<>();
     final List<Map<String, Object>> roomTags, giftTypes, gifts, store, countries, payments, diamondExchange, appVersions;
     final Map<String, Map<String, Object>> actives = new ConcurrentHashMap<>();
     private static final int[] CLOCK_IN_GOLD = {10, 20, 30, 40, 50, 60, 100};
@@ -163,6 +165,8 @@ final class Api {
             checkCaptcha(c);
             String code = String.format("%06d", RANDOM.nextInt(1000000));
             smsCodes.put(c.need("mobile", "phone"), code);
+            // A signed-in user's code also goes to the number bound to the account (changing the phone).
+            if (c.user != null) smsCodes.put("user " + id(c.user), code);
             return "";
         });
         on("/api/v2/userlogin/accountLogin", c -> {
@@ -468,6 +472,10 @@ final class Api {
 
         // Gifts and the balances they change.
         on("/api/v2/gift/getGiftTypeList", c -> giftTypes);
+        // UserDetailGiftBean: the gifts a user received, each with how many.
+        on("/api/v2/gift/getMyGiftList", c -> gifts.stream().filter(g -> giftWall.getOrDefault(id(other(c)), Map.of()).containsKey(str(g.get("id"))))
+                .map(g -> map("giftId", g.get("id"), "giftName", g.get("name"), "thumb", g.get("photo"),
+                        "total", giftWall.get(id(other(c))).get(str(g.get("id"))))).collect(Collectors.toList()));
         on("/api/v2/gift/list", c -> {
             int type = c.num(c.p.containsKey("giftType") ? "giftType" : "type", 0);
             return page(c, gifts.stream().filter(g -> type == 0 || num(g.get("type")) == type).collect(Collectors.toList()));
@@ -495,6 +503,7 @@ final class Api {
                 for (Map<String, Object> r : receivers) {
                     r.put("totalDiamonds", String.valueOf((long) Double.parseDouble(str(r.get("totalDiamonds"))) + price * count));
                     received.merge(id(r), price * count, Long::sum);
+                    giftWall.computeIfAbsent(id(r), k -> new ConcurrentHashMap<>()).merge(str(gift.get("id")), (long) count, Long::sum);
                     records.computeIfAbsent(id(r), k -> new ArrayList<>()).add(0, map("id", String.valueOf(++nextId), "userId", id(r),
                             "recevieDiamond", price * count, "recevieType", 1, "consumeContent", "Gift " + gift.get("name") + " x" + count,
                             "createTime", System.currentTimeMillis() / 1000, "operationStatus", "+"));
@@ -530,6 +539,9 @@ final class Api {
                 me.put("totalDiamonds", String.valueOf(have - diamonds));
                 addGold(me, num(item.get("gold")), 5, "Exchange " + diamonds + " diamonds");
                 records.get(id(me)).get(0).put("exchangeGold", num(item.get("gold")));
+                // The diamonds' own record (recevieType 3, taken by an exchange).
+                records.get(id(me)).add(0, map("id", String.valueOf(++nextId), "userId", id(me), "recevieDiamond", diamonds, "recevieType", 3,
+                        "consumeContent", "Exchange " + diamonds + " diamonds", "createTime", System.currentTimeMillis() / 1000, "operationStatus", "-"));
             }
             return "";
         });
@@ -922,10 +934,13 @@ final class Api {
             Map<String, Object> to = users.get(c.need("sendUserId", "userId"));
             if (to == null) throw new Failure(201, "No such user");
             int score = c.num("sendScore", 0);
+            int level = c.num("vipLevel", 0);
+            if (level < 1 || level > vipLevels.size()) throw new Failure(201, "No such VIP level");
             synchronized (this) {
                 if (score <= 0 || num(me.get("vipScore")) < score) throw new Failure(202, "Not enough VIP score");
                 me.put("vipScore", num(me.get("vipScore")) - score);
-                to.put("vipScore", num(to.get("vipScore")) + score);
+                to.put("vipLevel", level);
+                to.put("vipTime", System.currentTimeMillis() / 1000 + c.num("vipDuration", 30) * 86_400L);
             }
             return "";
         });
@@ -957,9 +972,13 @@ final class Api {
             Map<String, Object> me = c.me();
             if (me.get("familyId") != null && num(me.get("familyId")) != 0) throw new Failure(201, "You are already in a family");
             String id = String.valueOf(++nextId);
-            families.put(id, map("id", num(id), "family_no", num(id), "creater", num(id(me)), "family_name", c.need("family_name"),
-                    "family_headImage", c.get("thumb"), "family_report", c.get("family_report"), "member_number", 1,
-                    "family_limit", 50, "level", 1, "members", new LinkedHashSet<>(List.of(id(me))), "admins", new LinkedHashSet<String>()));
+            synchronized (this) {
+                if ((long) Double.parseDouble(str(me.get("coinBalance"))) < familyFee) throw new Failure(202, "Insufficient balance");
+                addGold(me, -familyFee, 17, "Create family " + c.need("family_name"));
+                families.put(id, map("id", num(id), "family_no", num(id), "creater", num(id(me)), "family_name", c.need("family_name"),
+                        "family_headImage", c.get("thumb"), "family_report", c.get("family_report"), "member_number", 1,
+                        "family_limit", 50, "members", new LinkedHashSet<>(List.of(id(me))), "admins", new LinkedHashSet<String>()));
+            }
             me.put("familyId", num(id));
             return id;
         });
@@ -999,9 +1018,9 @@ final class Api {
         });
         on("/Api/Family/FamilyMemberList", c -> {
             Map<String, Object> f = family(c.need("family_id"));
-            return members(f).stream().map(u -> map("family_id", c.get("family_id"), "user_id", u, "status", 1,
+            return page(c, members(f).stream().map(u -> map("family_id", c.get("family_id"), "user_id", u, "status", 1,
                     "type", u.equals(str(f.get("creater"))) ? 3 : admins(f).contains(u) ? 2 : 1, "user_info", view(users.get(u), c.me())))
-                    .collect(Collectors.toList());
+                    .collect(Collectors.toList())).get("list");
         });
         on("/Api/Family/ToFamilyAdmin", c -> {
             Map<String, Object> f = family(c.need("family_id"));
@@ -1031,14 +1050,14 @@ final class Api {
             me.put("familyId", 0);
             return "";
         });
-        // Families by the gifts their members received (type 3: the newest first), a page of 20 at a time.
+        // Families by the gifts their members received (the newest first among equals), a page of 20 at a time.
         on("/Api/Family/RankList", c -> {
             List<Map<String, Object>> all = families.values().stream().map(f -> {
                 Map<String, Object> v = familyInfo(f);
-                v.put("family_level", f.get("level"));
+                v.put("family_level", ((Map<?, ?>) v.get("family_level_detail")).get("level"));
                 v.put("value", String.valueOf(members(f).stream().mapToLong(u -> received.getOrDefault(u, 0L)).sum()));
                 return v;
-            }).sorted(Comparator.comparing((Map<String, Object> v) -> c.num("type", 3) == 3 ? 0 : -Long.parseLong(str(v.get("value"))))
+            }).sorted(Comparator.comparing((Map<String, Object> v) -> -Long.parseLong(str(v.get("value"))))
                     .thenComparing(v -> -num(v.get("id")))).collect(Collectors.toList());
             return page(c, all).get("list");
         });
@@ -1098,11 +1117,24 @@ final class Api {
         on("/Api/Shop/MyMedalsList", c -> {
             Map<String, Object> u = other(c);
             return medals.stream().map(m -> {
-                Map<String, Object> v = new LinkedHashMap<>(m);
+                Map<String, Object> v = withImage(m, "shop_img");
                 v.put("reward", progress.apply(u, m));
                 v.put("received", medalsReceived.getOrDefault(id(u), Set.of()).contains(str(m.get("id"))) ? 1 : 0);
                 return v;
             }).collect(Collectors.toList());
+        });
+        // A profile, as the viewer sees it, with how many gifts and medals there are to collect and the
+        // pictures of the medals received (UserMedalBean: picture -> name).
+        on("/api/v2/users/getUserDetailById", c -> {
+            Map<String, Object> u = other(c);
+            Map<String, Object> v = view(u, c.me());
+            Map<String, Object> got = new LinkedHashMap<>();
+            medals.stream().filter(m -> medalsReceived.getOrDefault(id(u), Set.of()).contains(str(m.get("id"))))
+                    .forEach(m -> got.put(str(withImage(m, "shop_img").get("shop_img")), m.get("name")));
+            v.put("medal", map("medals", got));
+            v.put("medalCount", String.valueOf(medals.size()));
+            v.put("giftTotal", gifts.size());
+            return v;
         });
         on("/Api/Shop/GetProp", c -> {
             Map<String, Object> me = c.me();
@@ -1245,7 +1277,7 @@ final class Api {
     /** Diamonds an anchor received, from its records, since the time (ms). */
     private long diamondsSince(String userId, long since) {
         return records.getOrDefault(userId, List.of()).stream().filter(r -> ((Number) r.get("createTime")).longValue() >= since)
-                .mapToLong(r -> num(r.get("recevieDiamond"))).sum();
+                .filter(r -> "+".equals(r.get("operationStatus"))).mapToLong(r -> num(r.get("recevieDiamond"))).sum();
     }
 
     /** AgentBean as the viewer sees it: counts, the viewer's join status (0 in it, 1 applied, 2 may apply) and roles (3 the owner, 1 an anchor). */
@@ -1327,9 +1359,10 @@ final class Api {
         });
         on("/api/v2/proxy/getProxyInfoByShareCode/*", c -> agentView(agencies.values().stream().filter(a -> c.tail.equals(a.get("shareCode")))
                 .findFirst().orElseThrow(() -> new Failure(201, "No such agency")), c.me()));
-        // The anchor rank of an agency: its anchors by the diamonds they received (shown as winGold).
+        // The anchor rank of an agency: its anchors by the diamonds they received (winGold for the rows, inComeGold for the top three).
         on("/api/v2/proxy/getAnchorIncomes", c -> page(c, rank(c, anchors(agency(c.need("proxyId"))).stream()
-                .collect(Collectors.toMap(u -> u, u -> received.getOrDefault(u, 0L))))));
+                .collect(Collectors.toMap(u -> u, u -> received.getOrDefault(u, 0L)))).stream()
+                .peek(v -> v.put("inComeGold", Long.parseLong(str(v.get("winGold"))))).collect(Collectors.toList())));
         // AgentRecordBean: the anchors, those who received diamonds (active) and what they received; the three best anchors' avatars.
         on("/api/v2/proxy/getTotalRecordV2/*", c -> {
             Map<String, Object> a = agency(c.tail);
@@ -1397,8 +1430,11 @@ final class Api {
             Map<String, Object> a = agency(c.tail);
             if (!id(c.me()).equals(a.get("userId"))) throw new Failure(201, "Not your agency");
             synchronized (applies(a)) {
-                return page(c, usersOf(applies(a).stream().filter(p -> num(p.get("applyStatus")) == 0).map(p -> str(p.get("userId")))
-                        .collect(Collectors.toList()), c.me()));
+                return page(c, applies(a).stream().filter(p -> num(p.get("applyStatus")) == 0).map(p -> {
+                    Map<String, Object> v = view(users.get(str(p.get("userId"))), c.me());
+                    v.put("applyTime", Long.parseLong(str(p.get("applyTime"))));
+                    return v;
+                }).collect(Collectors.toList()));
             }
         });
         // reviewStatus 1 takes the applicant in, 2 refuses.
@@ -1441,6 +1477,14 @@ final class Api {
             Map<String, Object> info = owner
                     ? map("anchors", String.valueOf(anchors(a).size()), "coin", str(coins(anchors(a)).get("monthGold")))
                     : map("diamond", String.valueOf(diamondsSince(me, 0)), "coin", str(coins(List.of(me)).get("monthGold")));
+            if (!owner) {
+                // The anchor's level (AgentAnchorLevelInfo) by this month's coins: 10000 * level² reaches a level; wages are 0 here.
+                long coin = Long.parseLong(str(info.get("coin")));
+                int level = (int) Math.sqrt(coin / 10000.0);
+                int min = 10000 * level * level, max = 10000 * (level + 1) * (level + 1);
+                info.put("levelInfo", map("level", String.valueOf(level), "levelVal", coin, "levelMinVal", String.valueOf(min),
+                        "levelMaxVal", max, "nextCoin", String.valueOf(max - coin), "salary", "0"));
+            }
             return map("proxyId", a.get("proxyId"), owner ? "proxy" : "anchor", info);
         });
         // AnchorAllBean: the anchor's diamonds today and this month, under its agency's name.
@@ -1538,6 +1582,8 @@ final class Api {
         v.put("myFansUserCount", followersOf(id).size());
         v.put("myFriendUserCount", friendsOf(id).size());
         if (u.get("room") != null) v.put("userRoomInfo", roomView(rooms.get(str(u.get("room"))), null));
+        // What the user wears (UserBean.propInfoList): the items in use.
+        v.put("propInfoList", props.getOrDefault(id, List.of()).stream().filter(p -> num(p.get("useStatus")) == 1).collect(Collectors.toList()));
         if (viewer != null) {
             String me = id(viewer);
             boolean iFollow = follows.getOrDefault(me, Set.of()).contains(id);
@@ -2173,6 +2219,29 @@ final class Api {
             }
             return "";
         });
+        // Changing the bound phone: type 1 proves the account's number by the code last sent to the signed-in user,
+        // type 2 then binds the new mobile by a later code; a password, where one is sent, must be the account's.
+        Set<String> phoneProven = ConcurrentHashMap.newKeySet();
+        on("/Api/ChangeUserInfo/ChangeMobile", c -> {
+            Map<String, Object> me = c.me();
+            if (!c.need("code").equals(smsCodes.get("user " + id(me)))) throw new Failure(201, "Wrong verification code");
+            if (c.get("password") != null && !c.get("password").equals(str(me.get("password")))) throw new Failure(201, "Wrong password");
+            switch (str(c.get("type"))) {
+                case "1" -> phoneProven.add(id(me));
+                case "2" -> {
+                    String mobile = c.need("mobile");
+                    if (!phoneProven.contains(id(me))) throw new Failure(201, "Verify the bound number first");
+                    if (users.values().stream().anyMatch(u -> u != me && mobile.equals(u.get("mobile")))) {
+                        throw new Failure(201, "The number is bound to another account");
+                    }
+                    me.put("mobile", mobile);
+                    phoneProven.remove(id(me));
+                }
+                default -> throw new Failure(201, "No such step");
+            }
+            smsCodes.remove("user " + id(me));
+            return "";
+        });
         on("/api/v2/users/getUserBildList", c -> map("mobile", c.me().get("mobile"), "googleId", googleIds.get(id(c.me()))));
         // A submission waits for a review (verificationStatus 1), which nobody makes here.
         Map<String, Map<String, Object>> realNames = new ConcurrentHashMap<>();
@@ -2215,9 +2284,13 @@ final class Api {
         return t;
     });
 
+    /** What creating a family costs (the config's family creat_fee). */
+    private long familyFee;
+
     /** The app config (ConfigBean): the fees and limits the screens show before a request. */
     private void configRoutes(Map<String, Object> config) {
         on("/Api/ConfigIndex/getcontent", c -> config);
+        familyFee = num(((Map<?, ?>) config.get("family")).get("creat_fee"));
     }
 
     /** The room's emoji panel (seed.json holds the emojis). */

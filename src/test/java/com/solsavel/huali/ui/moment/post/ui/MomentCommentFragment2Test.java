@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +18,7 @@ import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.LocalServerRule;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.request.TopicServer;
 import com.solsavel.huali.databinding.ItemCommentListBinding;
 
@@ -48,7 +48,8 @@ public class MomentCommentFragment2Test {
     public void aPostsCommentsAreListedUnderItsDetail() throws Exception {
         StandInLogin.logIn(LocalHosts.start(), "10086");
         TopicServer topics = NetWorkConnectUtil.getInstance().getClient().create(TopicServer.class);
-        String post = topics.pushSquarePost(RequestBody.create("{\"content\":\"Sunny\"}", null)).blockingFirst().getData();
+        // a post with a picture: its header is taller than the screen, the comments come below it
+        String post = topics.pushSquarePost(RequestBody.create("{\"content\":\"Sunny\",\"images\":[\"/files/sunny.jpg\"]}", null)).blockingFirst().getData();
         for (String comment : new String[]{"First", "Second"}) {
             topics.commentPost(RequestBody.create("{\"postId\":\"" + post + "\",\"content\":\"" + comment + "\"}", null)).blockingFirst();
         }
@@ -57,16 +58,14 @@ public class MomentCommentFragment2Test {
         DetailMomentActivity2.Companion.start(list, post, 0);
         DetailMomentActivity2 detail = Robolectric.buildActivity(DetailMomentActivity2.class, shadowOf(list).getNextStartedActivity()).setup().visible().get();
         RecyclerView rows = ((MomentCommentFragment2) detail.getSupportFragmentManager().findFragmentById(R.id.fl_group)).getRecyclerView();
-        // the two comments, then the load-more footer, laid out as on a screen
-        waitFor(() -> {
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            rows.layout(0, 0, 1080, rows.getMeasuredHeight());
-            return rows.getChildCount() == 3;
-        });
+        // the two comments, then the load-more footer
+        waitFor(() -> rows.getChildCount() == 3);
 
         assertEquals(3, rows.getChildCount());
         for (int i = 0; i < 2; i++) {
             ItemCommentListBinding row = (ItemCommentListBinding) ((BindingViewHolder) rows.findViewHolderForAdapterPosition(i)).getBinding();
+            // the user scrolls down to it and reads it
+            UserTaps.reachable(row.tvContent);
             assertEquals(i == 0 ? "First" : "Second", row.tvContent.getText().toString());
         }
     }
@@ -96,7 +95,7 @@ public class MomentCommentFragment2Test {
                 && ((BindingViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding() instanceof ItemCommentListBinding);
 
         ItemCommentListBinding row = (ItemCommentListBinding) ((BindingViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding();
-        row.rbLike.performClick();
+        UserTaps.tap(row.rbLike);
         RecordedRequest like;
         do {
             like = local.server.takeRequest(2, TimeUnit.SECONDS);
