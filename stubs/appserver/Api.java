@@ -1653,6 +1653,8 @@ final class Api {
             v.put("onlineNumber", String.valueOf(state.online.size()));
         }
         v.put("followNumber", roomFollows.values().stream().filter(s -> s.contains(id(room))).count());
+        // Joining a room is free until its owner sets a fee.
+        v.putIfAbsent("roomMemberGold", 0);
         Map<String, Object> owner = users.get(str(room.get("creator")));
         if (owner != null) v.put("roomUser", map("id", id(owner), "nickName", owner.get("nickName"), "avatar", owner.get("avatar")));
         if (viewer != null) {

@@ -1,5 +1,7 @@
 package com.solsavel.huali.viewmodel.room;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import com.pridavel.baselibrary.handler.data.FriendlyViewData;
 import com.pridavel.baselibrary.handler.define.Operation;
 import com.pridavel.baselibrary.handler.define.PageInfo;
@@ -20,7 +22,9 @@ import com.solsavel.huali.datasource.room.RoomDataSource;
 import com.solsavel.huali.datasource.roomlist.RoomListDataSource;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -34,9 +38,17 @@ public class TopicListViewMode extends PageListViewModel<FriendlyViewData, Topic
     private final SafeMutableLiveData<BackgroundBean> backgroundData = new SafeMutableLiveData<>();
     private final SafeMutableLiveData<String> uploadData = new SafeMutableLiveData<>();
     private int listType = 1;
+    /** A room's list (its settings' backgrounds) begins with the entry that uploads the room's own background. */
+    private boolean uploadEntry;
 
     public TopicListViewMode() {
         super(new FriendlyViewData());
+    }
+
+    /** Made with the list page's arguments, whose "room" says the list is a room's. */
+    public TopicListViewMode(SavedStateHandle arguments) {
+        this();
+        uploadEntry = arguments.get("room") != null;
     }
 
     public int getListType() {
@@ -72,10 +84,18 @@ public class TopicListViewMode extends PageListViewModel<FriendlyViewData, Topic
     }
 
     private void loadPage(Operation operation, PageInfo info, PageResultCallBack callBack) {
+        boolean firstPage = info.getPage() == 1;
         dataSource.getBackgroundList(listType, info.getPage(), PAGE_SIZE, new RequestMultiplyCallback<PageListBean<TopicBean>>() {
             @Override
             public void onSuccess(PageListBean<TopicBean> data) {
-                handlePageResult(operation, info, data == null ? null : data.getList(), callBack);
+                List<TopicBean> list = data == null ? null : data.getList();
+                if (uploadEntry && firstPage) {
+                    list = list == null ? new ArrayList<>() : new ArrayList<>(list);
+                    TopicBean entry = new TopicBean();
+                    entry.setId(-1);
+                    list.add(0, entry);
+                }
+                handlePageResult(operation, info, list, callBack);
             }
 
             @Override

@@ -22,6 +22,7 @@ import com.pridavel.baselibrary.util.ActivityUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.RoomServiceBinding;
 import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.request.RoomServer;
 import com.solsavel.huali.bean.request.UserInfoServer;
@@ -149,7 +150,7 @@ public class ChatNewRoomActivityTest {
 
     /** Taps the seat (numbered from 1) and gives the seat tool it opens. */
     private static DialogSeatToolBinding seatTool(ChatNewRoomActivity activity, int number) throws InterruptedException {
-        activity.getBinding().seatLayoutHelper.getItemBindings().get(number - 1).containerLayout.performClick();
+        UserTaps.tap(activity.getBinding().seatLayoutHelper.getItemBindings().get(number - 1).containerLayout);
         return await(() -> {
             SeatToolUtilDialog tool = (SeatToolUtilDialog) fragment(activity, "SeatToolUtilDialog");
             return tool != null && tool.seat.getSeatNumber() == number && tool.getBinding() != null
@@ -173,21 +174,21 @@ public class ChatNewRoomActivityTest {
         ChatNewRoomActivity activity = enter("10087", "20002");
         ShadowSettings.setCanDrawOverlays(true);
 
-        activity.getBinding().topInfo.ivBack.performClick();
-        await(() -> (ExitRoomDialog) fragment(activity, "exit")).getBinding().cancelText.performClick();
+        UserTaps.tap(activity.getBinding().topInfo.ivBack);
+        UserTaps.tap(await(() -> (ExitRoomDialog) fragment(activity, "exit")).getBinding().cancelText);
 
         await(activity::isFinishing);
         assertTrue(EasyFloat.appFloatIsShow("room"));
         assertEquals("20002", ZegoExpressEngine.getEngine().getRoomID());
+        UserTaps.tap(EasyFloat.getAppFloatView("room").findViewById(R.id.rl_room_mini));
         screen.destroy();
-        EasyFloat.getAppFloatView("room").findViewById(R.id.rl_room_mini).performClick();
         screen = Robolectric.buildActivity(ChatNewRoomActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         ChatNewRoomActivity again = screen.get();
         assertEquals("20002", await(() -> again.getViewModel().getRoomLiveData().getValue()).getId());
 
         again.onBackPressed();
-        await(() -> (ExitRoomDialog) fragment(again, "exit")).getBinding().confirmText.performClick();
+        UserTaps.tap(await(() -> (ExitRoomDialog) fragment(again, "exit")).getBinding().confirmText);
 
         await(again::isFinishing);
         await(() -> ZegoExpressEngine.getEngine().getRoomID() == null);
@@ -197,10 +198,10 @@ public class ChatNewRoomActivityTest {
         // Minimised again, the mini window's close leaves the room as well.
         screen.destroy();
         ChatNewRoomActivity third = enter("10087", "20002");
-        third.getBinding().topInfo.ivBack.performClick();
-        await(() -> (ExitRoomDialog) fragment(third, "exit")).getBinding().cancelText.performClick();
+        UserTaps.tap(third.getBinding().topInfo.ivBack);
+        UserTaps.tap(await(() -> (ExitRoomDialog) fragment(third, "exit")).getBinding().cancelText);
         await(() -> EasyFloat.appFloatIsShow("room"));
-        EasyFloat.getAppFloatView("room").findViewById(R.id.iv_close).performClick();
+        UserTaps.tap(EasyFloat.getAppFloatView("room").findViewById(R.id.iv_close));
         await(() -> ZegoExpressEngine.getEngine().getRoomID() == null);
         await(() -> !online("20002", "10087"));
     }
@@ -215,22 +216,22 @@ public class ChatNewRoomActivityTest {
 
         DialogSeatToolBinding take = seatTool(activity, 5);
         assertEquals(View.VISIBLE, take.textView4.getVisibility());
-        take.textView4.performClick();
+        UserTaps.tap(take.textView4);
         await(() -> seat(activity, 5).getRoomUsers() != null);
         assertEquals("20002_10087", await(() -> ZegoExpressEngine.getEngine().getPublishingStream()));
 
-        seatTool(activity, 7).textView3.performClick();
+        UserTaps.tap(seatTool(activity, 7).textView3);
         await(() -> seat(activity, 7).getSeatStatus() == 2);
-        seatTool(activity, 8).textView2.performClick();
+        UserTaps.tap(seatTool(activity, 8).textView2);
         await(() -> seat(activity, 8).getVoiceStatus() == 2);
-        seatTool(activity, 7).textView3.performClick();
-        seatTool(activity, 8).textView2.performClick();
+        UserTaps.tap(seatTool(activity, 7).textView3);
+        UserTaps.tap(seatTool(activity, 8).textView2);
         await(() -> seat(activity, 7).getSeatStatus() == 0 && seat(activity, 8).getVoiceStatus() == 1);
 
-        ownCard(activity).findViewById(R.id.iv_dialog_user_info_mic_close).performClick();
+        UserTaps.tap(ownCard(activity).findViewById(R.id.iv_dialog_user_info_mic_close));
         await(() -> seat(activity, 5).getSpeakStatus() == 1);
         assertNull(ZegoExpressEngine.getEngine().getPublishingStream());
-        ownCard(activity).findViewById(R.id.iv_dialog_user_info_mic_open).performClick();
+        UserTaps.tap(ownCard(activity).findViewById(R.id.iv_dialog_user_info_mic_open));
         assertEquals("20002_10087", await(() -> ZegoExpressEngine.getEngine().getPublishingStream()));
 
         StandInLogin.logIn(server, "10086");
@@ -238,18 +239,18 @@ public class ChatNewRoomActivityTest {
         api(RoomServer.class).onSeat(json("{\"roomId\":\"20002\",\"seatNumber\":\"6\"}")).blockingFirst();
         StandInLogin.logIn(server, "10087");
         await(() -> seat(activity, 6).getRoomUsers());
-        activity.getBinding().seatLayoutHelper.getItemBindings().get(5).containerLayout.performClick();
-        await(() -> {
+        UserTaps.tap(activity.getBinding().seatLayoutHelper.getItemBindings().get(5).containerLayout);
+        UserTaps.tap(await(() -> {
             UserInfoDialog card = (UserInfoDialog) fragment(activity, "UserInfoDialog");
             return card != null && "10086".equals(card.user.getUserId()) && card.getBinding() != null ? card : null;
-        }).getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_mic_down).performClick();
+        }).getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_mic_down));
         await(() -> seat(activity, 6).getRoomUsers() == null);
         api(RoomServer.class).leaveRoom(json("{\"roomId\":\"20002\"}")).blockingFirst();
     }
 
     /** Taps the user's own seat (seat 5) and gives the tools of the card it opens. */
     private static View ownCard(ChatNewRoomActivity activity) throws InterruptedException {
-        activity.getBinding().seatLayoutHelper.getItemBindings().get(4).containerLayout.performClick();
+        UserTaps.tap(activity.getBinding().seatLayoutHelper.getItemBindings().get(4).containerLayout);
         return await(() -> {
             UserInfoDialog card = (UserInfoDialog) fragment(activity, "UserInfoDialog");
             return card != null && card.isAdded() && card.getBinding() != null && !card.isRemoving() ? card.getBinding().toolLayout : null;
@@ -294,18 +295,13 @@ public class ChatNewRoomActivityTest {
     public void anEmojiFromThePanelShowsOnTheSendersSeat() throws Exception {
         fromTheMainScreen("10087");
         ChatNewRoomActivity activity = enter("10087", "20002");
-        seatTool(activity, 3).textView4.performClick();
+        UserTaps.tap(seatTool(activity, 3).textView4);
         await(() -> seat(activity, 3).getRoomUsers());
 
-        activity.getBinding().bottomInfo.tvCount.performClick();
+        UserTaps.tap(activity.getBinding().bottomInfo.tvCount);
         RecyclerView emojis = await(() -> (RoomBottomEmojiDialog) fragment(activity, "room_emoji")).getBinding().emojiList;
-        View emoji = await(() -> {
-            emojis.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            emojis.layout(0, 0, 1080, emojis.getMeasuredHeight());
-            RecyclerView.ViewHolder holder = emojis.findViewHolderForAdapterPosition(0);
-            return holder == null ? null : holder.itemView;
-        });
-        ((ItemEmojiViewBindingImpl) DataBindingUtil.getBinding(emoji)).emojiImage.performClick();
+        View emoji = await(() -> emojis.findViewHolderForAdapterPosition(0)).itemView;
+        UserTaps.tap(((ItemEmojiViewBindingImpl) DataBindingUtil.getBinding(emoji)).emojiImage);
 
         LayoutRoomSeatItemViewBinding shown = activity.getBinding().seatLayoutHelper.getItemBindings().get(2);
         assertEquals("svga/gift_heart.svga", await(() -> shown.getSeatBean().getSendExpressionUrl()));
@@ -321,9 +317,9 @@ public class ChatNewRoomActivityTest {
         ChatNewRoomActivity activity = enter("10086", "20002");
         assertTrue(activity.userController instanceof TouristUserController);
 
-        activity.getBinding().seatLayoutHelper.getItemBindings().get(8).containerLayout.performClick();
+        UserTaps.tap(activity.getBinding().seatLayoutHelper.getItemBindings().get(8).containerLayout);
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        UserTaps.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
 
         await(() -> activity.userController instanceof MemberUserController);
         assertEquals(2, activity.getViewModel().getRoomLiveData().getValue().getUserType());
@@ -338,9 +334,9 @@ public class ChatNewRoomActivityTest {
         KickRoomDialog kick = new KickRoomDialog();
         kick.show(activity.getSupportFragmentManager(), "10088");
         shadowOf(Looper.getMainLooper()).idle();
-        kick.getView().findViewById(R.id.rb_kick_level_2).performClick();
+        UserTaps.tap(kick.getView().findViewById(R.id.rb_kick_level_2));
         assertEquals(R.id.rb_kick_level_2, kick.getBinding().kickGroup.getCheckedRadioButtonId());
-        kick.getView().findViewById(R.id.btn_confirm).performClick();
+        UserTaps.tap(kick.getView().findViewById(R.id.btn_confirm));
         await(() -> !kick.isAdded());
         assertFalse(online("20002", "10088"));
 

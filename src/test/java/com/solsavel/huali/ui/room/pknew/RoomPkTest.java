@@ -106,10 +106,10 @@ public class RoomPkTest {
     /** Opens the room and its PK start dialog from the games menu. */
     private ChatNewRoomActivity openPkStart(String user) throws Exception {
         ChatNewRoomActivity activity = openRoom(user);
-        activity.getBinding().bottomInfo.ivMenu.performClick();
+        UserTaps.tap(activity.getBinding().bottomInfo.ivMenu);
         RecyclerView games = await(() -> fragment(activity, "GameListToolsDialog") == null ? null
                 : ((com.solsavel.huali.ui.room.GameListToolsDialog) fragment(activity, "GameListToolsDialog")).getBinding().roomToolsList);
-        await(() -> games.findViewHolderForAdapterPosition(5)).itemView.performClick();
+        UserTaps.tap(await(() -> games.findViewHolderForAdapterPosition(5)).itemView);
         return activity;
     }
 
@@ -127,10 +127,10 @@ public class RoomPkTest {
         api(RoomServer.class).onSeat(json("{\"roomId\":\"20001\",\"seatNumber\":1}")).blockingFirst();
         StandInLogin.logIn(server, "10087");
 
-        start.getBinding().button.performClick();
+        UserTaps.tap(start.getBinding().button);
         RoomPkPickDialog pick = await(() -> (RoomPkPickDialog) fragment(activity, "pk_pick"));
-        await(() -> pick.getBinding().rvPick.findViewHolderForAdapterPosition(0)).itemView.performClick();
-        pick.getBinding().ivAction.performClick();
+        UserTaps.tap(await(() -> pick.getBinding().rvPick.findViewHolderForAdapterPosition(0)).itemView);
+        UserTaps.tap(pick.getBinding().ivAction);
         await(() -> pick.getBinding().clPick.getVisibility() == View.GONE);
         // The invited user (seated on seat 1) accepts; the PK runs for 8 seconds.
         System.setProperty("huali.pkSeconds", "8");
@@ -158,7 +158,7 @@ public class RoomPkTest {
     public void aPkTheServerRefusesShowsItsMessage() throws Exception {
         ChatNewRoomActivity activity = openPkStart("10086");
 
-        await(() -> (RoomPkStartDialog) fragment(activity, "PkDialog")).getBinding().button.performClick();
+        UserTaps.tap(await(() -> (RoomPkStartDialog) fragment(activity, "PkDialog")).getBinding().button);
 
         await(() -> "No permission".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(fragment(activity, "pk_pick"));
@@ -202,7 +202,7 @@ public class RoomPkTest {
         tools.chatRoomViewModel = activity.getViewModel();
         tools.show(activity.getSupportFragmentManager(), "tools");
         await(() -> tools.room);
-        tools.getView().findViewById(entry).performClick();
+        UserTaps.tap(tools.getView().findViewById(entry));
         return tools;
     }
 

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.solsavel.huali.R;
@@ -25,12 +27,15 @@ import com.solsavel.huali.ui.dialog.SelectRoomSeatDialog;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.pridavel.baselibrary.util.ActivityUtil;
 import com.solsavel.huali.bean.request.RoomServer;
 import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.bean.room.RoomTagBean;
 import com.solsavel.huali.bean.room.TopicBean;
 import com.solsavel.huali.ui.room.tag_them_music.RoomTagListActivity;
 import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.databinding.CommonRecyclerViewBinding;
+import com.solsavel.huali.databinding.ItemCommonRoomTopicBinding;
 import com.solsavel.huali.server.RoomChatService;
 import com.solsavel.huali.ui.common.MainActivity;
 import com.solsavel.huali.ui.room.ChatNewRoomActivity;
@@ -45,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -95,6 +101,7 @@ public class RoomSettingActivityTest {
         AppServer server = AppServer.start(0, LocalHosts.broker.url());
         StandInLogin.logIn(server, "10087");
         Application app = RuntimeEnvironment.getApplication();
+        ActivityUtil.init(app);
         RoomBean room = detail();
         assertEquals(2, room.getRoomTag());
 
@@ -102,8 +109,8 @@ public class RoomSettingActivityTest {
                 new Intent(app, RoomTagListActivity.class).putExtra("room", room)).setup().get();
         waitFor(() -> tags.getRecyclerView().findViewHolderForAdapterPosition(1) != null);
         assertEquals("Chat", ((RoomTagBean) tags.getAdapter().getItem(0)).getTitle());
-        tags.onItemClick(null, null, 0, 0);
-        tags.onSaveClick(null);
+        UserTaps.tap(tags.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
+        UserTaps.tap(((CommonRecyclerViewBinding) tags.getBinding()).toolbar.rightText);
         waitFor(tags::isFinishing);
         assertEquals("Chat", detail().getTagTitle());
 
@@ -112,8 +119,11 @@ public class RoomSettingActivityTest {
         RoomThemeListFragment[] page = new RoomThemeListFragment[1];
         waitFor(() -> (page[0] = (RoomThemeListFragment) backgrounds.pagerAdapter.getPage(0)) != null
                 && page[0].getAdapter().getCurrentList() != null && page[0].getAdapter().getCurrentList().size() > 1);
+        // The first item uploads the room's own background; the second is the first background.
+        assertEquals(-1, ((TopicBean) page[0].getAdapter().getItem(0)).getId());
         TopicBean picked = (TopicBean) page[0].getAdapter().getItem(1);
-        page[0].changeTheme(picked, null, null);
+        UserTaps.tap(DataBindingUtil.<ItemCommonRoomTopicBinding>getBinding(page[0].getRecyclerView().findViewHolderForAdapterPosition(1).itemView).backgroundImage);
+        UserTaps.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(() -> picked.getBackgroundImage().equals(detail().getBackgroundUrl()));
         assertEquals(picked.getBackgroundImage(), detail().getBackgroundUrl());
     }
