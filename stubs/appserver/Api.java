@@ -1276,7 +1276,7 @@ final class Api {
 
     /** Diamonds an anchor received, from its records, since the time (ms). */
     private long diamondsSince(String userId, long since) {
-        return records.getOrDefault(userId, List.of()).stream().filter(r -> ((Number) r.get("createTime")).longValue() >= since)
+        return records.getOrDefault(userId, List.of()).stream().filter(r -> ((Number) r.get("createTime")).longValue() >= since / 1000)
                 .filter(r -> "+".equals(r.get("operationStatus"))).mapToLong(r -> num(r.get("recevieDiamond"))).sum();
     }
 

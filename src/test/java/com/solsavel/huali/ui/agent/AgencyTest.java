@@ -131,7 +131,7 @@ public class AgencyTest {
         String owner = stand.logIn("10087").getUserNo();
         AgentServer agents = NetWorkConnectUtil.getInstance().getClient().create(AgentServer.class);
         String proxyId = agents.createAgent(RequestBody.create("{\"proxyName\":\"Night Agency\",\"areaUserNo\":\"" + owner + "\"}", null)).blockingFirst().getData();
-        stand.logIn("10086");
+        String anchor = stand.logIn("10086").getUserId();
         agents.joinRole(RequestBody.create("{\"proxyId\":\"" + proxyId + "\"}", null)).blockingFirst();
         stand.logIn("10087");
 
@@ -145,7 +145,9 @@ public class AgencyTest {
         UserTaps.tap(apply.acceptButton);
         waitFor(() -> Boolean.TRUE.equals(page.getViewModel().getReviewLiveData().getValue()));
 
-        // the anchor's Mine tab: its level by this month's coins
+        // the anchor's Mine tab: its level by this month's coins (a heart of 10 diamonds received now)
+        NetWorkConnectUtil.getInstance().getClient().create(RoomServer.class).sendGift(RequestBody.create("{\"giftId\":\"2\",\"userIds\":\""
+                + anchor + "\",\"number\":1}", null)).blockingFirst();
         stand.logIn("10086");
         MineFragment mine = new MineFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
@@ -153,6 +155,7 @@ public class AgencyTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Lv.0", ((FragmentMineBindingImpl) mine.getBinding()).levelText2.getText().toString());
         assertEquals(10000, ((FragmentMineBindingImpl) mine.getBinding()).levelProgress.getMax());
+        assertEquals(10, ((FragmentMineBindingImpl) mine.getBinding()).levelProgress.getProgress());
     }
 
     @Test
