@@ -29,7 +29,6 @@ import com.solsavel.huali.databinding.IncludeAnchorTopBindingImpl;
 import com.solsavel.huali.databinding.ItemAnchorRankUserBindingImpl;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInServerRule;
-import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.AnchorAllBean;
 import com.solsavel.huali.bean.agent.AgentBean;
 import com.solsavel.huali.bean.request.AgentServer;
@@ -58,9 +57,23 @@ public class AgencyTest {
     @Rule
     public final StandInServerRule stand = new StandInServerRule();
 
+    /** The agency page's list, once shown. */
+    private static AgentListFragment agencyList(AgentActivity2 agents) throws InterruptedException {
+        AgentListFragment[] page = new AgentListFragment[1];
+        waitFor(() -> {
+            for (Fragment f : agents.getSupportFragmentManager().getFragments()) if (f instanceof AgentListFragment) page[0] = (AgentListFragment) f;
+            return page[0] != null && page[0].getView() != null;
+        });
+        return page[0];
+    }
+
     @Test
     public void anAgencyCreatedIsListedAndItsDetailOpens() throws Exception {
         stand.logIn("10087");
+        // With no agency yet, the agency page offers to create one.
+        AgentActivity2 none = Robolectric.buildActivity(AgentActivity2.class).setup().get();
+        UserTaps.tap(agencyList(none).getBinding().container);
+        assertEquals(11, shadowOf(none).getNextStartedActivity().getIntExtra("key_container", -1));
         // The create form's rows by their keys (CreateProxyReq.AgentKEY), as CreateAgentFragment collects them.
         Map<Integer, String> form = new HashMap<>();
         String[] values = {"/files/head.img", "Omar Ali", "13800000002", "Night Agency", "2", "Riyadh", null, "A123456", null, "Voice hosts"};
@@ -73,12 +86,7 @@ public class AgencyTest {
         await(() -> create.getCreateLiveData().getValue());
 
         AgentActivity2 agents = Robolectric.buildActivity(AgentActivity2.class).setup().get();
-        AgentListFragment[] page = new AgentListFragment[1];
-        waitFor(() -> {
-            for (Fragment f : agents.getSupportFragmentManager().getFragments()) if (f instanceof AgentListFragment) page[0] = (AgentListFragment) f;
-            return page[0] != null && page[0].getView() != null;
-        });
-        RecyclerView list = page[0].getRecyclerView();
+        RecyclerView list = agencyList(agents).getRecyclerView();
         row(list, 1);
         UserTaps.tap(row(list, 0));
 
