@@ -2,8 +2,8 @@
 // ActiveServer and RoomServer): the slot, treasure box and roulette run rounds for everyone and the
 // farm for each room, huali.gameSeconds (default 30) seconds each; bets are taken from the balance,
 // the result is drawn at random (a field is drawn the less often the more it pays) and paid, and
-// rounds and results are published on the topics MqManager subscribes to. Odds, coins, crystal
-// levels and turntable fees come from seed.json.
+// rounds and results are published on the topics MqManager subscribes to, as are a room's waiting
+// mora rounds. Odds, coins, crystal levels and turntable fees come from seed.json.
 package appserver;
 
 import static appserver.Api.id;
@@ -430,7 +430,21 @@ final class Games {
                 return farmInit(room, r, c.me());
             }
         });
-        on("/api/v2/farmGame/getNewFarm", c -> farmCoins);
+        // The crops last drawn in the room the user is in, newest first.
+        on("/api/v2/farmGame/getNewFarm", c -> {
+            String me = id(c.me());
+            List<Map<String, Object>> wins = new ArrayList<>();
+            farms.forEach((roomId, t) -> {
+                Api.RoomState state = api.roomStates.get(roomId);
+                synchronized (state) {
+                    if (!state.online.contains(me)) return;
+                }
+                synchronized (t) {
+                    t.past.stream().limit(20).forEach(r -> wins.add(map("value", first(r.win))));
+                }
+            });
+            return wins;
+        });
         on("/api/v2/farmGame/betting", c -> {
             Map<String, Object> me = c.me();
             int coin = c.num("coinType", 0);
@@ -505,6 +519,7 @@ final class Games {
             String moraId = String.valueOf(next());
             moras.put(moraId, new ConcurrentHashMap<>(map("fist_id", num(moraId), "roomId", id(room), "userId", id(me), "fight", fight,
                     "gift", gift, "number", number, "created", System.currentTimeMillis())));
+            publishMoras(id(room));
             return moraId;
         });
         // The challenger stakes the same gifts; the winner takes both stakes in gold, a draw gives each its own back.
@@ -523,6 +538,7 @@ final class Games {
                 take(me, stake, MORA_BET, "Mora " + gift.get("name") + " x" + mora.get("number"));
                 moras.remove(c.need("mora_id"));
             }
+            publishMoras(str(mora.get("roomId")));
             Map<String, Object> starter = api.users.get(str(mora.get("userId")));
             int theirs = num(mora.get("fight"));
             // rock beats scissors, scissors beats paper, paper beats rock
@@ -541,6 +557,16 @@ final class Games {
                     "auto_time", 0, "is_draw", draw ? 1 : 0, "winner", api.view(winner, me), "loser", api.view(loser, me),
                     "winner_tip", iWin ? fight : theirs, "loser_tip", iWin ? theirs : fight, "gift_url", gift.get("photo"), "effect_url", gift.get("effect"));
         });
+    }
+
+    /** Tells the room the mora rounds waiting in it for a challenger ("MoraList", a GameInfoBean). */
+    private void publishMoras(String roomId) {
+        List<Map<String, Object>> list = moras.values().stream().filter(m -> roomId.equals(m.get("roomId")))
+                .sorted((a, b) -> Integer.compare(num(a.get("fist_id")), num(b.get("fist_id"))))
+                .map(m -> map("fist_id", m.get("fist_id"), "gift_info", m.get("gift"), "gift_number", str(m.get("number")),
+                        "user_info", api.view(api.users.get(str(m.get("userId"))), null), "auto_time", 0))
+                .collect(Collectors.toList());
+        api.publish(Api.channel(api.rooms.get(roomId)), "MoraList", map("mora_list", list));
     }
 
     /** The crystal level being filled: one past the levels reached, at most the last. */

@@ -11,6 +11,7 @@ import com.solsavel.huali.bean.gift.MQTTRoomGlobal;
 import com.solsavel.huali.bean.room.MQTTCrystalMvp;
 import com.solsavel.huali.bean.room.MQTTCrystalRoom;
 import com.solsavel.huali.bean.room.MQTTRoomCp;
+import com.solsavel.huali.bean.room.MoraBean;
 import com.solsavel.huali.bean.room.RoomVoiceSeatBean;
 import com.solsavel.huali.bean.room.SeatVolumeBean;
 import com.solsavel.huali.bean.room.TurntableGameResultBean;
@@ -21,7 +22,8 @@ import java.util.List;
 
 /**
  * What the room service (RoomChatService) tells a room screen. A room update also becomes the
- * current room of RoomSourceManager; the rest is for the screens to take up.
+ * current room of RoomSourceManager, as the room's mora rounds become its mora map; the rest is for
+ * the screens to take up.
  */
 public class ClientRoomCallBackImp extends Binder {
 
@@ -73,6 +75,11 @@ public class ClientRoomCallBackImp extends Binder {
     }
 
     public void onCrystalMvp(MQTTCrystalMvp event) {
+    }
+
+    /** The room's mora rounds waiting for a challenger become RoomSourceManager's. */
+    public void onMoraList(List<MoraBean> moras) {
+        RoomSourceManager.getInstance().setMoras(moras);
     }
 
     public void onCharmCoin(MQTTCharmCoin charmCoin) {

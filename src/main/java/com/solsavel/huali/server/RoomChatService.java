@@ -26,6 +26,7 @@ import com.solsavel.huali.bean.room.KickOtherUserBean;
 import com.solsavel.huali.bean.room.MQTTCrystalMvp;
 import com.solsavel.huali.bean.room.MQTTCrystalRoom;
 import com.solsavel.huali.bean.room.MQTTRoomCp;
+import com.solsavel.huali.bean.room.MoraBean;
 import com.solsavel.huali.bean.room.RoomVoiceSeatBean;
 import com.solsavel.huali.bean.room.TurntableGameResultBean;
 import com.solsavel.huali.bean.room.UserTypeChangBean;
@@ -303,6 +304,10 @@ public class RoomChatService extends Service {
 
     public void dispatchCrystalRoom(MQTTCrystalRoom crystal) {
         forEachClient(callBack -> callBack.onCrystalRoom(crystal));
+    }
+
+    public void handleMoraList(List<MoraBean> moras) {
+        forEachClient(callBack -> callBack.onMoraList(moras));
     }
 
     public void handleGiftSend(GiftDataBean gift) {

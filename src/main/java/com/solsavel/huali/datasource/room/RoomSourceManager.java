@@ -6,6 +6,7 @@ import com.solsavel.huali.bean.room.MoraBean;
 import com.solsavel.huali.datasource.rechang.ChatMessageData;
 
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * The room the user is in, for the screens and dialogs of the room: the room itself (set from the
@@ -66,6 +67,13 @@ public class RoomSourceManager {
 
     public SafeMutableLiveData<HashMap<String, MoraBean>> getMoraMap() {
         return moraMap;
+    }
+
+    /** Takes the room's open mora rounds, by id. */
+    public void setMoras(List<MoraBean> moras) {
+        HashMap<String, MoraBean> map = new HashMap<>();
+        if (moras != null) for (MoraBean mora : moras) map.put(String.valueOf(mora.getFist_id()), mora);
+        moraMap.postValue(map);
     }
 
     public MusicManager getMusicManager() {

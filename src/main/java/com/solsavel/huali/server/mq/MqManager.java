@@ -30,6 +30,7 @@ import com.solsavel.huali.bean.room.MQTTRoomCp;
 import com.solsavel.huali.bean.room.RoomVoiceSeatBean;
 import com.solsavel.huali.bean.room.TurntableGameResultBean;
 import com.solsavel.huali.bean.room.UserTypeChangBean;
+import com.solsavel.huali.bean.room.GameInfoBean;
 import com.solsavel.huali.bean.room.game.FarmInitBean;
 import com.solsavel.huali.bean.room.game.FarmWinBean;
 import com.solsavel.huali.bean.room.pk.MQTTPkScoreUpdateBean;
@@ -511,6 +512,7 @@ public class MqManager {
         callbacks.put("pkEnded", (CommonCallBack<String>) this::dispatchPkEnded);
         callbacks.put("start_farm_game", (CommonCallBack<String>) this::dispatchFarmStart);
         callbacks.put("end_farm_game", (CommonCallBack<String>) this::dispatchFarmEnd);
+        callbacks.put("MoraList", (CommonCallBack<String>) this::dispatchMoraList);
     }
 
 
@@ -710,6 +712,12 @@ public class MqManager {
 
     public final void dispatchFarmEnd(String data) {
         LiveEventBus.get("end_farm_game").post(parseJson(data, FarmWinBean.class));
+    }
+
+    /** The room's mora rounds waiting for a challenger. */
+    public final void dispatchMoraList(String data) {
+        GameInfoBean gameInfo = (GameInfoBean) parseJson(data, GameInfoBean.class);
+        roomChatService.handleMoraList(gameInfo == null ? null : gameInfo.getMora_list());
     }
 
     public final void dispatchLeaveRoom(String data) {

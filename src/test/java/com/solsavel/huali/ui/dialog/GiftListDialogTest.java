@@ -4,9 +4,11 @@ import static com.solsavel.huali.LocalServerRule.await;
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.pridavel.baselibrary.databinding.ItemLoadMoreBinding;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.RoomServiceBinding;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.adapter.room.TimRoomGiftMessageViewHolder;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.bean.RoomBean;
@@ -46,8 +49,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
@@ -82,8 +87,6 @@ public class GiftListDialogTest {
     /** The view holder at the position of a list, once the list has laid it out. */
     private static View item(RecyclerView list, int position) throws InterruptedException {
         waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
             // the paged list's load-more footer can stand at the position before the page arrives
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
             return holder != null && !(DataBindingUtil.getBinding(holder.itemView) instanceof ItemLoadMoreBinding);
@@ -107,7 +110,7 @@ public class GiftListDialogTest {
     }
 
     /**
-     * Lina sits on the second seat of room 20002; Omar enters it, opens the gift panel from the room's gift button,
+     * Lina sits on the second seat of room 20002, Omar on the third; Omar enters it, opens the gift panel from the room's gift button,
      * picks the tab, the gift at the position in it, the given count button, and Lina, and sends.
      */
     private GiftListDialog sendFromTheRoom(int tab, int gift, TextViewPick count) throws Exception {
@@ -115,6 +118,9 @@ public class GiftListDialogTest {
         api(RoomServer.class).joinRoomGetMessage(json("{\"roomId\":\"20002\"}")).blockingFirst();
         api(RoomServer.class).onSeat(json("{\"roomId\":\"20002\",\"seatNumber\":\"2\"}")).blockingFirst();
         StandInLogin.logIn(server, "10087");
+        // the gift button shows to a user on a seat: Omar takes the third
+        api(RoomServer.class).joinRoomGetMessage(json("{\"roomId\":\"20002\"}")).blockingFirst();
+        api(RoomServer.class).onSeat(json("{\"roomId\":\"20002\",\"seatNumber\":\"3\"}")).blockingFirst();
         AppConfig.getInstance().setUserBean(user("10087"));
         Application app = RuntimeEnvironment.getApplication();
         service = RoomServiceBinding.bind();
@@ -130,18 +136,18 @@ public class GiftListDialogTest {
         MqManager manager = (MqManager) mq.get(service.get());
         await(() -> manager.subscribedTopics.containsKey("roomTopic") ? true : null);
 
-        activity.getBinding().bottomInfo.ivGift.performClick();
+        UserTaps.tap(activity.getBinding().bottomInfo.ivGift);
         GiftListDialog dialog = await(() -> (GiftListDialog) activity.getSupportFragmentManager().findFragmentByTag("GiftListDialog"));
         await(() -> dialog.getBinding().tabLayout.getTabAt(tab)).select();
         GiftListFragment2 gifts = await(() -> (GiftListFragment2) dialog.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof GiftListFragment2 && ((GiftListFragment2) f).giftType
                         == dialog.getGiftViewModel().getCategories().getValue().get(tab).getGiftType()).findFirst().orElse(null));
-        ((ItemGiftViewBinding) DataBindingUtil.getBinding(item(gifts.getRecyclerView(), gift))).container.performClick();
-        count.of(dialog.getBinding()).performClick();
+        UserTaps.tap(((ItemGiftViewBinding) DataBindingUtil.getBinding(item(gifts.getRecyclerView(), gift))).container);
+        UserTaps.tap(count.of(dialog.getBinding()));
         List<UserSelectBean> seated = dialog.listAdapter.getCurrentList();
         int lina = seated.indexOf(seated.stream().filter(u -> "10086".equals(u.getUserId())).findFirst().get());
-        item(dialog.getBinding().recyclerView, lina).performClick();
-        dialog.getBinding().levelText.performClick();
+        UserTaps.tap(item(dialog.getBinding().recyclerView, lina));
+        UserTaps.tap(dialog.getBinding().levelText);
         return dialog;
     }
 
@@ -207,12 +213,21 @@ public class GiftListDialogTest {
 
         GiftListDialog dialog = sendFromTheRoom(1, 0, binding -> binding.titleText);
 
-        String once = String.valueOf(omarGold - 5);
-        await(() -> once.contentEquals(dialog.getBinding().goldText.getText()) ? true : null);
+        // The repeat button shows while the lucky gift's bar runs down (5 s); the screen's frames stay
+        // at the clock, so the bar's animation does not run the clock through those seconds at once.
+        ShadowChoreographer.setPaused(true);
+        await(() -> dialog.getBinding().frameContainer.getVisibility() == View.VISIBLE ? true : null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(String.valueOf(omarGold - 5), dialog.getBinding().goldText.getText().toString());
         assertEquals(View.VISIBLE, dialog.getBinding().rewardButton.getVisibility());
-        dialog.getBinding().frameContainer.performClick();
+        UserTaps.tap(dialog.getBinding().frameContainer);
         String twice = String.valueOf(omarGold - 10);
-        await(() -> twice.contentEquals(dialog.getBinding().goldText.getText()) ? true : null);
+        // the answer comes on the screen's clock: let it run by small steps
+        for (int i = 0; i < 1500 && !twice.contentEquals(dialog.getBinding().goldText.getText()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertEquals(twice, dialog.getBinding().goldText.getText().toString());
         assertEquals(twice, user("10087").getCoinBalance());
     }
 

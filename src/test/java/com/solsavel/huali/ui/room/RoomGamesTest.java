@@ -1,6 +1,7 @@
 package com.solsavel.huali.ui.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -8,21 +9,41 @@ import android.content.Intent;
 import android.graphics.RectF;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.EventBusReceiver;
+import com.solsavel.huali.R;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.RoomServiceBinding;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.game.NewChestBean;
 import com.solsavel.huali.bean.game.SlotInitBean;
+import com.solsavel.huali.bean.request.ActiveServer;
+import com.solsavel.huali.bean.request.RoomServer;
+import com.solsavel.huali.bean.room.game.CoinTypeItem;
+import com.solsavel.huali.bean.room.game.FarmInitBean;
+import com.solsavel.huali.base.BaseDialog;
+import com.solsavel.huali.databinding.DialogGreedyBoxLoseInfoBinding;
+import com.solsavel.huali.databinding.DialogRoomTurntableGameBinding;
+import com.solsavel.huali.databinding.ItemMoraListBindingImpl;
+import com.solsavel.huali.datasource.room.RoomSourceManager;
+import com.solsavel.huali.ui.room.farm.FarmDialog;
+import com.solsavel.huali.ui.room.mora.MoraListDialog;
+import com.solsavel.huali.ui.room.mora.MoraPkDialog;
+import com.solsavel.huali.ui.room.turntable.TurntableCreateDialog;
+import com.pridavel.baselibrary.bind.adapter.list.BindingListAdapter;
 import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.server.RoomChatService;
+import com.solsavel.huali.server.mq.MqManager;
 import com.solsavel.huali.ui.dialog.GreedyBoxGameDialog;
+import com.solsavel.huali.ui.dialog.GreedyBoxLoseInfoDialog;
 import com.solsavel.huali.ui.dialog.RouletteGameDialog;
 import com.solsavel.huali.ui.dialog.SlotMachineDialog;
 
@@ -89,8 +110,8 @@ public class RoomGamesTest {
                 .getUserInfo(RequestBody.create("{}", null)).blockingFirst().getData().getGold());
     }
 
-    /** Opens room 20001 as 10087 and taps the game at the position in its games menu; gives the game's dialog. */
-    private <T extends Fragment> T openGame(int position, String tag) throws Exception {
+    /** Opens room 20001 as 10087. */
+    private ChatNewRoomActivity openRoom() throws Exception {
         EventBusReceiver.register();
         StandInLogin.logIn(server, "10087");
         AppConfig.getInstance().setUserBean(NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class)
@@ -102,10 +123,16 @@ public class RoomGamesTest {
         screen = Robolectric.buildActivity(ChatNewRoomActivity.class, new Intent(app, ChatNewRoomActivity.class).putExtra("room", room)).setup();
         ChatNewRoomActivity activity = screen.get();
         await(() -> !activity.getBinding().seatLayoutHelper.getItemBindings().isEmpty());
-        activity.getBinding().bottomInfo.ivMenu.performClick();
+        return activity;
+    }
+
+    /** Opens room 20001 as 10087 and taps the game at the position in its games menu; gives the game's dialog. */
+    private <T extends Fragment> T openGame(int position, String tag) throws Exception {
+        ChatNewRoomActivity activity = openRoom();
+        UserTaps.tap(activity.getBinding().bottomInfo.ivMenu);
         RecyclerView games = await(() -> activity.getSupportFragmentManager().findFragmentByTag("GameListToolsDialog") == null ? null
                 : ((GameListToolsDialog) activity.getSupportFragmentManager().findFragmentByTag("GameListToolsDialog")).getBinding().roomToolsList);
-        await(() -> games.findViewHolderForAdapterPosition(position)).itemView.performClick();
+        UserTaps.tap(await(() -> games.findViewHolderForAdapterPosition(position)).itemView);
         return await(() -> (T) activity.getSupportFragmentManager().findFragmentByTag(tag));
     }
 
@@ -117,13 +144,13 @@ public class RoomGamesTest {
         long before = balance();
 
         // 10000 a tap: more than the user holds.
-        slot.getBinding().rbLevel1000.setChecked(true);
+        UserTaps.tap(slot.getBinding().rbLevel1000);
         slot.getBinding().svGameSlot.handleClick(fields.get(0).centerX(), fields.get(0).centerY());
         await(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, balance());
 
         int shown = shownCount(slot.getViewModel().getWinRecords().getValue());
-        slot.getBinding().rbLevel1.setChecked(true);
+        UserTaps.tap(slot.getBinding().rbLevel1);
         slot.getBinding().svGameSlot.handleClick(fields.get(0).centerX(), fields.get(0).centerY());
         await(() -> slot.getBinding().getAmount() == before - 10);
         // The room's last winning fields, asked for again each second until the round is drawn.
@@ -150,6 +177,14 @@ public class RoomGamesTest {
             return shownCount(box.getViewModel().getWinTypeList().getValue()) > shown ? box.getViewModel().getWinTypeList().getValue() : null;
         });
         assertEquals(before - 100 + (wins.get(0).getValue() == 1 ? 100 * 5 : 0), balance());
+        // the round's result shows in words: won or lost
+        BaseDialog<?, ?, ?> result = await(() -> (BaseDialog<?, ?, ?>) box.getChildFragmentManager().findFragmentByTag(
+                wins.get(0).getValue() == 1 ? "greedy_box_win_info" : "greedy_box_lose_info"));
+        if (result instanceof GreedyBoxLoseInfoDialog) {
+            DialogGreedyBoxLoseInfoBinding lost = ((GreedyBoxLoseInfoDialog) result).getBinding();
+            UserTaps.reachable(lost.tvTitle);
+            UserTaps.reachable(lost.tvContent);
+        }
     }
 
     @Test
@@ -159,7 +194,7 @@ public class RoomGamesTest {
         int shown = shownCount(wheel.getViewModel().historyNumbers.getValue());
         long before = balance();
 
-        wheel.getBinding().flItem1.performClick();
+        UserTaps.tap(wheel.getBinding().flItem1);
         assertEquals("100", await(() -> wheel.getViewModel().userSlot.getValue()).getAllCoin());
         assertEquals(String.valueOf(before - 100), wheel.getBinding().tvUserAccount.getText().toString());
         List<Integer> numbers = await(() -> {
@@ -167,5 +202,74 @@ public class RoomGamesTest {
             return shownCount(wheel.getViewModel().historyNumbers.getValue()) > shown ? wheel.getViewModel().historyNumbers.getValue() : null;
         });
         assertEquals(before - 100 + (wheel.redNumbers.contains(numbers.get(0)) ? 200 : 0), balance());
+    }
+
+    @Test
+    public void aFarmBetIsTakenFromTheBalanceAndPaidByTheDrawnCrop() throws Exception {
+        FarmDialog farm = openGame(6, "FarmDialog");
+        FarmInitBean round = await(farm::getRound);
+        long before = balance();
+
+        // the first level (100) is picked; a tap on the first crop bets it
+        UserTaps.tap(farm.getBinding().farmSlot1Binding.getRoot());
+        await(() -> farm.getBinding().farmSlot1Binding.getCount() == 100);
+        assertEquals(before - 100, (long) farm.getBinding().getRatio());
+        assertEquals(before - 100, balance());
+        // a tap on a level beyond the balance bets nothing
+        UserTaps.tap(farm.getBinding().radioButton4);
+        UserTaps.tap(farm.getBinding().farmSlot2Binding.getRoot());
+        await(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, farm.getBinding().farmSlot2Binding.getCount());
+
+        // the next round comes with the balance paid by the crop drawn, which leads the last crops shown
+        await(() -> !round.getGameNumber().equals(farm.getRound().getGameNumber()));
+        CoinTypeItem drawn = ((BindingListAdapter<CoinTypeItem>) farm.getBinding().recyclerView.getAdapter()).getCurrentList().get(0);
+        long paid = before - 100 + (drawn.getValue() == 1 ? 100 * 5 : 0);
+        assertEquals(paid, balance());
+        assertEquals(paid, (long) farm.getBinding().getRatio());
+    }
+
+    @Test
+    public void aMoraStartedOnAnotherPhoneIsListedAndJoined() throws Exception {
+        ChatNewRoomActivity activity = openRoom();
+        // the room's messages come once its channel is subscribed
+        java.lang.reflect.Field mq = RoomChatService.class.getDeclaredField("mqManager");
+        mq.setAccessible(true);
+        MqManager manager = (MqManager) mq.get(service.get());
+        await(() -> manager.subscribedTopics.containsKey("roomTopic") ? true : null);
+        long before = balance();
+        // Lina stakes two roses with rock
+        StandInLogin.logIn(server, "10086");
+        long linaBefore = balance();
+        NetWorkConnectUtil.getInstance().getClient().create(ActiveServer.class).startMora(1, 2, "20001", 1).blockingFirst();
+        StandInLogin.logIn(server, "10087");
+        await(() -> !RoomSourceManager.getInstance().getMoraMap().getValue().isEmpty());
+
+        UserTaps.tap(activity.getBinding().rightMenu.flLeft);
+        MoraListDialog list = await(() -> (MoraListDialog) activity.getSupportFragmentManager().findFragmentByTag("morelist"));
+        View row = await(() -> list.getBinding() == null ? null : list.getBinding().moraRecycler.findViewHolderForAdapterPosition(0)).itemView;
+        assertEquals("Lina", ((ItemMoraListBindingImpl) DataBindingUtil.getBinding(row)).nickNameView.getText().toString());
+        UserTaps.tap(row.findViewById(R.id.tv_mora_pk));
+        MoraPkDialog pk = await(() -> (MoraPkDialog) activity.getSupportFragmentManager().findFragmentByTag("mora pk"));
+        // paper beats rock: Omar takes both stakes
+        UserTaps.tap(await(() -> pk.getBinding().typeRecycler.findViewHolderForAdapterPosition(2)).itemView.findViewById(R.id.row_1));
+        UserTaps.tap(pk.getBinding().actionButton);
+        await(() -> RoomSourceManager.getInstance().getMoraMap().getValue().isEmpty());
+        assertEquals(before + 2, balance());
+        StandInLogin.logIn(server, "10086");
+        assertEquals(linaBefore - 2, balance());
+        StandInLogin.logIn(server, "10087");
+    }
+
+    @Test
+    public void aTurntableCreatedFromTheGamesShowsItsPlayersAndNoKicker() throws Exception {
+        TurntableCreateDialog create = openGame(0, "TurntableCreateDialog");
+        await(() -> create.getBinding().feeText.length() > 0);
+        UserTaps.tap(create.getBinding().luckyPlayImage);
+        DialogRoomTurntableGameBinding panel = await(() -> screen.get().getClickListener() == null ? null : screen.get().getClickListener().getTurntableBinding());
+        await(() -> "1/8".contentEquals(panel.memberCountText.getText()));
+        assertFalse(panel.kickerText.isShown());
+        NetWorkConnectUtil.getInstance().getClient().create(RoomServer.class).cancelTurntable(RequestBody.create(
+                "{\"roomId\":\"20001\",\"id\":\"" + panel.getGameResult().getId() + "\"}", null)).blockingFirst();
     }
 }
