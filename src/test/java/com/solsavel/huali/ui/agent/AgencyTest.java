@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
@@ -32,6 +34,8 @@ import com.solsavel.huali.StandInServerRule;
 import com.solsavel.huali.bean.AnchorAllBean;
 import com.solsavel.huali.bean.agent.AgentBean;
 import com.solsavel.huali.bean.request.AgentServer;
+import com.solsavel.huali.databinding.FragmentMineBindingImpl;
+import com.solsavel.huali.databinding.ItemAgentApplyBindingImpl;
 import com.solsavel.huali.ui.dialog.AnchorExitDialog;
 import com.solsavel.huali.ui.mine.anchor.AnchorActivity;
 import com.solsavel.huali.viewmodel.agent.RoleViewModel;
@@ -44,7 +48,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.RequestBody;
@@ -126,6 +133,35 @@ public class AgencyTest {
         UserTaps.tap(again.getBinding().button);
         waitFor(() -> again.getBinding().mAnchorInfo.getIsLogout() == 0);
         assertEquals(0, again.getBinding().mAnchorInfo.getIsLogout());
+    }
+
+    @Test
+    public void anApplicationShowsItsDateAndTheAcceptedAnchorsMineTabShowsItsLevel() throws Exception {
+        String owner = stand.logIn("10087").getUserNo();
+        AgentServer agents = NetWorkConnectUtil.getInstance().getClient().create(AgentServer.class);
+        String proxyId = agents.createAgent(RequestBody.create("{\"proxyName\":\"Night Agency\",\"areaUserNo\":\"" + owner + "\"}", null)).blockingFirst().getData();
+        stand.logIn("10086");
+        agents.joinRole(RequestBody.create("{\"proxyId\":\"" + proxyId + "\"}", null)).blockingFirst();
+        stand.logIn("10087");
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AgentContainerActivity.startContainer(host, 15, proxyId);
+        AgentContainerActivity applications = Robolectric.buildActivity(AgentContainerActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        AnchorApplyFragment page = (AnchorApplyFragment) applications.getSupportFragmentManager().getFragments().get(0);
+        ItemAgentApplyBindingImpl apply = DataBindingUtil.getBinding(row(page.getRecyclerView(), 0));
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        assertEquals(page.getString(R.string.anchor_request_s, today), apply.dateText.getText().toString());
+        UserTaps.tap(apply.acceptButton);
+        waitFor(() -> Boolean.TRUE.equals(page.getViewModel().getReviewLiveData().getValue()));
+
+        // the anchor's Mine tab: its level by this month's coins
+        stand.logIn("10086");
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        waitFor(() -> mine.getBinding().getAgentInfo() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Lv.0", ((FragmentMineBindingImpl) mine.getBinding()).levelText2.getText().toString());
+        assertEquals(10000, ((FragmentMineBindingImpl) mine.getBinding()).levelProgress.getMax());
     }
 
     @Test
