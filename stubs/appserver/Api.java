@@ -1582,8 +1582,9 @@ final class Api {
         v.put("myFansUserCount", followersOf(id).size());
         v.put("myFriendUserCount", friendsOf(id).size());
         if (u.get("room") != null) v.put("userRoomInfo", roomView(rooms.get(str(u.get("room"))), null));
-        // What the user wears (UserBean.propInfoList): the items in use.
-        v.put("propInfoList", props.getOrDefault(id, List.of()).stream().filter(p -> num(p.get("useStatus")) == 1).collect(Collectors.toList()));
+        // What the user wears (UserBean.propInfoList): the items in use, each with the in-use flag (isUse) the app reads.
+        v.put("propInfoList", props.getOrDefault(id, List.of()).stream().filter(p -> num(p.get("useStatus")) == 1)
+                .map(p -> { Map<String, Object> worn = new LinkedHashMap<>(p); worn.put("isUse", 1); return worn; }).collect(Collectors.toList()));
         if (viewer != null) {
             String me = id(viewer);
             boolean iFollow = follows.getOrDefault(me, Set.of()).contains(id);

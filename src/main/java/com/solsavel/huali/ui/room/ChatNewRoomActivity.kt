@@ -13,6 +13,7 @@ import com.pridavel.baselibrary.util.CommonCallBack
 import com.solsavel.huali.R
 import com.solsavel.huali.bean.RoomBean
 import com.solsavel.huali.bean.UserBean
+import com.solsavel.huali.bean.room.GiftBean
 import com.solsavel.huali.bean.room.GiftDataBean
 import com.solsavel.huali.bean.room.RoomVoiceSeatBean
 import com.solsavel.huali.bean.room.TurntableGameResultBean
@@ -62,6 +63,7 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
     var clickListener: RoomNewOnClickListener? = null
     private var pkTimer: CountDownTimer? = null
     private val giftPresenter by lazy { SvgaGiftPresenter(binding.svgaImage, this) }
+    private val enterEffectPresenter by lazy { SvgaGiftPresenter(binding.svgaEffect, this) }
     private val seatGiftAnimationHelper by lazy { SeatGiftAnimationHelper(binding.root as ViewGroup, this, 10) }
 
     override fun getLayoutId(): Int {
@@ -99,6 +101,8 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
         })
         // A change of the user's role in the room (a broker message) takes effect at once.
         vm.roomLiveData.observe(this) { room -> room?.let { createUserController(it.userType, vm) } }
+        // A user who comes in wearing a car: the room callback hands the car on as a gift, whose effect plays.
+        vm.seatLiveData.observe(this) { car -> (car as? GiftBean)?.let { enterEffectPresenter.showGift(it) } }
         vm.mqttUserLeaveRoom.observe(this, ChatNewRoomActivitySamObserver { user ->
             (user as? UserBean)?.let { ChatNewRoomActivityDialogListener1(this).invoke(it) }
         })

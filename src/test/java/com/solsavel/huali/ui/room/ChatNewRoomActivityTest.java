@@ -17,12 +17,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lzf.easyfloat.EasyFloat;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAImageView;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.pridavel.baselibrary.util.ActivityUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.RoomServiceBinding;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.bean.RoomBean;
+import com.solsavel.huali.bean.request.CommonServer;
 import com.solsavel.huali.bean.request.RoomServer;
 import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.bean.room.RoomVoiceSeatBean;
@@ -254,6 +257,22 @@ public class ChatNewRoomActivityTest {
             UserInfoDialog card = (UserInfoDialog) fragment(activity, "UserInfoDialog");
             return card != null && card.isAdded() && card.getBinding() != null && !card.isRemoving() ? card.getBinding().toolLayout : null;
         });
+    }
+
+    /** A user wearing a car comes into the room: the car's effect starts on the room screen of the user in it. */
+    @Test
+    public void aWornCarPlaysAsItsWearerComesIn() throws Exception {
+        ChatNewRoomActivity activity = enter("10087", "20002");
+        StandInLogin.logIn(server, "10086");
+        api(CommonServer.class).buyShop(json("{\"id\":\"2\"}")).blockingFirst();
+        api(CommonServer.class).useProp(json("{\"id\":\"2\"}")).blockingFirst();
+        api(RoomServer.class).joinRoomGetMessage(json("{\"roomId\":\"20002\"}")).blockingFirst();
+
+        // The effect is started on the car's animation and played through: the room's presenter hides the view at its end.
+        SVGAImageView effect = activity.getBinding().svgaEffect;
+        await(() -> effect.getDrawable() instanceof SVGADrawable && effect.getVisibility() == View.GONE);
+        api(RoomServer.class).leaveRoom(json("{\"roomId\":\"20002\"}")).blockingFirst();
+        StandInLogin.logIn(server, "10087");
     }
 
     /** A locked room's wrong password is refused with the server's message, and the room closes. */
