@@ -64,9 +64,23 @@ public class AgencyTest {
     @Rule
     public final StandInServerRule stand = new StandInServerRule();
 
+    /** The agency page's list, once shown. */
+    private static AgentListFragment agencyList(AgentActivity2 agents) throws InterruptedException {
+        AgentListFragment[] page = new AgentListFragment[1];
+        waitFor(() -> {
+            for (Fragment f : agents.getSupportFragmentManager().getFragments()) if (f instanceof AgentListFragment) page[0] = (AgentListFragment) f;
+            return page[0] != null && page[0].getView() != null;
+        });
+        return page[0];
+    }
+
     @Test
     public void anAgencyCreatedIsListedAndItsDetailOpens() throws Exception {
         stand.logIn("10087");
+        // With no agency yet, the agency page offers to create one.
+        AgentActivity2 none = Robolectric.buildActivity(AgentActivity2.class).setup().get();
+        UserTaps.tap(agencyList(none).getBinding().container);
+        assertEquals(11, shadowOf(none).getNextStartedActivity().getIntExtra("key_container", -1));
         // The create form's rows by their keys (CreateProxyReq.AgentKEY), as CreateAgentFragment collects them.
         Map<Integer, String> form = new HashMap<>();
         String[] values = {"/files/head.img", "Omar Ali", "13800000002", "Night Agency", "2", "Riyadh", null, "A123456", null, "Voice hosts"};
@@ -79,12 +93,7 @@ public class AgencyTest {
         await(() -> create.getCreateLiveData().getValue());
 
         AgentActivity2 agents = Robolectric.buildActivity(AgentActivity2.class).setup().get();
-        AgentListFragment[] page = new AgentListFragment[1];
-        waitFor(() -> {
-            for (Fragment f : agents.getSupportFragmentManager().getFragments()) if (f instanceof AgentListFragment) page[0] = (AgentListFragment) f;
-            return page[0] != null && page[0].getView() != null;
-        });
-        RecyclerView list = page[0].getRecyclerView();
+        RecyclerView list = agencyList(agents).getRecyclerView();
         row(list, 1);
         UserTaps.tap(row(list, 0));
 
@@ -131,7 +140,7 @@ public class AgencyTest {
         String owner = stand.logIn("10087").getUserNo();
         AgentServer agents = NetWorkConnectUtil.getInstance().getClient().create(AgentServer.class);
         String proxyId = agents.createAgent(RequestBody.create("{\"proxyName\":\"Night Agency\",\"areaUserNo\":\"" + owner + "\"}", null)).blockingFirst().getData();
-        stand.logIn("10086");
+        String anchor = stand.logIn("10086").getUserId();
         agents.joinRole(RequestBody.create("{\"proxyId\":\"" + proxyId + "\"}", null)).blockingFirst();
         stand.logIn("10087");
 
@@ -145,7 +154,9 @@ public class AgencyTest {
         UserTaps.tap(apply.acceptButton);
         waitFor(() -> Boolean.TRUE.equals(page.getViewModel().getReviewLiveData().getValue()));
 
-        // the anchor's Mine tab: its level by this month's coins
+        // the anchor's Mine tab: its level by this month's coins (a heart of 10 diamonds received now)
+        NetWorkConnectUtil.getInstance().getClient().create(RoomServer.class).sendGift(RequestBody.create("{\"giftId\":\"2\",\"userIds\":\""
+                + anchor + "\",\"number\":1}", null)).blockingFirst();
         stand.logIn("10086");
         MineFragment mine = new MineFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
@@ -153,6 +164,7 @@ public class AgencyTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Lv.0", ((FragmentMineBindingImpl) mine.getBinding()).levelText2.getText().toString());
         assertEquals(10000, ((FragmentMineBindingImpl) mine.getBinding()).levelProgress.getMax());
+        assertEquals(10, ((FragmentMineBindingImpl) mine.getBinding()).levelProgress.getProgress());
     }
 
     @Test
