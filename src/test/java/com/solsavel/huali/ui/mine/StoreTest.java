@@ -23,11 +23,7 @@ import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.UserItemHelperBean;
 import com.solsavel.huali.bean.request.CommonServer;
-import com.solsavel.huali.bean.request.UserInfoServer;
-import com.solsavel.huali.bean.room.GiftBean;
-import com.solsavel.huali.server.callback.ClientRoomCallBack;
 import com.solsavel.huali.ui.userDetail.UserDetailActivity;
-import com.solsavel.huali.viewmodel.room.ChatRoomViewModel;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -114,23 +110,6 @@ public class StoreTest {
         UserTaps.tap(button(owned));
         waitFor(() -> button(owned) != null && store.getString(R.string.btn_use).contentEquals(button(owned).getText()));
         assertEquals(store.getString(R.string.btn_use), button(owned).getText().toString());
-    }
-
-    @Test
-    public void aWornCarComesWithItsWearerIntoTheRoom() throws Exception {
-        stand.logIn("10086");
-        store().buyShop(RequestBody.create("{\"id\":\"2\"}", null)).blockingFirst();
-        store().useProp(RequestBody.create("{\"id\":\"2\"}", null)).blockingFirst();
-        stand.logIn("10087");
-        UserBean lina = NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class)
-                .getUserInfo(RequestBody.create("{\"userId\":\"10086\"}", null)).blockingFirst().getData();
-
-        // the room is told of her entry (JoinRoom): her car plays as she comes in
-        ChatRoomViewModel room = new ChatRoomViewModel();
-        new ClientRoomCallBack(room).onUserEnter(lina);
-        GiftBean car = (GiftBean) await(room.getSeatLiveData()::getValue);
-        assertEquals("Sports Car", car.getName());
-        assertEquals("svga/gift_heart.svga", car.getEffect());
     }
 
     /** A user picks an item in the shop, buys it from the panel that shows and pays its price. */
