@@ -68,6 +68,8 @@ public class MusicDialog extends BaseDialog<DialogMusicBinding, ViewData, BaseVi
         getBinding().rvMusicList.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().rvMusicList.setAdapter(adapter);
         getBinding().setPlaying(false);
+        // The binding hands its listener to the player's buttons only; the add button takes it here.
+        getBinding().ivAdd.setOnClickListener(this);
     }
 
     @Override
