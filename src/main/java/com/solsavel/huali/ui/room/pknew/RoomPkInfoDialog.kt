@@ -69,7 +69,7 @@ class RoomPkInfoDialog : BaseDialog<DialogPkInfoBinding, ViewData, ChatRoomViewM
         if (pkInfo?.roomPkType == 2) {
             val redItems = pkInfo?.redUser
             val blueItems = pkInfo?.blueUser
-            bindTeamLists(redItems, blueItems, binding.roomPkBinding.leftRankList, binding.roomPkBinding.rightRankList)
+            bindTeamLists(redItems, blueItems, binding.roomPkBinding.rightRankList, binding.roomPkBinding.leftRankList)
         }
         binding.roomPkBinding.rightImageView.isSelected = false
     }
@@ -149,7 +149,7 @@ class RoomPkInfoDialog : BaseDialog<DialogPkInfoBinding, ViewData, ChatRoomViewM
         if (pkInfo?.roomPkType == 2) {
             val redItems = pkInfo?.redUser
             val blueItems = pkInfo?.blueUser
-            bindTeamLists(redItems, blueItems, binding.roomPkBinding.leftRankList, binding.roomPkBinding.rightRankList)
+            bindTeamLists(redItems, blueItems, binding.roomPkBinding.rightRankList, binding.roomPkBinding.leftRankList)
         }
 
         binding.setPkInitInfo(info)

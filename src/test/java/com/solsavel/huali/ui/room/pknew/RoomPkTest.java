@@ -190,6 +190,9 @@ public class RoomPkTest {
         await(() -> "Already in the PK".equals(ShadowToast.getTextOfLatestToast()));
         await(() -> seat.getSeatBean().getPkBg() == R.mipmap.bg_pk_seat_red);
         await(() -> red.getVisibility() == View.GONE);
+        // The red side's member is listed in the red column, under red's total (the binding's right score).
+        RecyclerView redMembers = info.getBinding().roomPkBinding.rightRankList;
+        await(() -> redMembers.getAdapter() != null && redMembers.getAdapter().getItemCount() == 1);
         assertEquals("10088", api(RoomServer.class).initPkRoom("20001").blockingFirst().getData().getRedUser().get(1).getUserId());
         await(() -> api(RoomServer.class).initPkRoom("20001").blockingFirst().getData() == null);
         api(RoomServer.class).offSeat(json("{\"roomId\":\"20001\"}")).blockingFirst();
