@@ -49,6 +49,7 @@ public class RoomThemeListFragment extends AbsPageListFragment<RoomThemeFragment
                 super.onBindViewHolder(baseViewHolder, i, list);
                 ItemCommonRoomTopicBinding binding = (ItemCommonRoomTopicBinding) baseViewHolder.getBinding();
                 TopicBean topicBean = (TopicBean) getAdapter().getItem(i);
+                binding.timeoutText.setText(topicBean != null && topicBean.getStatus() == 0 ? getString(R.string.under_review) : "");
             }
         };
     }

@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -26,6 +27,7 @@ import com.solsavel.huali.ui.dialog.SelectRoomSeatDialog;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.pridavel.baselibrary.util.ActivityUtil;
 import com.solsavel.huali.bean.request.RoomServer;
@@ -160,7 +162,7 @@ public class RoomSettingActivityTest {
 
     /**
      * From the main screen into the owner's room, its tools open the themes, whose own tab creates a custom theme:
-     * submit waits for a picture, then the theme is bought at the configured price and listed, waiting for review.
+     * submit waits for a picture, then the theme is bought at the configured price and listed, marked under review.
      */
     @Test
     public void theOwnerBuysACustomThemeFromTheRoomTools() throws Exception {
@@ -214,6 +216,10 @@ public class RoomSettingActivityTest {
             TopicBean bought = (TopicBean) mine[0].getAdapter().getItem(0);
             assertTrue(bought.getBackgroundImage().contains("/files/"));
             assertEquals(0, bought.getStatus());
+            waitFor(() -> mine[0].getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+            TextView status = ((ItemCommonRoomTopicBinding) ((BindingViewHolder) mine[0].getRecyclerView().findViewHolderForAdapterPosition(0)).getBinding()).timeoutText;
+            assertEquals("Under review", status.getText().toString());
+            assertTrue(status.isShown());
         } finally {
             if (room != null) room.destroy();
             service.destroy();
