@@ -972,13 +972,10 @@ final class Api {
             Map<String, Object> me = c.me();
             if (me.get("familyId") != null && num(me.get("familyId")) != 0) throw new Failure(201, "You are already in a family");
             String id = String.valueOf(++nextId);
-            synchronized (this) {
-                if ((long) Double.parseDouble(str(me.get("coinBalance"))) < familyFee) throw new Failure(202, "Insufficient balance");
-                addGold(me, -familyFee, 17, "Create family " + c.need("family_name"));
-                families.put(id, map("id", num(id), "family_no", num(id), "creater", num(id(me)), "family_name", c.need("family_name"),
-                        "family_headImage", c.get("thumb"), "family_report", c.get("family_report"), "member_number", 1,
-                        "family_limit", 50, "members", new LinkedHashSet<>(List.of(id(me))), "admins", new LinkedHashSet<String>()));
-            }
+            take(me, familyFee, 17, "Create family " + c.need("family_name"));
+            families.put(id, map("id", num(id), "family_no", num(id), "creater", num(id(me)), "family_name", c.need("family_name"),
+                    "family_headImage", c.get("thumb"), "family_report", c.get("family_report"), "member_number", 1,
+                    "family_limit", 50, "members", new LinkedHashSet<>(List.of(id(me))), "admins", new LinkedHashSet<String>()));
             me.put("familyId", num(id));
             return id;
         });
@@ -1814,6 +1811,12 @@ final class Api {
     // ---- gold, ranks, check-in
 
     /** Changes the balance and keeps a GoldListBean record of it. */
+    /** Takes the gold from the user's balance; more than the balance is refused. */
+    synchronized void take(Map<String, Object> user, long gold, int type, String content) {
+        if ((long) Double.parseDouble(str(user.get("coinBalance"))) < gold) throw new Failure(202, "Insufficient balance");
+        addGold(user, -gold, type, content);
+    }
+
     void addGold(Map<String, Object> user, long gold, int type, String content) {
         user.put("coinBalance", String.valueOf((long) Double.parseDouble(str(user.get("coinBalance"))) + gold));
         records.computeIfAbsent(id(user), k -> new ArrayList<>()).add(0, map("id", String.valueOf(++nextId), "userId", id(user),
@@ -1973,11 +1976,8 @@ final class Api {
             Map<String, Object> me = c.me();
             long price = num(((Map<?, ?>) seed.get("appConfig").get(0).get("room")).get("background_price"));
             List<Map<String, Object>> mine = ownBackgrounds.computeIfAbsent(id(me), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
-            synchronized (this) {
-                if ((long) Double.parseDouble(str(me.get("coinBalance"))) < price) throw new Failure(202, "Insufficient balance");
-                addGold(me, -price, 2, "Custom room theme");
-                mine.add(0, map("id", ++nextId, "type", 3, "backgroundType", 3, "backgroundImage", c.need("imgurl"), "price", price, "status", 0));
-            }
+            take(me, price, 2, "Custom room theme");
+            mine.add(0, map("id", ++nextId, "type", 3, "backgroundType", 3, "backgroundImage", c.need("imgurl"), "price", price, "status", 0));
             return "";
         });
         // A room's custom background is bought for its days at its price and waits for a review (customStatus 0), which nobody makes here.

@@ -127,7 +127,7 @@ final class Games {
         synchronized long[] bet(Map<String, Object> me, String number, int field, long gold) {
             if (round == null || !round.number.equals(number) || round.secondsLeft() <= 0) throw new Failure(201, "This round is over");
             if (field < 1 || field > fields.size()) throw new Failure(201, "No such field");
-            take(me, gold, betType, name + " bet");
+            api.take(me, gold, betType, name + " bet");
             long[] mine = round.bets.computeIfAbsent(id(me), k -> new long[fields.size()]);
             mine[field - 1] += gold;
             return mine;
@@ -296,7 +296,7 @@ final class Games {
                 if (api.countries.stream().noneMatch(k -> str(k.get("id")).equals(s))) throw new Failure(201, "No such country");
                 ids.add(Integer.parseInt(s));
             }
-            take(me, flagPrice, BOX, "Treasure box flags");
+            api.take(me, flagPrice, BOX, "Treasure box flags");
             roomFlags.put(id(room), ids);
             return ids;
         });
@@ -515,7 +515,7 @@ final class Games {
             int number = Math.max(1, c.num("gift_number", 1));
             int fight = fight(c);
             Map<String, Object> room = api.room(c);
-            take(me, (long) Double.parseDouble(str(gift.get("price"))) * number, MORA_BET, "Mora " + gift.get("name") + " x" + number);
+            api.take(me, (long) Double.parseDouble(str(gift.get("price"))) * number, MORA_BET, "Mora " + gift.get("name") + " x" + number);
             String moraId = String.valueOf(next());
             moras.put(moraId, new ConcurrentHashMap<>(map("fist_id", num(moraId), "roomId", id(room), "userId", id(me), "fight", fight,
                     "gift", gift, "number", number, "created", System.currentTimeMillis())));
@@ -535,7 +535,7 @@ final class Games {
                 if (id(me).equals(mora.get("userId"))) throw new Failure(201, "You cannot play your own mora");
                 gift = (Map<String, Object>) mora.get("gift");
                 stake = (long) Double.parseDouble(str(gift.get("price"))) * num(mora.get("number"));
-                take(me, stake, MORA_BET, "Mora " + gift.get("name") + " x" + mora.get("number"));
+                api.take(me, stake, MORA_BET, "Mora " + gift.get("name") + " x" + mora.get("number"));
                 moras.remove(c.need("mora_id"));
             }
             publishMoras(str(mora.get("roomId")));
@@ -666,7 +666,7 @@ final class Games {
             List<String> members = (List<String>) game.get("members");
             if (members.contains(id(me))) throw new Failure(201, "You are in already");
             if (members.size() >= num(game.get("maxNums"))) throw new Failure(201, "The turntable is full");
-            take(me, num(game.get("fee")), WHEEL, "Turntable");
+            api.take(me, num(game.get("fee")), WHEEL, "Turntable");
             members.add(id(me));
         }
     }
@@ -690,14 +690,6 @@ final class Games {
     }
 
     // ---- helpers
-
-    /** Takes the gold from the user's balance; more than the balance is refused. */
-    private void take(Map<String, Object> me, long gold, int type, String content) {
-        synchronized (api) {
-            if ((long) Double.parseDouble(str(me.get("coinBalance"))) < gold) throw new Failure(202, "Insufficient balance");
-            api.addGold(me, -gold, type, content);
-        }
-    }
 
     private static long positive(Call c, String name) {
         long gold = (long) Double.parseDouble(c.need(name));

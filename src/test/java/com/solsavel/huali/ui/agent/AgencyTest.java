@@ -64,6 +64,27 @@ public class AgencyTest {
     @Rule
     public final StandInServerRule stand = new StandInServerRule();
 
+    private static AgentServer agents() {
+        return NetWorkConnectUtil.getInstance().getClient().create(AgentServer.class);
+    }
+
+    /** 10087 founds "Night Agency"; its id. */
+    private String nightAgency() throws Exception {
+        String owner = stand.logIn("10087").getUserNo();
+        return agents().createAgent(RequestBody.create("{\"proxyName\":\"Night Agency\",\"areaUserNo\":\"" + owner + "\"}", null)).blockingFirst().getData();
+    }
+
+    /** The user applies to join the agency as an anchor and its owner 10087, logged in after, takes the user in where accepted; the user's id. */
+    private String applies(String proxyId, String user, boolean accepted) throws Exception {
+        String anchor = stand.logIn(user).getUserId();
+        agents().joinRole(RequestBody.create("{\"proxyId\":\"" + proxyId + "\"}", null)).blockingFirst();
+        stand.logIn("10087");
+        if (accepted) {
+            agents().agentReviewAnchor(RequestBody.create("{\"proxyId\":\"" + proxyId + "\",\"reviewUserId\":\"" + anchor + "\",\"reviewStatus\":\"1\"}", null)).blockingFirst();
+        }
+        return anchor;
+    }
+
     /** The agency page's list, once shown. */
     private static AgentListFragment agencyList(AgentActivity2 agents) throws InterruptedException {
         AgentListFragment[] page = new AgentListFragment[1];
@@ -108,13 +129,8 @@ public class AgencyTest {
 
     @Test
     public void anAnchorSeesItsAgencyAppliesToQuitAndWithdrawsIt() throws Exception {
-        String owner = stand.logIn("10087").getUserNo();
-        AgentServer agents = NetWorkConnectUtil.getInstance().getClient().create(AgentServer.class);
-        String proxyId = agents.createAgent(RequestBody.create("{\"proxyName\":\"Night Agency\",\"areaUserNo\":\"" + owner + "\"}", null)).blockingFirst().getData();
-        String anchor = stand.logIn("10086").getUserId();
-        agents.joinRole(RequestBody.create("{\"proxyId\":\"" + proxyId + "\"}", null)).blockingFirst();
-        stand.logIn("10087");
-        agents.agentReviewAnchor(RequestBody.create("{\"proxyId\":\"" + proxyId + "\",\"reviewUserId\":\"" + anchor + "\",\"reviewStatus\":\"1\"}", null)).blockingFirst();
+        String proxyId = nightAgency();
+        applies(proxyId, "10086", true);
         stand.logIn("10086");
 
         AnchorActivity page = Robolectric.buildActivity(AnchorActivity.class).setup().get();
@@ -137,12 +153,8 @@ public class AgencyTest {
 
     @Test
     public void anApplicationShowsItsDateAndTheAcceptedAnchorsMineTabShowsItsLevel() throws Exception {
-        String owner = stand.logIn("10087").getUserNo();
-        AgentServer agents = NetWorkConnectUtil.getInstance().getClient().create(AgentServer.class);
-        String proxyId = agents.createAgent(RequestBody.create("{\"proxyName\":\"Night Agency\",\"areaUserNo\":\"" + owner + "\"}", null)).blockingFirst().getData();
-        String anchor = stand.logIn("10086").getUserId();
-        agents.joinRole(RequestBody.create("{\"proxyId\":\"" + proxyId + "\"}", null)).blockingFirst();
-        stand.logIn("10087");
+        String proxyId = nightAgency();
+        String anchor = applies(proxyId, "10086", false);
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AgentContainerActivity.startContainer(host, 15, proxyId);
@@ -169,9 +181,7 @@ public class AgencyTest {
 
     @Test
     public void theOwnersMineTabShowsTheAgencyEntryAndNotTheAnchorEntry() throws Exception {
-        String owner = stand.logIn("10087").getUserNo();
-        String proxyId = NetWorkConnectUtil.getInstance().getClient().create(AgentServer.class).createAgent(
-                RequestBody.create("{\"proxyName\":\"Night Agency\",\"areaUserNo\":\"" + owner + "\"}", null)).blockingFirst().getData();
+        String proxyId = nightAgency();
         AppConfig.getInstance().setUserBeanJson(GsonUtil.getGson().toJson(StandInLogin.logIn(stand.server, "10087")));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         UserTaps.tap(main.findViewById(R.id.rl_mine_tab));
@@ -191,14 +201,9 @@ public class AgencyTest {
 
     @Test
     public void theAnchorRankShowsTheTopAnchorsWithTheirIncomes() throws Exception {
-        String owner = stand.logIn("10087").getUserNo();
-        AgentServer agents = NetWorkConnectUtil.getInstance().getClient().create(AgentServer.class);
-        String proxyId = agents.createAgent(RequestBody.create("{\"proxyName\":\"Night Agency\",\"areaUserNo\":\"" + owner + "\"}", null)).blockingFirst().getData();
+        String proxyId = nightAgency();
         for (String user : new String[] {"10086", "10088"}) {
-            String anchor = stand.logIn(user).getUserId();
-            agents.joinRole(RequestBody.create("{\"proxyId\":\"" + proxyId + "\"}", null)).blockingFirst();
-            stand.logIn("10087");
-            agents.agentReviewAnchor(RequestBody.create("{\"proxyId\":\"" + proxyId + "\",\"reviewUserId\":\"" + anchor + "\",\"reviewStatus\":\"1\"}", null)).blockingFirst();
+            String anchor = applies(proxyId, user, true);
             // Hearts (10 diamonds each): 5 to the first anchor, 2 to the second.
             NetWorkConnectUtil.getInstance().getClient().create(RoomServer.class).sendGift(RequestBody.create("{\"giftId\":\"2\",\"userIds\":\""
                     + anchor + "\",\"number\":" + (user.equals("10086") ? 5 : 2) + "}", null)).blockingFirst();
