@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.Button;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 
@@ -32,7 +34,8 @@ import java.util.ArrayList;
  * on a screen of its own.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Application.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class RewardDialogsTest {
     @Rule
     public final StandInServerRule stand = new StandInServerRule();
@@ -54,7 +57,9 @@ public class RewardDialogsTest {
         DailyClockDialog clock = shown(host(), new DailyClockDialog());
         waitFor(() -> clock.getView().<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.rv_daily).getAdapter() != null);
 
-        UserTaps.tap(clock.getView().findViewById(R.id.view_select));
+        Button claim = clock.getView().findViewById(R.id.view_select);
+        UserTaps.tap(claim);
+        assertEquals(1, claim.getLineCount());
         waitFor(() -> !clock.isAdded());
 
         assertFalse(clock.isAdded());

@@ -41,13 +41,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.RequestBody;
 
 /** The profile against the server stand-in: levels, medals and relations show what the server keeps. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Application.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class ProfileTest {
     @Rule
     public final StandInServerRule stand = new StandInServerRule();
@@ -100,6 +102,7 @@ public class ProfileTest {
         waitFor(() -> dialog.getBinding() != null);
         DialogMedalDetailBinding detail = dialog.getBinding();
         assertTrue(detail.receiveButton.isEnabled());
+        assertEquals(1, detail.nameText.getLineCount());   // the name reads whole in the dialog's width
         UserTaps.tap(detail.receiveButton);
         String received = screen.getString(R.string.tips_mode_get_success);
         waitFor(() -> received.equals(ShadowToast.getTextOfLatestToast()));

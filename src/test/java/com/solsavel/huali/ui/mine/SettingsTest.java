@@ -6,14 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Button;
 
 import com.pridavel.baselibrary.local.Repository;
 import com.solsavel.huali.App;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.UserTaps;
+import com.solsavel.huali.bean.AppVersionBean;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.ui.common.WebViewActivity;
+import com.solsavel.huali.ui.dialog.AppUpdateDialog;
 import com.solsavel.huali.ui.login.LoginActivity;
 
 import org.junit.Before;
@@ -22,12 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import appserver.LocalHosts;
 
 /** Settings and the account screens against the server stand-in: each row opens its screen, log out returns to login. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingsTest {
     private Activity mine;
 
@@ -66,6 +71,20 @@ public class SettingsTest {
         Intent login = shadowOf(settings.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("", Repository.getString("BS_token"));
+    }
+
+    /** The update the version check finds: the dialog's button opens the app's store listing. */
+    @Test
+    public void theUpdateDialogsButtonOpensTheStoreListing() throws Exception {
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        AppUpdateDialog update = new AppUpdateDialog();
+        update.setVersionInfo(new AppVersionBean("", "1.0.8", 1, 0, "2", 8, null), true);
+        update.show(about.getSupportFragmentManager(), "AppUpdateDialog");
+        waitFor(() -> update.getView() != null);
+        Button confirm = update.getView().findViewById(R.id.btn_confirm);
+        UserTaps.tap(confirm);
+        assertEquals(1, confirm.getLineCount());
+        assertEquals("market://details?id=" + about.getPackageName(), shadowOf(about).getNextStartedActivity().getDataString());
     }
 
     @Test
