@@ -101,6 +101,9 @@ final class Api {
         final Set<String> micClosed = ConcurrentHashMap.newKeySet();
         final Map<String, Long> banned = new ConcurrentHashMap<>();
         final List<Map<String, Object>> chat = new ArrayList<>();
+        /** Gift gold given in the room that its owner has not taken yet, and gift gold given in it by day (days since 1970, UTC). */
+        long ownerGold;
+        final Map<Long, Long> dayGold = new ConcurrentHashMap<>();
 
         RoomState(int seatCount) {
             seats = new String[seatCount];
@@ -511,6 +514,8 @@ final class Api {
                 if (room != null) {
                     room.put("totalGiftGold", String.valueOf((long) Double.parseDouble(str(room.get("totalGiftGold"))) + cost));
                     roomSpent.computeIfAbsent(id(room), k -> new ConcurrentHashMap<>()).merge(id(me), cost, Long::sum);
+                    roomStates.get(id(room)).ownerGold += cost;
+                    roomStates.get(id(room)).dayGold.merge(System.currentTimeMillis() / 86_400_000L, cost, Long::sum);
                 }
             }
             if (room != null) {
@@ -619,20 +624,21 @@ final class Api {
             int type = c.num("type", 0);
             return page(c, store.stream().filter(s -> type == 0 || num(s.get("type")) == type).collect(Collectors.toList()));
         });
+        // The buyer pays; the item goes to the user that userId names (the buyer's own id when buying for oneself).
         on("/api/v2/prop/buyPropById", c -> {
             Map<String, Object> me = c.me();
+            Map<String, Object> to = c.get("userId") == null ? me : users.get(c.get("userId"));
+            if (to == null) throw new Failure(201, "No such user");
             Map<String, Object> item = store.stream().filter(s -> str(s.get("id")).equals(c.get("id", "propId"))).findFirst()
                     .orElseThrow(() -> new Failure(201, "No such item"));
             long price = (long) Double.parseDouble(str(item.get("price")));
             synchronized (this) {
-                long balance = (long) Double.parseDouble(str(me.get("coinBalance")));
-                if (balance < price) throw new Failure(202, "Insufficient balance");
-                addGold(me, -price, 18, "Store " + item.get("propName"));
+                take(me, price, 18, "Store " + item.get("propName"));
                 Map<String, Object> owned = new LinkedHashMap<>(item);
                 owned.put("isPay", 1);
                 owned.put("isSelf", true);
                 owned.put("useStatus", 0);
-                props.computeIfAbsent(id(me), k -> new ArrayList<>()).add(owned);
+                props.computeIfAbsent(id(to), k -> new ArrayList<>()).add(owned);
             }
             return "";
         });
@@ -949,6 +955,7 @@ final class Api {
         on("/Api/RoomActive/Create", c -> {
             Map<String, Object> me = c.me();
             String id = String.valueOf(++nextId);
+            take(me, activeFee, 22, "Create event " + c.need("title"));
             long start = c.num("start_time", 0);
             actives.put(id, map("id", num(id), "userId", id(me), "title", c.need("title"), "content", c.get("content"),
                     "photo", c.get("photo"), "startTime", start, "endTime", start + c.num("holdTime", 0),
@@ -1377,6 +1384,16 @@ final class Api {
             String anchor = c.need("anchorId");
             if (!anchors(a).contains(anchor)) throw new Failure(201, "Not an anchor of this agency");
             return coins(List.of(anchor));
+        });
+        // AgentAnchorRecordBean: the anchor's diamonds received, a row a day (UTC, as coins counts today), the newest first; its coins are its diamonds.
+        on("/api/v2/anchorV2/getAnchorDayRecord", c -> {
+            String anchor = c.need("anchorId");
+            if (!anchors(agency(c.need("proxyId"))).contains(anchor)) throw new Failure(201, "Not an anchor of this agency");
+            Map<Long, Long> days = new java.util.TreeMap<>(Comparator.reverseOrder());
+            records.getOrDefault(anchor, List.of()).stream().filter(r -> "+".equals(r.get("operationStatus")) && num(r.get("recevieDiamond")) > 0)
+                    .forEach(r -> days.merge(((Number) r.get("createTime")).longValue() / 86_400, (long) num(r.get("recevieDiamond")), Long::sum));
+            return page(c, days.entrySet().stream().map(d -> map("date", String.valueOf(d.getKey() * 86_400), "diamonds", String.valueOf(d.getValue()),
+                    "coin", String.valueOf(d.getValue()))).collect(Collectors.toList()));
         });
         on("/api/v2/proxyApply/getProxyAnchors/*", c -> {
             Map<String, Object> a = agency(c.tail);
@@ -2287,18 +2304,47 @@ final class Api {
         return t;
     });
 
-    /** What creating a family costs (the config's family creat_fee). */
-    private long familyFee;
+    /** What creating a family and an event cost (the config's family creat_fee and active gold). */
+    private long familyFee, activeFee;
 
     /** The app config (ConfigBean): the fees and limits the screens show before a request. */
     private void configRoutes(Map<String, Object> config) {
         on("/Api/ConfigIndex/getcontent", c -> config);
         familyFee = num(((Map<?, ?>) config.get("family")).get("creat_fee"));
+        activeFee = num(((Map<?, ?>) config.get("active")).get("gold"));
     }
 
-    /** The room's emoji panel (seed.json holds the emojis). */
+    /** The room's emoji panel (seed.json holds the emojis), its level detail and the gold its gifts earn its owner. */
     private void roomExtrasRoutes(List<Map<String, Object>> emojis) {
         on("/api/v2/room/getAllExperss", c -> emojis);
+        // RoomLevelDetailBean: the gift gold given in the room today; the stand-in keeps no time on the mic.
+        on("/Api/Room/roomLevelDetail", c -> map("giftNum", roomStates.get(id(room(c))).dayGold.getOrDefault(System.currentTimeMillis() / 86_400_000L, 0L), "mic", 0));
+        // RoomGiveGoldBean: the gift gold the owner has not taken (income) and today's, the room with its level, and
+        // the gold the owner takes (income at the level's rate, RoomGiveGoldBean.getLevelIncome).
+        on("/Api/Room/roomGiveGold", c -> {
+            Map<String, Object> room = room(c);
+            RoomState state = roomStates.get(id(room));
+            return map("income", state.ownerGold, "todayIncome", state.dayGold.getOrDefault(System.currentTimeMillis() / 86_400_000L, 0L),
+                    "roomLevel", num(room.get("roomLevel")), "gold", ownerShare(room), "roomInfo", roomView(room, c.me()));
+        });
+        // Taking it adds it to the owner's balance; the room's gold is then 0.
+        on("/Api/Room/getGiveRoomGold", c -> {
+            Map<String, Object> room = room(c);
+            synchronized (this) {
+                long gold = ownerShare(room);
+                if (gold == 0) throw new Failure(201, "No gold to take");
+                addGold(users.get(str(room.get("creator"))), gold, 25, "Room gold");
+                roomStates.get(id(room)).ownerGold = 0;
+                return "+" + gold;
+            }
+        });
+    }
+
+    /** The room's gift gold its owner has not taken, at the rate of the room's level: 0 below 10, 2% to 20, 2.5% to 40, 3% to 60, 3.5% above. */
+    private long ownerShare(Map<String, Object> room) {
+        int level = num(room.get("roomLevel"));
+        double rate = level < 10 ? 0 : level < 21 ? 0.02 : level < 41 ? 0.025 : level < 61 ? 0.03 : 0.035;
+        return (long) (roomStates.get(id(room)).ownerGold * rate);
     }
 
     /** A user's role in the room changed: the room learns the user's type (UserTypeChangBean). */

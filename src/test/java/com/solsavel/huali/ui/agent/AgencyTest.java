@@ -35,6 +35,7 @@ import com.solsavel.huali.bean.AnchorAllBean;
 import com.solsavel.huali.bean.agent.AgentBean;
 import com.solsavel.huali.bean.request.AgentServer;
 import com.solsavel.huali.databinding.FragmentMineBindingImpl;
+import com.solsavel.huali.databinding.ItemAgentAnchorInfoBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentApplyBindingImpl;
 import com.solsavel.huali.ui.dialog.AnchorExitDialog;
 import com.solsavel.huali.ui.mine.anchor.AnchorActivity;
@@ -47,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -152,6 +154,8 @@ public class AgencyTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void anApplicationShowsItsDateAndTheAcceptedAnchorsMineTabShowsItsLevel() throws Exception {
         String proxyId = nightAgency();
         String anchor = applies(proxyId, "10086", false);
@@ -177,6 +181,13 @@ public class AgencyTest {
         assertEquals("Lv.0", ((FragmentMineBindingImpl) mine.getBinding()).levelText2.getText().toString());
         assertEquals(10000, ((FragmentMineBindingImpl) mine.getBinding()).levelProgress.getMax());
         assertEquals(10, ((FragmentMineBindingImpl) mine.getBinding()).levelProgress.getProgress());
+
+        // the anchor entry opens the anchor's income: today's row holds the heart's diamonds
+        UserTaps.tap(mine.getView().findViewById(R.id.ll_anchor));
+        AgentContainerActivity income = Robolectric.buildActivity(AgentContainerActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView days = ((AgentAnchorInfoFragment) income.getSupportFragmentManager().getFragments().get(0)).getBinding().rvAgent;
+        ItemAgentAnchorInfoBindingImpl day = DataBindingUtil.getBinding(row(days, 0));
+        assertEquals(new SimpleDateFormat("d/M/yy", Locale.getDefault()).format(new Date()) + " 10", day.dateText.getText() + " " + day.diamondsText.getText());
     }
 
     @Test

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.LocalServerRule;
+import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.UserTaps;
+import com.solsavel.huali.bean.request.UserInfoServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,9 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Date;
+
+import appserver.AppServer;
+import appserver.LocalHosts;
+import okhttp3.RequestBody;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -67,5 +76,32 @@ public class CreateActiveActivityTest {
         assertEquals("/Api/RoomActive/Create", create.getPath());
         String body = create.getBody().readUtf8();
         assertFalse(body, body.contains("photo="));
+    }
+
+    /** Against the server stand-in: an event costs the config's fee (100): 10087 (800 gold) pays it, 10088 (none) is refused and stays on the screen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void creatingTakesTheFeeAndTooLittleBalanceIsRefused() throws Exception {
+        LocalHosts.start();
+        AppServer server = AppServer.start(0, LocalHosts.broker.url());
+        StandInLogin.logIn(server, "10088");
+        CreateActiveActivity refused = createdByHand();
+        LocalServerRule.waitFor(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(refused.isFinishing());
+        StandInLogin.logIn(server, "10087");
+        LocalServerRule.waitFor(createdByHand()::isFinishing);
+        assertEquals("700", NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class)
+                .getUserInfo(RequestBody.create("{}", null)).blockingFirst().getData().getCoinBalance());
+    }
+
+    /** The screen with a title typed, a start time and a length picked, and its create button tapped. */
+    private static CreateActiveActivity createdByHand() {
+        CreateActiveActivity activity = Robolectric.buildActivity(CreateActiveActivity.class).setup().get();
+        UserTaps.type(activity.getBinding().nameInput.editText, "Night songs");
+        activity.onStartTimeSelected(new Date(), null);
+        activity.onDurationSelected(Arrays.asList("1", "2", "4"), 0, 0, 0, null);
+        UserTaps.tap(activity.getBinding().createButton);
+        return activity;
     }
 }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,12 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.opensource.svgaplayer.SVGADrawable;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.solsavel.huali.LocalServerRule;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInServerRule;
 import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.UserItemHelperBean;
 import com.solsavel.huali.bean.request.CommonServer;
+import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.ui.userDetail.UserDetailActivity;
 
 import org.junit.Rule;
@@ -31,9 +35,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -128,6 +134,36 @@ public class StoreTest {
         waitFor(() -> bought.equals(ShadowToast.getTextOfLatestToast()));
         double price = Double.parseDouble(store.getBinding().getHoldInfo().getPrice());
         assertEquals(gold - price, Double.parseDouble(stand.logIn("10086").getCoinBalance()), 0.01);
+    }
+
+    /** A car picked in the shop is sent to a friend picked from the friends list: the friend has it, the sender paid. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aCarSentFromTheShopIsInTheFriendsItems() throws Exception {
+        stand.logIn("10087");
+        NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class).addFriend(RequestBody.create("{\"toUserId\":\"10086\"}", null)).blockingFirst();
+        stand.logIn("10086");
+        NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class).friendReview(RequestBody.create("{\"userId\":\"10087\",\"type\":\"2\"}", null)).blockingFirst();
+        double gold = Double.parseDouble(stand.logIn("10086").getCoinBalance());
+        StoreActivity store = openStore();
+        StoreBaseFragment shop = await(() -> shown(store, false) == null ? null : (StoreBaseFragment) shown(store, false).getParentFragment());
+        UserTaps.tap(shop.getBinding().tabLayout.getTabAt(1).view);
+        RecyclerView cars = await(() -> shown(store, false) == null || shown(store, false).getViewModel().getLookType() != 1 ? null : shown(store, false).getRecyclerView());
+        UserTaps.tap(await(() -> cars.findViewHolderForAdapterPosition(0) == null ? null : cars.findViewHolderForAdapterPosition(0).itemView));
+        UserTaps.tap(store.findViewById(R.id.tv_store_send));
+        Intent pick = shadowOf(store).getNextStartedActivityForResult().intent;
+        FriendSelectActivity friends = Robolectric.buildActivity(FriendSelectActivity.class, pick).setup().get();
+        UserTaps.tap(LocalServerRule.row(friends.getRecyclerView(), 0));
+        shadowOf(store).receiveResult(pick, Activity.RESULT_OK, shadowOf(friends).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        UserTaps.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        String bought = store.getString(R.string.buy_success);
+        waitFor(() -> bought.equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(gold - 600, Double.parseDouble(stand.logIn("10086").getCoinBalance()), 0.01);
+        stand.logIn("10087");
+        assertEquals("Sports Car", store().getMyPacketList(RequestBody.create("{\"type\":1}", null)).blockingFirst().getData().getList().get(0).getPropName());
     }
 
     /** The first row's use button, once the list shows the row. */

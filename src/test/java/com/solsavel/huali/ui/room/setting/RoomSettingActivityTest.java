@@ -36,7 +36,11 @@ import com.solsavel.huali.bean.room.RoomTagBean;
 import com.solsavel.huali.bean.room.TopicBean;
 import com.solsavel.huali.ui.room.tag_them_music.RoomTagListActivity;
 import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.databinding.ActivityRoomHelpBindingImpl;
 import com.solsavel.huali.databinding.CommonRecyclerViewBinding;
+import com.solsavel.huali.databinding.DialogRoomLevelDetailBindingImpl;
+import com.solsavel.huali.datasource.room.RoomSourceManager;
+import com.solsavel.huali.ui.dialog.RoomLevelDetailDialog;
 import com.solsavel.huali.databinding.ItemCommonRoomTopicBinding;
 import com.solsavel.huali.server.RoomChatService;
 import com.solsavel.huali.ui.common.MainActivity;
@@ -52,6 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -64,14 +69,22 @@ import appserver.AppServer;
 import appserver.LocalHosts;
 import okhttp3.RequestBody;
 
-/** Room settings against the server stand-in: the help row opens the help screen, the password row the password dialog; a tag, a background, the seat count and mic type are kept; a custom theme is bought. */
+/** Room settings against the server stand-in: the help row opens the help screen (the owner takes the room's gold there), the password row the password dialog; a tag, a background, the seat count and mic type are kept; a custom theme is bought. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RoomSettingActivityTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void helpAndPasswordRowsOpenTheirScreens() throws Exception {
-        StandInLogin.logIn(LocalHosts.start(), "10087");
+        LocalHosts.start();
+        AppServer server = AppServer.start(0, LocalHosts.broker.url());
+        // a car (1000 gold) given in the room today
+        StandInLogin.logIn(server, "10086");
+        NetWorkConnectUtil.getInstance().getClient().create(RoomServer.class).sendGift(RequestBody.create(
+                "{\"giftId\":\"3\",\"userIds\":\"10087\",\"number\":1,\"roomId\":\"20002\"}", null)).blockingFirst();
+        StandInLogin.logIn(server, "10087");
         Application app = RuntimeEnvironment.getApplication();
         RoomBean room = new RoomBean();
         room.setId("20002");
@@ -86,7 +99,24 @@ public class RoomSettingActivityTest {
         UserTaps.tap(screen.findViewById(R.id.cil_room_info_help));
         Intent help = shadowOf(screen).getNextStartedActivity();
         assertEquals(RoomHelpActivity.class.getName(), help.getComponent().getClassName());
-        assertFalse(Robolectric.buildActivity(RoomHelpActivity.class, help).setup().get().isFinishing());
+        // the owner, in the room, sees the room's gold and takes its level's share (2% at level 10) once
+        RoomSourceManager.getInstance().setRoom(screen.room);
+        shadowOf(Looper.getMainLooper()).idle();
+        RoomHelpActivity helpScreen = Robolectric.buildActivity(RoomHelpActivity.class, help).setup().get();
+        ActivityRoomHelpBindingImpl gold = (ActivityRoomHelpBindingImpl) helpScreen.getBinding();
+        waitFor(() -> "20".contentEquals(gold.goldText.getText()));
+        assertEquals("1000 20", gold.mboundView4.getText() + " " + gold.goldText.getText());
+        UserTaps.tap(gold.actionButton);
+        waitFor(() -> !gold.actionButton.isEnabled());
+        assertEquals("820", NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class)
+                .getUserInfo(RequestBody.create("{}", null)).blockingFirst().getData().getCoinBalance());
+        // the level detail: the gift gold given in the room today
+        RoomLevelDetailDialog level = new RoomLevelDetailDialog();
+        level.show(helpScreen.getSupportFragmentManager(), "room_level_detail");
+        waitFor(() -> level.getBinding() != null && "1000".contentEquals(((DialogRoomLevelDetailBindingImpl) level.getBinding()).giftText.getText()));
+        assertEquals("1000", ((DialogRoomLevelDetailBindingImpl) level.getBinding()).giftText.getText().toString());
+        level.dismiss();
+        RoomSourceManager.getInstance().clear();
 
         UserTaps.tap(screen.findViewById(R.id.cil_room_info_password));
         shadowOf(Looper.getMainLooper()).idle();
