@@ -328,8 +328,23 @@ public class RoomChatService extends Service {
         forEachClient(callBack -> callBack.onChatMessage(message));
     }
 
+    /** The broker's room is everybody's: this user's own role and powers in it are kept from the room they are in. */
     public void handleRoomRefresh(RoomBean refreshed) {
         if (refreshed == null) return;
+        RoomBean current = room;
+        if (current != null && StringUtil.isEqual(current.getId(), refreshed.getId())) {
+            refreshed.setUserType(current.getUserType());
+            refreshed.setIsAdmin(current.getIsAdmin());
+            refreshed.setIsJoin(current.getIsJoin());
+            refreshed.setIsFollow(current.getIsFollow());
+            refreshed.micOperation = current.micOperation;
+            refreshed.banUser = current.banUser;
+            refreshed.settingRoomRole = current.settingRoomRole;
+            refreshed.blackRoomUserRole = current.blackRoomUserRole;
+            refreshed.kickRoomUserRole = current.kickRoomUserRole;
+            refreshed.downMicRoomUserRole = current.downMicRoomUserRole;
+            refreshed.shareCode = current.shareCode;
+        }
         room = refreshed;
         forEachClient(callBack -> callBack.onRoomUpdate(refreshed, false));
     }

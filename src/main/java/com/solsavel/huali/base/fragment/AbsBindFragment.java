@@ -61,6 +61,16 @@ public abstract class AbsBindFragment<B extends ViewDataBinding, VM extends Base
     public void initView(@Nullable Bundle savedInstanceState) {
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadData();
+    }
+
+    /** Loads the fragment's data each time it comes to the screen (resumed, as the shown page of a pager); nothing by default. */
+    public void loadData() {
+    }
+
     public B getBinding() {
         return binding;
     }

@@ -67,7 +67,7 @@ class AgentDetailFragment : AbsBindFragment<FragmentAgentDetailBinding, AgentDet
                 }
             })
         }
-        loadData()
+        loadDetail()
     }
 
     override fun getViewModelClass(): Class<AgentDetailViewModel> {
@@ -183,7 +183,7 @@ class AgentDetailFragment : AbsBindFragment<FragmentAgentDetailBinding, AgentDet
         }
     }
 
-    private fun loadData() {
+    private fun loadDetail() {
         val proxyId = proxyId
         if (null != proxyId) {
             getViewModel()?.fetchAgentDetail(proxyId)

@@ -26,7 +26,9 @@ import com.solsavel.huali.ui.userDetail.UserDetailActivity;
 import com.solsavel.huali.viewmodel.mine.MineFragmentViewModel;
 
 public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineFragmentViewModel, UserBean> {
+    @Override
     public void loadData() {
+        super.loadData();
         // User info and agent info are fetched separately; agent info is bound directly to the
         // layout when it returns.
         getViewModel().loadUserInfo();
@@ -48,7 +50,6 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineFragm
         super.initView(savedInstanceState);
         SystemBarUtil.fitStatusBar(getContext(), getBinding().likeMyRoom);
         AppConfig.getInstance().getUserLiveData().observe(this, this::updateUser);
-        loadData();
     }
 
     @Override

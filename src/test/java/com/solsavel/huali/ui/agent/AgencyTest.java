@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
@@ -181,9 +182,9 @@ public class AgencyTest {
 
     @Test
     public void theOwnersMineTabShowsTheAgencyEntryAndNotTheAnchorEntry() throws Exception {
-        String proxyId = nightAgency();
         AppConfig.getInstance().setUserBeanJson(GsonUtil.getGson().toJson(StandInLogin.logIn(stand.server, "10087")));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         UserTaps.tap(main.findViewById(R.id.rl_mine_tab));
         FragmentMineBinding[] mine = new FragmentMineBinding[1];
         waitFor(() -> {
@@ -192,6 +193,12 @@ public class AgencyTest {
             }
             return mine[0] != null && mine[0].getAgentInfo() != null;
         });
+        assertEquals(View.GONE, main.findViewById(R.id.ll_agent).getVisibility());
+        // The agency founded on another screen, coming back to the Mine tab shows its entry, without a restart.
+        screen.pause().stop();
+        String proxyId = nightAgency();
+        screen.restart().resume();
+        waitFor(() -> main.findViewById(R.id.ll_agent).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.ll_anchor).getVisibility());
         UserTaps.tap(main.findViewById(R.id.ll_agent));
         Intent opened = shadowOf(main).getNextStartedActivity();

@@ -342,6 +342,12 @@ public class ChatNewRoomActivityTest {
 
         await(() -> activity.userController instanceof MemberUserController);
         assertEquals(2, activity.getViewModel().getRoomLiveData().getValue().getUserType());
+
+        // The owner changes the room's notice: the room's refresh leaves the member a member.
+        StandInLogin.logIn(server, "10087");
+        api(RoomServer.class).changeRoomInfo(json("{\"roomId\":\"20002\",\"roomReport\":\"New notice\"}")).blockingFirst();
+        await(() -> "New notice".equals(activity.getViewModel().getRoomLiveData().getValue().getRoomReport()));
+        assertTrue(activity.userController instanceof MemberUserController);
     }
 
     /** The owner kicks a user out of the room with the kick dialog (for a day), and the user cannot come in again. */

@@ -180,10 +180,21 @@ public class RoomSettingActivityTest {
             ChatNewRoomActivity activity = room.get();
             waitFor(() -> !activity.getBinding().seatLayoutHelper.getItemBindings().isEmpty());
 
+            // The tools' Setting (after the theme) switches a setting; the room's refresh keeps the owner's tools.
             UserTaps.tap(activity.getBinding().bottomInfo.ivMenu);
             GameListToolsDialog[] tools = new GameListToolsDialog[1];
             waitFor(() -> (tools[0] = (GameListToolsDialog) activity.getSupportFragmentManager().findFragmentByTag("GameListToolsDialog")) != null
+                    && tools[0].getBinding().roomGameList.findViewHolderForAdapterPosition(5) != null);
+            UserTaps.tap(tools[0].getBinding().roomGameList.findViewHolderForAdapterPosition(5).itemView);
+            RoomSettingActivity settings = Robolectric.buildActivity(RoomSettingActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            UserTaps.tap(settings.findViewById(R.id.switch_room_set_guest_send_msg));
+            waitFor(() -> activity.getViewModel().getRoomLiveData().getValue().getTextPermission() == 1 && !tools[0].isAdded());
+
+            UserTaps.tap(activity.getBinding().bottomInfo.ivMenu);
+            waitFor(() -> (tools[0] = (GameListToolsDialog) activity.getSupportFragmentManager().findFragmentByTag("GameListToolsDialog")) != null
                     && tools[0].getBinding().roomGameList.findViewHolderForAdapterPosition(4) != null);
+            assertEquals(8, tools[0].getBinding().roomGameList.getAdapter().getItemCount());
             UserTaps.tap(tools[0].getBinding().roomGameList.findViewHolderForAdapterPosition(4).itemView);
             RoomThemeDialog[] themes = new RoomThemeDialog[1];
             waitFor(() -> (themes[0] = (RoomThemeDialog) activity.getSupportFragmentManager().getFragments().stream()
