@@ -18,9 +18,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The start: the manifest's launcher routes on the stored token; logout drops the token. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartTest {
 
     @Before
@@ -55,6 +59,10 @@ public class StartTest {
             UserTaps.tap(main.findViewById(tabs[i]));
             assertEquals(i, main.getBinding().viewPager.getCurrentItem());
             for (int j = 0; j < tabs.length; j++) assertEquals(i == j, main.findViewById(tabs[j]).isSelected());
+            if (i == 1) {
+                // the Games tab shows its three covers
+                for (int cover : new int[] {R.id.img_anchor_cover, R.id.img_ai_cover, R.id.img_game_cover}) UserTaps.reachable(main.findViewById(cover));
+            }
         }
     }
 

@@ -57,6 +57,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -262,6 +263,8 @@ public class RoomGamesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aTurntableCreatedFromTheGamesShowsItsPlayersAndNoKicker() throws Exception {
         TurntableCreateDialog create = openGame(0, "TurntableCreateDialog");
         await(() -> create.getBinding().feeText.length() > 0);
@@ -269,6 +272,9 @@ public class RoomGamesTest {
         DialogRoomTurntableGameBinding panel = await(() -> screen.get().getClickListener() == null ? null : screen.get().getClickListener().getTurntableBinding());
         await(() -> "1/8".contentEquals(panel.memberCountText.getText()));
         assertFalse(panel.kickerText.isShown());
+        // its creator alone can't start it yet
+        UserTaps.tap(panel.backImage);
+        await(() -> screen.get().getString(R.string.tips_start_game_person).equals(ShadowToast.getTextOfLatestToast()));
         NetWorkConnectUtil.getInstance().getClient().create(RoomServer.class).cancelTurntable(RequestBody.create(
                 "{\"roomId\":\"20001\",\"id\":\"" + panel.getGameResult().getId() + "\"}", null)).blockingFirst();
     }

@@ -3,6 +3,7 @@ package com.solsavel.huali.ui.room;
 import static com.solsavel.huali.LocalServerRule.row;
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -48,7 +50,8 @@ import okhttp3.RequestBody;
 
 /** The seeded super admin (10088) against the server stand-in: its room tools, and its ban screen (opened by its launch) reaches the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Application.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class SuperAdminTest {
     @Rule
     public final StandInServerRule stand = new StandInServerRule();
@@ -93,6 +96,8 @@ public class SuperAdminTest {
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
         SuperAdminActivity.launch(main, banned);
         SuperAdminActivity ban = Robolectric.buildActivity(SuperAdminActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        // the submit waits for a reason and a picture
+        assertFalse(ban.getBinding().submitButton.isEnabled());
         UserTaps.type(ban.getBinding().inputText.editText, "Spamming every room");
         // The picker ignores a tap within 800 ms of the clock's start as a double tap.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

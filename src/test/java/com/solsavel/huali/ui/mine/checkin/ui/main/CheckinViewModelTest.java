@@ -8,15 +8,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.solsavel.huali.R;
 import com.solsavel.huali.StandInLogin;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.home.BasicClockin;
 import com.solsavel.huali.bean.home.Clockin;
 import com.solsavel.huali.bean.request.UserInfoServer;
+import com.solsavel.huali.ui.mine.checkin.CheckinActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -24,9 +29,10 @@ import appserver.AppServer;
 import appserver.LocalHosts;
 import okhttp3.RequestBody;
 
-/** The daily check-in against the server stand-in: today's day is claimed, paid and shown as done. */
+/** The daily check-in against the server stand-in: today's day is claimed by the check-in button, paid and shown as done. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Application.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class CheckinViewModelTest {
 
     private static RequestBody json(String body) {
@@ -48,16 +54,16 @@ public class CheckinViewModelTest {
         StandInLogin.logIn(server, "10086");
         int before = coins();
 
-        CheckinViewModel viewModel = new CheckinViewModel();
+        CheckinActivity screen = Robolectric.buildActivity(CheckinActivity.class).setup().get();
+        CheckinFragment page = (CheckinFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
         AtomicReference<BasicClockin> info = new AtomicReference<>();
-        viewModel.getClockinLiveData().observeForever(info::set);
-        viewModel.loadBasicClockin("task");
+        page.getViewModel().getClockinLiveData().observeForever(info::set);
         waitFor(() -> info.get() != null);
         Clockin today = today(info.get());
         assertFalse(today.getClockin());
 
         info.set(null);
-        viewModel.claimClockin(today.getDay(), today.getGold());
+        UserTaps.tap(page.getBinding().checkinButton);
         waitFor(() -> info.get() != null);
 
         assertTrue(today(info.get()).getClockin());
