@@ -35,6 +35,7 @@ import com.solsavel.huali.bean.AnchorAllBean;
 import com.solsavel.huali.bean.agent.AgentBean;
 import com.solsavel.huali.bean.request.AgentServer;
 import com.solsavel.huali.databinding.FragmentMineBindingImpl;
+import com.solsavel.huali.databinding.ItemAgentAnchorInfoBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentApplyBindingImpl;
 import com.solsavel.huali.ui.dialog.AnchorExitDialog;
 import com.solsavel.huali.ui.mine.anchor.AnchorActivity;
@@ -46,7 +47,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -152,6 +155,8 @@ public class AgencyTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void anApplicationShowsItsDateAndTheAcceptedAnchorsMineTabShowsItsLevel() throws Exception {
         String proxyId = nightAgency();
         String anchor = applies(proxyId, "10086", false);
@@ -177,13 +182,20 @@ public class AgencyTest {
         assertEquals("Lv.0", ((FragmentMineBindingImpl) mine.getBinding()).levelText2.getText().toString());
         assertEquals(10000, ((FragmentMineBindingImpl) mine.getBinding()).levelProgress.getMax());
         assertEquals(10, ((FragmentMineBindingImpl) mine.getBinding()).levelProgress.getProgress());
+
+        // the anchor entry opens the anchor's income: today's row holds the heart's diamonds
+        UserTaps.tap(mine.getView().findViewById(R.id.ll_anchor));
+        AgentContainerActivity income = Robolectric.buildActivity(AgentContainerActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView days = ((AgentAnchorInfoFragment) income.getSupportFragmentManager().getFragments().get(0)).getBinding().rvAgent;
+        ItemAgentAnchorInfoBindingImpl day = DataBindingUtil.getBinding(row(days, 0));
+        assertEquals(new SimpleDateFormat("d/M/yy", Locale.getDefault()).format(new Date()) + " 10", day.dateText.getText() + " " + day.diamondsText.getText());
     }
 
     @Test
     public void theOwnersMineTabShowsTheAgencyEntryAndNotTheAnchorEntry() throws Exception {
-        String proxyId = nightAgency();
         AppConfig.getInstance().setUserBeanJson(GsonUtil.getGson().toJson(StandInLogin.logIn(stand.server, "10087")));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         UserTaps.tap(main.findViewById(R.id.rl_mine_tab));
         FragmentMineBinding[] mine = new FragmentMineBinding[1];
         waitFor(() -> {
@@ -192,6 +204,12 @@ public class AgencyTest {
             }
             return mine[0] != null && mine[0].getAgentInfo() != null;
         });
+        assertEquals(View.GONE, main.findViewById(R.id.ll_agent).getVisibility());
+        // The agency founded on another screen, coming back to the Mine tab shows its entry, without a restart.
+        screen.pause().stop();
+        String proxyId = nightAgency();
+        screen.restart().resume();
+        waitFor(() -> main.findViewById(R.id.ll_agent).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.ll_anchor).getVisibility());
         UserTaps.tap(main.findViewById(R.id.ll_agent));
         Intent opened = shadowOf(main).getNextStartedActivity();
