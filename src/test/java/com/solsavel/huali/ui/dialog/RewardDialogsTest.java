@@ -57,6 +57,8 @@ public class RewardDialogsTest {
         DailyClockDialog clock = shown(host(), new DailyClockDialog());
         waitFor(() -> clock.getView().<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.rv_daily).getAdapter() != null);
 
+        // the whole week is seen: nothing of the list lies below its edge
+        assertFalse(clock.getView().findViewById(R.id.rv_daily).canScrollVertically(1));
         Button claim = clock.getView().findViewById(R.id.view_select);
         UserTaps.tap(claim);
         assertEquals(1, claim.getLineCount());

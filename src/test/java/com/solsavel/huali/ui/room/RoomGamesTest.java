@@ -70,7 +70,8 @@ import okhttp3.RequestBody;
 
 /** The room's betting games against the server stand-in, opened from the room's games menu: a bet is taken, and paid or not by the drawn result. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Application.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class RoomGamesTest {
     private static AppServer server;
     private ActivityController<ChatNewRoomActivity> screen;
@@ -233,11 +234,13 @@ public class RoomGamesTest {
     @Test
     public void aMoraStartedOnAnotherPhoneIsListedAndJoined() throws Exception {
         ChatNewRoomActivity activity = openRoom();
-        // the room's messages come once its channel is subscribed
+        // the room's messages come once its channel is subscribed and its connection settled (a connect
+        // made while the first is under way is refused, and the connection is then made again)
         java.lang.reflect.Field mq = RoomChatService.class.getDeclaredField("mqManager");
         mq.setAccessible(true);
         MqManager manager = (MqManager) mq.get(service.get());
-        await(() -> manager.subscribedTopics.containsKey("roomTopic") ? true : null);
+        await(() -> manager.subscribedTopics.containsKey("roomTopic") && manager.connectState == 2
+                && (manager.retryDisposable == null || manager.retryDisposable.isDisposed()) ? true : null);
         long before = balance();
         // Lina stakes two roses with rock
         StandInLogin.logIn(server, "10086");
@@ -263,8 +266,6 @@ public class RoomGamesTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aTurntableCreatedFromTheGamesShowsItsPlayersAndNoKicker() throws Exception {
         TurntableCreateDialog create = openGame(0, "TurntableCreateDialog");
         await(() -> create.getBinding().feeText.length() > 0);
