@@ -47,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -152,6 +153,8 @@ public class AgencyTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void anApplicationShowsItsDateAndTheAcceptedAnchorsMineTabShowsItsLevel() throws Exception {
         String proxyId = nightAgency();
         String anchor = applies(proxyId, "10086", false);
@@ -177,6 +180,7 @@ public class AgencyTest {
         assertEquals("Lv.0", ((FragmentMineBindingImpl) mine.getBinding()).levelText2.getText().toString());
         assertEquals(10000, ((FragmentMineBindingImpl) mine.getBinding()).levelProgress.getMax());
         assertEquals(10, ((FragmentMineBindingImpl) mine.getBinding()).levelProgress.getProgress());
+        assertEquals("9990 gold coins to the next level", ((FragmentMineBindingImpl) mine.getBinding()).nextLevelText.getText().toString());
     }
 
     @Test

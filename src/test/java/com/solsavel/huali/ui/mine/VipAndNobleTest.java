@@ -23,6 +23,7 @@ import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.request.CommonServer;
 import com.solsavel.huali.ui.mine.vip.VIPActivity;
 import com.solsavel.huali.bean.request.UserInfoServer;
+import com.solsavel.huali.databinding.ActivityVipBindingImpl;
 import com.solsavel.huali.databinding.DialogVipSendBinding;
 import com.solsavel.huali.ui.dialog.VIPSendDialog;
 import com.solsavel.huali.viewmodel.mine.VipViewModel;
@@ -60,6 +61,10 @@ public class VipAndNobleTest {
         assertEquals(0xFF3A3F58, ((ColorDrawable) vip.getBinding().rootLayout.getBackground()).getColor());
         assertEquals(1, vip.getBinding().privilegesList.getAdapter().getItemCount());
         assertEquals(1, vip.getBinding().propList.getAdapter().getItemCount());
+        // the user's score and the first level's price, bound on the next frame
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("Vip total score 500", ((ActivityVipBindingImpl) vip.getBinding()).mboundView4.getText().toString());
+        assertEquals("Vip points desc 100", ((ActivityVipBindingImpl) vip.getBinding()).mboundView5.getText().toString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.solsavel.huali.ui.room;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -57,6 +58,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -162,10 +164,14 @@ public class RoomGamesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aTreasureBoxBetIsPaidByTheOpenedBox() throws Exception {
         GreedyBoxGameDialog box = openGame(4, "greedy");
         await(() -> box.initData);
         List<RectF> boxes = await(() -> box.getBinding().greedyBoxView.getRects());
+        // each box's multiplier is drawn within its box
+        assertTrue(box.getBinding().greedyBoxView.textPaint.measureText(box.getBinding().greedyBoxView.slotLabels[7]) < box.getBinding().greedyBoxView.iconSize);
         int shown = shownCount(box.getViewModel().getWinTypeList().getValue());
         long before = balance();
 

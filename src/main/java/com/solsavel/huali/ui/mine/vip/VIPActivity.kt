@@ -192,7 +192,7 @@ class VIPActivity : AbsBindActivity<ActivityVipBinding, VipViewModel, ViewData>(
                 svgaView.stopAnimation()
             }
         }
-        getBinding().vip = vip
+        getBinding().setVip(vip) // the setter rebinds the page; the binding's public field would not
         // parseColor throws on a null or badly formed colour string, so the colour from the bean
         // must be a valid colour string.
         getBinding().rootLayout.setBackgroundColor(Color.parseColor(vip.vipBackgroundColor))
