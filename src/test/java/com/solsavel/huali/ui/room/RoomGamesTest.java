@@ -268,6 +268,8 @@ public class RoomGamesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aTurntableCreatedFromTheGamesShowsItsPlayersAndNoKicker() throws Exception {
         TurntableCreateDialog create = openGame(0, "TurntableCreateDialog");
         await(() -> create.getBinding().feeText.length() > 0);
@@ -275,6 +277,9 @@ public class RoomGamesTest {
         DialogRoomTurntableGameBinding panel = await(() -> screen.get().getClickListener() == null ? null : screen.get().getClickListener().getTurntableBinding());
         await(() -> "1/8".contentEquals(panel.memberCountText.getText()));
         assertFalse(panel.kickerText.isShown());
+        // its creator alone can't start it yet
+        UserTaps.tap(panel.backImage);
+        await(() -> screen.get().getString(R.string.tips_start_game_person).equals(ShadowToast.getTextOfLatestToast()));
         NetWorkConnectUtil.getInstance().getClient().create(RoomServer.class).cancelTurntable(RequestBody.create(
                 "{\"roomId\":\"20001\",\"id\":\"" + panel.getGameResult().getId() + "\"}", null)).blockingFirst();
     }
