@@ -35,6 +35,7 @@ import com.solsavel.huali.bean.AnchorAllBean;
 import com.solsavel.huali.bean.agent.AgentBean;
 import com.solsavel.huali.bean.request.AgentServer;
 import com.solsavel.huali.databinding.FragmentMineBindingImpl;
+import com.solsavel.huali.databinding.ItemAgentAnchorInfoBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentApplyBindingImpl;
 import com.solsavel.huali.ui.dialog.AnchorExitDialog;
 import com.solsavel.huali.ui.mine.anchor.AnchorActivity;
@@ -182,6 +183,13 @@ public class AgencyTest {
         assertEquals(10000, ((FragmentMineBindingImpl) mine.getBinding()).levelProgress.getMax());
         assertEquals(10, ((FragmentMineBindingImpl) mine.getBinding()).levelProgress.getProgress());
         assertEquals("9990 gold coins to the next level", ((FragmentMineBindingImpl) mine.getBinding()).nextLevelText.getText().toString());
+
+        // the anchor entry opens the anchor's income: today's row holds the heart's diamonds
+        UserTaps.tap(mine.getView().findViewById(R.id.ll_anchor));
+        AgentContainerActivity income = Robolectric.buildActivity(AgentContainerActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView days = ((AgentAnchorInfoFragment) income.getSupportFragmentManager().getFragments().get(0)).getBinding().rvAgent;
+        ItemAgentAnchorInfoBindingImpl day = DataBindingUtil.getBinding(row(days, 0));
+        assertEquals(new SimpleDateFormat("d/M/yy", Locale.getDefault()).format(new Date()) + " 10", day.dateText.getText() + " " + day.diamondsText.getText());
     }
 
     @Test
