@@ -71,7 +71,8 @@ import okhttp3.RequestBody;
 
 /** The room's betting games against the server stand-in, opened from the room's games menu: a bet is taken, and paid or not by the drawn result. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Application.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class RoomGamesTest {
     private static AppServer server;
     private ActivityController<ChatNewRoomActivity> screen;
@@ -164,8 +165,6 @@ public class RoomGamesTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aTreasureBoxBetIsPaidByTheOpenedBox() throws Exception {
         GreedyBoxGameDialog box = openGame(4, "greedy");
         await(() -> box.initData);
@@ -268,8 +267,6 @@ public class RoomGamesTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aTurntableCreatedFromTheGamesShowsItsPlayersAndNoKicker() throws Exception {
         TurntableCreateDialog create = openGame(0, "TurntableCreateDialog");
         await(() -> create.getBinding().feeText.length() > 0);
