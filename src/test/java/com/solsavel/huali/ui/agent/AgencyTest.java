@@ -182,6 +182,7 @@ public class AgencyTest {
         assertEquals("Lv.0", ((FragmentMineBindingImpl) mine.getBinding()).levelText2.getText().toString());
         assertEquals(10000, ((FragmentMineBindingImpl) mine.getBinding()).levelProgress.getMax());
         assertEquals(10, ((FragmentMineBindingImpl) mine.getBinding()).levelProgress.getProgress());
+        assertEquals("9990 gold coins to the next level", ((FragmentMineBindingImpl) mine.getBinding()).nextLevelText.getText().toString());
 
         // the anchor entry opens the anchor's income: today's row holds the heart's diamonds
         UserTaps.tap(mine.getView().findViewById(R.id.ll_anchor));

@@ -2,6 +2,7 @@ package com.solsavel.huali.ui.room;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -168,6 +169,8 @@ public class RoomGamesTest {
         GreedyBoxGameDialog box = openGame(4, "greedy");
         await(() -> box.initData);
         List<RectF> boxes = await(() -> box.getBinding().greedyBoxView.getRects());
+        // each box's multiplier is drawn within its box
+        assertTrue(box.getBinding().greedyBoxView.textPaint.measureText(box.getBinding().greedyBoxView.slotLabels[7]) < box.getBinding().greedyBoxView.iconSize);
         int shown = shownCount(box.getViewModel().getWinTypeList().getValue());
         long before = balance();
 
