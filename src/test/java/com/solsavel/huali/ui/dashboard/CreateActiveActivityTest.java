@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.LocalServerRule;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.UserTaps;
-import com.solsavel.huali.bean.request.UserInfoServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,7 +25,6 @@ import java.util.Date;
 
 import appserver.AppServer;
 import appserver.LocalHosts;
-import okhttp3.RequestBody;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -91,8 +88,7 @@ public class CreateActiveActivityTest {
         assertFalse(refused.isFinishing());
         StandInLogin.logIn(server, "10087");
         LocalServerRule.waitFor(createdByHand()::isFinishing);
-        assertEquals("700", NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class)
-                .getUserInfo(RequestBody.create("{}", null)).blockingFirst().getData().getCoinBalance());
+        assertEquals("700", StandInLogin.logIn(server, "10087").getCoinBalance());
     }
 
     /** The screen with a title typed, a start time and a length picked, and its create button tapped. */
