@@ -99,8 +99,8 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
                 vm.requestPkInfo(it.id, false)
             }
         })
-        // A change of the user's role in the room (a broker message) takes effect at once.
-        vm.roomLiveData.observe(this) { room -> room?.let { createUserController(it.userType, vm) } }
+        // A change of the room (a broker message: the user's role, the seat count or mic type) takes effect at once.
+        vm.roomLiveData.observe(this) { room -> room?.let(ChatNewRoomActivityOnNewIntent11(this)) }
         // A user who comes in wearing a car: the room callback hands the car on as a gift, whose effect plays.
         vm.seatLiveData.observe(this) { car -> (car as? GiftBean)?.let { enterEffectPresenter.showGift(it) } }
         vm.mqttUserLeaveRoom.observe(this, ChatNewRoomActivitySamObserver { user ->

@@ -36,11 +36,13 @@ internal class ChatNewRoomActivityOnNewIntent11(
 
         // 重新生成麦位列表(当麦位数量变化时)
         if (seatNumber != currentSeatCount) {
+            val seats = ArrayList((activity.viewModel as ChatRoomViewModel).seatList)
             (activity.viewModel as ChatRoomViewModel).seatList.clear()
             // Throws if seatNumber is null, since null never equals the size. Seats are numbered
-            // from 1, so seatNumber 8 yields seats 1 through 8; 0 leaves the list empty.
+            // from 1, so seatNumber 8 yields seats 1 through 8; 0 leaves the list empty. The seats
+            // kept keep their users; the new ones come empty.
             for (i in 1..seatNumber!!) {
-                val seat = RoomVoiceSeatBean().apply {
+                val seat = seats.getOrNull(i - 1) ?: RoomVoiceSeatBean().apply {
                     this.seatNumber = i
                 }
                 (activity.viewModel as ChatRoomViewModel).seatList.add(seat)

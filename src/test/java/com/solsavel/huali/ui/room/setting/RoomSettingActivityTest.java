@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.solsavel.huali.R;
 import com.solsavel.huali.RoomServiceBinding;
+import com.solsavel.huali.Screenshots;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.RoomBean;
@@ -42,6 +43,8 @@ import com.solsavel.huali.databinding.DialogRoomLevelDetailBindingImpl;
 import com.solsavel.huali.datasource.room.RoomSourceManager;
 import com.solsavel.huali.ui.dialog.RoomLevelDetailDialog;
 import com.solsavel.huali.databinding.ItemCommonRoomTopicBinding;
+import com.solsavel.huali.databinding.LayoutRoomSeatItemViewBinding;
+import com.solsavel.huali.ui.room.seat.RoomSeatNewLayoutHelper;
 import com.solsavel.huali.server.RoomChatService;
 import com.solsavel.huali.ui.common.MainActivity;
 import com.solsavel.huali.ui.room.ChatNewRoomActivity;
@@ -160,27 +163,59 @@ public class RoomSettingActivityTest {
         assertEquals(picked.getBackgroundImage(), detail().getBackgroundUrl());
     }
 
-    /** The seat count dialog offers the room type's counts and the mic type dialog the types; each choice is kept (a mic type moves the count to its own list). */
+    /**
+     * The seat count dialog offers the room type's counts and the mic type dialog the types; each choice is kept (a mic type
+     * moves the count to its own list), and the room open for a user in it (entered from the launcher) follows at once.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theOwnerChangesTheSeatCountAndMicType() throws Exception {
         LocalHosts.start();
-        StandInLogin.logIn(AppServer.start(0, LocalHosts.broker.url()), "10087");
-        Application app = RuntimeEnvironment.getApplication();
-        RoomSettingActivity screen = Robolectric.buildActivity(RoomSettingActivity.class,
-                new Intent(app, RoomSettingActivity.class).putExtra("room", detail())).setup().get();
+        AppServer server = AppServer.start(0, LocalHosts.broker.url());
+        StandInLogin.logIn(server, "10086");
+        RoomServer rooms = NetWorkConnectUtil.getInstance().getClient().create(RoomServer.class);
+        ServiceController<RoomChatService> service = RoomServiceBinding.bind();
+        ActivityController<ChatNewRoomActivity> room = null;
+        try {
+            room = roomFromTheMainScreen(NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class));
+            ChatNewRoomActivity user = room.get();
+            waitFor(() -> shows(user, 10, false) && rooms.getUserOnlineList(RequestBody.create("{\"roomId\":\"20002\",\"page\":1}", null))
+                    .blockingFirst().getData().getList().stream().anyMatch(u -> "10086".equals(u.getUserId())));
 
-        UserTaps.tap(screen.findViewById(R.id.cil_room_info_seat_number));
-        SelectRoomSeatDialog seats = dialog(screen);
-        UserTaps.tap(seats.getBinding().seatThreeRadio);
-        UserTaps.tap(seats.getBinding().confirmButton);
-        waitFor(() -> detail().getSeatNumber() == 15);
+            StandInLogin.logIn(server, "10087");
+            Application app = RuntimeEnvironment.getApplication();
+            RoomSettingActivity screen = Robolectric.buildActivity(RoomSettingActivity.class,
+                    new Intent(app, RoomSettingActivity.class).putExtra("room", detail())).setup().get();
 
-        UserTaps.tap(screen.findViewById(R.id.cil_room_mic_type));
-        SelectRoomSeatDialog types = dialog(screen);
-        UserTaps.tap(types.getView().findViewById(R.id.rb_type3));
-        UserTaps.tap(types.getBinding().confirmButton);
-        waitFor(() -> detail().getRoomType() == 2);
-        assertEquals(17, detail().getSeatNumber());
+            UserTaps.tap(screen.findViewById(R.id.cil_room_info_seat_number));
+            SelectRoomSeatDialog seats = dialog(screen);
+            UserTaps.tap(seats.getBinding().seatThreeRadio);
+            UserTaps.tap(seats.getBinding().confirmButton);
+            waitFor(() -> detail().getSeatNumber() == 15 && shows(user, 15, false));
+            assertTrue(shows(user, 15, false));
+
+            UserTaps.tap(screen.findViewById(R.id.cil_room_mic_type));
+            SelectRoomSeatDialog types = dialog(screen);
+            UserTaps.tap(types.getView().findViewById(R.id.rb_type3));
+            UserTaps.tap(types.getBinding().confirmButton);
+            waitFor(() -> detail().getRoomType() == 2);
+            assertEquals(17, detail().getSeatNumber());
+            waitFor(() -> shows(user, 17, true));
+            assertTrue(shows(user, 17, true));
+            Screenshots.save(user, new File("target/screenshots/room-cp-17-user.png"));
+        } finally {
+            if (room != null) room.destroy();
+            service.destroy();
+        }
+    }
+
+    /** The room shows that many seats, in the CP layout (its first two seats side by side, each half the width) or not. */
+    private static boolean shows(ChatNewRoomActivity room, int seats, boolean cp) {
+        RoomSeatNewLayoutHelper helper = room.getBinding().seatLayoutHelper;
+        List<LayoutRoomSeatItemViewBinding> shown = helper.getItemBindings();
+        return room.getViewModel().getSeatList().size() == seats && shown.size() == seats && helper.getWidth() > 0
+                && (shown.get(1).containerLayout.getLayoutParams().width == helper.getWidth() / 2) == cp;
     }
 
     private static SelectRoomSeatDialog dialog(RoomSettingActivity screen) throws Exception {
@@ -191,22 +226,19 @@ public class RoomSettingActivityTest {
     }
 
     /**
-     * From the main screen into the owner's room, its tools open the themes, whose own tab creates a custom theme:
-     * submit waits for a picture, then the theme is bought at the configured price and listed, marked under review.
+     * From the main screen into the owner's room, its tools open the settings (whose seat count and mic type the room
+     * follows at once) and the themes, whose own tab creates a custom theme: submit waits for a picture, then the theme
+     * is bought at the configured price and listed, marked under review.
      */
     @Test
     public void theOwnerBuysACustomThemeFromTheRoomTools() throws Exception {
         LocalHosts.start();
         StandInLogin.logIn(AppServer.start(0, LocalHosts.broker.url()), "10087");
         UserInfoServer users = NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class);
-        AppConfig.getInstance().setUserBean(users.getUserInfo(RequestBody.create("{}", null)).blockingFirst().getData());
         ServiceController<RoomChatService> service = RoomServiceBinding.bind();
         ActivityController<ChatNewRoomActivity> room = null;
         try {
-            Robolectric.buildActivity(MainActivity.class).setup();
-            waitFor(() -> AppConfig.getConfig().getRoom() != null);
-            room = Robolectric.buildActivity(ChatNewRoomActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                    ChatNewRoomActivity.class).putExtra("room", detail())).setup();
+            room = roomFromTheMainScreen(users);
             ChatNewRoomActivity activity = room.get();
             waitFor(() -> !activity.getBinding().seatLayoutHelper.getItemBindings().isEmpty());
 
@@ -220,6 +252,17 @@ public class RoomSettingActivityTest {
                     shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
             UserTaps.tap(settings.findViewById(R.id.switch_room_set_guest_send_msg));
             waitFor(() -> activity.getViewModel().getRoomLiveData().getValue().getTextPermission() == 1 && !tools[0].isAdded());
+            // The owner's seat count and mic type show at once in the owner's open room: 15, then 17 in the CP layout.
+            UserTaps.tap(settings.findViewById(R.id.cil_room_info_seat_number));
+            UserTaps.tap(dialog(settings).getBinding().seatThreeRadio);
+            UserTaps.tap(dialog(settings).getBinding().confirmButton);
+            waitFor(() -> shows(activity, 15, false));
+            assertTrue(shows(activity, 15, false));
+            UserTaps.tap(settings.findViewById(R.id.cil_room_mic_type));
+            UserTaps.tap(dialog(settings).getView().findViewById(R.id.rb_type3));
+            UserTaps.tap(dialog(settings).getBinding().confirmButton);
+            waitFor(() -> shows(activity, 17, true));
+            assertTrue(shows(activity, 17, true));
 
             UserTaps.tap(activity.getBinding().bottomInfo.ivMenu);
             waitFor(() -> (tools[0] = (GameListToolsDialog) activity.getSupportFragmentManager().findFragmentByTag("GameListToolsDialog")) != null
@@ -265,6 +308,15 @@ public class RoomSettingActivityTest {
             if (room != null) room.destroy();
             service.destroy();
         }
+    }
+
+    /** The logged-in user's main screen (the room service bound), and the room opened from it. */
+    private static ActivityController<ChatNewRoomActivity> roomFromTheMainScreen(UserInfoServer users) throws Exception {
+        AppConfig.getInstance().setUserBean(users.getUserInfo(RequestBody.create("{}", null)).blockingFirst().getData());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> AppConfig.getConfig().getRoom() != null);
+        return Robolectric.buildActivity(ChatNewRoomActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ChatNewRoomActivity.class).putExtra("room", detail())).setup();
     }
 
     private static RoomBean detail() {
