@@ -34,6 +34,7 @@ import com.solsavel.huali.ui.room.seat.OnSeatClickListener
 import com.solsavel.huali.ui.room.viewheper.RoomNewOnClickListener
 import com.solsavel.huali.util.ChatRoomUtil
 import com.solsavel.huali.util.NumberUtil
+import com.solsavel.huali.util.ReboundUtils
 import com.solsavel.huali.util.Utils
 import com.solsavel.huali.viewmodel.common.SvgaGiftPresenter
 import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
@@ -215,9 +216,18 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
         if (list.size == 1) adapter.addToStart(list[0], true) else adapter.addToEnd(list, false)
     }
 
-    /** The turntable game panel, inflated from its stub on the first game result. */
+    /**
+     * The turntable game panel, inflated from its stub on the first game result, as ChatRoomActivity.onTurntableUpdate:
+     * status 3 closes the panel and its entry; status 2 spins the wheel to the result.
+     */
     private fun showTurntable(result: TurntableGameResultBean?) {
         if (result == null) return
+        val entry = binding.rightMenu.ivFamilyLock
+        if (result.status == 3) {
+            entry.visibility = View.GONE
+            clickListener?.turntableBinding?.let { ReboundUtils.hide(it.root) }
+            return
+        }
         var panel = clickListener?.turntableBinding
         if (panel == null) {
             val stub = binding.secondaryStub ?: return
@@ -229,7 +239,35 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
             panel.setOnClickListener(clickListener)
             clickListener?.turntableBinding = panel
         }
+        if (entry.visibility == View.GONE && panel.root.visibility == View.GONE || result.status == 2) ReboundUtils.show(panel.root)
+        panel.turnTable.setBackgroundView(R.id.iv_turn_bg)
         panel.setGameResult(result)
+        if (result.status == 2) {
+            panel.turnTable.reset()
+            panel.turnTable.startRotate(result.result) { member -> showTurntableEnd(panel, result, member) }
+        }
+    }
+
+    /**
+     * The member the wheel stopped at, as ChatRoomActivity.onTurntableResult: a winner gets the win effect with the pot
+     * as diamonds and the panel closes; a loser's out panel shows until a rotate time has passed.
+     */
+    private fun showTurntableEnd(panel: DialogRoomTurntableGameBinding, result: TurntableGameResultBean, member: TurntableGameResultBean.MembersBean) {
+        if (member.isWinner) {
+            ReboundUtils.hide(panel.root)
+            binding.rightMenu.ivFamilyLock.visibility = View.GONE
+            giftPresenter.showGift(GiftBean().apply {
+                effect = Utils.getAssetPath("turntable_win.svga")
+                sendUserName = member.nickname
+                sendUserAvatar = member.avatar ?: ""
+                diamond = result.totalDiamond.toString()
+            })
+        } else {
+            panel.setMemberBean(member)
+            panel.outTipsLayout.visibility = View.VISIBLE
+            panel.svgaOut.startAnimation()
+            panel.outTipsLayout.postDelayed({ panel.outTipsLayout.visibility = View.GONE }, panel.turnTable.rotateTime)
+        }
     }
 
     override fun onNewIntent(intent: Intent) {

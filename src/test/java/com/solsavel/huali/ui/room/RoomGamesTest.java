@@ -16,6 +16,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAImageView;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.EventBusReceiver;
 import com.solsavel.huali.R;
@@ -26,7 +28,7 @@ import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.game.NewChestBean;
 import com.solsavel.huali.bean.game.SlotInitBean;
 import com.solsavel.huali.bean.request.ActiveServer;
-import com.solsavel.huali.bean.request.RoomServer;
+import com.solsavel.huali.bean.room.TurntableGameResultBean;
 import com.solsavel.huali.bean.room.game.CoinTypeItem;
 import com.solsavel.huali.bean.room.game.FarmInitBean;
 import com.solsavel.huali.base.BaseDialog;
@@ -127,6 +129,18 @@ public class RoomGamesTest {
         ChatNewRoomActivity activity = screen.get();
         await(() -> !activity.getBinding().seatLayoutHelper.getItemBindings().isEmpty());
         return activity;
+    }
+
+    /**
+     * Waits till the room's messages come: once its channel is subscribed and its connection settled (a connect
+     * made while the first is under way is refused, and the connection is then made again).
+     */
+    private void awaitRoomMessages() throws Exception {
+        java.lang.reflect.Field mq = RoomChatService.class.getDeclaredField("mqManager");
+        mq.setAccessible(true);
+        MqManager manager = (MqManager) mq.get(service.get());
+        await(() -> manager.subscribedTopics.containsKey("roomTopic") && manager.connectState == 2
+                && (manager.retryDisposable == null || manager.retryDisposable.isDisposed()) ? true : null);
     }
 
     /** Opens room 20001 as 10087 and taps the game at the position in its games menu; gives the game's dialog. */
@@ -237,13 +251,7 @@ public class RoomGamesTest {
     @Test
     public void aMoraStartedOnAnotherPhoneIsListedAndJoined() throws Exception {
         ChatNewRoomActivity activity = openRoom();
-        // the room's messages come once its channel is subscribed and its connection settled (a connect
-        // made while the first is under way is refused, and the connection is then made again)
-        java.lang.reflect.Field mq = RoomChatService.class.getDeclaredField("mqManager");
-        mq.setAccessible(true);
-        MqManager manager = (MqManager) mq.get(service.get());
-        await(() -> manager.subscribedTopics.containsKey("roomTopic") && manager.connectState == 2
-                && (manager.retryDisposable == null || manager.retryDisposable.isDisposed()) ? true : null);
+        awaitRoomMessages();
         long before = balance();
         // Lina stakes two roses with rock
         StandInLogin.logIn(server, "10086");
@@ -269,9 +277,10 @@ public class RoomGamesTest {
     }
 
     @Test
-    public void aTurntableCreatedFromTheGamesShowsItsPlayersAndNoKicker() throws Exception {
+    public void aTurntableCreatedFromTheGamesShowsItsPlayersAndNoKickerAndItsRoundSpinsToTheWinner() throws Exception {
         TurntableCreateDialog create = openGame(0, "TurntableCreateDialog");
         await(() -> create.getBinding().feeText.length() > 0);
+        awaitRoomMessages();
         UserTaps.tap(create.getBinding().luckyPlayImage);
         DialogRoomTurntableGameBinding panel = await(() -> screen.get().getClickListener() == null ? null : screen.get().getClickListener().getTurntableBinding());
         await(() -> "1/8".contentEquals(panel.memberCountText.getText()));
@@ -279,7 +288,18 @@ public class RoomGamesTest {
         // its creator alone can't start it yet
         UserTaps.tap(panel.backImage);
         await(() -> screen.get().getString(R.string.tips_start_game_person).equals(ShadowToast.getTextOfLatestToast()));
-        NetWorkConnectUtil.getInstance().getClient().create(RoomServer.class).cancelTurntable(RequestBody.create(
+        // Lina joins from another phone and the creator starts it: the wheel stops at the winner, whose win effect plays, and the panel closes
+        StandInLogin.logIn(server, "10086");
+        NetWorkConnectUtil.getInstance().getClient().create(ActiveServer.class).joinTurntableGame(RequestBody.create(
                 "{\"roomId\":\"20001\",\"id\":\"" + panel.getGameResult().getId() + "\"}", null)).blockingFirst();
+        StandInLogin.logIn(server, "10087");
+        await(() -> "2/8".contentEquals(panel.memberCountText.getText()));
+        UserTaps.tap(panel.backImage);
+        SVGAImageView effect = screen.get().getBinding().svgaImage;
+        await(() -> effect.getDrawable() instanceof SVGADrawable);
+        List<TurntableGameResultBean.MembersBean> members = panel.getGameResult().getMembers();
+        int winner = members.indexOf(members.stream().filter(TurntableGameResultBean.MembersBean::isWinner).findFirst().get());
+        assertEquals(360 - (winner + 0.5f) * 360 / members.size(), panel.turnTable.getRotation() % 360, 0.1f);
+        await(() -> panel.getRoot().getVisibility() == View.GONE);
     }
 }
