@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.solsavel.huali.LocalServerRule;
+import com.solsavel.huali.R;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.UserTaps;
 
@@ -84,6 +85,9 @@ public class CreateActiveActivityTest {
         AppServer server = AppServer.start(0, LocalHosts.broker.url());
         StandInLogin.logIn(server, "10088");
         CreateActiveActivity refused = createdByHand();
+        // the title typed is the form's first field, and its hint says so
+        assertTrue(refused.getBinding().nameInput.getTop() < refused.getBinding().descInput.getTop()
+                && refused.getString(R.string.ph_et_active_title).contentEquals(refused.getBinding().nameInput.editText.getHint()));
         LocalServerRule.waitFor(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(refused.isFinishing());
         StandInLogin.logIn(server, "10087");

@@ -7,6 +7,9 @@ import android.content.Intent;
 
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.solsavel.huali.R;
+import com.solsavel.huali.databinding.ActivityFamilyLevelDetailBindingImpl;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,5 +29,7 @@ public class FamilyLevelDetailActivityTest {
         PagerAdapter tabs = screen.getBinding().cvpPage.getAdapter();
         assertEquals(screen.getLevelDetail().getLevelBean().size(), tabs.getCount());
         assertEquals("LV2", tabs.getPageTitle(screen.getBinding().cvpPage.getCurrentItem()));
+        // a count stands apart from its word
+        assertEquals("6 " + screen.getString(R.string.administrator), ((ActivityFamilyLevelDetailBindingImpl) screen.getBinding()).adminCountText.getText().toString());
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -169,6 +170,9 @@ public class RoomGamesTest {
         GreedyBoxGameDialog box = openGame(4, "greedy");
         await(() -> box.initData);
         List<RectF> boxes = await(() -> box.getBinding().greedyBoxView.getRects());
+        // the finger keeps off the balance word
+        Rect finger = new Rect(), word = new Rect();
+        assertTrue(box.getBinding().closeIcon.getGlobalVisibleRect(finger) && box.getBinding().text2.getGlobalVisibleRect(word) && !Rect.intersects(finger, word));
         // each box's multiplier is drawn within its box
         assertTrue(box.getBinding().greedyBoxView.textPaint.measureText(box.getBinding().greedyBoxView.slotLabels[7]) < box.getBinding().greedyBoxView.iconSize);
         int shown = shownCount(box.getViewModel().getWinTypeList().getValue());
