@@ -567,12 +567,15 @@ final class Api {
             orders.put(orderId, map("buyer", id(me), "userId", forUser, "payId", item, "status", "unpaid"));
             return map("cutelifeOrderId", orderId);
         });
-        on("/api/v2/recharge/googlePay", c -> {
-            Map<String, Object> order = orders.get(c.need("cutelifeOrderId"));
+        Handler googlePay = c -> {
+            Map<String, Object> order = orders.get(c.need("cutelifeOrderId", "out_trade_no"));
             if (order == null || !id(c.me()).equals(order.get("buyer"))) throw new Failure(201, "No such order");
-            c.need("token");
+            c.need("token", "receipt");
             throw new Failure(202, "Payment not confirmed by Google Play");
-        });
+        };
+        on("/api/v2/recharge/googlePay", googlePay);
+        // A VIP bought on Google Play (PayGoogleHelper) is refused the same way.
+        on("/Api/Recharge/GoogleVipBuy", googlePay);
         on("/api/v2/recharge/cancelPayOrder", c -> {
             Map<String, Object> order = orders.get(c.need("cutelifeOrderId"));
             if (order == null || !id(c.me()).equals(order.get("buyer"))) throw new Failure(201, "No such order");
@@ -638,6 +641,7 @@ final class Api {
                 owned.put("isPay", 1);
                 owned.put("isSelf", true);
                 owned.put("useStatus", 0);
+                owned.put("finishTime", String.valueOf(System.currentTimeMillis() + num(item.get("effectiveTime")) * 86_400_000L));
                 props.computeIfAbsent(id(to), k -> new ArrayList<>()).add(owned);
             }
             return "";
@@ -1314,6 +1318,15 @@ final class Api {
                 "sumGold", userIds.stream().mapToLong(u -> diamondsSince(u, 0)).sum());
     }
 
+    /** AgentAnchorInfoBean: the anchor's diamonds, this month's coins and its level (AgentAnchorLevelInfo) by them: 10000 * level² reaches a level; wages are 0 here. */
+    private Map<String, Object> anchorInfo(String anchor) {
+        long coin = Long.parseLong(str(coins(List.of(anchor)).get("monthGold")));
+        int level = (int) Math.sqrt(coin / 10000.0);
+        int min = 10000 * level * level, max = 10000 * (level + 1) * (level + 1);
+        return map("diamond", String.valueOf(diamondsSince(anchor, 0)), "coin", String.valueOf(coin), "levelInfo", map("level", String.valueOf(level),
+                "levelVal", coin, "levelMinVal", String.valueOf(min), "levelMaxVal", max, "nextCoin", String.valueOf(max - coin), "salary", "0"));
+    }
+
     /** AgentActorBean of an anchor of the agency. */
     private Map<String, Object> actorView(Map<String, Object> a, String userId) {
         Map<String, Object> u = users.get(userId);
@@ -1412,7 +1425,7 @@ final class Api {
             Map<String, Object> a = agency(parts[parts.length - 2]);
             String anchor = parts[parts.length - 1];
             if (!anchors(a).contains(anchor)) throw new Failure(201, "Not an anchor of this agency");
-            return map("diamond", String.valueOf(diamondsSince(anchor, 0)), "coin", str(coins(List.of(anchor)).get("monthGold")));
+            return anchorInfo(anchor);
         });
         // Applications to join as an anchor (AgentApplyListBean status: 0 waiting, 1 passed, 2 refused, 10 withdrawn).
         on("/api/v2/proxyApply/anchorApply", c -> {
@@ -1490,15 +1503,7 @@ final class Api {
             boolean owner = me.equals(a.get("userId"));
             Map<String, Object> info = owner
                     ? map("anchors", String.valueOf(anchors(a).size()), "coin", str(coins(anchors(a)).get("monthGold")))
-                    : map("diamond", String.valueOf(diamondsSince(me, 0)), "coin", str(coins(List.of(me)).get("monthGold")));
-            if (!owner) {
-                // The anchor's level (AgentAnchorLevelInfo) by this month's coins: 10000 * level² reaches a level; wages are 0 here.
-                long coin = Long.parseLong(str(info.get("coin")));
-                int level = (int) Math.sqrt(coin / 10000.0);
-                int min = 10000 * level * level, max = 10000 * (level + 1) * (level + 1);
-                info.put("levelInfo", map("level", String.valueOf(level), "levelVal", coin, "levelMinVal", String.valueOf(min),
-                        "levelMaxVal", max, "nextCoin", String.valueOf(max - coin), "salary", "0"));
-            }
+                    : anchorInfo(me);
             return map("proxyId", a.get("proxyId"), owner ? "proxy" : "anchor", info);
         });
         // AnchorAllBean: the anchor's diamonds today and this month, under its agency's name.
@@ -2093,6 +2098,7 @@ final class Api {
                 Map<String, Object> owned = new LinkedHashMap<>(storeItem(str(card.get("propId"))));
                 owned.put("isPay", 1);
                 owned.put("useStatus", 0);
+                owned.put("finishTime", String.valueOf(System.currentTimeMillis() + num(owned.get("effectiveTime")) * 86_400_000L));
                 props.computeIfAbsent(id(me), k -> new ArrayList<>()).add(owned);
             }
             return "";

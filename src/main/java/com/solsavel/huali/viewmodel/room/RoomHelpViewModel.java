@@ -6,6 +6,7 @@ import com.pridavel.baselibrary.network.callback.RequestCallback;
 import com.solsavel.huali.bean.room.RoomGiveGoldBean;
 import com.solsavel.huali.datasource.room.RoomDataSource;
 import com.solsavel.huali.datasource.room.RoomSourceManager;
+import com.solsavel.huali.util.Utils;
 
 /**
  * The gold the current room has earned for its owner (its level, income, today's income), and
@@ -23,10 +24,11 @@ public class RoomHelpViewModel extends BaseViewModel {
         dataSource.loadRoomGiveGold(RoomSourceManager.getRoomId(), (RequestCallback<RoomGiveGoldBean>) goldLiveData::setValue);
     }
 
-    /** Claims the gold, then shows what is left. */
+    /** Claims the gold, then shows what is left and the balance after it. */
     public void claimGold() {
         dataSource.receiveRoomGiveGold(RoomSourceManager.getRoomId(), (RequestCallback<String>) result -> {
             showToast(result);
+            Utils.refreshUserInfo();
             loadData();
         });
     }

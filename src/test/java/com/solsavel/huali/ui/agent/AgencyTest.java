@@ -35,6 +35,7 @@ import com.solsavel.huali.bean.AnchorAllBean;
 import com.solsavel.huali.bean.agent.AgentBean;
 import com.solsavel.huali.bean.request.AgentServer;
 import com.solsavel.huali.databinding.FragmentMineBindingImpl;
+import com.solsavel.huali.databinding.FragmentAgentAnchorInfoBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentAnchorInfoBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentApplyBindingImpl;
 import com.solsavel.huali.ui.dialog.AnchorExitDialog;
@@ -187,9 +188,12 @@ public class AgencyTest {
         // the anchor entry opens the anchor's income: today's row holds the heart's diamonds
         UserTaps.tap(mine.getView().findViewById(R.id.ll_anchor));
         AgentContainerActivity income = Robolectric.buildActivity(AgentContainerActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        RecyclerView days = ((AgentAnchorInfoFragment) income.getSupportFragmentManager().getFragments().get(0)).getBinding().rvAgent;
-        ItemAgentAnchorInfoBindingImpl day = DataBindingUtil.getBinding(row(days, 0));
+        FragmentAgentAnchorInfoBindingImpl summary = (FragmentAgentAnchorInfoBindingImpl) ((AgentAnchorInfoFragment) income.getSupportFragmentManager().getFragments().get(0)).getBinding();
+        ItemAgentAnchorInfoBindingImpl day = DataBindingUtil.getBinding(row(summary.rvAgent, 0));
         assertEquals(new SimpleDateFormat("d/M/yy", Locale.getDefault()).format(new Date()) + " 10", day.dateText.getText() + " " + day.diamondsText.getText());
+        // and the anchor's level, as on the Mine tab
+        waitFor(() -> summary.levelInfoLayout.isShown());
+        assertEquals("Lv.0", summary.levelView.getText().toString());
     }
 
     @Test

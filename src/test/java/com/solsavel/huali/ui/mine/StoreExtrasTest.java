@@ -89,6 +89,7 @@ public class StoreExtrasTest {
         List<UserBean.HoldInfoBean> mine = NetWorkConnectUtil.getInstance().getClient().create(CommonServer.class)
                 .getMyPacketList(RequestBody.create("{}", null)).blockingFirst().getData().getList();
         assertEquals(card.getType(), mine.get(0).getType());
+        assertEquals("7 Day", mine.get(0).getCountdownDay(mine.get(0).getType()));
 
         Reply<Object> again = new Reply<>();
         new ShopDataSource(null).useCoupon(card.getId(), again);

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.opensource.svgaplayer.SVGADrawable;
+import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.LocalServerRule;
 import com.solsavel.huali.R;
@@ -27,6 +28,7 @@ import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.UserItemHelperBean;
 import com.solsavel.huali.bean.request.CommonServer;
 import com.solsavel.huali.bean.request.UserInfoServer;
+import com.solsavel.huali.databinding.ItemPropViewBinding;
 import com.solsavel.huali.ui.userDetail.UserDetailActivity;
 
 import org.junit.Rule;
@@ -102,6 +104,8 @@ public class StoreTest {
         RecyclerView owned = await(() -> shown(store, true) == null ? null : shown(store, true).getRecyclerView());
         TextView use = await(() -> button(owned));
         assertEquals(store.getString(R.string.btn_use), use.getText().toString());
+        // the head runs its 7 days from the purchase
+        assertEquals("7 " + store.getString(R.string.day), ((ItemPropViewBinding) ((BindingViewHolder) owned.findViewHolderForAdapterPosition(0)).getBinding()).dayText.getText().toString());
         UserTaps.tap(use);
         waitFor(() -> button(owned) != null && store.getString(R.string.cancel).contentEquals(button(owned).getText()));
         assertEquals(store.getString(R.string.cancel), button(owned).getText().toString());

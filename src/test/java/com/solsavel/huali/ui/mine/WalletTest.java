@@ -150,6 +150,12 @@ public class WalletTest {
         waitFor(() -> hint.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(hint, ShadowToast.getTextOfLatestToast());
         assertEquals(me.getCoinBalance(), logIn("10086").getCoinBalance());
+        // a VIP product's purchase (PayGoogleHelper sends it apart) is not confirmed either
+        ShadowToast.reset();
+        PayGoogleHelper.getInstance().onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+                List.of(new Purchase(purchase.getOriginalJson().replace("GPA.1", "GPA.2").replace("gold_100", "20"), "")));
+        waitFor(() -> hint.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(hint, ShadowToast.getTextOfLatestToast());
         screen.destroy();
     }
 

@@ -110,6 +110,9 @@ public class RoomSettingActivityTest {
         waitFor(() -> !gold.actionButton.isEnabled());
         assertEquals("820", NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class)
                 .getUserInfo(RequestBody.create("{}", null)).blockingFirst().getData().getCoinBalance());
+        // the page's balance line shows the balance after the take
+        waitFor(() -> "820".contentEquals(gold.userGoldText.getText()));
+        assertEquals("820", gold.userGoldText.getText().toString());
         // the level detail: the gift gold given in the room today
         RoomLevelDetailDialog level = new RoomLevelDetailDialog();
         level.show(helpScreen.getSupportFragmentManager(), "room_level_detail");
