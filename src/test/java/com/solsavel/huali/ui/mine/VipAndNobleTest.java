@@ -63,8 +63,8 @@ public class VipAndNobleTest {
         assertEquals(1, vip.getBinding().propList.getAdapter().getItemCount());
         // the user's score and the first level's price, bound on the next frame
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals("Vip total score 500", ((ActivityVipBindingImpl) vip.getBinding()).mboundView4.getText().toString());
-        assertEquals("Vip points desc 100", ((ActivityVipBindingImpl) vip.getBinding()).mboundView5.getText().toString());
+        assertEquals("My VIP points: 500", ((ActivityVipBindingImpl) vip.getBinding()).mboundView4.getText().toString());
+        assertEquals("Price: 100 VIP points", ((ActivityVipBindingImpl) vip.getBinding()).mboundView5.getText().toString());
     }
 
     @Test
