@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.pridavel.baselibrary.lib.exception.BaseException;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.solsavel.huali.R;
 import com.solsavel.huali.Reply;
 import com.solsavel.huali.StandInServerRule;
 import com.solsavel.huali.bean.PropsItemHelperBean;
@@ -89,7 +90,7 @@ public class StoreExtrasTest {
         List<UserBean.HoldInfoBean> mine = NetWorkConnectUtil.getInstance().getClient().create(CommonServer.class)
                 .getMyPacketList(RequestBody.create("{}", null)).blockingFirst().getData().getList();
         assertEquals(card.getType(), mine.get(0).getType());
-        assertEquals("7 Day", mine.get(0).getCountdownDay(mine.get(0).getType()));
+        assertEquals("7 " + screen.getString(R.string.day), mine.get(0).getCountdownDay(mine.get(0).getType()));
 
         Reply<Object> again = new Reply<>();
         new ShopDataSource(null).useCoupon(card.getId(), again);
