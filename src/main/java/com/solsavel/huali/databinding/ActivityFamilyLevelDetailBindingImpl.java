@@ -182,7 +182,7 @@ public class ActivityFamilyLevelDetailBindingImpl extends ActivityFamilyLevelDet
                 stringStringSeparator = levelDetailMinLevel + "/";
 
                 // A null income is appended as the text "null" after the label.
-                levelDetailNowLevelBeanIncomeStringFamilyLevelIncome = incomeText.getResources().getString(R.string.family_level_incom) + " " + levelDetailNowLevelBeanIncome;
+                levelDetailNowLevelBeanIncomeStringFamilyLevelIncome = incomeText.getResources().getString(R.string.family_level_incom) + levelDetailNowLevelBeanIncome;
                 levelDetailNowLevelBeanAdminStringAdministrator = levelDetailNowLevelBeanAdmin + " " + adminCountText.getResources().getString(R.string.administrator);
                 levelDetailNowLevelBeanMemberStringMember = levelDetailNowLevelBeanMember + " " + memberCountText.getResources().getString(R.string.member);
                 // The next level is always shown as the current level plus one, even at the
