@@ -88,6 +88,9 @@ public class RoomSettingActivityTest {
         NetWorkConnectUtil.getInstance().getClient().create(RoomServer.class).sendGift(RequestBody.create(
                 "{\"giftId\":\"3\",\"userIds\":\"10087\",\"number\":1,\"roomId\":\"20002\"}", null)).blockingFirst();
         StandInLogin.logIn(server, "10087");
+        // the app knows its user (the balance line shows it), as after the log-in screen
+        AppConfig.getInstance().setUserBean(NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class)
+                .getUserInfo(RequestBody.create("{}", null)).blockingFirst().getData());
         Application app = RuntimeEnvironment.getApplication();
         RoomBean room = new RoomBean();
         room.setId("20002");
