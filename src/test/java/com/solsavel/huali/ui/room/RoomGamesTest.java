@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
@@ -62,7 +63,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import appserver.AppServer;
@@ -173,6 +176,15 @@ public class RoomGamesTest {
         assertTrue(box.getBinding().greedyBoxView.textPaint.measureText(box.getBinding().greedyBoxView.slotLabels[7]) < box.getBinding().greedyBoxView.iconSize);
         int shown = shownCount(box.getViewModel().getWinTypeList().getValue());
         long before = balance();
+        // The result dialogs, kept as they open: the win dialog's endless spin runs the screen's clock
+        // through its 3 s within one wait, so a look at the screen afterwards never finds it.
+        Map<String, Fragment> opened = new HashMap<>();
+        box.getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentResumed(FragmentManager fm, Fragment f) {
+                opened.put(f.getTag(), f);
+            }
+        }, false);
 
         box.getBinding().greedyBoxView.handleClick(boxes.get(0).centerX(), boxes.get(0).centerY());
         await(() -> box.getBinding().greedyBoxView.betCounts[0] == 100);
@@ -183,7 +195,7 @@ public class RoomGamesTest {
         });
         assertEquals(before - 100 + (wins.get(0).getValue() == 1 ? 100 * 5 : 0), balance());
         // the round's result shows in words: won or lost
-        BaseDialog<?, ?, ?> result = await(() -> (BaseDialog<?, ?, ?>) box.getChildFragmentManager().findFragmentByTag(
+        BaseDialog<?, ?, ?> result = await(() -> (BaseDialog<?, ?, ?>) opened.get(
                 wins.get(0).getValue() == 1 ? "greedy_box_win_info" : "greedy_box_lose_info"));
         if (result instanceof GreedyBoxLoseInfoDialog) {
             DialogGreedyBoxLoseInfoBinding lost = ((GreedyBoxLoseInfoDialog) result).getBinding();
