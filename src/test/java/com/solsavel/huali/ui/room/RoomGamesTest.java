@@ -129,6 +129,14 @@ public class RoomGamesTest {
         screen = Robolectric.buildActivity(ChatNewRoomActivity.class, new Intent(app, ChatNewRoomActivity.class).putExtra("room", room)).setup();
         ChatNewRoomActivity activity = screen.get();
         await(() -> !activity.getBinding().seatLayoutHelper.getItemBindings().isEmpty());
+        // the room's and its games' messages come once its channel is subscribed and its connection settled (a
+        // connect made while the first is under way is refused and the connection made again; a topic asked for
+        // meanwhile is lost)
+        java.lang.reflect.Field mq = RoomChatService.class.getDeclaredField("mqManager");
+        mq.setAccessible(true);
+        MqManager manager = (MqManager) mq.get(service.get());
+        await(() -> manager.subscribedTopics.containsKey("roomTopic") && manager.connectState == 2
+                && (manager.retryDisposable == null || manager.retryDisposable.isDisposed()) ? true : null);
         return activity;
     }
 
@@ -249,13 +257,6 @@ public class RoomGamesTest {
     @Test
     public void aMoraStartedOnAnotherPhoneIsListedAndJoined() throws Exception {
         ChatNewRoomActivity activity = openRoom();
-        // the room's messages come once its channel is subscribed and its connection settled (a connect
-        // made while the first is under way is refused, and the connection is then made again)
-        java.lang.reflect.Field mq = RoomChatService.class.getDeclaredField("mqManager");
-        mq.setAccessible(true);
-        MqManager manager = (MqManager) mq.get(service.get());
-        await(() -> manager.subscribedTopics.containsKey("roomTopic") && manager.connectState == 2
-                && (manager.retryDisposable == null || manager.retryDisposable.isDisposed()) ? true : null);
         long before = balance();
         // Lina stakes two roses with rock
         StandInLogin.logIn(server, "10086");
