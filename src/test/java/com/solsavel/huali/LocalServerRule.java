@@ -59,9 +59,11 @@ public class LocalServerRule extends ExternalResource {
         return value.get();
     }
 
-    /** A row of a list, once the list has it, laid out. */
+    /** A row of a list, once the list's data has it (a paged list's load-more footer can stand there before its page comes), laid out. */
     public static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int row) throws InterruptedException {
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
+        waitFor(() -> list.getAdapter() instanceof androidx.recyclerview.widget.ConcatAdapter
+                ? ((androidx.recyclerview.widget.ConcatAdapter) list.getAdapter()).getAdapters().get(0).getItemCount() > row
+                : list.getAdapter() != null && list.getAdapter().getItemCount() > row);
         list.measure(1000, 2000);
         list.layout(0, 0, 1000, 2000);
         return list.getChildAt(row);
