@@ -244,12 +244,14 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
         panel.setGameResult(result)
         if (result.status == 2) {
             panel.turnTable.reset()
-            panel.turnTable.startRotate(result.result) { member -> showTurntableEnd(panel, result, member) }
+            // A player sees the own outcome (out, or the win); an onlooker, the winner's.
+            val mine = result.members?.firstOrNull { it.userId == ChatNewRoomActivityMUserId2() }
+            panel.turnTable.startRotate(result.result) { winner -> showTurntableEnd(panel, result, mine ?: winner) }
         }
     }
 
     /**
-     * The member the wheel stopped at, as ChatRoomActivity.onTurntableResult: a winner gets the win effect with the pot
+     * The user's outcome once the wheel stopped, as ChatRoomActivity.onTurntableResult: a winner gets the win effect with the pot
      * as diamonds and the panel closes; a loser's out panel shows until a rotate time has passed.
      */
     private fun showTurntableEnd(panel: DialogRoomTurntableGameBinding, result: TurntableGameResultBean, member: TurntableGameResultBean.MembersBean) {

@@ -306,7 +306,7 @@ public class RoomGamesTest {
         // its creator alone can't start it yet
         UserTaps.tap(panel.backImage);
         await(() -> screen.get().getString(R.string.tips_start_game_person).equals(ShadowToast.getTextOfLatestToast()));
-        // Lina joins from another phone and the creator starts it: the wheel stops at the winner, whose win effect plays, and the panel closes
+        // Lina joins from another phone and the creator starts it: the wheel stops at the winner; the creator, if the winner, gets the win effect and the panel closes, else sees that it is out
         StandInLogin.logIn(server, "10086");
         NetWorkConnectUtil.getInstance().getClient().create(ActiveServer.class).joinTurntableGame(RequestBody.create(
                 "{\"roomId\":\"20001\",\"id\":\"" + panel.getGameResult().getId() + "\"}", null)).blockingFirst();
@@ -314,10 +314,16 @@ public class RoomGamesTest {
         await(() -> "2/8".contentEquals(panel.memberCountText.getText()));
         UserTaps.tap(panel.backImage);
         SVGAImageView effect = screen.get().getBinding().svgaImage;
-        await(() -> effect.getDrawable() instanceof SVGADrawable);
-        List<TurntableGameResultBean.MembersBean> members = panel.getGameResult().getMembers();
-        int winner = members.indexOf(members.stream().filter(TurntableGameResultBean.MembersBean::isWinner).findFirst().get());
-        assertEquals(360 - (winner + 0.5f) * 360 / members.size(), panel.turnTable.getRotation() % 360, 0.1f);
-        await(() -> panel.getRoot().getVisibility() == View.GONE);
+        List<TurntableGameResultBean.MembersBean> members = await(() -> panel.getGameResult().getStatus() == 2 ? panel.getGameResult().getMembers() : null);
+        TurntableGameResultBean.MembersBean won = members.stream().filter(TurntableGameResultBean.MembersBean::isWinner).findFirst().get();
+        if ("10087".equals(won.getUserId())) {
+            await(() -> effect.getDrawable() instanceof SVGADrawable);
+            await(() -> panel.getRoot().getVisibility() == View.GONE);
+        } else {
+            await(() -> panel.memberBean);
+            assertEquals("10087", panel.memberBean.getUserId());
+            assertFalse(effect.getDrawable() instanceof SVGADrawable);
+        }
+        assertEquals(360 - (members.indexOf(won) + 0.5f) * 360 / members.size(), panel.turnTable.getRotation() % 360, 0.1f);
     }
 }
