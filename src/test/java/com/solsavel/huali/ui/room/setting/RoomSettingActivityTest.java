@@ -43,6 +43,7 @@ import com.solsavel.huali.databinding.DialogRoomLevelDetailBindingImpl;
 import com.solsavel.huali.datasource.room.RoomSourceManager;
 import com.solsavel.huali.ui.dialog.RoomLevelDetailDialog;
 import com.solsavel.huali.databinding.ItemCommonRoomTopicBinding;
+import com.solsavel.huali.databinding.ItemRoomTagListBinding;
 import com.solsavel.huali.databinding.LayoutRoomSeatItemViewBinding;
 import com.solsavel.huali.ui.room.seat.RoomSeatNewLayoutHelper;
 import com.solsavel.huali.server.RoomChatService;
@@ -148,7 +149,9 @@ public class RoomSettingActivityTest {
 
         RoomTagListActivity tags = Robolectric.buildActivity(RoomTagListActivity.class,
                 new Intent(app, RoomTagListActivity.class).putExtra("room", room)).setup().get();
-        waitFor(() -> tags.getRecyclerView().findViewHolderForAdapterPosition(1) != null);
+        // the first row once bound (its words come on a later frame than the row)
+        waitFor(() -> tags.getRecyclerView().findViewHolderForAdapterPosition(1) != null && DataBindingUtil.<ItemRoomTagListBinding>getBinding(
+                tags.getRecyclerView().findViewHolderForAdapterPosition(0).itemView).tvTag.length() > 0);
         assertEquals("Chat", ((RoomTagBean) tags.getAdapter().getItem(0)).getTitle());
         UserTaps.tap(tags.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
         UserTaps.tap(((CommonRecyclerViewBinding) tags.getBinding()).toolbar.rightText);
