@@ -298,7 +298,6 @@ public class RoomGamesTest {
     public void aTurntableCreatedFromTheGamesShowsItsPlayersAndNoKickerAndItsRoundSpinsToTheWinner() throws Exception {
         TurntableCreateDialog create = openGame(0, "TurntableCreateDialog");
         await(() -> create.getBinding().feeText.length() > 0);
-        awaitRoomMessages();
         UserTaps.tap(create.getBinding().luckyPlayImage);
         DialogRoomTurntableGameBinding panel = await(() -> screen.get().getClickListener() == null ? null : screen.get().getClickListener().getTurntableBinding());
         await(() -> "1/8".contentEquals(panel.memberCountText.getText()));

@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 
 import com.solsavel.huali.R;
 import com.solsavel.huali.RoomServiceBinding;
-import com.solsavel.huali.Screenshots;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.RoomBean;
@@ -212,7 +211,6 @@ public class RoomSettingActivityTest {
             assertEquals(17, detail().getSeatNumber());
             waitFor(() -> shows(user, 17, true));
             assertTrue(shows(user, 17, true));
-            Screenshots.save(user, new File("target/screenshots/room-cp-17-user.png"));
         } finally {
             if (room != null) room.destroy();
             service.destroy();
