@@ -302,6 +302,7 @@ public class RoomGamesTest {
         DialogRoomTurntableGameBinding panel = await(() -> screen.get().getClickListener() == null ? null : screen.get().getClickListener().getTurntableBinding());
         await(() -> "1/8".contentEquals(panel.memberCountText.getText()));
         assertFalse(panel.kickerText.isShown());
+        UserTaps.reachable(panel.closeImage);
         // its creator alone can't start it yet
         UserTaps.tap(panel.backImage);
         await(() -> screen.get().getString(R.string.tips_start_game_person).equals(ShadowToast.getTextOfLatestToast()));
