@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.widget.ImageView;
 
@@ -17,6 +18,8 @@ import com.solsavel.huali.R;
 import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.constant.Constant;
+import com.solsavel.huali.databinding.DialogLoginProtocolBinding;
+import com.solsavel.huali.ui.dialog.LoginProtocolDialog;
 import com.solsavel.huali.ui.common.MainActivity;
 import com.solsavel.huali.viewmodel.login.CodeCaptcha;
 
@@ -72,7 +75,15 @@ public class LoginTest {
             assertNotNull(view.getDrawable());
             assertTrue(view.getHeight() > 0);
         }
-        UserTaps.tap(login.getBinding().checkBox);
+        // Unticked, a login asks for the agreement on a surface of its own over the black screen; Agree ticks it.
+        UserTaps.tap(login.findViewById(R.id.iv_account));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        DialogLoginProtocolBinding prompt = ((LoginProtocolDialog) login.getSupportFragmentManager().findFragmentByTag("user_login")).getBinding();
+        assertEquals(PixelFormat.OPAQUE, prompt.getRoot().getBackground().getOpacity());
+        UserTaps.reachable(prompt.userProtocolText);
+        UserTaps.reachable(prompt.privacyPolicyText);
+        UserTaps.tap(prompt.confirmText);
+        assertTrue(login.getBinding().checkBox.isChecked());
         UserTaps.tap(login.findViewById(R.id.iv_account));
         Intent next = Shadows.shadowOf(login).getNextStartedActivity();
         assertEquals(PhoneLoginActivity.class.getName(), next.getComponent().getClassName());
