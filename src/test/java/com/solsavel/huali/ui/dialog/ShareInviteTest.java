@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -72,6 +73,9 @@ public class ShareInviteTest {
     @Test
     public void theOfferedInviterCodeIsBoundToTheAccount() throws Exception {
         InviterDialog dialog = logInToMain("10086");
+        // on a surface of its own over the main screen, the field says what to type
+        assertEquals(PixelFormat.OPAQUE, dialog.getBinding().getRoot().getBackground().getOpacity());
+        assertEquals("Enter your inviter's ID", dialog.getBinding().inputText.getHint().toString());
         UserTaps.type(dialog.getBinding().inputText, " 10087 ");
         UserTaps.tap(dialog.getBinding().confirmText);
         waitFor(() -> !dialog.isAdded());
