@@ -2,6 +2,7 @@ package com.solsavel.huali.ui.home;
 
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.solsavel.huali.bean.request.CommonServer;
 import com.solsavel.huali.bean.request.FamilyServer;
 import com.solsavel.huali.bean.request.RoomServer;
 import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.databinding.FragmentHomeMeBindingImpl;
 import com.solsavel.huali.databinding.ItemFamilyRankLayoutBinding;
 import com.solsavel.huali.databinding.ItemHomeRankRoomBindingImpl;
 import com.solsavel.huali.ui.family.FamilyDetailActivity;
@@ -123,10 +125,14 @@ public class RankAndMyRoomTest {
 
     @Test
     public void meTabShowsTheUsersOwnRoom() throws Exception {
-        AppConfig.getInstance().setUserBean(StandInLogin.logIn(server, "10087"));
+        // 10086 has no room: the card offers to create one, with no id line
+        AppConfig.getInstance().setUserBean(StandInLogin.logIn(server, "10086"));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         HomeMeFragment me = new HomeMeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((FragmentHomeMeBindingImpl) me.getBinding()).noShowText.isShown());
+        AppConfig.getInstance().setUserBean(StandInLogin.logIn(server, "10087"));
         assertNotNull("the room card offers to create a room", me.getBinding().getRoom());
         assertEquals("20001", me.getBinding().getRoom().getId());
     }
