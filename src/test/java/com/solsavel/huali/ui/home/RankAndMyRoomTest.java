@@ -3,10 +3,12 @@ package com.solsavel.huali.ui.home;
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -85,6 +87,8 @@ public class RankAndMyRoomTest {
         ItemHomeRankRoomBindingImpl second = (ItemHomeRankRoomBindingImpl) ((BindingViewHolder) rows[0].findViewHolderForAdapterPosition(1)).getBinding();
         assertEquals("Music Corner", second.nameText.getText().toString());
         assertEquals("3", second.priceText.getText().toString());
+        // the white title reads on the bar
+        assertNotEquals(((ColorDrawable) screen.getBinding().titleBar.getBackground()).getColor(), screen.getBinding().titleBar.titleText.getCurrentTextColor());
     }
 
     @Test
