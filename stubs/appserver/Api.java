@@ -82,6 +82,8 @@ final class Api {
     final List<Map<String, Object>> roomTags, giftTypes, gifts, store, countries, payments, diamondExchange, appVersions;
     final Map<String, Map<String, Object>> actives = new ConcurrentHashMap<>();
     private static final int[] CLOCK_IN_GOLD = {10, 20, 30, 40, 50, 60, 100};
+    /** The check-in page's tasks: the friends to have, and the gold of having them, of a full profile and of a recharge. */
+    private static final int TASK_FRIENDS = 3, ADD_FRIEND_GOLD = 50, PERFECT_USER_GOLD = 30, RECHARGE_GOLD = 100;
     private final String mqttUrl;
     private MqttClient mqtt;
     private int nextId = 30000;
@@ -1876,9 +1878,13 @@ final class Api {
         for (int d = 1; d <= 7; d++) {
             week.add(map("day", d, "gold", CLOCK_IN_GOLD[d - 1], "clockin", d <= days, "currentDay", done ? days : days % 7 + 1));
         }
-        return map("basicClockins", week, "continuousDay", days, "addFriendGold", 0, "addFriendStatus", false,
-                "perfectUserInfoGold", 0, "perfectUserStatus", false, "rechargeGold", 0, "rechargeGoldTaskStatus", false,
-                "friendCount", 0, "coinBold", num(me.get("coinBalance")));
+        int had = friendsOf(id(me)).size();
+        boolean profiled = List.of("nickName", "avatar", "signature", "birthday", "country").stream().noneMatch(k -> str(me.get(k)).isEmpty());
+        // friendCount: the friends still to add (BasicClockin).
+        return map("basicClockins", week, "continuousDay", days, "addFriendGold", ADD_FRIEND_GOLD, "addFriendStatus", had >= TASK_FRIENDS,
+                "perfectUserInfoGold", PERFECT_USER_GOLD, "perfectUserStatus", profiled, "rechargeGold", RECHARGE_GOLD,
+                "rechargeGoldTaskStatus", num(me.get("rechargeValue")) > 0, "friendCount", Math.max(0, TASK_FRIENDS - had),
+                "coinBold", num(me.get("coinBalance")));
     }
 
     /** Locks (seatStatus 2) or closes the mic of (voiceStatus 2) a seat with status 0, or undoes it with 1. */

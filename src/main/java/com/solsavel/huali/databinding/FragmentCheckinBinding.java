@@ -59,6 +59,8 @@ public abstract class FragmentCheckinBinding extends androidx.databinding.ViewDa
     this.checkinButton = checkinButton;
   }
 
+  public abstract void setClockin(@Nullable BasicClockin clockin);
+
   public abstract void setOnClickListener(@Nullable View.OnClickListener clickListener);
 
   /**

@@ -42,6 +42,7 @@ class CheckinFragment : AbsBindFragment<FragmentCheckinBinding, CheckinViewModel
         viewModel.clockinLiveData.observe(this, { t ->
             if (isAdded) {
                 if (null != t) {
+                    binding.setClockin(t)
                     showClockins(t.basicClockins)
                     showTasks(t)
                 }
