@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +25,9 @@ import com.solsavel.huali.bean.request.CommonServer;
 import com.solsavel.huali.ui.mine.vip.VIPActivity;
 import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.databinding.ActivityVipBindingImpl;
+import com.solsavel.huali.databinding.DailogByWithVipBinding;
 import com.solsavel.huali.databinding.DialogVipSendBinding;
+import com.solsavel.huali.ui.dialog.ByWithVipDialog;
 import com.solsavel.huali.ui.dialog.VIPSendDialog;
 import com.solsavel.huali.viewmodel.mine.VipViewModel;
 import com.solsavel.huali.bean.vip.VipPropBean;
@@ -65,6 +68,13 @@ public class VipAndNobleTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("My VIP points: 500", ((ActivityVipBindingImpl) vip.getBinding()).mboundView4.getText().toString());
         assertEquals("Price: 100 VIP points", ((ActivityVipBindingImpl) vip.getBinding()).mboundView5.getText().toString());
+        // with points enough, the exchange picks a level on a surface of its own, its buttons in words
+        UserTaps.tap(vip.findViewById(R.id.vip_exchange_btn));
+        shadowOf(Looper.getMainLooper()).idle();
+        DailogByWithVipBinding exchange = ((ByWithVipDialog) vip.getSupportFragmentManager().findFragmentByTag("ByWithVipDialog")).getBinding();
+        assertEquals(PixelFormat.OPAQUE, exchange.getRoot().getBackground().getOpacity());
+        assertEquals("Cancel", exchange.firstButton.getText().toString());
+        assertEquals("Exchange", exchange.secondButton.getText().toString());
     }
 
     @Test
@@ -96,6 +106,9 @@ public class VipAndNobleTest {
         UserTaps.tap(vip.findViewById(R.id.vip_send_score_btn));
         shadowOf(Looper.getMainLooper()).idle();
         DialogVipSendBinding send = ((VIPSendDialog) vip.getSupportFragmentManager().findFragmentByTag("VIPSendDialog")).getBinding();
+        assertEquals(PixelFormat.OPAQUE, send.getRoot().getBackground().getOpacity());
+        assertEquals("VIP level", send.vipSendLevel.getText().toString());
+        assertEquals("Send", send.vipSendButton.getText().toString());
         UserTaps.tap(row(send.vipSendLevelListItem, 0));
         UserTaps.tap(send.vipSendButton);
         Intent pick = shadowOf(vip).getNextStartedActivityForResult().intent;
