@@ -639,12 +639,7 @@ final class Api {
             long price = (long) Double.parseDouble(str(item.get("price")));
             synchronized (this) {
                 take(me, price, 18, "Store " + item.get("propName"));
-                Map<String, Object> owned = new LinkedHashMap<>(item);
-                owned.put("isPay", 1);
-                owned.put("isSelf", true);
-                owned.put("useStatus", 0);
-                owned.put("finishTime", String.valueOf(System.currentTimeMillis() + num(item.get("effectiveTime")) * 86_400_000L));
-                props.computeIfAbsent(id(to), k -> new ArrayList<>()).add(owned);
+                giveProp(to, item, num(item.get("effectiveTime")));
             }
             return "";
         });
@@ -2101,11 +2096,8 @@ final class Api {
                 if (num(card.get("is_use")) == 1) throw new Failure(201, "The card is used");
                 if (((Number) card.get("finish_time")).longValue() <= System.currentTimeMillis() / 1000) throw new Failure(201, "The card has expired");
                 card.put("is_use", 1);
-                Map<String, Object> owned = new LinkedHashMap<>(storeItem(str(card.get("propId"))));
-                owned.put("isPay", 1);
-                owned.put("useStatus", 0);
-                owned.put("finishTime", String.valueOf(System.currentTimeMillis() + num(owned.get("effectiveTime")) * 86_400_000L));
-                props.computeIfAbsent(id(me), k -> new ArrayList<>()).add(owned);
+                Map<String, Object> item = storeItem(str(card.get("propId")));
+                giveProp(me, item, num(item.get("effectiveTime")));
             }
             return "";
         });
@@ -2190,6 +2182,16 @@ final class Api {
                     "charm_level", num(me.get("charmLevel")), "charm_exp", received.getOrDefault(id(me), 0L),
                     "headImage", me.get("avatar"), "userBean", view(me, me));
         });
+    }
+
+    /** The user owns a store item for the days from now. */
+    private void giveProp(Map<String, Object> to, Map<String, Object> item, long days) {
+        Map<String, Object> owned = new LinkedHashMap<>(item);
+        owned.put("isPay", 1);
+        owned.put("isSelf", true);
+        owned.put("useStatus", 0);
+        owned.put("finishTime", String.valueOf(System.currentTimeMillis() + days * 86_400_000L));
+        props.computeIfAbsent(id(to), k -> new ArrayList<>()).add(owned);
     }
 
     private Map<String, Object> storeItem(String id) {

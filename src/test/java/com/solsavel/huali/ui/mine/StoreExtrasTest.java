@@ -8,16 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
 import com.pridavel.baselibrary.lib.exception.BaseException;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.Reply;
 import com.solsavel.huali.StandInServerRule;
+import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.PropsItemHelperBean;
 import com.solsavel.huali.bean.UniqueItemHelperBean;
 import com.solsavel.huali.bean.UserBean;
@@ -29,6 +33,7 @@ import com.solsavel.huali.bean.liang.UniqueIDBean;
 import com.solsavel.huali.bean.props.CouponBean;
 import com.solsavel.huali.bean.request.CommonServer;
 import com.solsavel.huali.bean.request.UserInfoServer;
+import com.solsavel.huali.databinding.ItemPropViewBinding;
 import com.solsavel.huali.datasource.shop.ShopDataSource;
 import com.solsavel.huali.ui.mine.coupon.CouponFragment;
 import com.solsavel.huali.ui.mine.coupon.MyCouponActivity;
@@ -87,10 +92,16 @@ public class StoreExtrasTest {
             }
         });
         assertTrue(row(cards, 0).getIsUse());
-        List<UserBean.HoldInfoBean> mine = NetWorkConnectUtil.getInstance().getClient().create(CommonServer.class)
-                .getMyPacketList(RequestBody.create("{}", null)).blockingFirst().getData().getList();
-        assertEquals(card.getType(), mine.get(0).getType());
-        assertEquals("7 " + screen.getString(R.string.day), mine.get(0).getCountdownDay(mine.get(0).getType()));
+        // the card's car is the user's own, as a bought one: the store's own car tab shows its days and puts it on
+        StoreActivity store = StoreTest.openStore();
+        UserTaps.tap(store.getBinding().tabLayout.getTabAt(1).view);
+        UserTaps.tap(await(() -> StoreTest.shown(store, true) == null ? null : ((StoreBaseFragment) StoreTest.shown(store, true).getParentFragment()).getBinding().tabLayout.getTabAt(1).view));
+        RecyclerView cars = await(() -> StoreTest.shown(store, true) == null || StoreTest.shown(store, true).getViewModel().getLookType() != 1 ? null : StoreTest.shown(store, true).getRecyclerView());
+        UserTaps.tap(await(() -> StoreTest.button(cars)));
+        TextView days = ((ItemPropViewBinding) ((BindingViewHolder) cars.findViewHolderForAdapterPosition(0)).getBinding()).dayText;
+        assertEquals("7 " + screen.getString(R.string.day), days.isShown() ? days.getText().toString() : null);
+        waitFor(() -> StoreTest.button(cars) != null && store.getString(R.string.cancel).contentEquals(StoreTest.button(cars).getText()));
+        assertEquals(store.getString(R.string.cancel), StoreTest.button(cars).getText().toString());
 
         Reply<Object> again = new Reply<>();
         new ShopDataSource(null).useCoupon(card.getId(), again);

@@ -58,14 +58,14 @@ public class StoreTest {
         return NetWorkConnectUtil.getInstance().getClient().create(CommonServer.class);
     }
 
-    private static StoreActivity openStore() {
+    static StoreActivity openStore() {
         Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
         StoreActivity.start(mine, false);
         return Robolectric.buildActivity(StoreActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
     }
 
     /** The store's list on the screen now, of the shop or of the user's own items. */
-    private static StorePropFragment shown(StoreActivity store, boolean self) {
+    static StorePropFragment shown(StoreActivity store, boolean self) {
         List<Fragment> all = new ArrayList<>(store.getSupportFragmentManager().getFragments());
         for (int i = 0; i < all.size(); i++) {
             Fragment f = all.get(i);
@@ -171,7 +171,7 @@ public class StoreTest {
     }
 
     /** The first row's use button, once the list shows the row. */
-    private static TextView button(RecyclerView list) {
+    static TextView button(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
