@@ -2101,6 +2101,18 @@ final class Api {
             }
             return "";
         });
+        // The newcomer reward of a room's share (ShareNewcomerBean): its coins and its head for its days, once a user.
+        Set<String> newcomersRewarded = ConcurrentHashMap.newKeySet();
+        on("/api/v2/room/receiveShareCodeGift", c -> {
+            Map<String, Object> me = c.me();
+            Map<String, Object> head = storeItem(c.need("headId"));
+            synchronized (this) {
+                if (!newcomersRewarded.add(id(me))) throw new Failure(201, "The newcomer reward is already received");
+                addGold(me, c.num("giveCoin", 0), 76, "Newcomer reward");
+                giveProp(me, head, c.num("headDays", 0));
+            }
+            return "";
+        });
 
         // Nice numbers for users (is_room 0) or rooms (1), bought with points: kinds (LiangTypeBean) by length, then the numbers (LiangBean).
         on("/Api/Shop/UserNiceNumber", c -> {

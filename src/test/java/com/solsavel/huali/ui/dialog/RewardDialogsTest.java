@@ -12,11 +12,14 @@ import android.widget.Button;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInServerRule;
 import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.DaySignBean;
+import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.newcomer.ShareNewcomerBean;
+import com.solsavel.huali.bean.request.CommonServer;
 import com.solsavel.huali.ui.room.newcomer.NewComerRewardsDialog;
 
 import org.junit.Rule;
@@ -26,8 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.RequestBody;
 
 /**
  * The reward dialogs and the teen-mode dialog, which no screen of the first commit shows: each shown
@@ -66,6 +73,28 @@ public class RewardDialogsTest {
 
         assertFalse(clock.isAdded());
         assertEquals(gold + 10, Double.parseDouble(stand.logIn("10086").getCoinBalance()), 0.01);
+    }
+
+    /** The newcomer reward's Receive gives its coins and head once; a second Receive is refused and gives nothing. */
+    @Test
+    public void theNewcomerRewardIsReceivedOnce() throws Exception {
+        double gold = Double.parseDouble(stand.logIn("10086").getCoinBalance());
+        FragmentActivity host = host();
+        for (int take = 0; take < 2; take++) {
+            NewComerRewardsDialog newcomer = new NewComerRewardsDialog();
+            newcomer.showDialog(host.getSupportFragmentManager(), new ShareNewcomerBean(100, 7, "Golden Crown", "", "1", 4));
+            waitFor(() -> newcomer.getView() != null);
+            Button receive = newcomer.getBinding().btnReceive;
+            assertEquals(host.getString(R.string.ph_btn_newcomer_receive), receive.getText().toString());
+            UserTaps.tap(receive);
+            waitFor(() -> !newcomer.isAdded() || "The newcomer reward is already received".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(take == 0, !newcomer.isAdded());
+        }
+        assertEquals(gold + 100, Double.parseDouble(stand.logIn("10086").getCoinBalance()), 0.01);
+        List<UserBean.HoldInfoBean> heads = NetWorkConnectUtil.getInstance().getClient().create(CommonServer.class)
+                .getMyPacketList(RequestBody.create("{\"type\":2}", null)).blockingFirst().getData().getList();
+        assertEquals(1, heads.size());
+        assertEquals("7 " + host.getString(R.string.day), heads.get(0).getCountdownDay(2));
     }
 
     /** The week reward, the day sign, the newcomer reward and the teen-mode dialogs close on their buttons. */
