@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.view.View;
 
@@ -143,6 +144,9 @@ public class AgencyTest {
         UserTaps.tap(page.getBinding().toolbar.rightIcon);
         shadowOf(Looper.getMainLooper()).idle();
         AnchorExitDialog exit = (AnchorExitDialog) page.getSupportFragmentManager().findFragmentByTag("exit_host");
+        // its title says what it asks, on a surface of its own
+        assertEquals(PixelFormat.OPAQUE, exit.getBinding().getRoot().getBackground().getOpacity());
+        assertEquals("Leave the agency: tell us why", exit.getBinding().titleText.getText().toString());
         UserTaps.type(exit.getBinding().inputText.editText, "Moving abroad");
         UserTaps.tap(exit.getDialog().findViewById(R.id.row_2));
         waitFor(() -> !exit.isAdded());
