@@ -21,9 +21,9 @@ public class Resource2BitmapUtils {
             "icon_slot_orange", "icon_slot_eggplant", "icon_slot_watermelon", "icon_slot_cherry", "icon_slot_bells"};
     /** greedy box boxes, by win index 1 to 8 */
     public static final String[] GREEDY_BOXES = {"one", "two", "three", "four", "five", "six", "seven", "eight"};
-    /** relation types 1 to 4: couple, friend, bestie (women), brothers (men) */
-    public static final String[] RELATION_NAMES = {"couple", "friend", "relation_bestie", "relation_brothers"};
-    public static final String[] RELATION_COLORS = {"#FF5C8A", "#4F9BFF", "#FF8FD0", "#3CC68A"};
+    /** relation types 0 to 4: dismissal (ends a relation), couple, friend, bestie (women), brothers (men) */
+    public static final String[] RELATION_NAMES = {"relation_dismiss", "couple", "friend", "relation_bestie", "relation_brothers"};
+    public static final String[] RELATION_COLORS = {"#757575", "#FF5C8A", "#4F9BFF", "#FF8FD0", "#3CC68A"};
 
     public static int getResId(String name, String type) {
         Context context = ApplicationUtil.getContext();
@@ -68,18 +68,18 @@ public class Resource2BitmapUtils {
     }
 
     public static String getRelationTypeText(int relationType) {
-        if (relationType < 1 || relationType > RELATION_NAMES.length) {
+        if (relationType < 0 || relationType >= RELATION_NAMES.length) {
             return "";
         }
-        int id = getResId(RELATION_NAMES[relationType - 1], "string");
+        int id = getResId(RELATION_NAMES[relationType], "string");
         return id == 0 ? "" : ApplicationUtil.getContext().getString(id);
     }
 
     public static int getRelationTypeColor(int relationType) {
-        if (relationType < 1 || relationType > RELATION_COLORS.length) {
+        if (relationType < 0 || relationType >= RELATION_COLORS.length) {
             return android.graphics.Color.WHITE;
         }
-        return android.graphics.Color.parseColor(RELATION_COLORS[relationType - 1]);
+        return android.graphics.Color.parseColor(RELATION_COLORS[relationType]);
     }
 
     /** the room level badge (room_level_1, room_level_2, ...) */

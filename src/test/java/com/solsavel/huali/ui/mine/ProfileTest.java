@@ -27,6 +27,7 @@ import com.solsavel.huali.databinding.FragmentUserCharmBinding;
 import com.solsavel.huali.databinding.FragmentUserLevel2Binding;
 import com.solsavel.huali.databinding.ItemMineMedalBinding;
 import com.solsavel.huali.databinding.ItemRelationListViewBinding;
+import com.solsavel.huali.databinding.ItemStoreRelationBindingImpl;
 import com.solsavel.huali.ui.dialog.MedalDetailDialog;
 import com.solsavel.huali.ui.mine.level.UserCharmFragment2;
 import com.solsavel.huali.ui.mine.level.UserLevelActivity;
@@ -115,7 +116,11 @@ public class ProfileTest {
     public void aRelationCardAcceptedListsTheOtherUserWithItsType() throws Exception {
         stand.logIn("10086");
         RelationStoreActivity store = Robolectric.buildActivity(RelationStoreActivity.class).setup().get();
-        waitFor(() -> store.getRecyclerView().getChildCount() > 1);
+        waitFor(() -> store.getRecyclerView().getChildCount() > 4);
+        // the dismissal card (type 0) reads its word
+        ItemStoreRelationBindingImpl dismissal = (ItemStoreRelationBindingImpl) ((BindingViewHolder) store.getRecyclerView()
+                .getChildViewHolder(store.getRecyclerView().getChildAt(4))).getBinding();
+        assertEquals(store.getString(R.string.relation_dismiss), dismissal.typeText.getText().toString());
         UserTaps.tap(store.getRecyclerView().getChildAt(1));
         UserTaps.tap(store.findViewById(R.id.tv_store_send));
         assertEquals(FriendSelectActivity.class.getName(), shadowOf(store).getNextStartedActivity().getComponent().getClassName());
