@@ -82,8 +82,8 @@ final class Api {
     final List<Map<String, Object>> roomTags, giftTypes, gifts, store, countries, payments, diamondExchange, appVersions;
     final Map<String, Map<String, Object>> actives = new ConcurrentHashMap<>();
     private static final int[] CLOCK_IN_GOLD = {10, 20, 30, 40, 50, 60, 100};
-    /** The check-in page's tasks: the friends to have, and the gold of having them, of a full profile and of a recharge. */
-    private static final int TASK_FRIENDS = 3, ADD_FRIEND_GOLD = 50, PERFECT_USER_GOLD = 30, RECHARGE_GOLD = 100;
+    /** The check-in page's tasks: the friends to have, the gold to recharge, and the gold of having them, of a full profile and of a recharge. */
+    private static final int TASK_FRIENDS = 3, TASK_RECHARGE = 1000, ADD_FRIEND_GOLD = 50, PERFECT_USER_GOLD = 30, RECHARGE_GOLD = 100;
     private final String mqttUrl;
     private MqttClient mqtt;
     private int nextId = 30000;
@@ -1878,8 +1878,8 @@ final class Api {
         // friendCount: the friends still to add (BasicClockin).
         return map("basicClockins", week, "continuousDay", days, "addFriendGold", ADD_FRIEND_GOLD, "addFriendStatus", had >= TASK_FRIENDS,
                 "perfectUserInfoGold", PERFECT_USER_GOLD, "perfectUserStatus", profiled, "rechargeGold", RECHARGE_GOLD,
-                "rechargeGoldTaskStatus", num(me.get("rechargeValue")) > 0, "friendCount", Math.max(0, TASK_FRIENDS - had),
-                "coinBold", num(me.get("coinBalance")));
+                "rechargeGoldTaskStatus", num(me.get("rechargeValue")) >= TASK_RECHARGE, "friendCount", Math.max(0, TASK_FRIENDS - had),
+                "coinBold", TASK_RECHARGE);
     }
 
     /** Locks (seatStatus 2) or closes the mic of (voiceStatus 2) a seat with status 0, or undoes it with 1. */
