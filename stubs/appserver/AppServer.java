@@ -68,7 +68,7 @@ public final class AppServer {
 
         String need(String... names) {
             String v = get(names);
-            if (v == null) throw new Failure(400, names[0] + " is required");
+            if (v == null) throw new Failure(400, "Please enter the " + names[0].replaceAll("([a-z])([A-Z])", "$1 $2").replace('_', ' ').toLowerCase());
             return v;
         }
 

@@ -84,21 +84,24 @@ public class CreateActiveActivityTest {
         LocalHosts.start();
         AppServer server = AppServer.start(0, LocalHosts.broker.url());
         StandInLogin.logIn(server, "10088");
-        CreateActiveActivity refused = createdByHand();
+        // with no title typed the server asks for one in words
+        createdByHand("");
+        LocalServerRule.waitFor(() -> "Please enter the title".equals(ShadowToast.getTextOfLatestToast()));
+        CreateActiveActivity refused = createdByHand("Night songs");
         // the title typed is the form's first field, and its hint says so
         assertTrue(refused.getBinding().nameInput.getTop() < refused.getBinding().descInput.getTop()
                 && refused.getString(R.string.ph_et_active_title).contentEquals(refused.getBinding().nameInput.editText.getHint()));
         LocalServerRule.waitFor(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(refused.isFinishing());
         StandInLogin.logIn(server, "10087");
-        LocalServerRule.waitFor(createdByHand()::isFinishing);
+        LocalServerRule.waitFor(createdByHand("Night songs")::isFinishing);
         assertEquals("700", StandInLogin.logIn(server, "10087").getCoinBalance());
     }
 
-    /** The screen with a title typed, a start time and a length picked, and its create button tapped. */
-    private static CreateActiveActivity createdByHand() {
+    /** The screen with the title typed, a start time and a length picked, and its create button tapped. */
+    private static CreateActiveActivity createdByHand(String title) {
         CreateActiveActivity activity = Robolectric.buildActivity(CreateActiveActivity.class).setup().get();
-        UserTaps.type(activity.getBinding().nameInput.editText, "Night songs");
+        UserTaps.type(activity.getBinding().nameInput.editText, title);
         activity.onStartTimeSelected(new Date(), null);
         activity.onDurationSelected(Arrays.asList("1", "2", "4"), 0, 0, 0, null);
         UserTaps.tap(activity.getBinding().createButton);
