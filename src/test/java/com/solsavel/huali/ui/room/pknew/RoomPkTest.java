@@ -132,6 +132,9 @@ public class RoomPkTest {
         UserTaps.tap(await(() -> pick.getBinding().rvPick.findViewHolderForAdapterPosition(0)).itemView);
         UserTaps.tap(pick.getBinding().ivAction);
         await(() -> pick.getBinding().clPick.getVisibility() == View.GONE);
+        // the waiting line says what the dialog waits for
+        UserTaps.reachable(pick.getBinding().tvWait);
+        assertEquals("Invited, waiting for the answer", pick.getBinding().tvWait.getText().toString());
         // The invited user (seated on seat 1) accepts; the PK runs for 8 seconds.
         System.setProperty("huali.pkSeconds", "8");
         StandInLogin.logIn(server, "10086");
