@@ -110,6 +110,7 @@ public class VipAndNobleTest {
         assertEquals("VIP level", send.vipSendLevel.getText().toString());
         assertEquals("Send", send.vipSendButton.getText().toString());
         UserTaps.tap(row(send.vipSendLevelListItem, 0));
+        UserTaps.reachable(row(send.vipSendLevelListItem, 0).findViewById(R.id.row_3)); // the picked level is ticked
         UserTaps.tap(send.vipSendButton);
         Intent pick = shadowOf(vip).getNextStartedActivityForResult().intent;
         FriendSelectActivity friends = Robolectric.buildActivity(FriendSelectActivity.class, pick).setup().get();
