@@ -59,7 +59,7 @@ public class LocalServerRule extends ExternalResource {
         return value.get();
     }
 
-    /** A row of a list, once the list's data has it (a paged list's load-more footer can stand there before its page comes), laid out. */
+    /** A row of a list, once the list's data has it, laid out. */
     public static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int row) throws InterruptedException {
         waitFor(() -> list.getAdapter() instanceof androidx.recyclerview.widget.ConcatAdapter
                 ? ((androidx.recyclerview.widget.ConcatAdapter) list.getAdapter()).getAdapters().get(0).getItemCount() > row

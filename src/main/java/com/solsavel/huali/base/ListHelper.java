@@ -52,14 +52,16 @@ public class ListHelper {
 
     /**
      * A paged list: its pages go to the adapter, whose footer shows the next page's state and
-     * retries a failed one; observing the pages starts the first load.
+     * retries a failed one; observing the pages starts the first load. A new list (the first, a
+     * refresh) shows from its first row.
      */
-    public static void setupPageList(LifecycleOwner owner, RecyclerView recyclerView, RecyclerView.LayoutManager layoutManager,
+    public static void setupPageList(LifecycleOwner owner, RecyclerView recyclerView, LinearLayoutManager layoutManager,
                                      BindingPageListAdapter adapter, PageListViewModel viewModel) {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter.withFooter());
         adapter.setFooter(viewModel.getFooterData(), viewModel::retry);
-        viewModel.getPagedList().observe(owner, pages -> adapter.submitList((androidx.paging.PagedList) pages));
+        viewModel.getPagedList().observe(owner, pages -> adapter.submitList((androidx.paging.PagedList) pages,
+                () -> layoutManager.scrollToPositionWithOffset(0, 0)));
     }
 
     public static void scrollToTop(RecyclerView recyclerView) {

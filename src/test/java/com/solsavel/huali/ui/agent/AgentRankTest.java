@@ -69,6 +69,8 @@ public class AgentRankTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
             list = rankList(activity);
+            // the fourth row is below the top three: scroll down to it as a user would
+            if (list != null) list.scrollToPosition(3);
         }
 
         assertNotNull(list);

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.bean.RoomBean;
@@ -35,6 +36,11 @@ public class OfficialEventsTest {
         OfficialActivityFragment events = new OfficialActivityFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, events).commitNow();
         waitFor(() -> events.getAdapter().getCurrentList() != null && events.getAdapter().getCurrentList().size() > 1);
+        // The list shows from its first event at the top, the footer after the events.
+        RecyclerView list = events.getRecyclerView();
+        waitFor(() -> list.getChildCount() > 2);
+        assertEquals(0, list.getChildAdapterPosition(list.getChildAt(0)));
+        assertEquals(0, list.getChildAt(0).getTop());
 
         events.onItemClick(null, null, 1, 0);
         Intent next = shadowOf(host).getNextStartedActivity();

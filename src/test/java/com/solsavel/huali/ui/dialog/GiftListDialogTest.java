@@ -87,7 +87,6 @@ public class GiftListDialogTest {
     /** The view holder at the position of a list, once the list has laid it out. */
     private static View item(RecyclerView list, int position) throws InterruptedException {
         waitFor(() -> {
-            // the paged list's load-more footer can stand at the position before the page arrives
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
             return holder != null && !(DataBindingUtil.getBinding(holder.itemView) instanceof ItemLoadMoreBinding);
         });

@@ -201,7 +201,7 @@ public class WalletTest {
         GoldRecordListActivity goldDetails = Robolectric.buildActivity(GoldRecordListActivity.class,
                 shadowOf(history).getNextStartedActivity()).setup().get();
         RecyclerView goldRows = goldDetails.getBinding().recyclerView;
-        // the first row is a record once the page came (the load-more footer may stand there before it)
+        // the first row is a record once the page came
         waitFor(() -> {
             try {
                 View first = row(goldRows, 0);

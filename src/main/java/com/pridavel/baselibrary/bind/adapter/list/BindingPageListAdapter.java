@@ -38,6 +38,17 @@ public abstract class BindingPageListAdapter<T> extends PagedListAdapter<T, Bind
         if (owner instanceof OnBindingItemClickListener) {
             itemClickListener = (OnBindingItemClickListener) owner;
         }
+        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                footer.update();
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                footer.update();
+            }
+        });
     }
 
     /** The row layout of a view type. */
@@ -90,14 +101,30 @@ public abstract class BindingPageListAdapter<T> extends PagedListAdapter<T, Bind
         }
     }
 
-    /** The footer row (item_load_more: loading, no more data, or a failed page with a retry button). */
+    /**
+     * The footer row (item_load_more: loading, no more data, or a failed page with a retry button).
+     * It stands after rows only: alone at row 0 it would hold the list there as the first page came in above it.
+     */
     private class FooterAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         private ItemFooterOrHeaderData footerData;
         private OnRetryListener retryListener;
+        private boolean shown;
+
+        void update() {
+            boolean show = footerData != null && BindingPageListAdapter.this.getItemCount() > 0;
+            if (show != shown) {
+                shown = show;
+                if (show) {
+                    notifyItemInserted(0);
+                } else {
+                    notifyItemRemoved(0);
+                }
+            }
+        }
 
         @Override
         public int getItemCount() {
-            return footerData != null ? 1 : 0;
+            return shown ? 1 : 0;
         }
 
         @NonNull

@@ -89,8 +89,6 @@ public class CreatePostActivityTest {
         waitFor(() -> {
             for (Fragment f : moments.getChildFragmentManager().getFragments()) {
                 RecyclerView list = ((CommonMomentFragment) f).getRecyclerView();
-                // Rows that come in above the first one shown push it down, as a user would see: scroll to the top.
-                if (list != null) list.scrollToPosition(0);
                 RecyclerView.ViewHolder holder = list == null ? null : list.findViewHolderForAdapterPosition(0);
                 if (holder != null && ((BindingViewHolder) holder).getBinding() instanceof ItemCommonMoment2Binding
                         && ((CommonMomentFragment) f).viewModel.listType == 1) {
@@ -102,13 +100,16 @@ public class CreatePostActivityTest {
             return false;
         });
         assertNotNull("no row", row[0]);
+        assertEquals("the first row stands at the top of the list", 0, row[0].getRoot().getTop());
         return row[0];
     }
 
     @Test
     public void aPostWithAPictureIsKeptListedAndDeletedByItsAuthor() throws Exception {
         logIn("10086");
+        publish("Tide pools"); // the feed holds a post before the new one comes in above it
         MomentFragment moments = momentsTab();
+        firstRow(moments, "Tide pools");
         UserTaps.tap(moments.getBinding().headerClickView);
         Intent next = shadowOf(moments.requireActivity()).getNextStartedActivity();
         CreatePostActivity screen = Robolectric.buildActivity(CreatePostActivity.class, next).setup().get();

@@ -90,7 +90,7 @@ public class MomentCommentFragment2Test {
         MomentCommentFragment2 fragment = MomentCommentFragment2.Companion.newInstance("p1");
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = fragment.getRecyclerView();
-        // the load-more footer can take position 0 before the page arrives: wait for the comment row
+        // wait for the comment row
         waitFor(() -> list.findViewHolderForAdapterPosition(0) instanceof BindingViewHolder
                 && ((BindingViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding() instanceof ItemCommentListBinding);
 
