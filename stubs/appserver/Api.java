@@ -2196,14 +2196,19 @@ final class Api {
         });
     }
 
-    /** The user owns a store item for the days from now. */
+    /** The user owns a store item for the days from now; one record an item, a new copy adds its days to one not yet ended. */
     private void giveProp(Map<String, Object> to, Map<String, Object> item, long days) {
-        Map<String, Object> owned = new LinkedHashMap<>(item);
-        owned.put("isPay", 1);
-        owned.put("isSelf", true);
-        owned.put("useStatus", 0);
-        owned.put("finishTime", String.valueOf(System.currentTimeMillis() + days * 86_400_000L));
-        props.computeIfAbsent(id(to), k -> new ArrayList<>()).add(owned);
+        List<Map<String, Object>> mine = props.computeIfAbsent(id(to), k -> new ArrayList<>());
+        Map<String, Object> owned = mine.stream().filter(m -> str(m.get("id")).equals(str(item.get("id")))).findFirst().orElse(null);
+        if (owned == null) {
+            owned = new LinkedHashMap<>(item);
+            owned.put("isPay", 1);
+            owned.put("isSelf", true);
+            owned.put("useStatus", 0);
+            mine.add(owned);
+        }
+        long from = Math.max(System.currentTimeMillis(), Long.parseLong(str(owned.getOrDefault("finishTime", "0"))));
+        owned.put("finishTime", String.valueOf(from + days * 86_400_000L));
     }
 
     private Map<String, Object> storeItem(String id) {

@@ -74,6 +74,7 @@ public class StoreExtrasTest {
     @Test
     public void myCouponsListAndAPropCardUsedOnceGivesItsStoreItem() throws Exception {
         stand.logIn("10086");
+        NetWorkConnectUtil.getInstance().getClient().create(CommonServer.class).buyShop(RequestBody.create("{\"id\":\"2\"}", null)).blockingFirst();
         MyCouponActivity screen = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
         FragmentPagerItemAdapter pages = (FragmentPagerItemAdapter) screen.getBinding().cvpCouponPage.getAdapter();
         CouponFragment coupons = (CouponFragment) pages.getPage(0);
@@ -92,14 +93,14 @@ public class StoreExtrasTest {
             }
         });
         assertTrue(row(cards, 0).getIsUse());
-        // the card's car is the user's own, as a bought one: the store's own car tab shows its days and puts it on
+        // the card's car adds its days to the car bought: the store's own car tab shows both copies' days and puts it on
         StoreActivity store = StoreTest.openStore();
         UserTaps.tap(store.getBinding().tabLayout.getTabAt(1).view);
         UserTaps.tap(await(() -> StoreTest.shown(store, true) == null ? null : ((StoreBaseFragment) StoreTest.shown(store, true).getParentFragment()).getBinding().tabLayout.getTabAt(1).view));
         RecyclerView cars = await(() -> StoreTest.shown(store, true) == null || StoreTest.shown(store, true).getViewModel().getLookType() != 1 ? null : StoreTest.shown(store, true).getRecyclerView());
         UserTaps.tap(await(() -> StoreTest.button(cars)));
         TextView days = ((ItemPropViewBinding) ((BindingViewHolder) cars.findViewHolderForAdapterPosition(0)).getBinding()).dayText;
-        assertEquals("7 " + screen.getString(R.string.day), days.isShown() ? days.getText().toString() : null);
+        assertEquals("14 " + screen.getString(R.string.day), days.isShown() ? days.getText().toString() : null);
         waitFor(() -> StoreTest.button(cars) != null && store.getString(R.string.cancel).contentEquals(StoreTest.button(cars).getText()));
         assertEquals(store.getString(R.string.cancel), StoreTest.button(cars).getText().toString());
 
