@@ -2397,7 +2397,7 @@ final class Api {
 
     private void pkRoutes(List<Map<String, Object>> roomGames) {
         on("/api/v2/commonRoom/room/getOpenList", c -> roomGames);
-        // A room's owner or admin opens a PK; its creator leads the red side and waits for an opponent.
+        // A room's owner or admin opens a PK; its creator leads the red side (named by the team name typed, else the creator's nickname) and waits for an opponent.
         on("/api/v2/roomPk/createPk", c -> {
             Map<String, Object> room = room(c);
             Map<String, Object> me = c.me();
@@ -2411,7 +2411,7 @@ final class Api {
                         "pkType", c.num("pkType", 1), "status", 0, "result", 0, "redTotal", 0L, "blueTotal", 0L,
                         "creator", id(me), "red", new ArrayList<>(List.of(id(me))), "blue", new ArrayList<String>(),
                         "coins", new ConcurrentHashMap<String, Long>()));
-                if (redName != null) pk.put("redName", redName);
+                pk.put("redName", redName != null ? redName : me.get("nickName"));
                 pks.put(str(pk.get("pkId")), pk);
                 roomPks.put(id(room), str(pk.get("pkId")));
                 return map("pkId", pk.get("pkId"), "pkType", pk.get("pkType"), "teamName", redName);
@@ -2432,15 +2432,13 @@ final class Api {
                     "roomPkType", pk.get("pkType"), "redUser", pick(pk, str(pk.get("creator")))));
             return List.of();
         });
-        // The invited user takes the blue side and the PK runs for huali.pkSeconds (300) seconds.
+        // The invited user takes the blue side (named as the red one) and the PK runs for huali.pkSeconds (300) seconds.
         on("/api/v2/roomPk/acceptPk", c -> {
             Map<String, Object> pk = invitedPk(c);
             Map<String, Object> me = c.me();
             String blueName = c.get("blueName");
-            if (blueName != null) {
-                teamNames.put(id(me), blueName);
-                pk.put("blueName", blueName);
-            }
+            if (blueName != null) teamNames.put(id(me), blueName);
+            pk.put("blueName", blueName != null ? blueName : me.get("nickName"));
             int seconds = Integer.getInteger("huali.pkSeconds", 300);
             synchronized (pks) {
                 if (num(pk.get("status")) != 0) throw new Failure(201, "The PK has started");

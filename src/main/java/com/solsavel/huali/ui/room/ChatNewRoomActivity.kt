@@ -139,6 +139,8 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
         }
         LiveEventBus.get("roomPkStart", MqttPkStartBean::class.java).observe(this) { bean ->
             vm.savePkInitInfo(bean.getPkInitInfo(bean.roomPkType))
+            // The captains' seats take their sides' colours.
+            for (i in vm.seatList.indices) vm.seatList[i] = vm.seatList[i]
             RoomStart3Dialog().apply { setPkInfo(vm.pkInitInfo) }.show(supportFragmentManager, "pk_start")
             ChatRoomViewModel.postPkInfo(true, vm, vm.pkInitInfo)
         }

@@ -35,6 +35,7 @@ data class MqttPkStartBean(
             redUser = redArr,
             blueUser = blueArr,
             roomPkType = integer,
+            pkType = pkType,
             countDown = countDown,
             blueTotal = blueTotal,
         )

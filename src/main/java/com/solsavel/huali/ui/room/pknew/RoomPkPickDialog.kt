@@ -78,6 +78,7 @@ class RoomPkPickDialog : BaseDialog<DialogPkPickBinding, ViewData, BaseViewModel
             RoomPkSource(viewModel).sendInvitePk(pkId, roomId!!, user.userId!!) {
                 binding.clPick.visibility = View.GONE
                 binding.pbWait.visibility = View.VISIBLE
+                binding.tvWait.setText(R.string.pk_pick_wait)
                 binding.tvWait.visibility = View.VISIBLE
             }
         }

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -130,9 +131,16 @@ public class RoomPkTest {
         UserTaps.tap(start.getBinding().button);
         RoomPkPickDialog pick = await(() -> (RoomPkPickDialog) fragment(activity, "pk_pick"));
         UserTaps.tap(await(() -> pick.getBinding().rvPick.findViewHolderForAdapterPosition(0)).itemView);
+        assertEquals(View.GONE, pick.getBinding().pbWait.getVisibility());
         UserTaps.tap(pick.getBinding().ivAction);
         await(() -> pick.getBinding().clPick.getVisibility() == View.GONE);
-        // the waiting line says what the dialog waits for
+        // 10086 refuses; the owner invites again, and the waiting line says what the dialog waits for.
+        StandInLogin.logIn(server, "10086");
+        api(RoomPkServer.class).rejectPk(json("{\"pkId\":\"" + pick.getBinding().pkCreateBean.getPkId() + "\"}")).blockingFirst();
+        StandInLogin.logIn(server, "10087");
+        await(() -> pick.getBinding().clPick.getVisibility() == View.VISIBLE);
+        UserTaps.tap(pick.getBinding().ivAction);
+        await(() -> pick.getBinding().clPick.getVisibility() == View.GONE);
         UserTaps.reachable(pick.getBinding().tvWait);
         assertEquals("Invited, waiting for the answer", pick.getBinding().tvWait.getText().toString());
         // The invited user (seated on seat 1) accepts; the PK runs for 8 seconds.
@@ -141,6 +149,9 @@ public class RoomPkTest {
         assertEquals(200, api(RoomPkServer.class).acceptPk(json("{\"pkId\":\"" + pick.getBinding().pkCreateBean.getPkId() + "\"}"))
                 .blockingFirst().getStatus());
 
+        // The start card names both sides by their leaders' numbers.
+        View card = await(() -> (RoomStart3Dialog) fragment(activity, "pk_start")).getBinding().getRoot();
+        assertEquals("ID 10087 ID 10086", ((TextView) card.findViewById(R.id.row_2)).getText() + " " + ((TextView) card.findViewById(R.id.row_4)).getText());
         RoomPkInfoDialog info = await(() -> (RoomPkInfoDialog) fragment(activity, "pk_info"));
         FloatRoomPkBindingImpl panel = (FloatRoomPkBindingImpl) info.getBinding().roomPkBinding;
         PkInitInfoBean running = api(RoomServer.class).initPkRoom("20001").blockingFirst().getData();
@@ -167,16 +178,15 @@ public class RoomPkTest {
         assertNull(fragment(activity, "pk_pick"));
     }
 
-    /** In a team PK going on in the room, a seated listener joins the red side from the PK panel and the seat takes red; a second join is refused. */
+    /** A team PK starts with its seated captain's seat in its side's colour and its start card naming the sides; a seated listener joins the red side from the PK panel and the seat takes red; a second join is refused. */
     @Test
     public void aSeatedUserJoinsTheRedSideOfATeamPkOnce() throws Exception {
-        StandInLogin.logIn(server, "10086");
-        api(RoomServer.class).joinRoomGetMessage(json("{\"roomId\":\"20001\"}")).blockingFirst();
         ChatNewRoomActivity activity = openRoom("10088");
         api(RoomServer.class).onSeat(json("{\"roomId\":\"20001\",\"seatNumber\":2}")).blockingFirst();
-        LayoutRoomSeatItemViewBinding seat = await(() -> activity.getBinding().seatLayoutHelper.getItemBindings().stream()
-                .filter(b -> b.getSeatBean() != null && b.getSeatBean().getRoomUsers() != null && "10088".equals(b.getSeatBean().getUserId()))
-                .findFirst().orElse(null));
+        StandInLogin.logIn(server, "10086");
+        api(RoomServer.class).joinRoomGetMessage(json("{\"roomId\":\"20001\"}")).blockingFirst();
+        api(RoomServer.class).onSeat(json("{\"roomId\":\"20001\",\"seatNumber\":1}")).blockingFirst();
+        LayoutRoomSeatItemViewBinding seat = seatOf(activity, "10088"), captain = seatOf(activity, "10086");
         // 10087 leads red and 10086 blue in a team PK of 8 seconds.
         StandInLogin.logIn(server, "10087");
         String pkId = api(RoomPkServer.class).createPk(json("{\"roomId\":\"20001\",\"pkType\":2}")).blockingFirst().getData().getPkId();
@@ -185,6 +195,9 @@ public class RoomPkTest {
         StandInLogin.logIn(server, "10086");
         api(RoomPkServer.class).acceptPk(json("{\"pkId\":\"" + pkId + "\"}")).blockingFirst();
         StandInLogin.logIn(server, "10088");
+        await(() -> captain.getSeatBean().getPkBg() == R.mipmap.bg_pk_seat_blue);
+        View card = await(() -> (RoomStart3Dialog) fragment(activity, "pk_start")).getBinding().getRoot();
+        assertEquals("Omar Lina", ((TextView) card.findViewById(R.id.row_2)).getText() + " " + ((TextView) card.findViewById(R.id.row_4)).getText());
 
         RoomPkInfoDialog info = await(() -> (RoomPkInfoDialog) fragment(activity, "pk_info"));
         View red = await(() -> info.getView() == null ? null : info.getView().findViewById(R.id.add_red));
@@ -199,6 +212,12 @@ public class RoomPkTest {
         assertEquals("10088", api(RoomServer.class).initPkRoom("20001").blockingFirst().getData().getRedUser().get(1).getUserId());
         await(() -> api(RoomServer.class).initPkRoom("20001").blockingFirst().getData() == null);
         api(RoomServer.class).offSeat(json("{\"roomId\":\"20001\"}")).blockingFirst();
+    }
+
+    private static LayoutRoomSeatItemViewBinding seatOf(ChatNewRoomActivity activity, String user) throws Exception {
+        return await(() -> activity.getBinding().seatLayoutHelper.getItemBindings().stream()
+                .filter(b -> b.getSeatBean() != null && b.getSeatBean().getRoomUsers() != null && user.equals(b.getSeatBean().getUserId()))
+                .findFirst().orElse(null));
     }
 
     /** Shows the room's game tools over the room (its anchor and the room's view model set, as it needs) and taps the entry. */
