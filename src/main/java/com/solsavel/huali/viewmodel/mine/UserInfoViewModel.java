@@ -63,8 +63,9 @@ public class UserInfoViewModel extends BaseViewModel {
         publish();
     }
 
+    /** The picker's milliseconds, kept in seconds as the app's other times. */
     public void setBirthday(String birthday) {
-        getUserBean().setBirthday(birthday);
+        getUserBean().setBirthday(String.valueOf(Long.parseLong(birthday) / 1000));
         publish();
     }
 

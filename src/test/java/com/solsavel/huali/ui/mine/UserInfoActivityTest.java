@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
 
@@ -27,6 +29,7 @@ import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.FragmentMineBindingImpl;
 import com.solsavel.huali.ui.common.MainActivity;
 import com.solsavel.huali.ui.userDetail.UserDetailEditActivity;
+import com.solsavel.huali.util.TimeUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -36,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -92,6 +96,27 @@ public class UserInfoActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(2, AppConfig.getInstance().getUser().getGender());
         assertEquals(2, me().getGender());
+    }
+
+    /** A birthday picked on the profile page reads the picked date there and is saved in seconds, as the app's other times. */
+    @Test
+    public void aPickedBirthdayReadsThePickedDateAndIsSaved() throws Exception {
+        stand.logIn("10087");
+        UserInfoActivity edit = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        UserTaps.tap(edit.getBinding().birthdayItem);
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup row = (ViewGroup) wheels.getChildAt(1);
+        int[] picked = {1995, 12, 15};
+        for (int i = 0; i < picked.length; i++) {
+            ((NumberPicker) row.getChildAt(i)).setValue(picked[i]);
+        }
+        UserTaps.tap(((ViewGroup) wheels.getChildAt(0)).getChildAt(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1995-12-15", edit.getBinding().birthdayItem.contentText.getText().toString());
+
+        UserTaps.tap(edit.getBinding().submitButton);
+        waitFor(edit::isFinishing);
+        assertEquals("1995-12-15", TimeUtils.formatTimestampString(me().getBirthday(), "yyyy-MM-dd"));
     }
 
     @Test
