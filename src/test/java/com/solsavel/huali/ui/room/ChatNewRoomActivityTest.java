@@ -178,7 +178,12 @@ public class ChatNewRoomActivityTest {
         ShadowSettings.setCanDrawOverlays(true);
 
         UserTaps.tap(activity.getBinding().topInfo.ivBack);
-        UserTaps.tap(await(() -> (ExitRoomDialog) fragment(activity, "exit")).getBinding().cancelText);
+        ExitRoomDialog exit = await(() -> (ExitRoomDialog) fragment(activity, "exit"));
+        // the room shows around the dialog's white buttons
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(exit.getBinding().getRoot().getBackground());
+        assertTrue(((View) exit.getBinding().cancelText.getParent()).getHeight() < exit.getBinding().getRoot().getHeight() / 2);
+        UserTaps.tap(exit.getBinding().cancelText);
 
         await(activity::isFinishing);
         assertTrue(EasyFloat.appFloatIsShow("room"));
