@@ -129,11 +129,12 @@ public class RoomSettingActivityTest {
 
         UserTaps.tap(screen.findViewById(R.id.cil_room_info_password));
         shadowOf(Looper.getMainLooper()).idle();
-        boolean shown = false;
+        PasswordInputDialog password = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            shown |= f instanceof PasswordInputDialog && ((PasswordInputDialog) f).getDialog().isShowing();
+            if (f instanceof PasswordInputDialog && ((PasswordInputDialog) f).getDialog().isShowing()) password = (PasswordInputDialog) f;
         }
-        assertTrue(shown);
+        UserTaps.reachable(password.getBinding().titleText);
+        assertEquals("Enter the room password", password.getBinding().titleText.getText().toString());
     }
 
     @Test
