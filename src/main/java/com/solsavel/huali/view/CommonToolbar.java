@@ -72,6 +72,11 @@ public class CommonToolbar extends FrameLayout {
         rightText.setVisibility(GONE);
         right.addView(rightText, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(right, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END | Gravity.CENTER_VERTICAL));
+        // the title, from the layout's android:text (a screen that sets none in code)
+        int title = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", 0);
+        if (title != 0) {
+            titleText.setText(title);
+        }
     }
 
     private int dp(int value) {

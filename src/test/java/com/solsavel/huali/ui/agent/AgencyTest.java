@@ -4,12 +4,14 @@ import static com.solsavel.huali.LocalServerRule.await;
 import static com.solsavel.huali.LocalServerRule.row;
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.PixelFormat;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 
@@ -41,6 +43,7 @@ import com.solsavel.huali.databinding.ItemAgentAnchorInfoBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentApplyBindingImpl;
 import com.solsavel.huali.ui.dialog.AnchorExitDialog;
 import com.solsavel.huali.ui.mine.anchor.AnchorActivity;
+import com.solsavel.huali.view.CommonToolbar;
 import com.solsavel.huali.viewmodel.agent.RoleViewModel;
 
 import org.junit.Rule;
@@ -251,6 +254,11 @@ public class AgencyTest {
         assertEquals("Admin", top.leftTopBinding.nameView.getText().toString());
         assertEquals("20", ((IncludeAnchorTopBindingImpl) top.leftTopBinding).mboundView5.getText().toString());
         assertEquals(View.INVISIBLE, top.rightTopBinding.getRoot().getVisibility());
+        // the white title and back arrow read on the bar
+        CommonToolbar bar = rank.getBinding().anchorRankTitle;
+        assertEquals("Anchor rank", bar.titleText.getText().toString());
+        assertNotEquals(((ColorDrawable) bar.getBackground()).getColor(), bar.titleText.getCurrentTextColor());
+        assertNotEquals(((ColorDrawable) bar.getBackground()).getColor(), bar.backButton.getImageTintList().getDefaultColor());
     }
 
     @Test
