@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
@@ -46,6 +47,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import appserver.AppServer;
@@ -118,6 +120,18 @@ public class RoomPkTest {
         return activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
+    /** The PK start card once it shows: it closes by itself when its clip ends. */
+    private static AtomicReference<RoomStart3Dialog> startCard(ChatNewRoomActivity activity) {
+        AtomicReference<RoomStart3Dialog> card = new AtomicReference<>();
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentResumed(FragmentManager fm, Fragment f) {
+                if (f instanceof RoomStart3Dialog) card.set((RoomStart3Dialog) f);
+            }
+        }, false);
+        return card;
+    }
+
     @Test
     public void theOwnerStartsAPkThatTheRoomShowsWithItsScoreAndResult() throws Exception {
         ChatNewRoomActivity activity = openPkStart("10087");
@@ -146,12 +160,14 @@ public class RoomPkTest {
         // The invited user (seated on seat 1) accepts; the PK runs for 8 seconds.
         System.setProperty("huali.pkSeconds", "8");
         StandInLogin.logIn(server, "10086");
+        AtomicReference<RoomStart3Dialog> started = startCard(activity);
         assertEquals(200, api(RoomPkServer.class).acceptPk(json("{\"pkId\":\"" + pick.getBinding().pkCreateBean.getPkId() + "\"}"))
                 .blockingFirst().getStatus());
 
-        // The start card names both sides by their leaders' numbers.
-        View card = await(() -> (RoomStart3Dialog) fragment(activity, "pk_start")).getBinding().getRoot();
+        // The start card names both sides by their leaders' numbers, and closes when its clip ends.
+        View card = await(started::get).getBinding().getRoot();
         assertEquals("ID 10087 ID 10086", ((TextView) card.findViewById(R.id.row_2)).getText() + " " + ((TextView) card.findViewById(R.id.row_4)).getText());
+        await(() -> fragment(activity, "pk_start") == null);
         RoomPkInfoDialog info = await(() -> (RoomPkInfoDialog) fragment(activity, "pk_info"));
         FloatRoomPkBindingImpl panel = (FloatRoomPkBindingImpl) info.getBinding().roomPkBinding;
         PkInitInfoBean running = api(RoomServer.class).initPkRoom("20001").blockingFirst().getData();
@@ -193,10 +209,11 @@ public class RoomPkTest {
         api(RoomPkServer.class).sendInvitePk(json("{\"pkId\":\"" + pkId + "\",\"toUserId\":\"10086\"}")).blockingFirst();
         System.setProperty("huali.pkSeconds", "8");
         StandInLogin.logIn(server, "10086");
+        AtomicReference<RoomStart3Dialog> started = startCard(activity);
         api(RoomPkServer.class).acceptPk(json("{\"pkId\":\"" + pkId + "\"}")).blockingFirst();
         StandInLogin.logIn(server, "10088");
         await(() -> captain.getSeatBean().getPkBg() == R.mipmap.bg_pk_seat_blue);
-        View card = await(() -> (RoomStart3Dialog) fragment(activity, "pk_start")).getBinding().getRoot();
+        View card = await(started::get).getBinding().getRoot();
         assertEquals("Omar Lina", ((TextView) card.findViewById(R.id.row_2)).getText() + " " + ((TextView) card.findViewById(R.id.row_4)).getText());
 
         RoomPkInfoDialog info = await(() -> (RoomPkInfoDialog) fragment(activity, "pk_info"));
