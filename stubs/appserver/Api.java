@@ -246,7 +246,7 @@ final class Api {
 
         on("/api/v2/users/getUserList", c -> {
             String kw = c.need("searchKey", "keyword");
-            return page(c, users.values().stream().filter(u -> kw.equals(u.get("userNo")) || str(u.get("nickName")).contains(kw))
+            return page(c, users.values().stream().filter(u -> kw.equals(u.get("userNo")) || str(u.get("nickName")).toLowerCase().contains(kw.toLowerCase()))
                     .map(u -> view(u, c.me())).collect(Collectors.toList()));
         });
         on("/Api/IndexCommend/searchUserCommend", c -> users.values().stream().filter(u -> !id(u).equals(id(c.me())))
@@ -303,7 +303,7 @@ final class Api {
         });
         on("/Api/IndexCommend/SearchRoom", c -> {
             String no = c.need("room_no", "keyword");
-            return roomList(c, rooms.values().stream().filter(r -> no.equals(r.get("roomNo")) || str(r.get("roomName")).contains(no))
+            return roomList(c, rooms.values().stream().filter(r -> no.equals(r.get("roomNo")) || str(r.get("roomName")).toLowerCase().contains(no.toLowerCase()))
                     .collect(Collectors.toList()));
         });
         on("/api/v2/room/createRoom", c -> {
@@ -329,6 +329,7 @@ final class Api {
         on("/api/v2/room/editRoom", c -> {
             Map<String, Object> room = room(c);
             requireAdmin(room, c.me());
+            if (c.p.containsKey("roomName")) c.need("roomName", "name", "title");
             setFrom(c, room, "roomName", "roomName", "name", "title");
             setFrom(c, room, "roomHeadImage", "roomHeadImage", "avatar", "cover");
             setFrom(c, room, "roomReport", "roomReport", "report", "notice");
@@ -1234,7 +1235,7 @@ final class Api {
             synchronized (this) {
                 if (daySigned.getOrDefault(id(me), -1L) == today) throw new Failure(201, "Already signed today");
                 daySigned.put(id(me), today);
-                addGold(me, DAY_SIGN_GOLD, 3, "Day sign");
+                addGold(me, DAY_SIGN_GOLD, 10, "Day sign");
             }
             return List.of(map("type", 1, "number", DAY_SIGN_GOLD, "imgurl", ""));
         });
@@ -1672,6 +1673,11 @@ final class Api {
         v.put("followNumber", roomFollows.values().stream().filter(s -> s.contains(id(room))).count());
         // Joining a room is free until its owner sets a fee.
         v.putIfAbsent("roomMemberGold", 0);
+        // The room's level and experience out of its next level (RoomBean) from the gift gold given in it, as a user's wealth.
+        long[] l = level(room, "roomLevel", Map.of(id(room), (long) Double.parseDouble(str(room.get("totalGiftGold")))), 3000);
+        v.put("roomLevel", l[0]);
+        v.put("experience", String.valueOf(l[1]));
+        v.put("roomLevelMax", String.valueOf(l[3]));
         Map<String, Object> owner = users.get(str(room.get("creator")));
         if (owner != null) v.put("roomUser", map("id", id(owner), "nickName", owner.get("nickName"), "avatar", owner.get("avatar")));
         if (viewer != null) {

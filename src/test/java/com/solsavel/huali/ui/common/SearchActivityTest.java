@@ -88,7 +88,7 @@ public class SearchActivityTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         SearchActivity screen = Robolectric.buildActivity(SearchActivity.class, next).setup().visible().get();
 
-        RecyclerView rooms = search(screen, "Music", 1);
+        RecyclerView rooms = search(screen, "music", 1);
         assertEquals(1, rows(rooms).getCurrentList().size());
         UserTaps.tap(((ItemRoomCommonBinding) ((BindingViewHolder) rooms.findViewHolderForAdapterPosition(0)).getBinding()).roomFrame);
         shadowOf(Looper.getMainLooper()).idle();

@@ -3,6 +3,7 @@ package com.solsavel.huali.ui.home;
 import static com.solsavel.huali.LocalServerRule.await;
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,8 @@ public class CreateRoomActivityTest {
         CreateRoomActivity.start(home);
         CreateRoomActivity screen = Robolectric.buildActivity(CreateRoomActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
 
+        // Create stays off until a name is typed and a cover has come back.
+        assertFalse(screen.getBinding().button.isEnabled());
         screen.getBinding().spinner.setSelection(1);
         screen.getBinding().option2Button.performClick();
         shadowOf(Looper.getMainLooper()).idle();

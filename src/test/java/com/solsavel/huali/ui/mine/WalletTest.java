@@ -29,6 +29,7 @@ import com.solsavel.huali.R;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.UserBean;
+import com.solsavel.huali.bean.request.CommonServer;
 import com.solsavel.huali.bean.request.RoomServer;
 import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.constant.AppConfig;
@@ -248,6 +249,24 @@ public class WalletTest {
         ItemDiamondRecordBindingImpl exchange = DataBindingUtil.getBinding(row(rows, 0));
         assertEquals(details.getString(R.string.reduce_after_exchange), exchange.typeText.getText().toString());
         assertEquals("-10", exchange.amountText.getText().toString());
+    }
+
+    /** The day sign's gold (nothing in the app signs: CommonServer.daySign has no caller) is listed in the gold details as a task reward. */
+    @Test
+    public void theDaySignsGoldIsListedAsATaskReward() throws Exception {
+        logIn("10087");
+        NetWorkConnectUtil.getInstance().getClient().create(CommonServer.class).daySign().blockingFirst();
+        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
+        WalletHistoryActivity.start(mine);
+        WalletHistoryActivity history = Robolectric.buildActivity(WalletHistoryActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        UserTaps.tap(history.findViewById(R.id.cil_gold_coin_details));
+        GoldRecordListActivity details = Robolectric.buildActivity(GoldRecordListActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        RecyclerView rows = details.getBinding().recyclerView;
+        row(rows, 0);
+        waitFor(() -> DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView) instanceof ItemGoldRecordBindingImpl);
+        ItemGoldRecordBindingImpl sign = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("+10", sign.firstText.getText().toString());
+        assertEquals(details.getString(R.string.task_rewards), sign.thirdText.getText().toString());
     }
 
     private static void transfer(AgentActivity agent) {

@@ -32,6 +32,7 @@ import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.bean.room.RoomVoiceSeatBean;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.ActivityChatNewRoomBinding;
+import com.solsavel.huali.databinding.DialogRoomInfoBinding;
 import com.solsavel.huali.databinding.DialogSeatToolBinding;
 import com.solsavel.huali.databinding.ItemEmojiViewBindingImpl;
 import com.solsavel.huali.databinding.LayoutRoomSeatItemViewBinding;
@@ -43,6 +44,7 @@ import com.solsavel.huali.ui.common.MainActivity;
 import com.solsavel.huali.ui.dialog.ExitRoomDialog;
 import com.solsavel.huali.ui.dialog.KickRoomDialog;
 import com.solsavel.huali.ui.dialog.RoomBottomEmojiDialog;
+import com.solsavel.huali.ui.dialog.RoomInfoDialog;
 import com.solsavel.huali.ui.dialog.SeatToolUtilDialog;
 import com.solsavel.huali.ui.dialog.UserInfoDialog;
 import com.solsavel.huali.util.ChatRoomUtil;
@@ -169,6 +171,22 @@ public class ChatNewRoomActivityTest {
         await(() -> "Music Corner".contentEquals(binding.topInfo.tvCoins.getText()));
         assertEquals("ID:20002", binding.topInfo.tvName.getText().toString());
         assertFalse(activity.isFinishing());
+    }
+
+    /** Room info reads the room's experience out of its next level: 20002 is at level 10 (3000 * 10²) and a car (1000 gold) was given in it. */
+    @Test
+    public void roomInfoReadsTheRoomsExperienceOutOfItsNextLevel() throws Exception {
+        logIn("10086");
+        api(RoomServer.class).sendGift(json("{\"giftId\":\"3\",\"userIds\":\"10087\",\"number\":1,\"roomId\":\"20002\"}")).blockingFirst();
+        ChatNewRoomActivity activity = enter("10087", "20002");
+
+        UserTaps.tap(activity.getBinding().topInfo.ivCover);
+        DialogRoomInfoBinding info = await(() -> {
+            RoomInfoDialog dialog = (RoomInfoDialog) fragment(activity, "RoomInfoDialog");
+            return dialog != null && dialog.getBinding() != null && dialog.getBinding().levelMaxText.length() > 0 ? dialog.getBinding() : null;
+        });
+        assertEquals("LV 10", info.levelText.getText().toString());
+        assertEquals(activity.getString(R.string.exp_to_upgrade) + "301000/363000", info.levelMaxText.getText().toString());
     }
 
     /** The back arrow's minimise keeps the room (and its voice) in the mini window, which opens it again; back then leaves it, as does the mini window's close. */

@@ -20,6 +20,7 @@ import com.solsavel.huali.RoomServiceBinding;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.RoomBean;
+import com.solsavel.huali.ui.dialog.CommonInputDialog;
 import com.solsavel.huali.ui.dialog.CustomizeThemeDialog;
 import com.solsavel.huali.ui.dialog.PasswordInputDialog;
 import com.solsavel.huali.ui.dialog.RoomThemeDialog;
@@ -61,6 +62,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -170,6 +172,29 @@ public class RoomSettingActivityTest {
         UserTaps.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(() -> picked.getBackgroundImage().equals(detail().getBackgroundUrl()));
         assertEquals(picked.getBackgroundImage(), detail().getBackgroundUrl());
+    }
+
+    /** An empty room name is refused in words, and the room keeps its name. */
+    @Test
+    public void anEmptyRoomNameIsRefusedInWordsAndTheNameKept() throws Exception {
+        LocalHosts.start();
+        AppServer server = AppServer.start(0, LocalHosts.broker.url());
+        StandInLogin.logIn(server, "10087");
+        RoomSettingActivity screen = Robolectric.buildActivity(RoomSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RoomSettingActivity.class).putExtra("room", detail())).setup().get();
+        TextView name = screen.getBinding().itemG.contentText;
+        waitFor(() -> "Music Corner".contentEquals(name.getText()));
+
+        UserTaps.tap(screen.findViewById(R.id.cil_room_info_name));
+        shadowOf(Looper.getMainLooper()).idle();
+        CommonInputDialog input = (CommonInputDialog) screen.getSupportFragmentManager().findFragmentByTag("CommonInputDialog");
+        // the field opens with the name: the user clears it
+        UserTaps.type(input.getBinding().etInput.editText, "");
+        UserTaps.tap(input.getView().findViewById(R.id.btn_confirm));
+        waitFor(() -> "Please enter the room name".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Please enter the room name", ShadowToast.getTextOfLatestToast());
+        assertEquals("Music Corner", name.getText().toString());
+        assertEquals("Music Corner", detail().getRoomName());
     }
 
     /**
