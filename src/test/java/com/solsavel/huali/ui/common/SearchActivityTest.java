@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -17,12 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pridavel.baselibrary.bind.adapter.list.BindingPageListAdapter;
 import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.base.fragment.PageListFragment;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.UserBean;
+import com.solsavel.huali.bean.UserItemHelperBean;
+import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.ItemRoomCommonBinding;
 import com.solsavel.huali.databinding.ItemUserListBinding;
@@ -41,6 +46,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import appserver.AppServer;
 import appserver.LocalHosts;
+import okhttp3.RequestBody;
 
 /** Search from the home page against the server stand-in: users and rooms by name or number, a tap opens what was found. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +116,38 @@ public class SearchActivityTest {
 
         assertEquals("10087", picked.get().getUserId());
         assertTrue(screen.isFinishing());
+    }
+
+    /** A search that finds nobody says so; a tap on those words searches again and finds the user named so since. */
+    @Test
+    public void anEmptySearchSaysSoAndATapSearchesAgain() throws Exception {
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().visible().get();
+        UserTaps.type(screen.getBinding().tvSearch, "Zephyr");
+        UserTaps.tap(screen.getBinding().searchButton);
+        AtomicReference<PageListFragment<?>> page = new AtomicReference<>();
+        AtomicReference<TextView> words = new AtomicReference<>();
+        waitFor(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof PageListFragment && f.getView() != null && f.getView().isShown()) {
+                    page.set((PageListFragment<?>) f);
+                    words.set(f.getView().findViewById(R.id.tv_empty));
+                }
+            }
+            return words.get() != null && words.get().isShown();
+        });
+        assertEquals(screen.getString(R.string.ph_friendly_empty), words.get().getText().toString());
+
+        UserInfoServer users = NetWorkConnectUtil.getInstance().getClient().create(UserInfoServer.class);
+        String name = users.getUserInfo(RequestBody.create("{}", null)).blockingFirst().getData().getNickName();
+        users.changeUserInfo(RequestBody.create("{\"nickName\":\"Zephyr\"}", null)).blockingFirst();
+        try {
+            UserTaps.tap((View) words.get().getParent());
+            RecyclerView found = page.get().getRecyclerView();
+            waitFor(() -> rows(found).getItemCount() > 0);
+            assertEquals("10086", ((UserItemHelperBean) rows(found).getCurrentList().get(0)).getUserBean().getValue().getUserId());
+        } finally {
+            users.changeUserInfo(RequestBody.create("{\"nickName\":\"" + name + "\"}", null)).blockingFirst();
+        }
     }
 
     @Test

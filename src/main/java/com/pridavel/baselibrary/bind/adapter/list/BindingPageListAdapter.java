@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.BR;
@@ -104,21 +105,42 @@ public abstract class BindingPageListAdapter<T> extends PagedListAdapter<T, Bind
     /**
      * The footer row (item_load_more: loading, no more data, or a failed page with a retry button).
      * It stands after rows only: alone at row 0 it would hold the list there as the first page came in above it.
+     * In a grid it takes a whole row of its own.
      */
     private class FooterAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         private ItemFooterOrHeaderData footerData;
         private OnRetryListener retryListener;
         private boolean shown;
+        private RecyclerView recyclerView;
+
+        @Override
+        public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+            this.recyclerView = recyclerView;
+        }
 
         void update() {
             boolean show = footerData != null && BindingPageListAdapter.this.getItemCount() > 0;
             if (show != shown) {
                 shown = show;
                 if (show) {
+                    fullRowInGrid();
                     notifyItemInserted(0);
                 } else {
                     notifyItemRemoved(0);
                 }
+            }
+        }
+
+        /** The grid (set by the screen, perhaps after the list was set up) gives the rows' end, the footer, all its columns. */
+        private void fullRowInGrid() {
+            if (recyclerView != null && recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+                GridLayoutManager grid = (GridLayoutManager) recyclerView.getLayoutManager();
+                grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                    @Override
+                    public int getSpanSize(int position) {
+                        return position < BindingPageListAdapter.this.getItemCount() ? 1 : grid.getSpanCount();
+                    }
+                });
             }
         }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solsavel.huali.R;
 import com.solsavel.huali.RoomServiceBinding;
@@ -140,6 +141,7 @@ public class RoomSettingActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aPickedTagAndBackgroundAreKept() throws Exception {
         LocalHosts.start();
         AppServer server = AppServer.start(0, LocalHosts.broker.url());
@@ -167,6 +169,11 @@ public class RoomSettingActivityTest {
                 && page[0].getAdapter().getCurrentList() != null && page[0].getAdapter().getCurrentList().size() > 1);
         // The first item uploads the room's own background; the second is the first background.
         assertEquals(-1, ((TopicBean) page[0].getAdapter().getItem(0)).getId());
+        // "No more data" ends the grid on a row of its own, under the last background.
+        RecyclerView grid = page[0].getRecyclerView();
+        int end = page[0].getAdapter().getItemCount();
+        waitFor(() -> grid.findViewHolderForAdapterPosition(end) != null);
+        assertTrue(grid.findViewHolderForAdapterPosition(end).itemView.getTop() >= grid.findViewHolderForAdapterPosition(end - 1).itemView.getBottom());
         TopicBean picked = (TopicBean) page[0].getAdapter().getItem(1);
         UserTaps.tap(DataBindingUtil.<ItemCommonRoomTopicBinding>getBinding(page[0].getRecyclerView().findViewHolderForAdapterPosition(1).itemView).backgroundImage);
         UserTaps.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
