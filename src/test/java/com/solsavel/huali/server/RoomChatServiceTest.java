@@ -11,6 +11,7 @@ import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.IRoomServiceAidlInterface;
 import com.solsavel.huali.Reply;
 import com.solsavel.huali.bean.RoomBean;
+import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.room.RoomVoiceSeatBean;
 import com.solsavel.huali.constant.Constant;
 import com.solsavel.huali.datasource.rechang.ChatMessageData;
@@ -60,11 +61,16 @@ public class RoomChatServiceTest {
         RoomChatService service = Robolectric.setupService(RoomChatService.class);
         IRoomServiceAidlInterface binder = IRoomServiceAidlInterface.Stub.asInterface(service.onBind(new Intent()));
         binder.registerClientCallBack(viewModel.getClientCallBack());
-        List<String> channels = new CopyOnWriteArrayList<>();
+        List<String> channels = new CopyOnWriteArrayList<>(), entered = new CopyOnWriteArrayList<>();
         binder.registerClientCallBack(new ClientRoomCallBackImp() {
             @Override
             public void onRoomChannel(String topic) {
                 channels.add(topic);
+            }
+
+            @Override
+            public void onUserEnter(UserBean user) {
+                entered.add(user.getId());
             }
         });
         viewModel.requestMqttToken();
@@ -78,6 +84,8 @@ public class RoomChatServiceTest {
         viewModel.getRoomLiveData().setValue(room);
         binder.joinRoom(room);
         await(() -> channels.contains("huaLiChat/room/channel_" + room.getId()) ? true : null);
+        // The view model enters the room (inRoom) once its channel is subscribed; the server takes messages only after.
+        await(() -> entered.contains("10086") ? true : null);
 
         viewModel.sendChatMessage("hello room", "10086", null);
 
