@@ -269,6 +269,25 @@ public class WalletTest {
         assertEquals(details.getString(R.string.task_rewards), sign.thirdText.getText().toString());
     }
 
+    /** Recharge records with none: the title bar stands at the top and the empty view under it. */
+    @Test
+    public void emptyRechargeRecordsShowTheEmptyViewUnderTheTitleBar() throws Exception {
+        logIn("10087");
+        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
+        WalletHistoryActivity.start(mine);
+        WalletHistoryActivity history = Robolectric.buildActivity(WalletHistoryActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        UserTaps.tap(history.findViewById(R.id.cil_recharge_record));
+        GoldRecordListActivity records = Robolectric.buildActivity(GoldRecordListActivity.class, shadowOf(history).getNextStartedActivity()).setup().visible().get();
+        View bar = records.getBinding().toolbar;
+        waitFor(() -> records.findViewById(R.id.tv_empty) != null && records.findViewById(R.id.tv_empty).isShown());
+        View empty = (View) records.findViewById(R.id.tv_empty).getParent();
+        int[] barAt = new int[2], emptyAt = new int[2];
+        bar.getLocationInWindow(barAt);
+        empty.getLocationInWindow(emptyAt);
+        assertTrue(bar.isShown() && empty.isShown());
+        assertTrue(emptyAt[1] >= barAt[1] + bar.getHeight());
+    }
+
     private static void transfer(AgentActivity agent) {
         UserTaps.tap(agent.findViewById(R.id.btn_agent_recharge));
         shadowOf(Looper.getMainLooper()).idle();
