@@ -2351,11 +2351,17 @@ final class Api {
         activeFee = num(((Map<?, ?>) config.get("active")).get("gold"));
     }
 
-    /** The room's emoji panel (seed.json holds the emojis), its level detail and the gold its gifts earn its owner. */
+    /** The room's emoji panel (seed.json holds the emojis), its level detail, its week's, month's and today's gift gold and the gold its gifts earn its owner. */
     private void roomExtrasRoutes(List<Map<String, Object>> emojis) {
         on("/api/v2/room/getAllExperss", c -> emojis);
         // RoomLevelDetailBean: the gift gold given in the room today; the stand-in keeps no time on the mic.
         on("/Api/Room/roomLevelDetail", c -> map("giftNum", roomStates.get(id(room(c))).dayGold.getOrDefault(System.currentTimeMillis() / 86_400_000L, 0L), "mic", 0));
+        // CountCoinsBean (toadyGold spelled as the bean has it): the gift gold given in the room over the last 7 and 30 days and today.
+        on("/api/v2/room/getRoomWeekGold", c -> {
+            Map<String, Object> room = room(c);
+            long today = System.currentTimeMillis() / 86_400_000L;
+            return map("weekGold", giftGoldSince(room, today - 6), "monthGold", giftGoldSince(room, today - 29), "toadyGold", giftGoldSince(room, today));
+        });
         // RoomGiveGoldBean: the gift gold the owner has not taken (income) and today's, the room with its level, and
         // the gold the owner takes (income at the level's rate, RoomGiveGoldBean.getLevelIncome).
         on("/Api/Room/roomGiveGold", c -> {
@@ -2375,6 +2381,11 @@ final class Api {
                 return "+" + gold;
             }
         });
+    }
+
+    /** The gift gold given in the room from the day (days since 1970, UTC) on. */
+    private long giftGoldSince(Map<String, Object> room, long day) {
+        return roomStates.get(id(room)).dayGold.entrySet().stream().filter(e -> e.getKey() >= day).mapToLong(Map.Entry::getValue).sum();
     }
 
     /** The room's gift gold its owner has not taken, at the rate of the room's level: 0 below 10, 2% to 20, 2.5% to 40, 3% to 60, 3.5% above. */

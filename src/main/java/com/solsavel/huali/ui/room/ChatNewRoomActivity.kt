@@ -98,6 +98,8 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
                 ChatNewRoomActivityDialogListener2(this).invoke(it)
                 // A PK already going on in the room shows as the small panel.
                 vm.requestPkInfo(it.id, false)
+                // Room info's weekly coins: the gift gold given in the room over the last 7 days.
+                vm.fetchWeeklyCoins(it.id)
             }
         })
         // A change of the room (a broker message: the user's role, the seat count or mic type) takes effect at once.

@@ -33,6 +33,7 @@ import com.solsavel.huali.bean.room.RoomVoiceSeatBean;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.ActivityChatNewRoomBinding;
 import com.solsavel.huali.databinding.DialogRoomInfoBinding;
+import com.solsavel.huali.databinding.DialogRoomInfoBindingImpl;
 import com.solsavel.huali.databinding.DialogSeatToolBinding;
 import com.solsavel.huali.databinding.ItemEmojiViewBindingImpl;
 import com.solsavel.huali.databinding.LayoutRoomSeatItemViewBinding;
@@ -173,12 +174,13 @@ public class ChatNewRoomActivityTest {
         assertFalse(activity.isFinishing());
     }
 
-    /** Room info reads the room's experience out of its next level: 20002 is at level 10 (3000 * 10²) and a car (1000 gold) was given in it. */
+    /** Room info reads the room's experience out of its next level: 20002 is at level 10 (3000 * 10²) and a car (1000 gold) was given in it, which is also its weekly coins. */
     @Test
     public void roomInfoReadsTheRoomsExperienceOutOfItsNextLevel() throws Exception {
         logIn("10086");
         api(RoomServer.class).sendGift(json("{\"giftId\":\"3\",\"userIds\":\"10087\",\"number\":1,\"roomId\":\"20002\"}")).blockingFirst();
         ChatNewRoomActivity activity = enter("10087", "20002");
+        await(() -> activity.getViewModel().getWeeklyCoinsLiveData().getValue());
 
         UserTaps.tap(activity.getBinding().topInfo.ivCover);
         DialogRoomInfoBinding info = await(() -> {
@@ -187,6 +189,7 @@ public class ChatNewRoomActivityTest {
         });
         assertEquals("LV 10", info.levelText.getText().toString());
         assertEquals(activity.getString(R.string.exp_to_upgrade) + "301000/363000", info.levelMaxText.getText().toString());
+        assertEquals("Weekly coins:1000.0", ((DialogRoomInfoBindingImpl) info).mboundView9.getText().toString());
     }
 
     /** The back arrow's minimise keeps the room (and its voice) in the mini window, which opens it again; back then leaves it, as does the mini window's close. */
