@@ -114,6 +114,30 @@ public class FamilyDetailActivityTest {
         assertEquals("Omar", request.helper.getFamilyMessageLiveData().getValue().getUserInfo().getNickName());
     }
 
+    /** Family messages opened empty show the title bar at the top and the empty view under it; a tap on it asks again. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void emptyMessagesShowTheEmptyViewUnderTheTitleBarAndATapRetries() throws Exception {
+        stand.logIn("10086");
+        String id = families().createFamily("", "Ash", "").blockingFirst().getData();
+        FamilyMessageActivity messages = Robolectric.buildActivity(FamilyMessageActivity.class, new Intent().putExtra("data", id)).setup().get();
+        waitFor(() -> messages.findViewById(R.id.tv_empty) != null && messages.findViewById(R.id.tv_empty).isShown());
+        View empty = (View) messages.findViewById(R.id.tv_empty).getParent(), bar = messages.getBinding().toolbar;
+        UserTaps.reachable(bar);
+        UserTaps.reachable(empty);
+        int[] emptyAt = new int[2], barAt = new int[2];
+        empty.getLocationInWindow(emptyAt);
+        bar.getLocationInWindow(barAt);
+        assertTrue(emptyAt[1] >= barAt[1] + bar.getHeight());
+
+        stand.logIn("10087");
+        families().applyFamily(id).blockingFirst();
+        stand.logIn("10086");
+        UserTaps.tap(empty);
+        waitFor(() -> row(messages.getRecyclerView(), 0) != null);
+        assertTrue(messages.getRecyclerView().isShown());
+    }
+
     /** The create screen filled in and its create button (its text ends with the fee) tapped. */
     private CreateFamilyActivity create(String name) throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
