@@ -159,6 +159,8 @@ public class StoreTest {
         Intent pick = shadowOf(store).getNextStartedActivityForResult().intent;
         FriendSelectActivity friends = Robolectric.buildActivity(FriendSelectActivity.class, pick).setup().get();
         UserTaps.tap(LocalServerRule.row(friends.getRecyclerView(), 0));
+        // the friends list (and its loading or empty view) is under the search bar
+        assertTrue(friends.getFriendlyLayout().getTop() >= friends.getBinding().searchBinding.getRoot().getBottom());
         shadowOf(store).receiveResult(pick, Activity.RESULT_OK, shadowOf(friends).getResultIntent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         UserTaps.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
