@@ -3,6 +3,7 @@ package com.solsavel.huali.ui.room.pknew;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -267,6 +268,8 @@ public class RoomPkTest {
         tapGameTool(activity, R.id.iv_pk);
         ActivityController<SquarePkActivity> square = Robolectric.buildActivity(SquarePkActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
         RecyclerView daily = await(() -> square.get().findViewById(R.id.rv_user_list));
+        // the start button is under the title bar and its back arrow
+        assertTrue(square.get().getBinding().pkButton.getTop() >= square.get().getBinding().toolbar.getBottom());
         ItemPkRankTopBindingImpl podium = DataBindingUtil.getBinding(await(() -> daily.findViewHolderForAdapterPosition(0)).itemView);
         // 10087 may have won the other test's PK too.
         assertEquals("Omar", podium.nicknameView3.getText().toString());
