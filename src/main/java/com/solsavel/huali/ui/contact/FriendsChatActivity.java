@@ -107,6 +107,7 @@ public class FriendsChatActivity extends AbsBindActivity<ActivityFriendsChatBind
         getBinding().msgChatMessage.setLayoutManager(layoutManager);
         getBinding().msgChatMessage.setAdapter(adapter);
         getViewModel().getPagedList().observe(this, list -> adapter.submitList(list));
+        getBinding().flFriendlyLayout.setOnRetryListener(getViewModel()::refresh);
         getBinding().miChatInput.setInputListener(this::onSubmit);
         // Messages from this friend that arrive over the broker (stored by the room service) show at once.
         LiveEventBus.get("UserChatMsg", List.class).observe(this, messages -> {

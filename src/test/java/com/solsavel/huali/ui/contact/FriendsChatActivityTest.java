@@ -7,10 +7,12 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.IRoomServiceAidlInterface;
+import com.solsavel.huali.R;
 import com.solsavel.huali.Reply;
 import com.solsavel.huali.RoomServiceBinding;
 import com.solsavel.huali.StandInLogin;
@@ -214,5 +216,30 @@ public class FriendsChatActivityTest {
         FriendChatMsgBean failed = newest(chat, FriendChatMsgBean.MSG_STATUS_ERROR);
         assertEquals("are you there?", failed.getContent());
         own.stop();
+    }
+
+    /** An empty chat names the partner under the title bar; a tap on its empty view loads the conversation again. */
+    @Test
+    public void aTapOnTheEmptyChatLoadsItAgain() throws Exception {
+        UserBean admin = logIn(server, "10088");
+        UserBean me = logIn(server, "10086");
+        FriendsChatActivity chat = chatWith(admin);
+        assertEquals(1, ((ViewGroup) chat.getBinding().getRoot()).indexOfChild(chat.getBinding().tvChatNickname));
+        assertEquals(admin.getNickName(), chat.getBinding().tvChatNickname.getText().toString());
+        View empty = await(() -> chat.findViewById(R.id.tv_empty) != null && chat.findViewById(R.id.tv_empty).isShown() ? (View) chat.findViewById(R.id.tv_empty).getParent() : null);
+
+        // Stored as the room service stores a message, without telling the open chat.
+        FriendChatMsgBean msg = new FriendChatMsgBean();
+        msg.setUserId(me.getUserId());
+        msg.setOtherId(admin.getUserId());
+        msg.setId("retry-1");
+        msg.setContent("still there?");
+        msg.setMsgType(FriendChatMsgBean.MSG_TYPE_TEXT);
+        msg.setCtime(String.valueOf(System.currentTimeMillis() / 1000));
+        msg.setReceiveType(FriendChatMsgBean.SEND_TYPE_OTHER);
+        msg.setStatus(FriendChatMsgBean.MSG_STATUS_SUCCESS);
+        db(() -> AppDatabase.getInstance().getFriendsChatMsgDao().insertMessage(msg));
+        UserTaps.tap(empty);
+        assertEquals("still there?", newest(chat, FriendChatMsgBean.MSG_STATUS_SUCCESS).getContent());
     }
 }
