@@ -17,6 +17,7 @@ import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.family.FamilyDetailBean;
 import com.solsavel.huali.bean.family.FamilyMemberBean;
+import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.datasource.family.FamilyDataSource;
 
 import java.util.List;
@@ -77,7 +78,10 @@ public class FamilyDetailViewModel extends PageListViewModel<FriendlyViewData, F
     }
 
     public void leaveFamilyRequest() {
-        dataSource.leaveFamily(Integer.parseInt(familyId), data -> refresh());
+        dataSource.leaveFamily(Integer.parseInt(familyId), data -> {
+            AppConfig.getInstance().getUser().setFamilyId(0);
+            refresh();
+        });
     }
 
     @Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -99,13 +101,19 @@ public class FamilyDetailActivityTest {
         assertEquals(1, members.getMemberAdapter().getCurrentList().size());
     }
 
-    @Test
-    public void aJoinRequestIsListedInTheFamilysMessages() throws Exception {
+    /** A family of 10086's that 10087 asked to join, with 10086 logged in. */
+    private String askedToJoin(String name) throws Exception {
         stand.logIn("10086");
-        String id = families().createFamily("", "Elm", "").blockingFirst().getData();
+        String id = families().createFamily("", name, "").blockingFirst().getData();
         stand.logIn("10087");
         families().applyFamily(id).blockingFirst();
         stand.logIn("10086");
+        return id;
+    }
+
+    @Test
+    public void aJoinRequestIsListedInTheFamilysMessages() throws Exception {
+        String id = askedToJoin("Elm");
 
         FamilyMessageActivity messages = Robolectric.buildActivity(FamilyMessageActivity.class, new Intent().putExtra("data", id)).setup().get();
         waitFor(() -> row(messages.getRecyclerView(), 0) != null);
@@ -199,5 +207,24 @@ public class FamilyDetailActivityTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(FamilyDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Integer.parseInt(elm), next.getIntExtra("data", 0));
+    }
+
+    /** A member who leaves from the detail's setting button sees the Join button on the family detail opened next. */
+    @Test
+    public void afterLeavingAFamilyTheDetailOpenedNextShowsTheJoinButton() throws Exception {
+        String id = askedToJoin("Yew");
+        families().throughFamily(families().familyApplyList(id).blockingFirst().getData().get(0).getApplyId(), "1").blockingFirst();
+        stand.logIn("10087");
+        Intent open = new Intent().putExtra("data", Integer.parseInt(id));
+        FamilyDetailActivity member = Robolectric.buildActivity(FamilyDetailActivity.class, open).setup().get();
+        waitFor(() -> member.getViewData() != null);
+        FamilyDetailBean before = member.getViewData();
+        UserTaps.tap(member.findViewById(R.id.iv_setting));
+        UserTaps.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor(() -> member.getViewData() != before);
+
+        FamilyDetailActivity next = Robolectric.buildActivity(FamilyDetailActivity.class, open).setup().get();
+        waitFor(() -> next.getViewData() != null);
+        UserTaps.reachable(next.findViewById(R.id.btn_join_family));
     }
 }
