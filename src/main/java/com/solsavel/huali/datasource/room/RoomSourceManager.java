@@ -89,10 +89,9 @@ public class RoomSourceManager {
         return messageLiveData;
     }
 
-    /** Forgets the room on leaving it: the room, its mora rounds and its music list. */
+    /** Forgets the room on leaving it: the room and its mora rounds (the music list stays the user's). */
     public void clear() {
         roomData.postValue(null);
         moraMap.postValue(new HashMap<>());
-        musicManager.clear();
     }
 }

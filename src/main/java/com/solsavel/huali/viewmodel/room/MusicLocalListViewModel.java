@@ -46,7 +46,7 @@ public class MusicLocalListViewModel extends ListViewModel<FriendlyViewData, Mus
     @Override
     public void requestData(Operation operation) {
         new Thread(() -> {
-            List<MusicBean> songs = loadSongs();
+            List<MusicBean> songs = loadSongs(MediaStore.Audio.Media.IS_MUSIC + " != 0");
             new Handler(Looper.getMainLooper()).post(() -> {
                 onDataLoaded(operation, songs);
                 updateViewData(songs.isEmpty() ? getViewData().showEmpty() : getViewData().showContent());
@@ -54,7 +54,8 @@ public class MusicLocalListViewModel extends ListViewModel<FriendlyViewData, Mus
         }).start();
     }
 
-    private static List<MusicBean> loadSongs() {
+    /** The songs the selection picks, by title. */
+    public static List<MusicBean> loadSongs(String selection, String... args) {
         Set<Long> added = new HashSet<>();
         for (MusicBean music : AppDatabase.getInstance().musicTableDao().getAllMusic()) {
             added.add(music.getId());
@@ -64,8 +65,7 @@ public class MusicLocalListViewModel extends ListViewModel<FriendlyViewData, Mus
                 MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.DURATION, MediaStore.Audio.Media.SIZE,
                 MediaStore.Audio.Media.DATA};
         try (Cursor cursor = ApplicationUtil.getApplication().getContentResolver().query(
-                MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, columns, MediaStore.Audio.Media.IS_MUSIC + " != 0",
-                null, MediaStore.Audio.Media.TITLE)) {
+                MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, columns, selection, args, MediaStore.Audio.Media.TITLE)) {
             while (cursor != null && cursor.moveToNext()) {
                 MusicBean song = new MusicBean();
                 song.setId(cursor.getLong(0));

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -25,6 +28,7 @@ import com.solsavel.huali.R;
 import com.solsavel.huali.RoomServiceBinding;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.UserTaps;
+import com.solsavel.huali.bean.MusicBean;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.request.CommonServer;
 import com.solsavel.huali.bean.request.RoomServer;
@@ -44,10 +48,12 @@ import com.solsavel.huali.server.mq.MqManager;
 import com.solsavel.huali.ui.common.MainActivity;
 import com.solsavel.huali.ui.dialog.ExitRoomDialog;
 import com.solsavel.huali.ui.dialog.KickRoomDialog;
+import com.solsavel.huali.ui.dialog.MusicDialog;
 import com.solsavel.huali.ui.dialog.RoomBottomEmojiDialog;
 import com.solsavel.huali.ui.dialog.RoomInfoDialog;
 import com.solsavel.huali.ui.dialog.SeatToolUtilDialog;
 import com.solsavel.huali.ui.dialog.UserInfoDialog;
+import com.solsavel.huali.ui.room.tag_them_music.MusicLocalListActivity;
 import com.solsavel.huali.util.ChatRoomUtil;
 
 import org.junit.After;
@@ -60,12 +66,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.FakeMediaProvider;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 import appserver.AppServer;
 import appserver.LocalHosts;
@@ -394,5 +403,58 @@ public class ChatNewRoomActivityTest {
         StandInLogin.logIn(server, "10088");
         assertEquals(201, api(RoomServer.class).joinRoom(json("{\"roomId\":\"20002\"}")).blockingFirst().getStatus());
         logIn("10087");
+    }
+
+    /** Opens local music from the music dialog's add button (the room pauses under it) once its two songs are listed. */
+    private ActivityController<MusicLocalListActivity> localMusic(MusicDialog music) throws InterruptedException {
+        UserTaps.tap(music.getBinding().ivAdd);
+        screen.pause();
+        ActivityController<MusicLocalListActivity> local = Robolectric.buildActivity(MusicLocalListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        await(() -> local.get().getAdapter().getItemCount() == 2);
+        return local;
+    }
+
+    /** Taps the songs' rows, closes local music and waits for the room's music dialog to list the titles. */
+    private void pick(ActivityController<MusicLocalListActivity> local, MusicDialog music, String titles, int... rows) throws InterruptedException {
+        for (int row : rows) UserTaps.tap(await(() -> local.get().getRecyclerView().findViewHolderForAdapterPosition(row)).itemView);
+        local.pause().stop().destroy();
+        await(() -> {
+            screen.pause().resume();
+            return titles.equals(music.adapter.getCurrentList().stream().map(MusicBean::getTitle).collect(Collectors.joining(", ")));
+        });
+    }
+
+    private static String added(ActivityController<MusicLocalListActivity> local) {
+        return ((List<?>) local.get().getAdapter().getCurrentList()).stream()
+                .map(song -> String.valueOf(((MusicBean) song).getIsAdded())).collect(Collectors.joining());
+    }
+
+    /** Two songs added in local music are the room's music and show as added there again; one taken off is gone from both. */
+    @Test
+    public void songsAddedInLocalMusicAreTheRoomsMusic() throws Exception {
+        Robolectric.setupContentProvider(FakeMediaProvider.class, MediaStore.AUTHORITY);
+        for (String title : new String[]{"Song A", "Song B"}) {
+            ContentValues song = new ContentValues();
+            song.put(MediaStore.Audio.Media.TITLE, title);
+            song.put(MediaStore.Audio.Media.IS_MUSIC, 1);
+            RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, song);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        fromTheMainScreen("10087");
+        ChatNewRoomActivity activity = enter("10087", "20002");
+        UserTaps.tap(seatTool(activity, 3).textView4);
+        await(() -> seat(activity, 3).getRoomUsers());
+        UserTaps.tap(activity.getBinding().bottomInfo.ivMenu);
+        RecyclerView tools = await(() -> fragment(activity, "GameListToolsDialog") == null ? null
+                : ((GameListToolsDialog) fragment(activity, "GameListToolsDialog")).getBinding().roomGameList);
+        UserTaps.tap(await(() -> tools.findViewHolderForAdapterPosition(1)).itemView);
+        MusicDialog music = await(() -> (MusicDialog) fragment(activity, "music"));
+
+        pick(localMusic(music), music, "Song B, Song A", 0, 1);
+        ActivityController<MusicLocalListActivity> local = localMusic(music);
+        assertEquals("11", added(local));
+        pick(local, music, "Song B", 0);
+        assertEquals("01", added(localMusic(music)));
     }
 }
