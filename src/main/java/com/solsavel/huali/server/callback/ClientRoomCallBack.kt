@@ -1,5 +1,7 @@
 package com.solsavel.huali.server.callback
 
+import android.os.Handler
+import android.os.Looper
 import com.pridavel.baselibrary.util.StringUtil
 import com.solsavel.huali.bean.MusicBean
 import com.solsavel.huali.bean.RoomBean
@@ -215,12 +217,13 @@ open class ClientRoomCallBack(private val viewModel: ChatRoomViewModel) :
 
     override fun onChatMessage(message: ChatMessageData?) {
         super.onChatMessage(message)
-        // Chat messages without content fall back to their url, and each message is posted as a
-        // one-element list.
+        // Chat messages without content fall back to their url. Each message is handed to the main
+        // thread as a one-element list of its own: the broker's messages are handled off it, and
+        // postValue would keep only the newest of those waiting.
         message?.run {
             run {
                 content = content ?: url
-                viewModel.chatMessagesLiveData.postValue(listOf(message))
+                Handler(Looper.getMainLooper()).post { viewModel.chatMessagesLiveData.value = listOf(message) }
             }
         }
     }

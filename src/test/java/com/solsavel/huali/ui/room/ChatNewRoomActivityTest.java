@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -28,6 +29,7 @@ import com.solsavel.huali.R;
 import com.solsavel.huali.RoomServiceBinding;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.UserTaps;
+import com.solsavel.huali.adapter.room.TimRoomInMessageViewHolder;
 import com.solsavel.huali.bean.MusicBean;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.request.CommonServer;
@@ -56,6 +58,7 @@ import com.solsavel.huali.ui.dialog.UserInfoDialog;
 import com.solsavel.huali.ui.room.tag_them_music.MusicLocalListActivity;
 import com.solsavel.huali.util.ChatRoomUtil;
 
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -72,7 +75,9 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
@@ -311,6 +316,26 @@ public class ChatNewRoomActivityTest {
         StandInLogin.logIn(server, "10087");
     }
 
+    /** Two messages the broker hands on together (handled before the screen's next pass) are both listed in the room's chat. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void twoMessagesArrivingTogetherAreBothListed() throws Exception {
+        ChatNewRoomActivity activity = enter("10087", "20002");
+        MqManager manager = (MqManager) field(RoomChatService.class, "mqManager").get(service.get());
+        for (String text : new String[]{"first", "second"}) manager.dispatchOnThreadPool("huaLiChat/room/channel_20002", new MqttMessage(
+                ("{\"messageId\":\"ChatArea\",\"data\":{\"id\":\"" + text + "\",\"type\":2,\"content\":\"" + text + "\",\"roomId\":\"20002\"}}").getBytes()));
+        ((ExecutorService) field(MqManager.class, "dispatcher").get(manager)).submit(() -> { }).get();
+
+        RecyclerView chat = activity.getBinding().recyclerView;
+        await(() -> {
+            List<String> shown = new ArrayList<>();
+            for (int i = 0; i < chat.getChildCount(); i++) {
+                for (TextView text : TimRoomInMessageViewHolder.texts(chat.getChildAt(i), 2)) if (text != null) shown.add(text.getText().toString());
+            }
+            return shown.containsAll(List.of("first", "second"));
+        });
+    }
+
     /** A locked room's wrong password is refused with the server's message, and the room closes. */
     @Test
     public void aWrongPasswordIsRefused() throws Exception {
@@ -338,10 +363,14 @@ public class ChatNewRoomActivityTest {
         logIn(user);
         service = RoomServiceBinding.bind();
         Robolectric.buildActivity(MainActivity.class).setup();
-        Field field = RoomChatService.class.getDeclaredField("mqManager");
-        field.setAccessible(true);
-        MqManager manager = (MqManager) field.get(service.get());
+        MqManager manager = (MqManager) field(RoomChatService.class, "mqManager").get(service.get());
         await(() -> manager.connectState == 2);
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     /** The owner takes a seat and sends an emoji from the room's emoji panel; it shows on the seat. */
