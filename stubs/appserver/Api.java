@@ -1005,7 +1005,7 @@ final class Api {
                 familyApplies.add(map("apply_id", String.valueOf(++nextId), "family_id", num(id(f)), "user_id", num(id(c.me())),
                         "status", 0, "type", 1, "ctime", System.currentTimeMillis() / 1000, "user_info", view(c.me(), null)));
             }
-            return "";
+            return "Application sent, waiting for the family's review";
         });
         on("/Api/Family/FamilyApplyList", c -> familyApplies.stream()
                 .filter(a -> str(a.get("family_id")).equals(c.get("family_id")) && num(a.get("status")) == 0).collect(Collectors.toList()));

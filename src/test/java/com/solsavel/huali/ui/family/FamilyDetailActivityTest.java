@@ -209,6 +209,22 @@ public class FamilyDetailActivityTest {
         assertEquals(Integer.parseInt(elm), next.getIntExtra("data", 0));
     }
 
+    /** A user of no family taps Join family and OK: the toast tells that the application waits for the family's review. */
+    @Test
+    public void joiningAFamilyFromTheDetailTellsTheApplicationWaitsForReview() throws Exception {
+        stand.logIn("10086");
+        String id = families().createFamily("", "Fig", "").blockingFirst().getData();
+        stand.logIn("10087");
+        FamilyDetailActivity screen = Robolectric.buildActivity(FamilyDetailActivity.class,
+                new Intent().putExtra("data", Integer.parseInt(id))).setup().get();
+        waitFor(() -> screen.getViewData() != null);
+        UserTaps.tap(screen.findViewById(R.id.btn_join_family));
+        AlertDialog ok = (AlertDialog) ShadowDialog.getLatestDialog();
+        UserTaps.tap(ok.getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Application sent, waiting for the family's review", ShadowToast.getTextOfLatestToast());
+    }
+
     /** A member who leaves from the detail's setting button sees the Join button on the family detail opened next. */
     @Test
     public void afterLeavingAFamilyTheDetailOpenedNextShowsTheJoinButton() throws Exception {
