@@ -2041,7 +2041,7 @@ final class Api {
     }
 
     /** A copy of a seeded record whose picture (a file name) is given as its address here: a plain square of its own colour. */
-    private Map<String, Object> withImage(Map<String, Object> record, String field) {
+    Map<String, Object> withImage(Map<String, Object> record, String field) {
         Map<String, Object> v = new LinkedHashMap<>(record);
         String name = str(record.get(field));
         files.computeIfAbsent(name, n -> {

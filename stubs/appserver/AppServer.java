@@ -113,6 +113,8 @@ public final class AppServer {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         AppServer server = new AppServer(http, new Api(mqttUrl));
         server.api.server = server;
+        // the seeded gifts' pictures (file names) are served here: each gift's photo is its address
+        server.api.gifts.replaceAll(g -> server.api.withImage(g, "photo"));
         if (mqttUrl != null) {
             try {
                 server.api.connectBroker();

@@ -3,6 +3,7 @@ package com.solsavel.huali.ui.dialog;
 import static com.solsavel.huali.LocalServerRule.await;
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -20,6 +22,7 @@ import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.pridavel.baselibrary.databinding.ItemLoadMoreBinding;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.solsavel.huali.R;
 import com.solsavel.huali.RoomServiceBinding;
 import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.adapter.room.TimRoomGiftMessageViewHolder;
@@ -181,12 +184,15 @@ public class GiftListDialogTest {
         await(() -> left.contentEquals(dialog.getBinding().goldText.getText()) ? true : null);
         assertEquals(left, user("10087").getCoinBalance());
         assertEquals(linaDiamonds + 7, Long.parseLong(user("10086").getTotalDiamonds()));
-        // The room gets the gift over the broker and shows it in its chat as a gift line: Omar to Lina.
+        // The room gets the gift over the broker and shows it in its chat as a gift line: Omar to Lina, the Rose's picture, 7 of them.
         RecyclerView messages = screen.get().getBinding().recyclerView;
-        List<String> names = List.of(user("10087").getNickName(), user("10086").getNickName());
+        List<String> names = List.of(user("10087").getNickName(), user("10086").getNickName() + " X7");
         waitFor(() -> texts(messages, 0).equals(names));
         assertTrue(messages.findViewHolderForAdapterPosition(0) instanceof TimRoomGiftMessageViewHolder);
         assertEquals(names, texts(messages, 0));
+        ImageView picture = messages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image);
+        waitFor(() -> picture.getDrawable() != null);
+        assertNotNull(picture.getDrawable());
         // The room's gift total and Lina's seat's charm (seat 2) rise with it.
         String total = Utils.formatCount(api(RoomServer.class).joinRoom(json("{\"roomId\":\"20002\"}")).blockingFirst().getData().getValue());
         assertEquals(total, screen.get().getBinding().topInfo.tvRoomGold.getText().toString());
