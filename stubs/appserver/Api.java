@@ -874,11 +874,6 @@ final class Api {
                         .filter(a -> id(c.me()).equals(a.get("toUserId")) && num(a.get("status")) == 1).count(),
                 "msgTotalNoReadCount", unreadChats(c.me()), "sysMsgNoReadCount", 0));
 
-        // The CP summary the user detail screen (reached from a friend in the messages tab) shows: the stand-in
-        // binds no CPs, so the user has none.
-        on("/api/v2/userCp/getCpUserDetail", c -> map("cpUserId", "", "cpUserAvatar", "", "cpCount", 0, "cpLevel", 0,
-                "userId", id(other(c)), "propInfoList", List.of()));
-
         // Room administration: seats, admins, kicks.
         on("/api/v2/roomSeat/micLockOrUnLock", c -> seatFlag(c, true));
         on("/api/v2/roomSeat/micMuteOrUnMute", c -> seatFlag(c, false));
@@ -1226,6 +1221,28 @@ final class Api {
                     v.putAll(e.getValue());
                     return v;
                 }).collect(Collectors.toList()));
+        // Couples: a user's relations of type 1 (a couple card sent and accepted), a CpInfoBean each. The CP summary
+        // of the user detail (UserHasCpBean) counts them and names the first partner with what that partner wears;
+        // with none it names no partner.
+        java.util.function.Function<Map<String, Object>, List<Map.Entry<String, Map<String, Object>>>> couples = u ->
+                relations.getOrDefault(id(u), Map.of()).entrySet().stream()
+                        .filter(e -> num(e.getValue().get("relationType")) == 1).collect(Collectors.toList());
+        on("/api/v2/userCp/getCpList", c -> page(c, couples.apply(other(c)).stream().map(e -> {
+            Map<String, Object> partner = users.get(e.getKey());
+            return map("cpUserId", e.getKey(), "cpUserNickname", partner.get("nickName"), "cpUserAvatar", partner.get("avatar"),
+                    "cpUserNo", partner.get("userNo"), "cpLevel", e.getValue().get("relationLevel"));
+        }).collect(Collectors.toList())));
+        on("/api/v2/userCp/getCpUserDetail", c -> {
+            Map<String, Object> u = other(c);
+            List<Map.Entry<String, Map<String, Object>>> cps = couples.apply(u);
+            Map<String, Object> v = map("userId", id(u), "cpCount", cps.size(), "cpLevel", 0, "propInfoList", List.of());
+            if (!cps.isEmpty()) {
+                Map<String, Object> partner = view(users.get(cps.get(0).getKey()), null);
+                v.putAll(map("cpUserId", partner.get("userId"), "cpUserAvatar", partner.get("avatar"),
+                        "cpLevel", cps.get(0).getValue().get("relationLevel"), "propInfoList", partner.get("propInfoList")));
+            }
+            return v;
+        });
 
         // The day sign: once a day, DAY_SIGN_GOLD gold (DaySignBean type 1).
         Map<String, Long> daySigned = new ConcurrentHashMap<>();

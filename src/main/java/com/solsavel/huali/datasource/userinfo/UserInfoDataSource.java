@@ -107,6 +107,9 @@ public class UserInfoDataSource extends BaseRemoteDataSource implements IUserInf
             case 3: // 谁看过我
                 getArrayRequesting(getServer(UserInfoServer.class).getSeeMeList(getRequestBody(params)), callback);
                 break;
+            case 4: // CP
+                getCpList2(AppConfig.getInstance().getUserId2(), page, callback);
+                break;
             case 5: // 搜索用户
             case 13:
                 params.put("searchKey", key);

@@ -12,6 +12,7 @@ import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
 import com.pridavel.baselibrary.handler.data.ItemViewDataHolder;
 import com.solsavel.huali.R;
 import com.solsavel.huali.base.fragment.PageListFragment;
+import com.solsavel.huali.bean.CpInfoBean;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.UserItemHelperBean;
@@ -20,7 +21,7 @@ import com.solsavel.huali.viewmodel.common.UserListViewModel;
 
 /**
  * A user list of the type in the "user_list_type" argument (1 follows, 2 fans, 3 visitors, 6 blocked,
- * 7 room muted, 8 room members, 17 friends, 5 found by the "search_key" argument; 9-15 pick a user
+ * 7 room muted, 8 room members, 17 friends, 4 couples (item_cp_list rows), 5 found by the "search_key" argument; 9-15 pick a user
  * for a recharge, a prop or VIP, 13 from a search). A room list reads the room from "room".
  */
 public class UserListFragment extends PageListFragment<UserListViewModel> {
@@ -34,7 +35,7 @@ public class UserListFragment extends PageListFragment<UserListViewModel> {
         return new BindingPageListAdapter<ItemViewDataHolder>(this) {
             @Override
             public int getItemLayoutId(int viewType) {
-                return R.layout.item_user_list;
+                return getListType() == 4 ? R.layout.item_cp_list : R.layout.item_user_list;
             }
         };
     }
@@ -61,6 +62,10 @@ public class UserListFragment extends PageListFragment<UserListViewModel> {
 
     @Override
     public void onItemClick(BindingViewHolder holder, View view, int position, int viewType) {
+        if (getAdapter().getItem(position) instanceof CpInfoBean) {
+            UserDetailActivity.start(getContext(), ((CpInfoBean) getAdapter().getItem(position)).getCpUserId());
+            return;
+        }
         UserItemHelperBean item = (UserItemHelperBean) getAdapter().getItem(position);
         if (item == null || item.getUserBean().getValue() == null) {
             return;

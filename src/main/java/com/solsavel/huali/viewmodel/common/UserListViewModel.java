@@ -19,9 +19,11 @@ import com.solsavel.huali.bean.request.AgentServer;
 import com.solsavel.huali.datasource.rank.RankDataSource;
 import com.solsavel.huali.datasource.userinfo.UserInfoDataSource;
 
+import java.util.List;
+
 /**
  * A page of users of one list type (see UserListFragment: follows, fans, visitors, search, blocked,
- * room muted and members, friends, the friends to pick from), or, from type 21, the givers of a
+ * room muted and members, friends, the friends to pick from, couples), or, from type 21, the givers of a
  * room's rank (21 daily, 22 weekly, 23 monthly).
  */
 public class UserListViewModel extends PageListViewModel<FriendlyViewData, UserBean> {
@@ -65,6 +67,12 @@ public class UserListViewModel extends PageListViewModel<FriendlyViewData, UserB
             public UserItemHelperBean map(UserItemHelperBean item, UserBean bean) {
                 item.getUserBean().setValue(bean);
                 return item;
+            }
+
+            /** The couples (type 4) come as CpInfoBean rows of their own. */
+            @Override
+            public List mapList(List beans) {
+                return type == 4 ? beans : super.mapList(beans);
             }
         };
     }

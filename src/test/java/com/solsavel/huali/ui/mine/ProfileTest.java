@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
@@ -25,9 +27,12 @@ import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.DialogMedalDetailBinding;
 import com.solsavel.huali.databinding.FragmentUserCharmBinding;
 import com.solsavel.huali.databinding.FragmentUserLevel2Binding;
+import com.solsavel.huali.databinding.ItemCpListBinding;
 import com.solsavel.huali.databinding.ItemMineMedalBinding;
 import com.solsavel.huali.databinding.ItemRelationListViewBinding;
 import com.solsavel.huali.databinding.ItemStoreRelationBindingImpl;
+import com.solsavel.huali.ui.common.UserListActivity;
+import com.solsavel.huali.ui.common.UserListFragment;
 import com.solsavel.huali.ui.dialog.MedalDetailDialog;
 import com.solsavel.huali.ui.mine.level.UserCharmFragment2;
 import com.solsavel.huali.ui.mine.level.UserLevelActivity;
@@ -139,5 +144,32 @@ public class ProfileTest {
         UserBean other = first.getUserItemHelper().getUserBean().getValue();
         assertEquals("10087", other.getUserId());
         assertEquals(2, other.getRelationType());
+    }
+
+    /** Mine → Couple lists the partner of a couple card sent and accepted; a user with none sees the list's empty view. */
+    @Test
+    public void mineCoupleListsThePartnerOfAnAcceptedCoupleCard() throws Exception {
+        stand.logIn("10086");
+        api(CommonServer.class).sendRelation(1, "10087").blockingFirst();
+        stand.logIn("10087");
+        UserBean request = api(CommonServer.class).getRelationRequestList().blockingFirst().getData().get(0);
+        api(CommonServer.class).handleRelation(1, String.valueOf(request.getRelation())).blockingFirst();
+        stand.logIn("10086");
+        ItemCpListBinding omar = DataBindingUtil.getBinding(row(coupleList().getRecyclerView(), 0));
+        assertEquals("Omar", omar.nicknameText.getText().toString());
+
+        stand.logIn("10088");
+        UserListFragment none = coupleList();
+        waitFor(() -> none.getView().findViewById(R.id.tv_empty) != null && none.getView().findViewById(R.id.tv_empty).isShown());
+        assertTrue(none.getView().findViewById(R.id.tv_empty).isShown());
+    }
+
+    private static UserListFragment coupleList() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        UserTaps.tap(mine.getView().findViewById(R.id.rl_fragment_mine_couple));
+        UserListActivity list = Robolectric.buildActivity(UserListActivity.class, shadowOf(host).getNextStartedActivity()).setup().visible().get();
+        return (UserListFragment) list.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 }
