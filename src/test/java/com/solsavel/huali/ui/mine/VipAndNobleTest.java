@@ -2,6 +2,7 @@ package com.solsavel.huali.ui.mine;
 
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,17 +13,26 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.pridavel.baselibrary.util.GsonUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInServerRule;
 import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.request.CommonServer;
+import com.solsavel.huali.ui.dashboard.ActiveDetailActivity;
+import com.solsavel.huali.ui.mine.level.UserLevelActivity;
+import com.solsavel.huali.ui.mine.unique.UniqueBuyActivity;
 import com.solsavel.huali.ui.mine.vip.VIPActivity;
+import com.solsavel.huali.ui.room.topic.RoomTopicSelfActivity;
+import com.solsavel.huali.ui.room.topic.TopicUploadSelfActivity;
+import com.solsavel.huali.view.CommonToolbar;
 import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.databinding.ActivityVipBindingImpl;
 import com.solsavel.huali.databinding.DailogByWithVipBinding;
@@ -39,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -124,6 +135,30 @@ public class VipAndNobleTest {
         UserBean friend = user(users, "10087");
         assertEquals(1, friend.getCurrentVipLevel());
         assertEquals(System.currentTimeMillis() / 1000 + 30 * 86_400L, friend.getVipTime(), 60);
+    }
+
+    /** The title bar (its back arrow) stands at the top of these screens, their content below it. */
+    @Test
+    public void titleBarsStandAtTheTopAboveTheContent() throws Exception {
+        stand.logIn("10086");
+        // the app config that the topic upload reads, kept as the main screen keeps it
+        Repository.putString("app_config_key", GsonUtil.getGson().toJson(NetWorkConnectUtil.getInstance().getClient().create(CommonServer.class).appConfig().blockingFirst().getData()));
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent intent : List.of(new Intent(app, VIPActivity.class), new Intent(app, UniqueBuyActivity.class).putExtra("fancyNumber", "8888"),
+                new Intent(app, NobleActivity.class), new Intent(app, AgentActivity.class), new Intent(app, RoomTopicSelfActivity.class),
+                new Intent(app, TopicUploadSelfActivity.class), new Intent(app, UserLevelActivity.class), new Intent(app, ActiveDetailActivity.class))) {
+            Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+            View bar = root.getChildAt(0);
+            String name = intent.getComponent().getShortClassName();
+            assertTrue(name + " begins with " + bar, bar instanceof CommonToolbar && bar.getTop() == 0);
+            for (int i = 1; i < root.getChildCount(); i++) {
+                View view = root.getChildAt(i);
+                assertTrue(name + ": " + view + " above the bar's bottom", view.getVisibility() == View.GONE || view.getTop() >= bar.getBottom());
+            }
+            UserTaps.reachable(((CommonToolbar) bar).backButton);
+        }
     }
 
     private static UserBean user(UserInfoServer users, String id) {
