@@ -138,6 +138,7 @@ final class Api {
         pkRoutes(seed.get("roomGames"));
         roomSetupRoutes(seed);
         configRoutes(seed.get("appConfig").get(0));
+        squarePkRoutes(seed.get("appConfig").get(0));
         shopRoutes(seed);
         accountRoutes();
         roomManageRoutes();
@@ -2366,6 +2367,26 @@ final class Api {
         on("/Api/ConfigIndex/getcontent", c -> config);
         familyFee = num(((Map<?, ?>) config.get("family")).get("creat_fee"));
         activeFee = num(((Map<?, ?>) config.get("active")).get("gold"));
+    }
+
+    // ---- the PK square (PkServer): a PK started with a PK gift for the room the user is in, at the config's pk fee
+
+    /** The square PKs started, by id. */
+    final Map<String, Map<String, Object>> squarePks = new ConcurrentHashMap<>();
+
+    private void squarePkRoutes(Map<String, Object> config) {
+        long fee = num(((Map<?, ?>) config.get("pk")).get("fee"));
+        on("/Api/Pk/PkGiftList", c -> gifts);
+        on("/Api/Pk/StartPk", c -> {
+            Map<String, Object> me = c.me(), room = room(c);
+            Map<String, Object> gift = gifts.stream().filter(g -> str(g.get("id")).equals(c.need("gift_id"))).findFirst()
+                    .orElseThrow(() -> new Failure(201, "No such gift"));
+            take(me, fee, 23, "PK " + gift.get("name"));
+            String id = String.valueOf(++nextId);
+            squarePks.put(id, map("id", id, "roomId", id(room), "userId", id(me), "giftId", gift.get("id"),
+                    "createTime", System.currentTimeMillis() / 1000));
+            return "PK started";
+        });
     }
 
     /** The room's emoji panel (seed.json holds the emojis), its level detail, its week's, month's and today's gift gold and the gold its gifts earn its owner. */

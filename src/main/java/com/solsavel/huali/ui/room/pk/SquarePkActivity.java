@@ -15,7 +15,8 @@ import com.solsavel.huali.databinding.ActivityPkSquareBinding;
 import com.solsavel.huali.ui.room.pknew.PkRankFragment;
 
 /**
- * The PK square: the PK rank lists by day, week and month.
+ * The PK square: the PK rank lists by day, week and month, and its start button, which opens the
+ * start-PK dialog.
  */
 public class SquarePkActivity extends StaticActivity<ActivityPkSquareBinding> {
 
@@ -49,5 +50,8 @@ public class SquarePkActivity extends StaticActivity<ActivityPkSquareBinding> {
 
     @Override
     public void onClick(View v) {
+        if (v == getBinding().pkButton) {
+            new StartPkDialog().show(getSupportFragmentManager(), "start_pk");
+        }
     }
 }

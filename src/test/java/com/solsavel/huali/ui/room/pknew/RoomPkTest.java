@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
+import com.pridavel.baselibrary.local.Repository;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.RoomServiceBinding;
 import com.solsavel.huali.R;
@@ -30,11 +32,14 @@ import com.solsavel.huali.bean.room.pk.PkInitInfoBean;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.FloatRoomPkBindingImpl;
 import com.solsavel.huali.databinding.ItemPkRankTopBindingImpl;
+import com.solsavel.huali.databinding.ItemSelectPkGiftBinding;
 import com.solsavel.huali.databinding.LayoutRoomSeatItemViewBinding;
 import com.solsavel.huali.server.RoomChatService;
 import com.solsavel.huali.ui.dialog.RoomGameToolsDialog;
 import com.solsavel.huali.ui.room.ChatNewRoomActivity;
 import com.solsavel.huali.ui.room.pk.SquarePkActivity;
+import com.solsavel.huali.ui.room.pk.StartPkDialog;
+import com.solsavel.huali.viewmodel.common.MainActivityViewModel;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -287,5 +292,34 @@ public class RoomPkTest {
         // The dice closes the tools once its throw is sent to the room.
         RoomGameToolsDialog dice = tapGameTool(activity, R.id.iv_dialog_game_dice);
         await(() -> !dice.isAdded());
+    }
+
+    private static long gold() {
+        return Long.parseLong(api(UserInfoServer.class).getUserInfo(json("{}")).blockingFirst().getData().getCoinBalance());
+    }
+
+    /** The PK square's start button: a PK gift picked and confirmed starts a PK for the room the user is in, for the config's fee; a user short of it is refused and keeps the gold; the close icon closes the dialog. */
+    @Test
+    public void theSquareStartsAPkWithAPickedGiftForTheFee() throws Exception {
+        ChatNewRoomActivity activity = openRoom("10087");
+        new MainActivityViewModel().loadAppConfig();
+        await(() -> !Repository.getString("app_config_key").isEmpty());
+        tapGameTool(activity, R.id.iv_pk);
+        SquarePkActivity square = Robolectric.buildActivity(SquarePkActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        UserTaps.tap(square.getBinding().pkButton);
+        StartPkDialog start = await(() -> (StartPkDialog) square.getSupportFragmentManager().findFragmentByTag("start_pk"));
+        RecyclerView gifts = start.getBinding().giftList;
+        UserTaps.tap(((ItemSelectPkGiftBinding) ((BindingViewHolder) await(() -> gifts.findViewHolderForAdapterPosition(1))).getBinding()).layoutItem);
+        long gold = gold();
+        UserTaps.tap(start.getBinding().confirmButton);
+        await(() -> "PK started".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(gold - 100, gold());
+
+        StandInLogin.logIn(server, "10088");
+        UserTaps.tap(start.getBinding().confirmButton);
+        await(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, gold());
+        UserTaps.tap(start.getBinding().iconView);
+        await(() -> !start.isAdded());
     }
 }
