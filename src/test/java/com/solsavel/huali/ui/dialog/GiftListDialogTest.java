@@ -137,6 +137,8 @@ public class GiftListDialogTest {
         mq.setAccessible(true);
         MqManager manager = (MqManager) mq.get(service.get());
         await(() -> manager.subscribedTopics.containsKey("roomTopic") ? true : null);
+        // and the gift button shows once the room's online count has come
+        waitFor(() -> activity.getBinding().bottomInfo.ivGift.isShown());
 
         UserTaps.tap(activity.getBinding().bottomInfo.ivGift);
         GiftListDialog dialog = await(() -> (GiftListDialog) activity.getSupportFragmentManager().findFragmentByTag("GiftListDialog"));
@@ -220,20 +222,25 @@ public class GiftListDialogTest {
 
         // The repeat button shows while the lucky gift's bar runs down (5 s); the screen's frames stay
         // at the clock, so the bar's animation does not run the clock through those seconds at once.
+        // A frame then waits for the clock, and holds the answer back behind it: let the clock run by small steps.
         ShadowChoreographer.setPaused(true);
-        await(() -> dialog.getBinding().frameContainer.getVisibility() == View.VISIBLE ? true : null);
+        runTheClockUntil(() -> dialog.getBinding().frameContainer.getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(String.valueOf(omarGold - 5), dialog.getBinding().goldText.getText().toString());
         assertEquals(View.VISIBLE, dialog.getBinding().rewardButton.getVisibility());
         UserTaps.tap(dialog.getBinding().frameContainer);
         String twice = String.valueOf(omarGold - 10);
-        // the answer comes on the screen's clock: let it run by small steps
-        for (int i = 0; i < 1500 && !twice.contentEquals(dialog.getBinding().goldText.getText()); i++) {
+        runTheClockUntil(() -> twice.contentEquals(dialog.getBinding().goldText.getText()));
+        assertEquals(twice, dialog.getBinding().goldText.getText().toString());
+        assertEquals(twice, user("10087").getCoinBalance());
+    }
+
+    /** Runs the main looper's clock by 10 ms steps until done holds, 15 s at the most. */
+    private static void runTheClockUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
-        assertEquals(twice, dialog.getBinding().goldText.getText().toString());
-        assertEquals(twice, user("10087").getCoinBalance());
     }
 
     @Test
