@@ -4,10 +4,12 @@ import static com.solsavel.huali.LocalServerRule.await;
 import static com.solsavel.huali.LocalServerRule.row;
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -38,6 +40,7 @@ import com.solsavel.huali.ui.mine.level.UserCharmFragment2;
 import com.solsavel.huali.ui.mine.level.UserLevelActivity;
 import com.solsavel.huali.ui.mine.level.UserLevelFragment2;
 import com.solsavel.huali.ui.mine.level.bean.UserCharmBean;
+import com.solsavel.huali.ui.userDetail.UserDetailActivity;
 import com.solsavel.huali.viewmodel.mine.RelationStoreViewModel;
 
 import org.junit.Rule;
@@ -146,7 +149,7 @@ public class ProfileTest {
         assertEquals(2, other.getRelationType());
     }
 
-    /** Mine → Couple lists the partner of a couple card sent and accepted; a user with none sees the list's empty view. */
+    /** Mine → Couple lists the partner of a couple card sent and accepted, for both partners, and a tap on the name opens that partner's profile; a user with none sees the list's empty view. */
     @Test
     public void mineCoupleListsThePartnerOfAnAcceptedCoupleCard() throws Exception {
         stand.logIn("10086");
@@ -155,13 +158,25 @@ public class ProfileTest {
         UserBean request = api(CommonServer.class).getRelationRequestList().blockingFirst().getData().get(0);
         api(CommonServer.class).handleRelation(1, String.valueOf(request.getRelation())).blockingFirst();
         stand.logIn("10086");
-        ItemCpListBinding omar = DataBindingUtil.getBinding(row(coupleList().getRecyclerView(), 0));
-        assertEquals("Omar", omar.nicknameText.getText().toString());
+        aTapOnTheNameOpensTheProfileOf("Omar", "10087");
+        stand.logIn("10087");
+        aTapOnTheNameOpensTheProfileOf("Lina", "10086");
 
         stand.logIn("10088");
         UserListFragment none = coupleList();
         waitFor(() -> none.getView().findViewById(R.id.tv_empty) != null && none.getView().findViewById(R.id.tv_empty).isShown());
         assertTrue(none.getView().findViewById(R.id.tv_empty).isShown());
+    }
+
+    private static void aTapOnTheNameOpensTheProfileOf(String name, String userId) throws Exception {
+        UserListFragment list = coupleList();
+        ItemCpListBinding partner = DataBindingUtil.getBinding(row(list.getRecyclerView(), 0));
+        assertEquals(name, partner.nicknameText.getText().toString());
+        UserTaps.touch(partner.nicknameText);
+        Intent opened = shadowOf(list.requireActivity()).getNextStartedActivity();
+        assertNotNull("the tap opened nothing", opened);
+        assertEquals(UserDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(userId, opened.getStringExtra("user_id"));
     }
 
     private static UserListFragment coupleList() throws Exception {
