@@ -137,7 +137,7 @@ public class VipAndNobleTest {
         assertEquals(System.currentTimeMillis() / 1000 + 30 * 86_400L, friend.getVipTime(), 60);
     }
 
-    /** The title bar (its back arrow) stands at the top of these screens, their content below it. */
+    /** The title bar (its back arrow) stands at the top of these screens, with no window action bar above it, their content below it. */
     @Test
     public void titleBarsStandAtTheTopAboveTheContent() throws Exception {
         stand.logIn("10086");
@@ -153,6 +153,7 @@ public class VipAndNobleTest {
             View bar = root.getChildAt(0);
             String name = intent.getComponent().getShortClassName();
             assertTrue(name + " begins with " + bar, bar instanceof CommonToolbar && bar.getTop() == 0);
+            assertTrue(name + ": a window action bar stands above the bar", ((androidx.appcompat.app.AppCompatActivity) screen).getSupportActionBar() == null);
             for (int i = 1; i < root.getChildCount(); i++) {
                 View view = root.getChildAt(i);
                 assertTrue(name + ": " + view + " above the bar's bottom", view.getVisibility() == View.GONE || view.getTop() >= bar.getBottom());
