@@ -65,6 +65,8 @@ final class Api {
     /** Post tags (AppTagBean); user id -> ids of the posts that user shielded. */
     final List<Map<String, Object>> postTags;
     final Map<String, Set<String>> shieldedPosts = new ConcurrentHashMap<>();
+    /** Topics (TopicItemBean names), the newest last. */
+    final List<Map<String, Object>> topics = new ArrayList<>();
     final Map<String, Map<String, Object>> families = new ConcurrentHashMap<>();
     final List<Map<String, Object>> familyApplies = new ArrayList<>();
     final Map<String, Set<String>> friends = new ConcurrentHashMap<>();
@@ -744,6 +746,19 @@ final class Api {
         });
         on("/api/v2/shield/getShieldPostList", c -> page(c, shieldedPosts.getOrDefault(id(c.me()), Set.of()).stream()
                 .map(posts::get).filter(java.util.Objects::nonNull).map(p -> postView(p, c.me())).collect(Collectors.toList())));
+
+        // Topics: one created is kept and found by its name in the topic list (TopicItemBean names).
+        on("/Api/Moment/TopicCreate", c -> {
+            Map<String, Object> me = c.me();
+            synchronized (topics) {
+                topics.add(map("id", ++nextId, "name", c.need("title"), "description", c.get("description"), "rules", c.get("rules"),
+                        "language", c.num("topic_lang", 1), "head_image", c.need("head_image"), "creater_id", num(id(me)),
+                        "create_time", String.valueOf(System.currentTimeMillis() / 1000)));
+            }
+            return "Topic created";
+        });
+        on("/Api/Moment/MomentTopicList", c -> page(c, topics.stream()
+                .filter(t -> str(t.get("name")).contains(str(c.get("search_str")))).collect(Collectors.toList())).get("list"));
 
         // Ranks, from the gifts sent.
         on("/api/v2/indexRoom/getIndexWealthUserList", c -> page(c, rank(c, spent)));
