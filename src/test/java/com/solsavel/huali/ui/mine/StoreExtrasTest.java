@@ -129,7 +129,8 @@ public class StoreExtrasTest {
         double points = stand.logIn("10086").getPoints();
         LiangActivity screen = Robolectric.buildActivity(LiangActivity.class).setup().get();
         TypeNumFragment sixDigits = fragment(screen, TypeNumFragment.class);
-        List<Object> numbers = await(() -> sixDigits.getViewModel().getListData().getValue());
+        // the list starts empty: wait for the first page's rows
+        List<Object> numbers = await(() -> sixDigits.getViewModel().getListData().getValue().isEmpty() ? null : sixDigits.getViewModel().getListData().getValue());
         LiangBean discounted = ((LiangItemViewDataHolder) numbers.get(1)).getLiangMutableLiveData().getValue();
         assertEquals("888888", discounted.getNumber());
 
