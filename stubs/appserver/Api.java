@@ -331,38 +331,42 @@ final class Api {
         });
         on("/api/v2/room/editRoom", c -> {
             Map<String, Object> room = room(c);
-            requireAdmin(room, c.me());
-            if (c.p.containsKey("roomName")) c.need("roomName", "name", "title");
-            setFrom(c, room, "roomName", "roomName", "name", "title");
-            setFrom(c, room, "roomHeadImage", "roomHeadImage", "avatar", "cover");
-            setFrom(c, room, "roomReport", "roomReport", "report", "notice");
-            if (c.p.containsKey("password")) {
-                room.put("password", str(c.p.get("password")));
-                roomStates.get(id(room)).unlocked.clear();
-            }
-            setFrom(c, room, "backgroundUrl", "backgroundUrl", "background");
-            for (String key : List.of("roomType", "roomMemberGold", "textPermission", "microphonePermission")) {
-                if (c.p.containsKey(key)) room.put(key, c.num(key, 0));
-            }
-            if (c.p.containsKey("roomTag")) {
-                Map<String, Object> tag = roomTags.stream().filter(t -> num(t.get("id")) == c.num("roomTag", 0)).findFirst()
-                        .orElseThrow(() -> new Failure(201, "No such tag"));
-                room.put("roomTag", num(tag.get("id")));
-                room.put("tagTitle", tag.get("title"));
-                room.put("tagColor", tag.get("tagColor"));
-            }
-            if (c.p.containsKey("seatNumber")) {
-                int seats = c.num("seatNumber", 0);
-                if (seats < 1) throw new Failure(201, "No such seat number");
-                RoomState state = roomStates.get(id(room));
-                synchronized (state) {
-                    for (int i = seats; i < state.seats.length; i++) if (state.seats[i] != null) throw new Failure(201, "Seat " + i + " is taken");
-                    state.seats = java.util.Arrays.copyOf(state.seats, seats);
+            // Edits sent together (a mic type and its seat count) are applied and told one after the other,
+            // so the room's last RefreshRoomInfo holds them all.
+            synchronized (this) {
+                requireAdmin(room, c.me());
+                if (c.p.containsKey("roomName")) c.need("roomName", "name", "title");
+                setFrom(c, room, "roomName", "roomName", "name", "title");
+                setFrom(c, room, "roomHeadImage", "roomHeadImage", "avatar", "cover");
+                setFrom(c, room, "roomReport", "roomReport", "report", "notice");
+                if (c.p.containsKey("password")) {
+                    room.put("password", str(c.p.get("password")));
+                    roomStates.get(id(room)).unlocked.clear();
                 }
-                room.put("seatNumber", seats);
-                publish(channel(room), "AllSeat", seats(room));
+                setFrom(c, room, "backgroundUrl", "backgroundUrl", "background");
+                for (String key : List.of("roomType", "roomMemberGold", "textPermission", "microphonePermission")) {
+                    if (c.p.containsKey(key)) room.put(key, c.num(key, 0));
+                }
+                if (c.p.containsKey("roomTag")) {
+                    Map<String, Object> tag = roomTags.stream().filter(t -> num(t.get("id")) == c.num("roomTag", 0)).findFirst()
+                            .orElseThrow(() -> new Failure(201, "No such tag"));
+                    room.put("roomTag", num(tag.get("id")));
+                    room.put("tagTitle", tag.get("title"));
+                    room.put("tagColor", tag.get("tagColor"));
+                }
+                if (c.p.containsKey("seatNumber")) {
+                    int seats = c.num("seatNumber", 0);
+                    if (seats < 1) throw new Failure(201, "No such seat number");
+                    RoomState state = roomStates.get(id(room));
+                    synchronized (state) {
+                        for (int i = seats; i < state.seats.length; i++) if (state.seats[i] != null) throw new Failure(201, "Seat " + i + " is taken");
+                        state.seats = java.util.Arrays.copyOf(state.seats, seats);
+                    }
+                    room.put("seatNumber", seats);
+                    publish(channel(room), "AllSeat", seats(room));
+                }
+                publish(channel(room), "RefreshRoomInfo", roomView(room, null));
             }
-            publish(channel(room), "RefreshRoomInfo", roomView(room, null));
             return "";
         });
         on("/api/v2/room/getRoomDetail", c -> {

@@ -175,7 +175,10 @@ public class RoomSettingActivityTest {
         waitFor(() -> grid.findViewHolderForAdapterPosition(end) != null);
         assertTrue(grid.findViewHolderForAdapterPosition(end).itemView.getTop() >= grid.findViewHolderForAdapterPosition(end - 1).itemView.getBottom());
         TopicBean picked = (TopicBean) page[0].getAdapter().getItem(1);
-        UserTaps.tap(DataBindingUtil.<ItemCommonRoomTopicBinding>getBinding(page[0].getRecyclerView().findViewHolderForAdapterPosition(1).itemView).backgroundImage);
+        // the picture is tapped once it has come (loaded off the main thread)
+        android.widget.ImageView image = DataBindingUtil.<ItemCommonRoomTopicBinding>getBinding(grid.findViewHolderForAdapterPosition(1).itemView).backgroundImage;
+        waitFor(() -> image.getDrawable() != null);
+        UserTaps.tap(image);
         UserTaps.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(() -> picked.getBackgroundImage().equals(detail().getBackgroundUrl()));
         assertEquals(picked.getBackgroundImage(), detail().getBackgroundUrl());
