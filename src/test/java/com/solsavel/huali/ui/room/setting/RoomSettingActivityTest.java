@@ -243,7 +243,8 @@ public class RoomSettingActivityTest {
             SelectRoomSeatDialog types = dialog(screen);
             UserTaps.tap(types.getView().findViewById(R.id.rb_type3));
             UserTaps.tap(types.getBinding().confirmButton);
-            waitFor(() -> detail().getRoomType() == 2);
+            // the type and its seat count are two edits, sent together
+            waitFor(() -> detail().getRoomType() == 2 && detail().getSeatNumber() == 17);
             assertEquals(17, detail().getSeatNumber());
             waitFor(() -> shows(user, 17, true));
             assertTrue(shows(user, 17, true));
