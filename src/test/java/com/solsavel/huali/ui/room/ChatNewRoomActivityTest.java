@@ -144,6 +144,9 @@ public class ChatNewRoomActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         ActivityUtil.init(app);
         if (service == null) service = RoomServiceBinding.bind();
+        // A destroyed screen's unbind does not tell it the service disconnected, as on a device (Robolectric's default
+        // does, and the closed screen's view model then leaves the room again while the next screen enters it).
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
         ChatNewRoomActivity.start(app, room);
         screen = Robolectric.buildActivity(ChatNewRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         return screen.get();
