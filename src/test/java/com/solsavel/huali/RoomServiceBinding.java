@@ -1,5 +1,6 @@
 package com.solsavel.huali;
 
+import static com.solsavel.huali.LocalServerRule.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -7,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import com.solsavel.huali.server.RoomChatService;
+import com.solsavel.huali.server.mq.MqManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,5 +25,18 @@ public final class RoomServiceBinding {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RoomChatService.class),
                 service.get().onBind(new Intent(app, RoomChatService.class)));
         return service;
+    }
+
+    /**
+     * Waits till the room's messages come: once its channel is subscribed and its connection settled (a connect
+     * made while the first is under way is refused, and the connection is then made again; a message sent
+     * meanwhile is lost).
+     */
+    public static void awaitRoomMessages(ServiceController<RoomChatService> service) throws Exception {
+        java.lang.reflect.Field mq = RoomChatService.class.getDeclaredField("mqManager");
+        mq.setAccessible(true);
+        MqManager manager = (MqManager) mq.get(service.get());
+        await(() -> manager.subscribedTopics.containsKey("roomTopic") && manager.connectState == 2
+                && (manager.retryDisposable == null || manager.retryDisposable.isDisposed()) ? true : null);
     }
 }

@@ -46,7 +46,6 @@ import com.pridavel.baselibrary.bind.adapter.list.BindingListAdapter;
 import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.server.RoomChatService;
-import com.solsavel.huali.server.mq.MqManager;
 import com.solsavel.huali.ui.dialog.GreedyBoxGameDialog;
 import com.solsavel.huali.ui.dialog.GreedyBoxLoseInfoDialog;
 import com.solsavel.huali.ui.dialog.RouletteGameDialog;
@@ -135,23 +134,10 @@ public class RoomGamesTest {
         return activity;
     }
 
-    /**
-     * Waits till the room's messages come: once its channel is subscribed and its connection settled (a connect
-     * made while the first is under way is refused, and the connection is then made again; a game's topic asked for
-     * meanwhile is lost).
-     */
-    private void awaitRoomMessages() throws Exception {
-        java.lang.reflect.Field mq = RoomChatService.class.getDeclaredField("mqManager");
-        mq.setAccessible(true);
-        MqManager manager = (MqManager) mq.get(service.get());
-        await(() -> manager.subscribedTopics.containsKey("roomTopic") && manager.connectState == 2
-                && (manager.retryDisposable == null || manager.retryDisposable.isDisposed()) ? true : null);
-    }
-
     /** Opens room 20001 as 10087 and taps the game at the position in its games menu; gives the game's dialog. */
     private <T extends Fragment> T openGame(int position, String tag) throws Exception {
         ChatNewRoomActivity activity = openRoom();
-        awaitRoomMessages();
+        RoomServiceBinding.awaitRoomMessages(service);
         UserTaps.tap(activity.getBinding().bottomInfo.ivMenu);
         RecyclerView games = await(() -> activity.getSupportFragmentManager().findFragmentByTag("GameListToolsDialog") == null ? null
                 : ((GameListToolsDialog) activity.getSupportFragmentManager().findFragmentByTag("GameListToolsDialog")).getBinding().roomToolsList);
@@ -269,7 +255,7 @@ public class RoomGamesTest {
     @Test
     public void aMoraStartedOnAnotherPhoneIsListedAndJoined() throws Exception {
         ChatNewRoomActivity activity = openRoom();
-        awaitRoomMessages();
+        RoomServiceBinding.awaitRoomMessages(service);
         long before = balance();
         // Lina stakes two roses with rock
         StandInLogin.logIn(server, "10086");

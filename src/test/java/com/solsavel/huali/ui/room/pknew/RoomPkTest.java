@@ -35,7 +35,6 @@ import com.solsavel.huali.databinding.ItemPkRankTopBindingImpl;
 import com.solsavel.huali.databinding.ItemSelectPkGiftBinding;
 import com.solsavel.huali.databinding.LayoutRoomSeatItemViewBinding;
 import com.solsavel.huali.server.RoomChatService;
-import com.solsavel.huali.server.mq.MqManager;
 import com.solsavel.huali.ui.dialog.RoomGameToolsDialog;
 import com.solsavel.huali.ui.room.ChatNewRoomActivity;
 import com.solsavel.huali.ui.room.pk.SquarePkActivity;
@@ -113,19 +112,6 @@ public class RoomPkTest {
         return activity;
     }
 
-    /**
-     * Waits till the room's messages come: once its channel is subscribed and its connection settled (a connect
-     * made while the first is under way is refused, and the connection is then made again; a message sent
-     * meanwhile is lost).
-     */
-    private void awaitRoomMessages() throws Exception {
-        java.lang.reflect.Field mq = RoomChatService.class.getDeclaredField("mqManager");
-        mq.setAccessible(true);
-        MqManager manager = (MqManager) mq.get(service.get());
-        await(() -> manager.subscribedTopics.containsKey("roomTopic") && manager.connectState == 2
-                && (manager.retryDisposable == null || manager.retryDisposable.isDisposed()) ? true : null);
-    }
-
     /** Opens the room and its PK start dialog from the games menu. */
     private ChatNewRoomActivity openPkStart(String user) throws Exception {
         ChatNewRoomActivity activity = openRoom(user);
@@ -156,7 +142,7 @@ public class RoomPkTest {
     public void theOwnerStartsAPkThatTheRoomShowsWithItsScoreAndResult() throws Exception {
         ChatNewRoomActivity activity = openPkStart("10087");
         // the invite's answers and the PK come over the broker
-        awaitRoomMessages();
+        RoomServiceBinding.awaitRoomMessages(service);
         RoomPkStartDialog start = await(() -> (RoomPkStartDialog) fragment(activity, "PkDialog"));
         // 10086 comes in and sits on seat 1 (just now: a stale client's will from another test takes users out of rooms).
         StandInLogin.logIn(server, "10086");
