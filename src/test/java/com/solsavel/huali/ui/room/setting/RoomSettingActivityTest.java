@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -176,7 +177,7 @@ public class RoomSettingActivityTest {
         assertTrue(grid.findViewHolderForAdapterPosition(end).itemView.getTop() >= grid.findViewHolderForAdapterPosition(end - 1).itemView.getBottom());
         TopicBean picked = (TopicBean) page[0].getAdapter().getItem(1);
         // the picture is tapped once it has come (loaded off the main thread)
-        android.widget.ImageView image = DataBindingUtil.<ItemCommonRoomTopicBinding>getBinding(grid.findViewHolderForAdapterPosition(1).itemView).backgroundImage;
+        ImageView image = DataBindingUtil.<ItemCommonRoomTopicBinding>getBinding(grid.findViewHolderForAdapterPosition(1).itemView).backgroundImage;
         waitFor(() -> image.getDrawable() != null);
         UserTaps.tap(image);
         UserTaps.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
