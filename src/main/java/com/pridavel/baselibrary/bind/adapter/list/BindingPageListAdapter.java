@@ -71,6 +71,7 @@ public abstract class BindingPageListAdapter<T> extends PagedListAdapter<T, Bind
     public void setFooter(ItemFooterOrHeaderData footerData, OnRetryListener retryListener) {
         footer.footerData = footerData;
         footer.retryListener = retryListener;
+        footer.update();
         footer.notifyDataSetChanged();
     }
 
