@@ -1,5 +1,6 @@
 package com.pridavel.baselibrary.handler.livedata;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
@@ -9,6 +10,8 @@ import androidx.lifecycle.MutableLiveData;
  * is posted instead.
  */
 public class SafeMutableLiveData<T> extends MutableLiveData<T> {
+
+    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
 
     public SafeMutableLiveData() {
         super();
@@ -23,7 +26,7 @@ public class SafeMutableLiveData<T> extends MutableLiveData<T> {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             super.setValue(value);
         } else {
-            super.postValue(value);
+            MAIN_HANDLER.post(() -> super.setValue(value));
         }
     }
 }
