@@ -24,6 +24,7 @@ class DesEncodeInterceptor : Interceptor {
     private val tag = "DesEncodeInterceptor"
     override fun intercept(chain: Interceptor.Chain): Response {
         var requiresEncryption = false
+        var received: Response? = null
         try {
             val request = chain.request()
             val builder = request.newBuilder()
@@ -54,12 +55,13 @@ class DesEncodeInterceptor : Interceptor {
                     builder.post(filebuild)
                     LogUtil.d(tag, "文件")
                 } else {
-                    builder.post(body_json?.toRequestBody()!!)
+                    builder.post(body_json?.toRequestBody(if (requiresEncryption) null else requestBody?.contentType())!!)
                 }
                 val requestBuilder = builder.build()
                 val response = chain.proceed(requestBuilder)
                 val mediaType = response.body!!.contentType()
                 val response_body = response.body!!.string()
+                received = response.newBuilder().body(response_body.toResponseBody(mediaType)).build()
                 val res = JSONObject(response_body)
                 val data: String = res.optString("data")
                 if (res.optInt("status") == 200 && !StringUtil.isEmpty(data, token)) {
@@ -89,6 +91,8 @@ class DesEncodeInterceptor : Interceptor {
             if (requiresEncryption) {
                 throw IOException("http加密请求失败", e)
             }
+            // 已发出的请求不再重发，原样返回其响应
+            if (received != null) return received
         }
         //不需加密的請求一定要返回一個新的 response. 這個 return
         return chain.proceed(chain.request())
