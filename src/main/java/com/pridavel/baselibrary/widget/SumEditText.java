@@ -66,18 +66,18 @@ public class SumEditText extends LinearLayout{
             hint = ta.getString(R.styleable.SumEditText_etHint);
             editText.setHint(hint);
             editText.setHintTextColor(ta.getColor(R.styleable.SumEditText_etHintColor, Color.rgb(155, 155, 155)));
-            editText.setMinHeight(dpToPx(context,ta.getDimensionPixelOffset(R.styleable.SumEditText_etMinHeight, 50)));
+            editText.setMinHeight(ta.getDimensionPixelOffset(R.styleable.SumEditText_etMinHeight, ScreenUtil.dp2px(50)));
 
             //设置字数上限
             maxLength = ta.getInt(R.styleable.SumEditText_etMaxLength, defaultMaxLength);
 
             lineColor = ta.getColor(R.styleable.SumEditText_etLineColor, Color.BLACK);
 
-            editText.setTextSize(spToPx(context, ta.getDimensionPixelOffset(R.styleable.SumEditText_etTextSize, 16)));
+            editText.setTextSize(ta.hasValue(R.styleable.SumEditText_etTextSize) ? spToPx(context, ta.getDimensionPixelOffset(R.styleable.SumEditText_etTextSize, 16)) : 16);
             textColor = ta.getColor(R.styleable.SumEditText_etTextColor, Color.BLACK);
             editText.setTextColor(textColor);
             //init countView settings
-            promptView.setTextSize(spToPx(context, ta.getDimensionPixelSize(R.styleable.SumEditText_etPromptTextSize, 12)));
+            promptView.setTextSize(ta.hasValue(R.styleable.SumEditText_etPromptTextSize) ? spToPx(context, ta.getDimensionPixelSize(R.styleable.SumEditText_etPromptTextSize, 12)) : 12);
             promptView.setTextColor(ta.getColor(R.styleable.SumEditText_etPromptTextColor, Color.BLACK));
             // 0 selects Singular. Any other value selects Percentage.
             if (ta.getInt(R.styleable.SumEditText_etType, 0) == 0) {
@@ -152,6 +152,11 @@ public class SumEditText extends LinearLayout{
             // 超出上限时从光标处往前删除
             while (countCharacters(s.toString()) > maxLength) {
                 int tempSelection  = selectionStart;
+                if (tempSelection <= 0) {
+                    // 光标前已无字符时从末尾截断
+                    s.delete(maxLength, s.length());
+                    break;
+                }
                 s.delete(tempSelection - 1, selectionEnd);
                 selectionStart--;
                 selectionEnd--;
@@ -177,10 +182,11 @@ public class SumEditText extends LinearLayout{
      * 设置文本和字数上限，上限超过50时提示显示在底部
      */
     public static void setBindingText(SumEditText view, String text, String initialText, int maxLength) {
-        // initialText is always applied first. text replaces it only when non-null and different,
+        // initialText is applied only when text is null. text is applied only when different,
         // which avoids an extra setText that would fire the watchers and move the cursor.
-        view.setText(initialText);
-        if (text != null && !text.equals(view.getText())) {
+        if (text == null) {
+            view.setText(initialText);
+        } else if (!text.equals(view.getText())) {
             view.setText(text);
         }
         // Above 50 the field is made taller and the prompt moves to the bottom, but maxLength is
@@ -196,10 +202,10 @@ public class SumEditText extends LinearLayout{
         } else if (maxLength > 0) {
             view.setMaxLength(maxLength);
         }
-        // Stores maxLength and refreshes the prompt for every value, including 50 or less.
-        view.setLeftCount(maxLength);
+        // Stores maxLength when given (above 0), including 50 or less, and refreshes the prompt.
+        view.setLeftCount(maxLength > 0 ? maxLength : view.maxLength);
         // Replaces the constructor's filter, so the binding's maxLength limits direct input.
-        view.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+        view.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(view.maxLength)});
     }
 
     /**
