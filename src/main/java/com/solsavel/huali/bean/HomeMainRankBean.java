@@ -26,7 +26,7 @@ public class HomeMainRankBean<T> implements Serializable{
         this.userRank = userRank;
     }
 
-    public static class UserRankBean {
+    public static class UserRankBean implements Serializable {
         private String gold;
         private int rownum;
 
