@@ -31,11 +31,12 @@ class EncodeInterceptor : Interceptor {
             val builder: Request.Builder = originRequest.newBuilder()
             var response: Response? = null
             val commonParams: Map<String, String> = AppConfig.getCommonParams() as Map<String, String>
-            // GET returns straight away, so only POST bodies get common parameters and a
-            // signature; any other method is sent as originally built.
+            // GET returns straight away, so only POST form (or empty) bodies get common parameters
+            // and a signature; any other method or body is sent as originally built.
             if (NETWORK_GET == originRequest.method) {
                 return chain.proceed(originRequest)
-            } else if (NETWORK_POST == originRequest.method) {
+            } else if (NETWORK_POST == originRequest.method &&
+                (originRequest.body == null || originRequest.body is FormBody)) {
                 val formBuilderTemplate: FormBody.Builder = FormBody.Builder()
                 val decodeParams: MutableMap<String, String> = HashMap<String, String>()
                 if (originRequest.body is FormBody) {
