@@ -50,9 +50,9 @@ public class TopicBean extends ItemViewDataHolder implements Parcelable {
         if (getFinishtime() <= TimeUtils.getCurrentTimeMillis()){
             return "0";
         }
-        // Divides by 86400.0, so the difference is read as seconds: 129600 gives 1.5, rounded to
-        // 2. Rounding keeps a remainder under a day from showing 0.
-        int day = (int) Math.round((getFinishtime() - TimeUtils.getCurrentTimeMillis()) /(86400.0));//不四舍五入的话   不到一天会显示0
+        // Divides by 86400000.0, so the difference is read as milliseconds: 129600000 gives 1.5,
+        // rounded to 2. Rounding keeps a remainder under a day from showing 0.
+        int day = (int) Math.round((getFinishtime() - TimeUtils.getCurrentTimeMillis()) /(86400000.0));//不四舍五入的话   不到一天会显示0
         return day + Utils.getStringById(R.string.day);
     }
 
