@@ -569,7 +569,7 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
             TextViewBindingAdapter.setDrawableEnd(this.giftCountView, sexDrawable);
             TextViewBindingAdapter.setText(this.giftCountView, createrName);
             this.giftCountView.setTextColor(vipColor);
-            TextViewBindingAdapter.setDrawableStart(this.replyCountView, Converters.convertColorToDrawable(uniqueIdIcon));
+            TextViewBindingAdapter.setDrawableStart(this.replyCountView, uniqueIdIcon != 0 ? AppCompatResources.getDrawable(this.replyCountView.getContext(), uniqueIdIcon) : null);
             TextViewBindingAdapter.setText(this.replyCountView, userNoText);
         }
         if (memberFlags != 0L) {
