@@ -230,9 +230,8 @@ public class DialogMedalDetailBindingImpl extends DialogMedalDetailBinding {
                 moreThanOneVisibility = 0;
             }
 
-            // Position is not range checked; a position beyond the list size throws from get. A
-            // null list leaves every medal field empty.
-            medalBean = medalList != null ? (MedalBean) medalList.get(position) : null;
+            // A null list, or a position beyond the list size, leaves every medal field empty.
+            medalBean = medalList != null && position < medalList.size() ? (MedalBean) medalList.get(position) : null;
             int received;
             int reward;
             int price;
