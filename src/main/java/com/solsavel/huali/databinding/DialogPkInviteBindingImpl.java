@@ -102,6 +102,7 @@ public class DialogPkInviteBindingImpl extends DialogPkInviteBinding  {
     @Override
     public void setPkStartBean(@Nullable com.solsavel.huali.bean.room.pk.MqttPkStartBean PkStartBean) {
         this.mPkStartBean = PkStartBean;
+        super.pkStartBean = PkStartBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
