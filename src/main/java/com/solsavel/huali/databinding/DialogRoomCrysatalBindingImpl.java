@@ -345,9 +345,8 @@ public class DialogRoomCrysatalBindingImpl extends DialogRoomCrysatalBinding  {
             int propSize = 0;
             if (prop != null) {
                 propSize = prop.size();
-                // prop.get(0) is called whenever prop is non-null. An empty prop list throws
-                // IndexOutOfBoundsException here.
-                prop0 = prop.get(0);
+                // prop.get(0) is called only when prop has at least one entry.
+                prop0 = propSize > 0 ? prop.get(0) : null;
             }
 
             // Each tab shows the selected background only when its position matches the config id.
@@ -577,11 +576,10 @@ public class DialogRoomCrysatalBindingImpl extends DialogRoomCrysatalBinding  {
             this.textSlot3.setOnClickListener(clickListenerImpl);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            // The first avatar goes through the library loader. The second and third are set as
-            // URIs on the image view directly.
+            // All three avatars go through the library loader.
             DataBindingAdapterDefines.loadAvatar(this.imageSlot7, firstAvatar, null, null, 0, 0, false);
-            ImageViewBindingAdapter.setImageUri(this.imageSlot8, secondAvatar);
-            ImageViewBindingAdapter.setImageUri(this.imageSlot9, thirdAvatar);
+            DataBindingAdapterDefines.loadAvatar(this.imageSlot8, secondAvatar, null, null, 0, 0, false);
+            DataBindingAdapterDefines.loadAvatar(this.imageSlot9, thirdAvatar, null, null, 0, 0, false);
             this.layoutRow1.setVisibility(emptyVisibility);
             this.layoutRow2.setVisibility(emptyVisibility);
             this.mboundView13.setVisibility(emptyVisibility);
