@@ -138,7 +138,7 @@ public class FragmentCoinsAgentBindingImpl extends FragmentCoinsAgentBinding {
     }
 
     public FragmentCoinsAgentBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-        // Five slots: the root, button at 2 and titleView at 1 by tag, then the icon at 3 and the
+        // Five slots: the root, button at 2 and noticeView at 1 by tag, then the icon at 3 and the
         // title at 4 by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIdIndexMap));
     }
@@ -146,12 +146,12 @@ public class FragmentCoinsAgentBindingImpl extends FragmentCoinsAgentBinding {
     public FragmentCoinsAgentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatButton) bindings[2]
-            , (AppCompatTextView) bindings[1]
-            , (AppCompatImageView) bindings[3]
             , (AppCompatTextView) bindings[4]
+            , (AppCompatImageView) bindings[3]
+            , (AppCompatTextView) bindings[1]
             );
         this.button.setTag(null);
-        this.titleView.setTag(null);
+        this.noticeView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
