@@ -97,7 +97,7 @@ public class FragmentHomeMsgChatListBindingImpl extends FragmentHomeMsgChatListB
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.mOnClickListener = super.mClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
