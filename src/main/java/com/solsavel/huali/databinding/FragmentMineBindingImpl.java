@@ -504,9 +504,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         int progress;
         String nextLevelString;
         if (agentBindDirty != 0L) {
-            // When hasAnchor is true, levelMaxVal and levelVal are unboxed directly, so the level
-            // info must supply non-null values. Otherwise this throws NullPointerException.
-            Integer levelMax = hasAnchor ? levelMaxVal.intValue() : 0;
+            // When hasAnchor is true, levelMaxVal and levelVal are kept boxed, and missing level
+            // values are unboxed safely below.
+            Integer levelMax = hasAnchor ? levelMaxVal : Integer.valueOf(0);
             if (!hasProxy) {
                 // When the source object is missing, its texts are cleared to an empty string, not
                 // null.
@@ -525,7 +525,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             if (!hasProxy) {
                 proxyCoin = "";
             }
-            Integer levelValue = hasAnchor ? levelVal.intValue() : 0;
+            Integer levelValue = hasAnchor ? levelVal : Integer.valueOf(0);
             if (!hasAnchor) {
                 anchorCoin = "";
             }
