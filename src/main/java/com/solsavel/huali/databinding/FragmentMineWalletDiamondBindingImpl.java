@@ -65,6 +65,9 @@ public class FragmentMineWalletDiamondBindingImpl extends FragmentMineWalletDiam
         if (BR.viewModel == variableId) {
             setViewModel((com.solsavel.huali.viewmodel.mine.MineWalletViewModel) variable);
         }
+        else if (BR.viewData == variableId) {
+            setUserBean((com.solsavel.huali.bean.UserBean) variable);
+        }
         else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
