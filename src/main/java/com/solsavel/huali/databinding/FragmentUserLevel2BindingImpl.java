@@ -84,7 +84,10 @@ public class FragmentUserLevel2BindingImpl extends FragmentUserLevel2Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.onClickListener == variableId) {
+        if (BR.viewData == variableId) {
+            setLevelBean((com.solsavel.huali.bean.level.UserLevelBean2) variable);
+        }
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
