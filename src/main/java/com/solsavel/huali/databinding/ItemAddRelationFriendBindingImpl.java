@@ -237,8 +237,9 @@ public class ItemAddRelationFriendBindingImpl extends ItemAddRelationFriendBindi
             // is 0.
             this.nameView.setVisibility(relationVisibility);
             TextViewBindingAdapter.setText(this.subtitleView, beanNickName);
-            // A drawable of 0 is passed for ordinary users, so the unique-id icon does not show.
-            TextViewBindingAdapter.setDrawableStart(this.statusView, Converters.convertColorToDrawable(uniqueIdDrawable));
+            // No drawable is set for ordinary users, so the unique-id icon does not show.
+            TextViewBindingAdapter.setDrawableStart(this.statusView, uniqueIdDrawable != 0
+                    ? AppCompatResources.getDrawable(this.statusView.getContext(), uniqueIdDrawable) : null);
             TextViewBindingAdapter.setText(this.statusView, userNoText);
             this.statusView.setTextColor(userNoColor);
             DataBindingAdapterChat.setBoldIfType(this.statusView, uniqueIdFlag);
