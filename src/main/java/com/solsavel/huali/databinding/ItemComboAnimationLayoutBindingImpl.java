@@ -142,6 +142,7 @@ public class ItemComboAnimationLayoutBindingImpl extends ItemComboAnimationLayou
         com.solsavel.huali.bean.room.GiftDataBean bean = this.mBean;
         java.lang.String beanSenderInfoNickName = null;
         java.lang.String beanReceiveInfoAvatar = null;
+        java.lang.String beanReceiveInfoNickName = null;
         com.solsavel.huali.bean.UserBean beanSenderInfo = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -170,6 +171,8 @@ public class ItemComboAnimationLayoutBindingImpl extends ItemComboAnimationLayou
             if (beanReceiveInfo != null) {
                 // read bean.receiveInfo.avatar
                 beanReceiveInfoAvatar = beanReceiveInfo.getAvatar();
+                // read bean.receiveInfo.nickName
+                beanReceiveInfoNickName = beanReceiveInfo.getNickName();
             }
         }
 
@@ -186,7 +189,7 @@ public class ItemComboAnimationLayoutBindingImpl extends ItemComboAnimationLayou
             com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines.loadAvatar(this.senderAvatar, beanSenderInfoAvatar, senderDefaultAvatar, senderFallbackAvatar, 46, 0, false);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.senderName, beanSenderInfoNickName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiverName, beanSenderInfoNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiverName, beanReceiveInfoNickName);
 
             // read androidx.appcompat.content.res.AppCompatResources.getDrawable(receiverAvatar.getContext(), R.drawable.default_user_avatar)
             android.graphics.drawable.Drawable receiverDefaultAvatar = androidx.appcompat.content.res.AppCompatResources.getDrawable(receiverAvatar.getContext(), R.drawable.default_user_avatar);
