@@ -223,9 +223,8 @@ public class ItemSlotHistoryBindingImpl extends ItemSlotHistoryBinding  {
             SlotMineHistoryBean.SlotTypeBean item0;
             int beanBettingListSize;
             if (beanBettingList != null) {
-                // Entry 0 is read without a size check, so a non-null betting list must hold at
-                // least one entry.
-                item0 = beanBettingList.get(0);
+                // Entry 0 is read only when the betting list holds at least one entry.
+                item0 = beanBettingList.isEmpty() ? null : beanBettingList.get(0);
                 beanBettingListSize = beanBettingList.size();
             } else {
                 item0 = null;
