@@ -37,6 +37,8 @@ public class LayoutFragmentMineInfoBindingImpl extends LayoutFragmentMineInfoBin
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public OnClickListenerImpl onClickListenerImpl;
+    /** what setThirdUser stores; no view shows it */
+    public UserBean extraUser;
     /**
      * Starts as all ones so the first executeBindings() after construction treats every binding as changed.
      */
@@ -278,7 +280,7 @@ public class LayoutFragmentMineInfoBindingImpl extends LayoutFragmentMineInfoBin
     @Override
     public void setThirdUser(@Nullable UserBean ThirdUser) {
         // It sets no dirty bit and extraUser is never read in executeBindings(), so the value is not shown.
-        this.thirdUser = ThirdUser;
+        this.extraUser = ThirdUser;
     }
 
     @Override
