@@ -92,6 +92,7 @@ public class RoomSourceManager {
     /** Forgets the room on leaving it: the room and its mora rounds (the music list stays the user's). */
     public void clear() {
         roomData.postValue(null);
+        inRoomLiveData.postValue(false);
         moraMap.postValue(new HashMap<>());
     }
 }
