@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pridavel.baselibrary.lib.exception.BaseException;
@@ -209,6 +210,14 @@ public class MqManager {
             }
 
             private void logThrowable(Throwable throwable) {
+                LogUtil.debug(MqManager.class.getSimpleName(), "testLogin error: " + throwable.getMessage());
+                connectState = 0;
+                if (reconnectCount < 10) {
+                    reconnecting = true;
+                    reconnectCount++;
+                    releaseClient();
+                    connect(password, userId);
+                }
             }
 
             @Override
@@ -311,6 +320,11 @@ public class MqManager {
                 }
 
                 private void logThrowable(Throwable throwable) {
+                    LogUtil.debug(MqManager.class.getSimpleName(), "testLogin error: " + throwable.getMessage());
+                    connectState = 0;
+                    releaseClient();
+                    reconnectCount++;
+                    connect(password, userId);
                 }
 
                 private void handleConnectFailedResponse(BaseHttpResponse baseHttpResponse) {
@@ -379,7 +393,7 @@ public class MqManager {
 
     /**
      * Subscribes at QoS 0. When disconnected, it reports an error to the callback and starts a
-     * connect, unless the token is invalid. The topic itself is not stored in that case; it is
+     * connect, unless the token is invalid or a connect is already in progress. The topic itself is not stored in that case; it is
      * remembered only after a successful subscribe, and only if it matches one of the known
      * prefixes.
      */
@@ -415,7 +429,7 @@ public class MqManager {
             if (callback != null)
                 callback.onFailure(new BaseException(("mqttAndroidClient is not connect")));
             LogUtil.debug(MqManager.class.getSimpleName(), "mqttAndroidClient is not connect: to sub topic:" + topic);
-            if (connectState != 3) connect(password, userId);
+            if (connectState != 3 && connectState != 1) connect(password, userId);
         }
     }
 
@@ -449,9 +463,8 @@ public class MqManager {
 
     /**
      * The payload must be a JSON object with "messageId" choosing the handler and "data" holding
-     * the handler's input. Messages with an unknown or missing messageId are ignored. Only
-     * JSONException is caught here, so a Gson parse error thrown by a handler is not caught in
-     * this method.
+     * the handler's input. Messages with an unknown or missing messageId are ignored.
+     * JSONException and a Gson parse error thrown by a handler are both caught in this method.
      */
     public final void handleMessage(MqttMessage message, String topic) {
         try {
@@ -462,7 +475,7 @@ public class MqManager {
             String messageId = object.optString("messageId", "");
             CommonCallBack callback = (CommonCallBack) callbacks.get(messageId);
             if (callback != null) callback.onCallBack(data);
-        } catch (JSONException e) {
+        } catch (JSONException | JsonParseException e) {
             e.printStackTrace();
         }
     }
