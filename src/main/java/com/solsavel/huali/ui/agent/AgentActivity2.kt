@@ -83,7 +83,7 @@ class AgentActivity2 : AbsBindActivity<ActivityAgentBinding, AgentApplyViewModel
         // The first fragment is added and later ones replace it, so the container holds a single
         // agent fragment.
         if (fragmentManager.fragments.isEmpty()) {
-            fragmentManager.beginTransaction().add(getBinding().container.id, fragment).commit();
+            fragmentManager.beginTransaction().add(getBinding().container.id, fragment).commitAllowingStateLoss();
         } else {
             fragmentManager.beginTransaction().replace(getBinding().container.id, fragment).commitAllowingStateLoss();
         }
