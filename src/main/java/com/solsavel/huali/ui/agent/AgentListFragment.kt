@@ -130,8 +130,8 @@ class AgentListFragment : AbsPageListFragment<FragmentAgentListBinding, AgentLis
     fun setupSearch() {
         val input = binding.searchBinding.searchInput
         input.hint = getString(R.string.agent_role_search_hint)
-        // Only the multi-line flag is set, with no input class alongside it.
-        input.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        // The text input class is set together with the multi-line flag.
+        input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         input.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
