@@ -121,8 +121,13 @@ class CreateAgentFragment : AbsListFragment<FragmentRoleBinding, RoleViewModel>(
         holder: BindingViewHolder, position: Int
     ) {
         val binding = (holder.binding as ItemRoleInputListBinding)
+        (binding.firstInput.tag as? TextWatcher)?.let { binding.firstInput.removeTextChangedListener(it) }
+        // The row's old position keeps the value typed there; its field now serves this position.
+        inputEditTextList.entries.removeAll { (key, edit) ->
+            (edit === binding.firstInput || edit === binding.secondInput).also { if (it) submitTextList[key] = edit.text?.trim().toString() }
+        }
         bindInputField(position, binding)
-        binding.firstInput.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?, start: Int, count: Int, after: Int
             ) {
@@ -138,7 +143,9 @@ class CreateAgentFragment : AbsListFragment<FragmentRoleBinding, RoleViewModel>(
                 // at submit time.
                 bindInputField(position, binding)
             }
-        })
+        }
+        binding.firstInput.addTextChangedListener(watcher)
+        binding.firstInput.tag = watcher
 
     }
 
@@ -291,6 +298,9 @@ class CreateAgentFragment : AbsListFragment<FragmentRoleBinding, RoleViewModel>(
         if (!putUserNo()) return
         collectInputValues()
         putCountryId()
+        submitTextList.getOrPut(0) { "" }
+        submitTextList.getOrPut(102) { "" }
+        submitTextList.getOrPut(103) { "" }
         // Runs after all values are gathered, so key 4 and key 101 are included in the check.
         val emptyKey = findFirstMissingField()
         if (emptyKey != -1) {
@@ -301,6 +311,7 @@ class CreateAgentFragment : AbsListFragment<FragmentRoleBinding, RoleViewModel>(
             getRecyclerView().smoothScrollToPosition(emptyKey)
         } else {
             viewModel?.createRole(submitTextList)
+            viewModel?.createLiveData?.removeObservers(this)
             viewModel?.createLiveData?.observe(this) {
                 // Navigation happens only once the ViewModel publishes a create result.
                 requireActivity().setResult(Activity.RESULT_OK)
@@ -323,6 +334,7 @@ class CreateAgentFragment : AbsListFragment<FragmentRoleBinding, RoleViewModel>(
         // Set after validation, so an empty proxyId is not reported as a missing field.
         submitTextList[3] = agentBean?.proxyId ?: ""
         viewModel?.editRole(submitTextList)
+        viewModel?.editLiveData?.removeObservers(this)
         viewModel?.editLiveData?.observe(this) {
             AgentActivity2.start(requireActivity())
             // Closes every AgentActivity2 and AgentContainerActivity in the current activity list.
