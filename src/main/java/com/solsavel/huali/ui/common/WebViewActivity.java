@@ -1,13 +1,16 @@
 package com.solsavel.huali.ui.common;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -53,8 +56,27 @@ public class WebViewActivity extends StaticActivity<ActivityWebviewBinding> {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
+        String url = getIntent().getStringExtra("url");
+        final String homeHost = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
         webView.addJavascriptInterface(new Bridge(webView), "android");
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                // A server redirect or a frame inside the page stays; a link the page opens on
+                // another host goes to the browser, out of reach of the bridge.
+                Uri target = request.getUrl();
+                if (request.isRedirect() || !request.isForMainFrame()
+                        || homeHost != null && TextUtils.equals(homeHost, target.getHost())) {
+                    return false;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, target));
+                } catch (ActivityNotFoundException e) {
+                    // no app can open this link
+                }
+                return true;
+            }
+        });
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {
@@ -63,7 +85,6 @@ public class WebViewActivity extends StaticActivity<ActivityWebviewBinding> {
         });
         LiveEventBus.get("web_view_change_title", WebViewInitBean.class)
                 .observe(this, bean -> setPageTitle(bean == null ? null : bean.getTitle()));
-        String url = getIntent().getStringExtra("url");
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
         }
