@@ -363,13 +363,14 @@ public class GiftListDialog extends BaseDialog<DialogGiftListBinding, UserBean, 
             getGiftViewModel().sendMomentGift(String.valueOf(moment.getId()));
         } else {
             int currentItem = getBinding().giftPager.getCurrentItem();
-            // Page index 3 is treated as the lucky tab here. Other code uses position 1 and
+            // Page index 1 is treated as the lucky tab here. Other code uses position 1 and
             // giftType 2, so these checks stay in step only if the category order matches.
-            boolean isLucky = currentItem == 3;
+            boolean isLucky = currentItem == 1;
             getGiftViewModel().sendRoomGift(isLucky, luckyMode);
 
-            // A new observer is added on every send, so older observers stay attached and each
-            // gold result runs onGoldLoaded once for each earlier send.
+            // Earlier observers are removed before each send, so each gold result runs
+            // onGoldLoaded once, with the listener of the latest send.
+            getGiftViewModel().getGoldResult().removeObservers(this);
             getGiftViewModel().getGoldResult().observe(this, giftBean -> onGoldLoaded(setOnLuckyGiftListener, giftBean));
         }
     }
@@ -636,8 +637,8 @@ public class GiftListDialog extends BaseDialog<DialogGiftListBinding, UserBean, 
     }
 
     public final void updateOnlineCount(List roomUsers) {
-        if (seatMenuBinding != null) {
-            // This line calls size() before the null check, so a null list throws here. The label
+        if (seatMenuBinding != null && roomUsers != null) {
+            // A null list leaves the guest count unset. The label
             // count below excludes one user, giving 0 for an empty list.
             seatMenuBinding.setGuestCount(roomUsers.size());
         }
