@@ -313,6 +313,7 @@ public class GreedyBoxGameDialog extends BaseDialog<DialogGreedyBoxGameBinding, 
             getBinding().setLevelValue(remainingTime);
             getBinding().greedyBoxView.setAnim(false);
             getBinding().greedyBoxView.setTime(remainingTime);
+            countdownFinished = false;
             handler.sendEmptyMessage(2012);
         } else {
             countdownFinished = true;
@@ -608,7 +609,8 @@ public class GreedyBoxGameDialog extends BaseDialog<DialogGreedyBoxGameBinding, 
 
     public final void onWinInfoDismiss(DialogInterface dialog) {
         // Runs only when a new round arrived while the result was showing, because startTime is
-        // nonzero. Clearing startTime afterwards makes a second dismiss a no-op.
+        // nonzero. Clearing startTime afterwards makes a second dismiss apply nothing.
+        resultShown = false;
         if (startTime == 0 || initData == null) return;
         applyGameInit(initData, true);
         startTime = 0;
@@ -619,6 +621,7 @@ public class GreedyBoxGameDialog extends BaseDialog<DialogGreedyBoxGameBinding, 
      * Same rule as onWinInfoDismiss, applied to the losing result dialog.
      */
     public final void onLoseInfoDismiss(DialogInterface dialog) {
+        resultShown = false;
         if (startTime == 0 || initData == null) return;
         applyGameInit(initData, true);
         startTime = 0;
