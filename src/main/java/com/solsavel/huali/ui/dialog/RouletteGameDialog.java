@@ -154,7 +154,7 @@ public class RouletteGameDialog extends BaseDialog<DialogRouletteGameBinding, Ro
             case 3:
                 return "10000";
             case 4:
-                return "1000000";
+                return "100000";
             case 1:
             default:
                 return "100";
