@@ -13,7 +13,7 @@ import com.solsavel.huali.databinding.DialogRouletteHistoryBinding
  * The history is passed through the constructor, so the framework does not restore it when it
  * recreates the fragment, and it would be null after recreation.
  */
-class RouletteHistoryDialog(history: List<Int>?) : BaseDialog<DialogRouletteHistoryBinding, ViewData, BaseViewModel>() {
+class RouletteHistoryDialog(history: List<Int>? = null) : BaseDialog<DialogRouletteHistoryBinding, ViewData, BaseViewModel>() {
 
     private val history: List<Int>? = history
 
