@@ -343,6 +343,8 @@ public class SlotMachineDialog extends BaseDialog<DialogSlotMachineBinding, Slot
         // spin or win dialog in this case.
         if (result.getWinIndex() <= 0) {
             //流局
+            slotStopped = false;
+            getBinding().ivFinger.setVisibility(View.VISIBLE);
             moveHandler.sendEmptyMessageDelayed(MoveHandler.MSG_MOVE, 1000);
         } else {
             showingWin = true;
