@@ -404,10 +404,10 @@ public class UserInfoDialog extends BaseDialog<DialogUserInfo2Binding, UserBean,
 
     public void updateSeatOptions(RoomVoiceSeatBean seat){
         getBinding().toolLayout.setVisibility(View.VISIBLE);
-        // The blacklist icon follows settingRoomRole, and the manager entry follows
-        // blackRoomUserRole. These room role flags are used as they stand.
-        getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_black).setVisibility(room.settingRoomRole?View.VISIBLE:View.GONE);//黑名单图标
-        getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_become_member).setVisibility(room.blackRoomUserRole?View.VISIBLE:View.GONE);//成为管理
+        // The blacklist icon follows blackRoomUserRole, and the manager entry follows
+        // settingRoomRole. These room role flags are used as they stand.
+        getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_black).setVisibility(room.blackRoomUserRole?View.VISIBLE:View.GONE);//黑名单图标
+        getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_become_member).setVisibility(room.settingRoomRole?View.VISIBLE:View.GONE);//成为管理
         if(seat!=null){
             updateSeatControls(seat);
         }else{
