@@ -28,6 +28,10 @@ public class VipDetailDialog extends BaseDialog<DialogVipDetailBinding, VIPBean,
         this.level=level;
     }
 
+    public VipDetailDialog(){
+        this(null,0);
+    }
+
     @Override
     public boolean isCancelableOnBack() {
         return false;
