@@ -58,7 +58,7 @@ public class HomeRankSubUserListFragment
         }
         //绑定ViewModel变量
         holder.getBinding().setVariable(124, getViewModel());
-        // The header row draws up to three users from getItems(); other list sizes hide every
+        // The header row draws up to three users from getItems(); an empty list hides every
         // slot.
         if(position == 0){
 
@@ -66,8 +66,8 @@ public class HomeRankSubUserListFragment
 
           //根据前3个用户的不同设置不同的 前3运营商ui布局
           int itemNum = getViewModel().getItems().size();
-          // Only sizes 1 to 3 fill slots; a list of more than three users also hides all of them.
-          switch (itemNum){
+          // Sizes 1 to 3 fill that many slots; a list of more than three users fills all three.
+          switch (Math.min(itemNum, 3)){
             case 1:
               topUserBinding.setFirstUser(getViewModel().getItems().get(0));
               topUserBinding.firstLayout.setVisibility(View.VISIBLE);
