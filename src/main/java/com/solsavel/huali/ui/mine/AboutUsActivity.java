@@ -52,7 +52,9 @@ public class AboutUsActivity extends StaticActivity<ActivityAboutUsBinding> {
                     // The true flag is passed on every update found here, whatever the server
                     // returns.
                     dialog.setVersionInfo(data, true);
-                    dialog.show(getSupportFragmentManager(), "AppUpdateDialog");
+                    getSupportFragmentManager().beginTransaction()
+                            .add(dialog, "AppUpdateDialog")
+                            .commitAllowingStateLoss();
                 }
             }
         });
