@@ -129,11 +129,16 @@ public class BindPhoneActivity extends AbsBindActivity<ActivityBindPhoneBinding,
             showToast(getString(R.string.pls_enter_your_cell_phone_number));
             return;
         }
+        getViewModel().getCaptchaResult().removeObservers(this);
+        final Object staleResult = getViewModel().getCaptchaResult().getValue();
         getViewModel().requestCaptcha(phone, countryCode);
         String finalCountryCode = countryCode;
-        // A new observer is added on every send, so repeated sends can open more than one captcha
-        // dialog for a single result.
-        getViewModel().getCaptchaResult().observe(this, result -> showCaptchaDialog(phone, finalCountryCode, result));
+        // Only one observer is kept, and a result left over from an earlier send is not shown again.
+        getViewModel().getCaptchaResult().observe(this, result -> {
+            if (result != staleResult) {
+                showCaptchaDialog(phone, finalCountryCode, result);
+            }
+        });
     }
 
     @Override
@@ -149,9 +154,9 @@ public class BindPhoneActivity extends AbsBindActivity<ActivityBindPhoneBinding,
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_next) {
-            // This throws if no country has been chosen, because the country LiveData value is
-            // read without a null check.
-            getViewModel().bindMobile(getBinding().etInputPhone.getText().toString(), getViewModel().getCountryLiveData().getValue().getAreaCode(), getBinding().etInputVerifyCode.getText().toString(), getBinding().etInputPassword.getText().toString());
+            // With no country chosen, the area code is sent as an empty string.
+            CountryBean country = getViewModel().getCountryLiveData().getValue();
+            getViewModel().bindMobile(getBinding().etInputPhone.getText().toString(), country == null ? "" : country.getAreaCode(), getBinding().etInputVerifyCode.getText().toString(), getBinding().etInputPassword.getText().toString());
         } else if (v.getId() == R.id.tv_country_number) {
             CountryListActivity.start(this, 1000);
         } else if (v.getId() == R.id.tv_send_code) {
