@@ -37,6 +37,8 @@ public class ChangePassWordActivity extends AbsBindActivity<ActivityChangePasswo
     public EditText newPasswordInput;
     public EditText confirmPasswordInput;
     public AppCompatTextView regionText;
+    private String captchaPhone;
+    private String captchaCode;
 
     @Override
     public int getLayoutId() {
@@ -68,6 +70,11 @@ public class ChangePassWordActivity extends AbsBindActivity<ActivityChangePasswo
         super.initView(savedInstanceState);
         ((UserInfoViewModel) getViewModel()).getCountryLiveData().observe(this,this::saveCountry);
         ((UserInfoViewModel) getViewModel()).getCountdownLiveData().observe(this, this::updateVerifyButton);
+        ((UserInfoViewModel) getViewModel()).getCaptchaResult().observe(this, captchaResult -> {
+            if (captchaPhone != null) {
+                showCaptchaDialog(captchaPhone, captchaCode, captchaResult);
+            }
+        });
 
     }
 
@@ -149,8 +156,9 @@ public class ChangePassWordActivity extends AbsBindActivity<ActivityChangePasswo
             return;
         }
         String code = getSelectedAreaCode();
+        captchaPhone = phone;
+        captchaCode = code;
         ((UserInfoViewModel) getViewModel()).requestCaptcha(phone, code);
-        ((UserInfoViewModel) getViewModel()).getCaptchaResult().observe(this, captchaResult -> showCaptchaDialog(phone, code, captchaResult));
     }
 
     public final void showCaptchaDialog(String phoneVal, String regionVal, CodeCaptcha.CodeCaptchaResult captchaResult) {
