@@ -61,7 +61,7 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineFragm
 
     @Override
     public UserBean getViewData() {
-        // Stores the current user so the first updateUser call can skip rebinding an equal user;
+        // Stores the current user; updateUser still binds it while the layout has no user bound;
         // the null return means no view data is bound from here.
         user = (UserBean) AppConfig.getInstance().getUserLiveData().getValue();
         return null;
@@ -167,7 +167,7 @@ public class MineFragment extends AbsBindFragment<FragmentMineBinding, MineFragm
     private void updateUser(UserBean userBean) {
         // Skips rebinding when the new user equals the last bound one, so repeated emissions of
         // the same user leave the view as it is.
-        if (user != null && user.equals(userBean)) {
+        if (user != null && user.equals(userBean) && getBinding().mUser != null) {
             return;
         }
         UserViewHelper viewHelper = new UserViewHelper();
