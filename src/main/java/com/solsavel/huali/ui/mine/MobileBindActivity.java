@@ -23,6 +23,8 @@ import com.solsavel.huali.viewmodel.mine.MobileBindViewModel;
  */
 public class MobileBindActivity extends AbsBindActivity<ActivityMobileBindBinding, MobileBindViewModel, CountryBeanViewData> {
     public CountryBean countryBean;
+    private String pendingCellphone;
+    private String pendingAreaCode;
 
     @Override
     public int getLayoutId() {
@@ -76,13 +78,12 @@ public class MobileBindActivity extends AbsBindActivity<ActivityMobileBindBindin
             showToast(getString(R.string.pls_enter_your_cell_phone_number));
             return;
         }
-        String areaCode = getViewModel().getCountryLiveData().getValue().getAreaCode();
+        String areaCode = countryBean.getAreaCode();
+        pendingCellphone = cellphone;
+        pendingAreaCode = areaCode;
         getViewModel().requestCaptcha(cellphone, areaCode);
         // The dialog opens only once the captcha result arrives; the phone and area code captured
-        // in this call are passed along.
-        getViewModel().getCaptchaResult().observe(this, result -> {
-            showCaptchaDialog(cellphone, areaCode, result);
-        });
+        // in this call are kept until then and passed along.
     }
 
     private void showCaptchaDialog(String cellphone, String mobileAreaCode, CodeCaptcha.CodeCaptchaResult result) {
@@ -112,6 +113,12 @@ public class MobileBindActivity extends AbsBindActivity<ActivityMobileBindBindin
         super.initView(savedInstanceState);
         // The verify button follows the countdown text for as long as this activity is alive.
         getViewModel().getCountdownLiveData().observe(this, this::updateVerifyButton);
+        getViewModel().getCaptchaResult().observe(this, result -> {
+            if (result == null || pendingCellphone == null) return;
+            String cellphone = pendingCellphone;
+            pendingCellphone = null;
+            showCaptchaDialog(cellphone, pendingAreaCode, result);
+        });
     }
 
     @Override
