@@ -59,6 +59,7 @@ public class StoreActivity extends AbsBindActivity<ActivityStoreBinding, ShopVie
     public static void launch(Context context, boolean isSelf, int lookType) {
         final Intent intent = new Intent(context, StoreActivity.class);
         intent.putExtra("store_look_self", isSelf);
+        intent.putExtra("store_look_type", lookType);
         context.startActivity(intent);
     }
 
@@ -130,6 +131,7 @@ public class StoreActivity extends AbsBindActivity<ActivityStoreBinding, ShopVie
         switch (storeType) {
             case 2:
                 getBinding().infoText.setText(R.string.item_store_head);
+                break;
             case 1: {
                 getBinding().infoText.setText(R.string.item_store_car);
                 break;
@@ -299,6 +301,8 @@ public class StoreActivity extends AbsBindActivity<ActivityStoreBinding, ShopVie
             if (storeType == 3) {
                 getBinding().leftFrame.setVisibility(View.VISIBLE);
                 getBinding().chatBox.setHoldInfo(data);
+            } else {
+                playing = false;
             }
         }
     }
