@@ -185,7 +185,7 @@ public class StorePropFragment extends PageListFragment<ShopViewListModel> {
                 return;
             }
             // Only one item stays selected: the old one is cleared before the new one is marked.
-            if (this.selectedPosition >= 0) {
+            if (this.selectedPosition >= 0 && this.selectedPosition < getAdapter().getCurrentList().size()) {
                 final UserItemHelperBean selectData = (UserItemHelperBean) getAdapter().getCurrentList().get(selectedPosition);
                 if (selectData != null && selectData.getHoldInfo().getValue() != null) {
                     selectData.getHoldInfo().getValue().setSelect(false);
