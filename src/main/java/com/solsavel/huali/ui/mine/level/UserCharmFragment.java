@@ -16,8 +16,8 @@ public class UserCharmFragment extends
 
     @Override
     public int getLayoutId() {
-        // This inflates fragment_user_charm1, a different layout from UserCharmFragment2.
-        return R.layout.fragment_user_charm1;
+        // This inflates fragment_user_charm, the layout behind FragmentUserCharmBinding.
+        return R.layout.fragment_user_charm;
     }
 
     @Override
