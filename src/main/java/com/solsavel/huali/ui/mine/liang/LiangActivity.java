@@ -34,7 +34,7 @@ public class LiangActivity extends StaticActivity<ActivityLiangBinding> {
 
         getBinding().viewPager.setAdapter(adapter);
 
-        TabBindingUtils.bindTabs(TabBindingUtils.createTitles(getString(R.string.user_id_str), getString(R.string.item_store_car), getString(R.string.room_id_str)),
+        TabBindingUtils.bindTabs(TabBindingUtils.createTitles(getString(R.string.user_id_str), getString(R.string.room_id_str)),
                 getBinding().tabLayout, getBinding().viewPager, getLifecycle());
     }
 
