@@ -158,7 +158,7 @@ class VIPActivity : AbsBindActivity<ActivityVipBinding, VipViewModel, ViewData>(
             bannerAdapter.notifyDataSetChanged()
             getBinding().rootLayout
                 .postDelayed({
-                    showVip(datas[0], 0)
+                    datas.firstOrNull()?.let { showVip(it, 0) }
                 }, 1000)
         })
     }
