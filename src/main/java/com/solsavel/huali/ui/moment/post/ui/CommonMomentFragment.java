@@ -80,6 +80,7 @@ public class CommonMomentFragment extends PageListFragment<CommonMomentFragmentV
             private void bindContentText(View viewMore, ItemCommonMoment2Binding binding, int position) {
                 AppCompatTextView tvViewMore = viewMore.findViewById(R.id.content);
                 TextViewSuffixWrapper wrapper = new TextViewSuffixWrapper(tvViewMore);
+                tvViewMore.setTag(R.id.content, tvViewMore.getText().toString());
                 wrapper.setMainContent(tvViewMore.getText());
 
                 // The suffix starts with three dots, so colouring from index 3 to its length tints
@@ -96,7 +97,7 @@ public class CommonMomentFragment extends PageListFragment<CommonMomentFragmentV
 
             private boolean onContentLongClick(AppCompatTextView tvViewMore, View view) {
 
-                CommonMomentFragment.this.showCopyPopup(tvViewMore,tvViewMore.getText().toString());
+                CommonMomentFragment.this.showCopyPopup(tvViewMore, String.valueOf(tvViewMore.getTag(R.id.content)));
                 return true;
             }
 
