@@ -45,12 +45,13 @@ class DetailMomentActivity3 : AbsBindActivity<ActivityDetailMoment2Binding, Deta
         val postId = intent?.getStringExtra("postId")
         if (postId == null) return
         
-        val domainCreator = MomentCommentFragment2.newInstance(postId)
+        val existing = supportFragmentManager.findFragmentById(R.id.fl_group) as? MomentCommentFragment2
+        val domainCreator = existing ?: MomentCommentFragment2.newInstance(postId)
         // The comment fragment is created only after "postId" is known, so a missing id leaves the
         // container empty and observers unregistered.
         val items = supportFragmentManager.beginTransaction()
         val commentFragment = domainCreator
-        items.add(R.id.fl_group, commentFragment).commit()
+        if (existing == null) items.add(R.id.fl_group, commentFragment).commit()
 
         observeLiveData(domainCreator)
         setupLikeUsersList()
