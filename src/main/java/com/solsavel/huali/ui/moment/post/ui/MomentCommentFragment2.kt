@@ -24,6 +24,20 @@ import com.solsavel.huali.util.ext.setLikeState
  * comment.
  */
 class MomentCommentFragment2 : PageListFragment<MomentCommentViewModel2>() {
+    private var replyObserver: Observer<Any>? = null
+
+    private fun observeReply(position: Int) {
+        val liveData = getViewModel()?.getReplyLiveData()!!
+        replyObserver?.let { liveData.removeObserver(it) }
+        val observer = Observer<Any> { item ->
+            refresh()
+            // Passes the reply as a payload so only this row is rebound.
+            getAdapter().notifyItemChanged(position, item)
+        }
+        replyObserver = observer
+        liveData.observe(this, observer)
+    }
+
     companion object {
         /**
          * Updates the row in place rather than reloading it: like 1 adds one to the count, any
@@ -81,10 +95,10 @@ class MomentCommentFragment2 : PageListFragment<MomentCommentViewModel2>() {
                 if (currentList == null) return
                 val binding = (holder.binding as ItemCommentListBinding)
                 val entity = binding.momentData?.momentDetailLiveData?.value
-                entity?.childComments?.let {
+                entity?.let {
                     // Copies the child list so that the views built below do not share the
                     // entity's own list.
-                    val childComments = ArrayList(it)
+                    val childComments = ArrayList(it.childComments.orEmpty())
                     val likeBtn = binding.rbLike
                     likeBtn.setLikeState(entity.loginUserCommentLike)
                     if (childComments.isNotEmpty()) {
@@ -124,13 +138,8 @@ class MomentCommentFragment2 : PageListFragment<MomentCommentViewModel2>() {
                         // An empty string plus the child comment opens the dialog as a reply to
                         // that child.
                         dialog.showDialog(childFragmentManager, getViewModel(), "", childComment)
-                        // A new observer is added on every tap, so after several taps one reply
-                        // triggers refresh several times.
-                        getViewModel()?.getReplyLiveData()!!.observe(this@MomentCommentFragment2, Observer<Any> {
-                            refresh()
-                            // Passes the reply as a payload so only this row is rebound.
-                            getAdapter().notifyItemChanged(position, it)
-                        })
+                        // Replaces the previous reply observer, so one reply triggers refresh once.
+                        observeReply(position)
                     }
                     childItemBinding.ivAvatar.setOnClickListener {
                         UserDetailActivity.start(context, childComment.userId)
@@ -164,12 +173,8 @@ class MomentCommentFragment2 : PageListFragment<MomentCommentViewModel2>() {
                 (holder.binding as ItemCommentListBinding).momentData?.momentDetailLiveData?.value?.let {
                     val dialog = InputSendDialog()
                     dialog.showDialog(childFragmentManager, getViewModel(), "", it)
-                    // As with child replies, each tap registers another observer on the fragment's
-                    // lifecycle.
-                    getViewModel()?.getReplyLiveData()!!.observe(this, Observer<Any> { item ->
-                        refresh()
-                        getAdapter().notifyItemChanged(position, item)
-                    })
+                    // As with child replies, each tap replaces the previous reply observer.
+                    observeReply(position)
                 }
             }
             row.ivAvatar -> {
