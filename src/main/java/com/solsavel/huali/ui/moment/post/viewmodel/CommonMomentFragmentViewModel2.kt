@@ -2,6 +2,7 @@ package com.solsavel.huali.ui.moment.post.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import com.pridavel.baselibrary.handler.data.FriendlyViewData
 import com.pridavel.baselibrary.handler.define.Operation
 import com.pridavel.baselibrary.handler.define.PageInfo
@@ -18,7 +19,6 @@ import com.solsavel.huali.domain.usecase.moment.PostInteractionUseCase
 import com.solsavel.huali.domain.usecase.moment.PostManagementUseCase
 import com.solsavel.huali.repo.moment.MomentRepository
 import com.solsavel.huali.repo.moment.MomentRepositoryImpl
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -105,9 +105,9 @@ class CommonMomentFragmentViewModel2(private val listType:Int):
         }
 
     fun getBlockPostsList(operation: Operation, pageInfo: PageInfo, pageResultCallBack: PageResultCallBack){
-        // This scope is not tied to the ViewModel, so the request is not cancelled when the
+        // This scope is tied to the ViewModel, so the request is cancelled when the
         // ViewModel is cleared.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewModelScope.launch(Dispatchers.Main) {
             // Only the page number from pageInfo is sent; operation and pageInfo are passed
             // through unchanged to handlePageResult.
             val result = obtainGetPostsListUseCase(this@CommonMomentFragmentViewModel2).getBlockPosts(page = pageInfo.page)
@@ -124,7 +124,7 @@ class CommonMomentFragmentViewModel2(private val listType:Int):
     }
     fun getPostsListUseCase(): GetPostsListUseCase = getPostsListUseCaseLazy.value
     fun getMyFollowPostsList(operation: Operation, pageInfo: PageInfo, pageResultCallBack: PageResultCallBack) {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewModelScope.launch(Dispatchers.Main) {
             val result = obtainGetPostsListUseCase(this@CommonMomentFragmentViewModel2).getFollowPosts(page = pageInfo.page)
             result.onSuccess {
                 handlePageResult(operation, pageInfo, it.list, pageResultCallBack)
@@ -136,7 +136,7 @@ class CommonMomentFragmentViewModel2(private val listType:Int):
         }
     }
     fun getMyPostsList(operation: Operation, pageInfo: PageInfo, pageResultCallBack: PageResultCallBack) {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewModelScope.launch(Dispatchers.Main) {
             val result = obtainGetPostsListUseCase(this@CommonMomentFragmentViewModel2).getMyPosts(page = pageInfo.page)
 
             result.onSuccess {
@@ -150,7 +150,7 @@ class CommonMomentFragmentViewModel2(private val listType:Int):
     }
 
     fun getNewPostsList(operation: Operation, pageInfo: PageInfo, pageResultCallBack: PageResultCallBack) {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewModelScope.launch(Dispatchers.Main) {
             val result = obtainGetPostsListUseCase(this@CommonMomentFragmentViewModel2).getNewPosts(page = pageInfo.page)
 
             result.onSuccess {
@@ -164,7 +164,7 @@ class CommonMomentFragmentViewModel2(private val listType:Int):
     }
 
     fun deleteMoment(postId: String){
-        CoroutineScope(Dispatchers.Main).launch {
+        viewModelScope.launch(Dispatchers.Main) {
             val result = obtainPostManagementUseCase(this@CommonMomentFragmentViewModel2).deleteMyPost(postId)
             // Only a successful delete triggers refresh, which reloads the list so the removed
             // post disappears.
@@ -185,7 +185,7 @@ class CommonMomentFragmentViewModel2(private val listType:Int):
         postId: Int,
         momentPraiseCallback: RequestCallback<Any?>
     ){
-        CoroutineScope(Dispatchers.Main).launch {
+        viewModelScope.launch(Dispatchers.Main) {
             // momentId is sent as the use case's postId and the Int parameter named postId as its
             // isLike.
             val result = obtainPostInteractionUseCase(this@CommonMomentFragmentViewModel2).toggleLike(postId = momentId, isLike = postId)
@@ -200,7 +200,7 @@ class CommonMomentFragmentViewModel2(private val listType:Int):
     }
 
     fun followPosts(topicId:String, type:Int, callback: RequestCallback<Any?>){
-        CoroutineScope(Dispatchers.Main).launch {
+        viewModelScope.launch(Dispatchers.Main) {
             // topicId is passed as postId to toggleBookmark, with type as its isBookmark.
             val result = obtainPostInteractionUseCase(this@CommonMomentFragmentViewModel2).toggleBookmark(postId = topicId, isBookmark = type)
             result.onSuccess {
@@ -214,7 +214,7 @@ class CommonMomentFragmentViewModel2(private val listType:Int):
     }
 
     fun removeBlockPost(postId:String, callback: RequestCallback<Any?>){
-        CoroutineScope(Dispatchers.Main).launch {
+        viewModelScope.launch(Dispatchers.Main) {
             // On success the caller's callback decides how the list reflects the unblocked post;
             // no refresh happens here.
             val result = obtainPostManagementUseCase(this@CommonMomentFragmentViewModel2).removeBlockPost(postId = postId)
