@@ -35,13 +35,13 @@ internal class ChatNewRoomActivityOnNewIntent11(
         val currentSeatCount = (activity.viewModel as ChatRoomViewModel).seatList.size
 
         // 重新生成麦位列表(当麦位数量变化时)
-        if (seatNumber != currentSeatCount) {
+        if (seatNumber != null && seatNumber != currentSeatCount) {
             val seats = ArrayList((activity.viewModel as ChatRoomViewModel).seatList)
             (activity.viewModel as ChatRoomViewModel).seatList.clear()
-            // Throws if seatNumber is null, since null never equals the size. Seats are numbered
+            // Skipped while seatNumber is null. Seats are numbered
             // from 1, so seatNumber 8 yields seats 1 through 8; 0 leaves the list empty. The seats
             // kept keep their users; the new ones come empty.
-            for (i in 1..seatNumber!!) {
+            for (i in 1..seatNumber) {
                 val seat = seats.getOrNull(i - 1) ?: RoomVoiceSeatBean().apply {
                     this.seatNumber = i
                 }
