@@ -76,9 +76,8 @@ public class CrystalDialog extends BaseDialog<DialogRoomCrysatalBinding, Crystal
         // That keeps selectedIndex within 0..2.
         if (crystalBean.getLevel() > 3)
             crystalBean.setLevel(3);
-        // Opens on the current level's tab. A level of 0 gives -1; get() is then still reached
-        // because size() > -1, so get(-1) throws.
-        selectedIndex = crystalBean.getLevel() - 1;
+        // Opens on the current level's tab. A level of 0 opens on the first tab.
+        selectedIndex = Math.max(crystalBean.getLevel() - 1, 0);
         updateCrystalView();
     }
 
