@@ -89,7 +89,7 @@ class PkRankFragment : AbsPageListFragment<FragmentPkRankBinding, RoomPkRankView
                 if (position == 0) {
                     val binding = holder.getBinding() as ItemPkRankTopBinding
                     // The header fills up to three podium slots from the first entries of the rank
-                    // list. Any other size, including zero or more than three, hides all three
+                    // list. An empty rank list hides all three
                     // slots. INVISIBLE keeps their space so the header height does not change.
                     when (getViewModel().getRankList().size) {
                         1 -> {
@@ -108,7 +108,7 @@ class PkRankFragment : AbsPageListFragment<FragmentPkRankBinding, RoomPkRankView
                             binding.thirdLayout.visibility = View.INVISIBLE
                         }
 
-                        3 -> {
+                        in 3..Int.MAX_VALUE -> {
                             binding!!.setFirstBean(getViewModel().getRankList()[0] as PkPickBean)
                             binding.setSecondBean(getViewModel().getRankList()[1] as PkPickBean)
                             binding.setThirdBean(getViewModel().getRankList()[2] as PkPickBean)
