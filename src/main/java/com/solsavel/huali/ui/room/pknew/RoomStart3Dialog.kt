@@ -100,10 +100,9 @@ class RoomStart3Dialog : BaseDialog<DialogPkStart3Binding, ViewData, BaseViewMod
                         }
                 }
 
-                // On a decode error nothing is shown and the dialog stays open until back is
-                // pressed, since isBackCancelable returns true.
+                // On a decode error nothing is shown and the dialog closes itself.
                 override fun onError() {
-
+                    dismiss()
                 }
 
 
