@@ -151,7 +151,7 @@ public class UserDetailActivity extends AbsBindActivity<ActivityUserDetailBindin
                 getViewModel().relieveCP(user.getCpInfo(), user);
             }
         } else if (id == R.id.tv_more_report) {
-            ReportActivity.start(user.getUserId());
+            ReportActivity.start(TextUtils.isEmpty(user.getUserId()) ? getDetailUserId() : user.getUserId());
         } else if (id == R.id.tv_more_remove) {
             getViewModel().removeFriend(user);
         } else if (id == R.id.tv_more_bank) {
