@@ -243,7 +243,7 @@ public class ChatRoomUtil {
             binding.setVariable(72, (View.OnClickListener) it -> {
 
                 if (it.getId() == R.id.iv_close) {
-                    LiveEventBus.get("LeaveRoom").post(roomBean);
+                    LiveEventBus.get("LeaveRoom").post(binding.getBean());
                     dismissMiniRoom();
                 } else {
                     ChatNewRoomActivity.Companion.start(it.getContext(), binding.getBean());
