@@ -63,14 +63,13 @@ public class CornerTransform implements Transformation<Bitmap> {
             }
         } else {
             //正方形
-            width = source.getHeight();
+            width = Math.min(source.getWidth(), source.getHeight());
             height = width;
         }
 
         // Radius is given in out pixels and rescaled to crop pixels, e.g. radius 10, crop height
-        // 150, outHeight 100 gives 15. This overwrites the field, so each call compounds the
-        // scaling on the same instance.
-        radius = ((float) height / (float) outHeight) * radius;
+        // 150, outHeight 100 gives 15. The scaled value is kept local, so the field stays as given.
+        float radius = ((float) height / (float) outHeight) * this.radius;
 
         // Reuses a pooled bitmap of the exact size when one is available; otherwise a new one is
         // allocated.
@@ -135,8 +134,7 @@ public class CornerTransform implements Transformation<Bitmap> {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         CornerTransform that = (CornerTransform) o;
-        // Equality includes the pool and the radius, which transform itself changes, so two
-        // instances can stop being equal after use.
+        // Equality includes the pool, the radius and the corner flags.
         return Float.compare(that.radius, radius) == 0 &&
                 topLeft == that.topLeft &&
                 topRight == that.topRight &&
