@@ -128,11 +128,17 @@ public class DataBindingAdapterChat {
      */
     @BindingAdapter("imgSvgaUrl2")
     public static void bindSvgaOrImageSimple(SVGAImageView svgaView, String url) {
-        // Unlike imgSvgaUrl, earlier ImageViews are never removed here, so each rebind with an
-        // image url adds another view.
+        // The ImageView an earlier binding put just before this view is removed first; those of
+        // the other views in the same parent stay.
         if (TextUtils.isEmpty(url)) return;
         ViewGroup parent = (ViewGroup) svgaView.getParent();
         if (parent == null) return;
+
+        final int TAG_IMAGE = 629145; // 所有 ImageView 使用唯一 ID
+        int index = parent.indexOfChild(svgaView);
+        if (index > 0 && parent.getChildAt(index - 1).getId() == TAG_IMAGE) {
+            parent.removeViewAt(index - 1);
+        }
 
 
         if (url.contains(".svga")) {
@@ -143,6 +149,7 @@ public class DataBindingAdapterChat {
         } else {
             // 内嵌一个 ImageView
             ImageView img = new ImageView(svgaView.getContext());
+            img.setId(TAG_IMAGE);
             img.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             // Overrides the MATCH_PARENT params set just above, so the new view copies the SVGA
             // view's params.
@@ -521,7 +528,7 @@ public class DataBindingAdapterChat {
      * @param paintColorStr  背景颜色（字符串格式的颜色值，例如 "#AARRGGBB"）
      * @param colorStr       边框颜色（字符串格式的颜色值，例如 "#AARRGGBB"）
      */
-    @BindingAdapter(value = {"borderColor", "paintColor"}, requireAll = false)
+    @BindingAdapter(value = {"paintColor", "borderColor"}, requireAll = false)
     public static void bindRoundImageColors(RoundImageView roundImageView, String paintColorStr, String colorStr) {
         // Both colors are required; if either is empty nothing is applied.
         if (roundImageView != null && !StringUtil.isEmpty(paintColorStr) && !StringUtil.isEmpty(colorStr)) {
@@ -621,6 +628,7 @@ public class DataBindingAdapterChat {
 
         // 判断是否显示转盘按钮（游戏状态小于2，且为管理员、未加入、人数已满或用户自己创建的游戏）
         if (data.getStatus() < 2 && (data.isAdmin() || !data.getIsJoin()
+                || data.getMembers() == null
                 || data.getMaxNums() <= data.getMembers().size()
                 || StringUtil.isEqual(AppConfig.getInstance().getUserId2(), data.getCreateGameUserId()))) {
 
