@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import androidx.core.app.NotificationCompat;
 
 import com.pridavel.baselibrary.util.ApplicationUtil;
@@ -18,6 +20,7 @@ import com.pridavel.baselibrary.util.ApplicationUtil;
 public class MessageNotification {
     public static final String CHANNEL_ID = "message";
     private static MessageNotification instance;
+    private final AtomicInteger requestCode = new AtomicInteger();
 
     public static synchronized MessageNotification getInstance() {
         if (instance == null) {
@@ -32,7 +35,7 @@ public class MessageNotification {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.getNotificationChannel(CHANNEL_ID) == null) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, title, NotificationManager.IMPORTANCE_LOW));
         }
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent,
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode.getAndIncrement(), intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(context.getApplicationInfo().icon != 0 ? context.getApplicationInfo().icon : android.R.drawable.sym_action_chat)
