@@ -143,9 +143,11 @@ public class CommonToolbar extends FrameLayout {
     }
 
     public void setRightText(int stringRes, View.OnClickListener listener) {
-        rightText.setText(stringRes);
+        if (stringRes != 0) {
+            rightText.setText(stringRes);
+        }
         rightText.setOnClickListener(listener);
-        rightText.setVisibility(VISIBLE);
+        rightText.setVisibility(stringRes == 0 ? GONE : VISIBLE);
     }
 
     public void setRightTextColor(int colorRes) {
