@@ -425,11 +425,11 @@ public class GreedyBoxView extends View {
     }
 
     /**
-     * Clips the bitmap to a rounded rect of rectWidth x rectHeight from its top-left, using SRC_IN
-     * so only pixels inside the shape remain.
+     * Scales the bitmap into a rounded rect of rectWidth x rectHeight, using SRC_IN so only pixels
+     * inside the shape remain.
      */
     public final Bitmap roundBitmap(Bitmap bm, int radius) {
-        Bitmap output = Bitmap.createBitmap(bm.getWidth(), bm.getHeight(),
+        Bitmap output = Bitmap.createBitmap(Math.round(rectWidth), Math.round(rectHeight),
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(output);
         Paint paint = new Paint();
@@ -441,7 +441,7 @@ public class GreedyBoxView extends View {
         paint.setColor(0xff000000);
         canvas.drawPath(path, paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-        canvas.drawBitmap(bm, 0, 0, paint);
+        canvas.drawBitmap(bm, null, rect, paint);
         return output;
     }
 
@@ -555,6 +555,7 @@ public class GreedyBoxView extends View {
     }
 
     public final void loadFlag(int index, String flagUrl) {
+        final List target = flagBitmaps;
         Glide.with(this)
                 .asBitmap()
                 .load(flagUrl)
@@ -564,10 +565,16 @@ public class GreedyBoxView extends View {
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        // Flags are appended in load-completion order, not by index, and are drawn
-                        // only once all 8 are present.
-                        flagBitmaps.add(resource);
-                        if (flagBitmaps.size() >= 8) {
+                        // Flags are stored at their index, and are drawn only once all 8 are
+                        // present; loads started for an earlier list are dropped.
+                        if (target != flagBitmaps) {
+                            return;
+                        }
+                        while (target.size() <= index) {
+                            target.add(null);
+                        }
+                        target.set(index, resource);
+                        if (target.size() >= 8 && !target.contains(null)) {
                             invalidate();
                         }
                     }
@@ -685,6 +692,9 @@ public class GreedyBoxView extends View {
                 svgaParser.decodeFromAssets(Utils.getSvgaAssetPath(svgaFileNames[svgaPosition]), new SVGAParser.ParseCompletion() {
                     @Override
                     public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                        if (svgaPosition < 0) {
+                            return;
+                        }
                         if (onSlotAnimEndListener != null) {
                             onSlotAnimEndListener.onSvgaStart();
                         }
@@ -827,7 +837,7 @@ public class GreedyBoxView extends View {
             boolean currentItem = currentPosition == i;
             // Highlights and flags show only after reveal() and once all 8 flag bitmaps have
             // loaded.
-            if (revealed && flagBitmaps.size() >= 8) {
+            if (revealed && flagBitmaps.size() >= 8 && !flagBitmaps.contains(null)) {
                 drawHighlight(rectF, canvas, currentItem);
             }
         }
@@ -835,7 +845,7 @@ public class GreedyBoxView extends View {
             RectF rectF = (RectF) flagRects.get(i);
             boolean currentItem = currentPosition == i;
             if (revealed) {
-                if (flagBitmaps.size() >= 8) {
+                if (flagBitmaps.size() >= 8 && !flagBitmaps.contains(null)) {
                     drawFlag(rectF, canvas, (Bitmap) flagBitmaps.get(i), currentItem);
                 }
             }
@@ -953,7 +963,7 @@ public class GreedyBoxView extends View {
      * Starts one load per entry; flags appear only once 8 have arrived.
      */
     public void setImageUrl(List<GreedyBoxInitBean.FlagListBean> list) {
-        flagBitmaps.clear();
+        flagBitmaps = new ArrayList();
         for (int i = 0; i < list.size(); i++) {
             loadFlag(i, list.get(i).getValue());
         }
