@@ -54,7 +54,7 @@ public class RoomOnlineView extends View {
     public Path path;
 
     public List<Pointer> pointers;
-    public boolean running = false;
+    public volatile boolean running = false;
 
     public RoomOnlineView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -77,7 +77,9 @@ public class RoomOnlineView extends View {
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setShader(gradient);
-        pointers = new ArrayList<>();
+        synchronized (this) {
+            pointers = new ArrayList<>();
+        }
         path = new Path();
 
         startAnimation();
@@ -96,21 +98,21 @@ public class RoomOnlineView extends View {
 
         @Override
         public void run() {
-            if (viewRef.get().pointers == null || viewRef.get().pointers.isEmpty()) {
-                return;
-            }
-            if (viewRef.get().pointers.size() > 0) {
+            if (viewRef.get() == null || viewRef.get().pointers == null) {
                 return;
             }
             float angle = 0;
             while (viewRef.get() != null && viewRef.get().running) {
                 // bar heights follow a shifting sine wave
-                for (int i = 0; i < viewRef.get().pointers.size(); i++) {
-                    // abs(sin) keeps the height fraction in 0..1. angle grows by 0.1 per bar, so
-                    // three bars shift the wave by 0.3 rad per frame.
-                    float percent = (float) Math.abs(Math.sin(i + angle));
-                    viewRef.get().pointers.get(i).setHeight((viewRef.get().bottomY - viewRef.get().getPaddingTop()) * percent);
-                    angle += 0.1;
+                RoomOnlineView view = viewRef.get();
+                synchronized (view) {
+                    for (int i = 0; i < viewRef.get().pointers.size(); i++) {
+                        // abs(sin) keeps the height fraction in 0..1. angle grows by 0.1 per bar, so
+                        // three bars shift the wave by 0.3 rad per frame.
+                        float percent = (float) Math.abs(Math.sin(i + angle));
+                        viewRef.get().pointers.get(i).setHeight((viewRef.get().bottomY - viewRef.get().getPaddingTop()) * percent);
+                        angle += 0.1;
+                    }
                 }
                 try {
                     Thread.sleep(viewRef.get().refreshInterval);
@@ -133,11 +135,11 @@ public class RoomOnlineView extends View {
      */
     public void startAnimation() {
         if (!running) {
+            running = true;
             if (thread == null) {
                 thread = new Thread(new MyRunnable(this));
                 thread.start();
             }
-            running = true;
         }
     }
 
@@ -162,14 +164,16 @@ public class RoomOnlineView extends View {
         // bottomY is the bar baseline, just above the bottom padding.
         bottomY = getHeight() - getPaddingBottom();
         Random r = new Random();
-        if (pointers != null) {
-            pointers.clear();
-        }
+        synchronized (this) {
+            if (pointers != null) {
+                pointers.clear();
+            }
 
-        for (int i = 0; i < barCount; i++) {
-            // Starting height is a random 1/10 to 10/10 of the content height. If nextInt returns
-            // 4, the bar gets 0.5 of that height.
-            pointers.add(new Pointer((float) ((r.nextInt(10) + 1) * 0.1 * (getHeight() - getPaddingBottom() - getPaddingTop()))));
+            for (int i = 0; i < barCount; i++) {
+                // Starting height is a random 1/10 to 10/10 of the content height. If nextInt returns
+                // 4, the bar gets 0.5 of that height.
+                pointers.add(new Pointer((float) ((r.nextInt(10) + 1) * 0.1 * (getHeight() - getPaddingBottom() - getPaddingTop()))));
+            }
         }
         // Leftover width is split over barCount - 1 gaps, so the outer bars touch the padding.
         // Example: 60px wide, no padding, 9px bars gives (60 - 27) / 2 = 16.5px.
