@@ -61,6 +61,14 @@ public class UserGloryArrayView extends AppCompatImageView {
      */
     public static final Set<PreviewImageInfo> previewImages = new HashSet<>();
     /**
+     * Preview entries of this view's latest bind; null until bound.
+     */
+    private Set<PreviewImageInfo> ownPreviewImages;
+    /**
+     * Counts binds so medal loads started for an earlier bind can be ignored.
+     */
+    private int bindGeneration;
+    /**
      * Simple class name, used as the log tag.
      */
     public static final String tag = UserGloryArrayView.class.getSimpleName();
@@ -81,9 +89,12 @@ public class UserGloryArrayView extends AppCompatImageView {
         textPaint.setTextSize(getResources().getDimension(R.dimen.sp_12));
         textPaint.setTypeface(Typeface.DEFAULT_BOLD);
         textPaint.setColor(Color.WHITE);
-        // A tap opens the shared preview list, which may include entries added by other instances
-        // since it is static.
+        // A tap loads this view's own entries into the shared preview list, then opens it.
         setOnClickListener((v) -> {
+            if (ownPreviewImages != null) {
+                previewImages.clear();
+                previewImages.addAll(ownPreviewImages);
+            }
             showPreviewDialog(context, v);
         });
     }
@@ -181,12 +192,16 @@ public class UserGloryArrayView extends AppCompatImageView {
 
     public final void loadMedals(String medalPic, String medalUrl) {
         addMedalParams(medalPic, medalUrl);
+        final int generation = bindGeneration;
         RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH);
         // The request is tied to this view, so Glide cancels it when the view's lifecycle ends.
         GlideApp.with(this).asBitmap().load(medalPic).apply(options).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, @Nullable Transition transition) {
+                if (generation != bindGeneration) {
+                    return;
+                }
                 LogUtil.log(getLogTag(), "resource=" + resource);
                 // Every medal is forced to an 18 x 18 dp square regardless of its source aspect
                 // ratio.
@@ -403,8 +418,8 @@ public class UserGloryArrayView extends AppCompatImageView {
         if (vipLevel > 0) {
             int vipLevelTagRes = getVipLevelTagRes(vipLevel);
             Bitmap bitmap0 = BitmapFactory.decodeResource(getResources(), vipLevelTagRes);
-            bitmap0 = drawTextOnBitmap(bitmap0, vipLevel + "", 0.66f);
             if (bitmap0 != null) {
+                bitmap0 = drawTextOnBitmap(bitmap0, vipLevel + "", 0.66f);
                 // Scaled to 40 dp wide here, while 35 dp is passed to overlayBitmap, which ignores
                 // that size anyway.
                 bitmap0 = Bitmap.createScaledBitmap(bitmap0, ScreenUtil.dp2px(40), ScreenUtil.dp2px(18), false);
@@ -451,6 +466,8 @@ public class UserGloryArrayView extends AppCompatImageView {
         // Clears the previous badges first; without this, rebinding would append onto the old
         // composite.
         view.setImageDrawable(null);
+        view.bindGeneration++;
+        previewImages.clear();
         view.level = level;
         // Both branches call the badge setters in the same order.
         if (!Utils.isArabicLanguage()) {
@@ -475,6 +492,7 @@ public class UserGloryArrayView extends AppCompatImageView {
             view.setLevelBadge(level);
         }
         view.loadMedalPic(medalBean);
+        view.ownPreviewImages = new HashSet<>(previewImages);
         view.invalidate();
     }
 
