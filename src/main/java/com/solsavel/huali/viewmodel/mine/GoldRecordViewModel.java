@@ -59,8 +59,8 @@ public class GoldRecordViewModel extends PageListViewModel<FriendlyViewData, Gol
     public final RequestMultiplyCallback<PageListBean<GoldListBean>> pageCallback = new RequestMultiplyCallback<PageListBean<GoldListBean>>() {
         @Override
         public void onFailure(BaseException o) {
-            // requireNonNull throws when the failure has no message.
-            updateViewData(getViewData().showError(Objects.requireNonNull(o.getMessage())));
+            // A failure without a message shows an empty error text.
+            updateViewData(getViewData().showError(Objects.toString(o.getMessage(), "")));
         }
 
         @Override
