@@ -17,6 +17,7 @@ class UserTextView @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
     private val plainColors = textColors
+    private val plainTypeface: Typeface? = typeface
 
     var vipLevel: Int = 0
         set(value) {
@@ -31,7 +32,7 @@ class UserTextView @JvmOverloads constructor(
     var isMy: Boolean = false
         set(value) {
             field = value
-            setTypeface(typeface, if (value) Typeface.BOLD else Typeface.NORMAL)
+            setTypeface(plainTypeface, if (value) Typeface.BOLD else Typeface.NORMAL)
         }
 }
 
