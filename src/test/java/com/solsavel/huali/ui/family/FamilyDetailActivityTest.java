@@ -45,6 +45,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.RequestBody;
+
 /** The family screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -99,6 +101,20 @@ public class FamilyDetailActivityTest {
             Thread.sleep(20);
         }
         assertEquals(1, members.getMemberAdapter().getCurrentList().size());
+    }
+
+    /** The head's unique id shows the unique-id icon before it. */
+    @Test
+    public void aHeadWithAUniqueIdShowsItsIcon() throws Exception {
+        stand.logIn("10086");
+        NetWorkConnectUtil.getInstance().getClient().create(CommonServer.class)
+                .buyFancyNumber(RequestBody.create("{\"fancyNumber\":\"1314520\",\"fancyNumberType\":1}", null)).blockingFirst();
+        String id = families().createFamily("", "Ash", "").blockingFirst().getData();
+        FamilyDetailActivity screen = Robolectric.buildActivity(FamilyDetailActivity.class,
+                new Intent().putExtra("data", Integer.parseInt(id))).setup().get();
+        TextView number = screen.getBinding().replyCountView;
+        waitFor(() -> number.getText().toString().contains("1314520"));
+        assertTrue(number.getCompoundDrawablesRelative()[0].getIntrinsicWidth() > 0);
     }
 
     /** A family of 10086's that 10087 asked to join, with 10086 logged in. */
