@@ -69,8 +69,8 @@ public class HomeRankSubRoomListFragment
 
           //根据前3个用户的不同设置不同的 前3运营商ui布局
           int roomNum = getViewModel().getRoomList().size();
-          // Counts above 3 fall to default and hide all three slots, the same as an empty list.
-          switch (roomNum) {
+          // Counts above 3 fill all three slots; an empty list hides them.
+          switch (Math.min(roomNum, 3)) {
             case 1:
               topUserBinding.setFirstRoom(getViewModel().getRoomList().get(0));
               topUserBinding.firstLayout.setVisibility(View.VISIBLE);
