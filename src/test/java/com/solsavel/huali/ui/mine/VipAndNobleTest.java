@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.local.Repository;
@@ -39,6 +40,8 @@ import com.solsavel.huali.databinding.DailogByWithVipBinding;
 import com.solsavel.huali.databinding.DialogVipSendBinding;
 import com.solsavel.huali.ui.dialog.ByWithVipDialog;
 import com.solsavel.huali.ui.dialog.VIPSendDialog;
+import com.solsavel.huali.ui.dialog.VipDetailDialog;
+import com.solsavel.huali.bean.vip.VIPBean;
 import com.solsavel.huali.viewmodel.mine.VipViewModel;
 import com.solsavel.huali.bean.vip.VipPropBean;
 import com.solsavel.huali.bean.vip.VipPrivilegesBean;
@@ -50,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -160,6 +164,19 @@ public class VipAndNobleTest {
             }
             UserTaps.reachable(((CommonToolbar) bar).backButton);
         }
+    }
+
+    /** A VIP level's detail card open while the screen turns comes back with the screen. */
+    @Test
+    public void theVipDetailCardOutlivesATurnOfTheScreen() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        VIPBean vip = new VIPBean();
+        vip.setName(R.string.confirm);
+        vip.setContent(R.string.confirm);
+        new VipDetailDialog(vip, 1).show(host.get().getSupportFragmentManager(), "vip_detail");
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate();
+        assertTrue(host.get().getSupportFragmentManager().findFragmentByTag("vip_detail") instanceof VipDetailDialog);
     }
 
     private static UserBean user(UserInfoServer users, String id) {
