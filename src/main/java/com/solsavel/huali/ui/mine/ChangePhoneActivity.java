@@ -23,6 +23,9 @@ import com.solsavel.huali.viewmodel.mine.MobileBindViewModel;
  * then submitted.
  */
 public class ChangePhoneActivity extends AbsBindActivity<ActivityChangePhoneBinding, MobileBindViewModel, CountryBeanViewData> {
+    private String captchaPhone;
+    private String captchaCode;
+
     public static void start(Activity act, String str) {
         Intent intent = new Intent(act, ChangePhoneActivity.class);
         intent.putExtra("data", str);
@@ -42,6 +45,11 @@ public class ChangePhoneActivity extends AbsBindActivity<ActivityChangePhoneBind
         getBinding().setLastStep(true);
         ((MobileBindViewModel) getViewModel()).getVerifyResultLiveData().observe(this, this::onBindResult);
         ((MobileBindViewModel) getViewModel()).getCountdownLiveData().observe(this, this::updateResendButton);
+        ((MobileBindViewModel) getViewModel()).getCaptchaResult().observe(this, captchaResult -> {
+            if (captchaPhone != null) {
+                showCaptchaDialog(captchaPhone, captchaCode, captchaResult);
+            }
+        });
     }
 
     @Override
@@ -100,8 +108,9 @@ public class ChangePhoneActivity extends AbsBindActivity<ActivityChangePhoneBind
         }
         // Throws if no country has been picked, because the LiveData value is then null.
         String code = ((MobileBindViewModel) getViewModel()).getCountryLiveData().getValue().getAreaCode();
+        captchaPhone = phone;
+        captchaCode = code;
       ((MobileBindViewModel) getViewModel()).requestCaptcha(phone, code);
-        ((MobileBindViewModel) getViewModel()).getCaptchaResult().observe(this, captchaResult -> showCaptchaDialog(phone, code, captchaResult));
     }
 
     private void showCaptchaDialog(String phoneVal, String regionVal, CodeCaptcha.CodeCaptchaResult captchaResult) {
