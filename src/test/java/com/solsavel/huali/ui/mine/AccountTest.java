@@ -85,6 +85,24 @@ public class AccountTest {
         assertEquals("13900000009", ((AccountBindBean) await(account.getBindInfoLiveData()::getValue)).getMobile());
     }
 
+    /** A captcha closed and the send tapped again: one dialog opens, for the new captcha only. */
+    @Test
+    public void aSecondSendOpensOneCaptchaDialog() throws Exception {
+        stand.logIn("10087");
+        Constant.apiHost = stand.server.url();
+        MobileBindActivity screen = Robolectric.buildActivity(MobileBindActivity.class).setup().get();
+        UserTaps.type(screen.getBinding().etLoginInputPhone, "13900000009");
+        java.util.function.LongSupplier captchas = () -> ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.content) != null).count();
+        for (int send = 0; send < 2; send++) {
+            Object asked = screen.getViewModel().getCaptchaResult().getValue();
+            long shown = captchas.getAsLong();
+            UserTaps.tap(screen.getBinding().tvRegisterGetVerify);
+            waitFor(() -> screen.getViewModel().getCaptchaResult().getValue() != asked && captchas.getAsLong() > shown);
+            assertEquals(shown + 1, captchas.getAsLong());
+            ShadowDialog.getLatestDialog().cancel();
+        }
+    }
+
     @Test
     public void theBoundPhoneChangesByTheCodesSentAndAWrongCodeIsRefused() throws Exception {
         stand.logIn("10086");
