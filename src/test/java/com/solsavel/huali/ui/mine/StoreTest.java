@@ -94,6 +94,18 @@ public class StoreTest {
         }
     }
 
+    /** The store's title names the kind it is opened for: head wear from the mine tab, cars from a car coupon. */
+    @Test
+    public void theTitleNamesTheKindOpened() throws Exception {
+        stand.logIn("10086");
+        StoreActivity heads = openStore();
+        assertEquals(heads.getString(R.string.item_store_head), heads.getBinding().infoText.getText().toString());
+        Activity coupons = Robolectric.buildActivity(Activity.class).setup().get();
+        StoreActivity.launch(coupons, false, 1);
+        StoreActivity cars = Robolectric.buildActivity(StoreActivity.class, shadowOf(coupons).getNextStartedActivity()).setup().get();
+        assertEquals(cars.getString(R.string.item_store_car), cars.getBinding().infoText.getText().toString());
+    }
+
     @Test
     public void anOwnedHeadIsUsedShowsOnTheProfileAndIsTakenOff() throws Exception {
         UserBean me = stand.logIn("10086");
