@@ -2,14 +2,19 @@ package com.solsavel.huali.ui.mine;
 
 import static com.solsavel.huali.LocalServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.Button;
 
 import com.pridavel.baselibrary.local.Repository;
+import com.pridavel.baselibrary.network.NetWorkConnectUtil;
+import com.pridavel.baselibrary.network.NetWorkHelper;
 import com.solsavel.huali.App;
+import com.solsavel.huali.LocalServerRule;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.UserTaps;
@@ -20,20 +25,28 @@ import com.solsavel.huali.ui.dialog.AppUpdateDialog;
 import com.solsavel.huali.ui.login.LoginActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.concurrent.TimeUnit;
+
 import appserver.LocalHosts;
+import okhttp3.mockwebserver.MockResponse;
 
 /** Settings and the account screens against the server stand-in: each row opens its screen, log out returns to login. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingsTest {
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
     private Activity mine;
 
     @Before
@@ -85,6 +98,19 @@ public class SettingsTest {
         UserTaps.tap(confirm);
         assertEquals(1, confirm.getLineCount());
         assertEquals("market://details?id=" + about.getPackageName(), shadowOf(about).getNextStartedActivity().getDataString());
+    }
+
+    /** An update found once the user has left the About screen: its dialog is there on coming back. */
+    @Test
+    public void anUpdateFoundAfterLeavingAboutShowsOnComingBack() throws Exception {
+        Repository.putString("BS_cookie", "");
+        NetWorkConnectUtil.getInstance().init(new NetWorkHelper(RuntimeEnvironment.getApplication()).setBaseUrl(local.server.url("/").toString()).enableCache(false));
+        local.server.enqueue(new MockResponse().setBody("{\"status\":200,\"data\":{\"appVersionCode\":8}}").setBodyDelay(300, TimeUnit.MILLISECONDS));
+        ActivityController<AboutUsActivity> about = Robolectric.buildActivity(AboutUsActivity.class).setup();
+        about.pause().saveInstanceState(new Bundle()).stop();
+        waitFor(() -> about.get().getSupportFragmentManager().findFragmentByTag("AppUpdateDialog") != null);
+        about.start().resume();
+        assertNotNull(about.get().getSupportFragmentManager().findFragmentByTag("AppUpdateDialog"));
     }
 
     @Test
