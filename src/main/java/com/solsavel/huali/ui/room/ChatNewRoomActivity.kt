@@ -60,7 +60,7 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
     }
 
     private var serviceConnection: ServiceConnectCallBack? = null
-    private val pkInfoDialog by lazy(ChatNewRoomActivityPkInfoDialog2)
+    private val pkInfoDialog by lazy(ChatNewRoomActivityPkInfoDialogFactory)
     var clickListener: RoomNewOnClickListener? = null
     private var pkTimer: CountDownTimer? = null
     private val giftPresenter by lazy { SvgaGiftPresenter(binding.svgaImage, this) }
@@ -94,8 +94,8 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
         // A joined room sets up the seats and the user's controller; a banned one offers to leave.
         vm.getRoomDetailSuccess.observe(this, ChatNewRoomActivitySamObserver { data ->
             (data as? RoomBean)?.let {
-                ChatNewRoomActivityOnNewIntent11(this).invoke(it)
-                ChatNewRoomActivityDialogListener2(this).invoke(it)
+                ChatNewRoomActivityApplyRoomConfig(this).invoke(it)
+                ChatNewRoomActivityBanDialog(this).invoke(it)
                 // A PK already going on in the room shows as the small panel.
                 vm.requestPkInfo(it.id, false)
                 // Room info's weekly coins: the gift gold given in the room over the last 7 days.
@@ -103,11 +103,11 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
             }
         })
         // A change of the room (a broker message: the user's role, the seat count or mic type) takes effect at once.
-        vm.roomLiveData.observe(this) { room -> room?.let(ChatNewRoomActivityOnNewIntent11(this)) }
+        vm.roomLiveData.observe(this) { room -> room?.let(ChatNewRoomActivityApplyRoomConfig(this)) }
         // A user who comes in wearing a car: the room callback hands the car on as a gift, whose effect plays.
         vm.seatLiveData.observe(this) { car -> (car as? GiftBean)?.let { enterEffectPresenter.showGift(it) } }
         vm.mqttUserLeaveRoom.observe(this, ChatNewRoomActivitySamObserver { user ->
-            (user as? UserBean)?.let { ChatNewRoomActivityDialogListener1(this).invoke(it) }
+            (user as? UserBean)?.let { ChatNewRoomActivityUserLeftSeat(this).invoke(it) }
         })
         // The room service tells of this user kicked out of the room.
         LiveEventBus.get("KickUserType", String::class.java).observe(this) { vm.leaveRoom() }
@@ -249,7 +249,7 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
         if (result.status == 2) {
             panel.turnTable.reset()
             // A player sees the own outcome (out, or the win); an onlooker, the winner's.
-            val mine = result.members?.firstOrNull { it.userId == ChatNewRoomActivityMUserId2() }
+            val mine = result.members?.firstOrNull { it.userId == ChatNewRoomActivityCurrentUserId() }
             panel.turnTable.startRotate(result.result) { winner -> showTurntableEnd(panel, result, mine ?: winner) }
         }
     }
@@ -283,7 +283,7 @@ class ChatNewRoomActivity : AbstractRoomActivity<ActivityChatNewRoomBinding, Cha
         val vm = viewModel
         // The same room keeps going; another one is switched to.
         if (TextUtils.equals(room.id, vm.roomLiveData.value?.id)) return
-        vm.switchRoom(room) { data -> (data as? RoomBean)?.let(ChatNewRoomActivityOnNewIntent11(this)) }
+        vm.switchRoom(room) { data -> (data as? RoomBean)?.let(ChatNewRoomActivityApplyRoomConfig(this)) }
     }
 
     override fun onSeatClick(seat: RoomVoiceSeatBean, index: Int) {

@@ -5,7 +5,7 @@ import com.solsavel.huali.bean.room.RoomVoiceSeatBean
 import com.solsavel.huali.databinding.ActivityChatNewRoomBinding
 import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
 
-internal class ChatNewRoomActivityOnNewIntent11(
+internal class ChatNewRoomActivityApplyRoomConfig(
     private val activity: ChatNewRoomActivity
 ) : (RoomBean) -> Unit {
     override fun invoke(p1: RoomBean) {

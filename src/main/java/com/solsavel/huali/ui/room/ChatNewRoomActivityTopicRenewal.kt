@@ -3,7 +3,7 @@ package com.solsavel.huali.ui.room
 import com.solsavel.huali.ui.room.topic.TopicUploadSelfActivity2
 import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
 
-class ChatNewRoomActivityDialogListener3(private val activity: ChatNewRoomActivity) : () -> Unit {
+class ChatNewRoomActivityTopicRenewal(private val activity: ChatNewRoomActivity) : () -> Unit {
     override fun invoke() {
         val roomId: String?
 

@@ -3,7 +3,7 @@ package com.solsavel.huali.ui.room
 import com.lzf.easyfloat.interfaces.OnPermissionResult
 import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
 
-class ChatNewRoomActivityOnConfirmClick1(private val activity: ChatNewRoomActivity) :
+class ChatNewRoomActivityFloatPermissionResult(private val activity: ChatNewRoomActivity) :
     OnPermissionResult {
     /**
      * Granted permission refreshes the notification; denied permission leaves the room instead of

@@ -5,6 +5,6 @@ import com.solsavel.huali.constant.AppConfig
 /**
  * Supplies the current userId2 from the AppConfig singleton, read fresh on each call.
  */
-object ChatNewRoomActivityMUserId2 : () -> String {
+object ChatNewRoomActivityCurrentUserId : () -> String {
     override fun invoke() = AppConfig.getInstance().userId2
 }

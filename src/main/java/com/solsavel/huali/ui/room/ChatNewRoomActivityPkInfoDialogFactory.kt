@@ -5,7 +5,7 @@ import com.solsavel.huali.ui.room.pknew.RoomPkInfoDialog
 /**
  * Creates a fresh RoomPkInfoDialog on every call.
  */
-object ChatNewRoomActivityPkInfoDialog2 : () -> RoomPkInfoDialog {
+object ChatNewRoomActivityPkInfoDialogFactory : () -> RoomPkInfoDialog {
     override fun invoke(): RoomPkInfoDialog {
         return RoomPkInfoDialog()
     }

@@ -4,7 +4,7 @@ import com.solsavel.huali.R
 import com.solsavel.huali.bean.RoomBean
 import com.solsavel.huali.util.ext.showBanStatusDialog
 
-class ChatNewRoomActivityDialogListener2(private val activity: ChatNewRoomActivity) : (RoomBean) -> Unit {
+class ChatNewRoomActivityBanDialog(private val activity: ChatNewRoomActivity) : (RoomBean) -> Unit {
     private fun showBanDialog(room: RoomBean) {
         // Skips the dialog when the activity is finishing or destroyed, since showing a dialog
         // there could fail.
@@ -12,7 +12,7 @@ class ChatNewRoomActivityDialogListener2(private val activity: ChatNewRoomActivi
             val banStatus = room.banStatus
             val string = activity.getString(R.string.room)
             // Confirming the ban dialog makes the view model leave the room.
-            showBanStatusDialog(activity, banStatus, string, ChatNewRoomActivityDialogListener2Confirm(activity))
+            showBanStatusDialog(activity, banStatus, string, ChatNewRoomActivityBanDialogConfirm(activity))
         }
     }
 

@@ -9,7 +9,7 @@ import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
  * Invoked with a user; if that user's id matches the occupant of any seat binding, the room is
  * left once and the scan stops.
  */
-class ChatNewRoomActivityDialogListener1(private val activity: ChatNewRoomActivity) : (UserBean) -> Unit {
+class ChatNewRoomActivityUserLeftSeat(private val activity: ChatNewRoomActivity) : (UserBean) -> Unit {
     private fun onUserLeftSeat(user: UserBean) {
         val seatLayoutHelper = (activity.binding as ActivityChatNewRoomBinding).seatLayoutHelper!!
         val bindings = seatLayoutHelper.itemBindings

@@ -5,7 +5,7 @@ import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
 /**
  * Confirm action for the ban dialog; always leaves the room through the view model.
  */
-internal class ChatNewRoomActivityDialogListener2Confirm(
+internal class ChatNewRoomActivityBanDialogConfirm(
     private val activity: ChatNewRoomActivity
 ) : () -> Unit {
     override fun invoke() {
