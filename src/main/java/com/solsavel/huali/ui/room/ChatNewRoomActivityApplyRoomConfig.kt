@@ -2,7 +2,6 @@ package com.solsavel.huali.ui.room
 
 import com.solsavel.huali.bean.RoomBean
 import com.solsavel.huali.bean.room.RoomVoiceSeatBean
-import com.solsavel.huali.databinding.ActivityChatNewRoomBinding
 import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
 
 internal class ChatNewRoomActivityApplyRoomConfig(
@@ -17,22 +16,22 @@ internal class ChatNewRoomActivityApplyRoomConfig(
      */
     private fun applyRoomConfig(room: RoomBean) {
         // 获取用户类型并创建相应的控制器
-        val userType = (activity.viewModel as ChatRoomViewModel)?.roomLiveData?.value?.userType
+        val userType = activity.viewModel.roomLiveData?.value?.userType
         // The controller is only rebuilt when the loaded room reports a user type.
         if (userType != null) {
-            activity.createUserController(userType, activity.viewModel as ChatRoomViewModel)
+            activity.createUserController(userType, activity.viewModel)
         }
 
         // 设置麦位布局类型
-        val roomType = (activity.viewModel as ChatRoomViewModel)?.roomLiveData?.value?.roomType
+        val roomType = activity.viewModel.roomLiveData?.value?.roomType
         if (roomType != null) {
-            (activity.binding as ActivityChatNewRoomBinding).seatLayoutHelper!!.setType(roomType)
+            activity.binding.seatLayoutHelper!!.setType(roomType)
         }
 
         // 初始化麦位数据
-        val seatNumber = (activity.viewModel as ChatRoomViewModel)?.roomLiveData?.value?.seatNumber
+        val seatNumber = activity.viewModel.roomLiveData?.value?.seatNumber
         // Compared against seatNumber so the list is rebuilt only when the count differs.
-        val currentSeatCount = (activity.viewModel as ChatRoomViewModel).seatList.size
+        val currentSeatCount = activity.viewModel.seatList.size
 
         // 重新生成麦位列表(当麦位数量变化时)
         if (seatNumber != null && seatNumber != currentSeatCount) {
@@ -45,7 +44,7 @@ internal class ChatNewRoomActivityApplyRoomConfig(
                 val seat = seats.getOrNull(i - 1) ?: RoomVoiceSeatBean().apply {
                     this.seatNumber = i
                 }
-                (activity.viewModel as ChatRoomViewModel).seatList.add(seat)
+                activity.viewModel.seatList.add(seat)
             }
         }
     }

@@ -9,10 +9,8 @@ class ChatNewRoomActivityBanDialog(private val activity: ChatNewRoomActivity) : 
         // Skips the dialog when the activity is finishing or destroyed, since showing a dialog
         // there could fail.
         if (!activity.isFinishing && !activity.isDestroyed) {
-            val banStatus = room.banStatus
-            val string = activity.getString(R.string.room)
             // Confirming the ban dialog makes the view model leave the room.
-            showBanStatusDialog(activity, banStatus, string, ChatNewRoomActivityBanDialogConfirm(activity))
+            showBanStatusDialog(activity, room.banStatus, activity.getString(R.string.room), ChatNewRoomActivityBanDialogConfirm(activity))
         }
     }
 

@@ -1,7 +1,5 @@
 package com.solsavel.huali.ui.room
 
-import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
-
 /**
  * Confirm action for the ban dialog; always leaves the room through the view model.
  */
@@ -9,6 +7,6 @@ internal class ChatNewRoomActivityBanDialogConfirm(
     private val activity: ChatNewRoomActivity
 ) : () -> Unit {
     override fun invoke() {
-        (activity.viewModel as ChatRoomViewModel).leaveRoom()
+        activity.viewModel.leaveRoom()
     }
 }

@@ -1,7 +1,6 @@
 package com.solsavel.huali.ui.room
 
 import com.lzf.easyfloat.interfaces.OnPermissionResult
-import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
 
 class ChatNewRoomActivityFloatPermissionResult(private val activity: ChatNewRoomActivity) :
     OnPermissionResult {
@@ -11,9 +10,9 @@ class ChatNewRoomActivityFloatPermissionResult(private val activity: ChatNewRoom
      */
     override fun permissionResult(isOpen: Boolean) {
         if (isOpen) {
-            (activity.viewModel as ChatRoomViewModel).postRefreshNotification()
+            activity.viewModel.postRefreshNotification()
         } else {
-            (activity.viewModel as ChatRoomViewModel).leaveRoom()
+            activity.viewModel.leaveRoom()
         }
     }
 }
