@@ -1,6 +1,6 @@
 // Stands for the app server's endpoints (the request interfaces under bean/request): what the
 // app writes is kept in memory so that later reads show it; room and private messages are
-// published to the broker on the topics MqManager subscribes to. seed.json holds what no job creates.
+// published to the broker on the topics MqManager subscribes to. seed.json holds the starting data.
 package appserver;
 
 import static appserver.AppServer.map;
@@ -2104,7 +2104,7 @@ final class Api {
         return v;
     }
 
-    // ---- coupons, prop cards, nice and unique numbers, VIP levels, the noble level (job 12, 13)
+    // ---- coupons, prop cards, nice and unique numbers, VIP levels, the noble level
 
     /** VIP levels (VipInfoBean) with their equities and props; noble levels by the gold recharged. */
     private List<Map<String, Object>> vipLevels, nobleLevels;
@@ -2290,7 +2290,7 @@ final class Api {
         user.put("recgLevel", (int) nobleLevels.stream().filter(l -> num(l.get("exp")) <= exp).count());
     }
 
-    // ---- bound accounts, real-name verification, shielded rooms (job 15)
+    // ---- bound accounts, real-name verification, shielded rooms
 
     private void accountRoutes() {
         Map<String, String> googleIds = new ConcurrentHashMap<>();
