@@ -956,10 +956,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  /**
-   * Builds a binding whose class is still left out of the build (src/build/files-out.txt) when it
-   * is present at run time; each call goes back to a plain constructor call once its class joins.
-   */
   @Override
   public int getLayoutId(String tag) {
     if (tag == null) {
