@@ -9,6 +9,7 @@ import android.view.WindowManager;
 
 import com.pridavel.baselibrary.bind.adapter.list.BindingListAdapter;
 import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
+import com.pridavel.baselibrary.network.callback.RequestCallback;
 import com.pridavel.baselibrary.util.ScreenUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.base.BaseDialog;
@@ -211,5 +212,18 @@ public class RoomBottomToolsDialog extends BaseDialog<DialogRoomBottomToolsBindi
         // Screen width minus 20dp, leaving a 10dp gap on each side of the centred window.
         lp.width = ScreenUtil.getScreenWidth(getActivity()) - ScreenUtil.dp2px(20);
         window.setAttributes(lp);
+    }
+
+    /**
+     * Request callback that closes the held dialog on success; the dialog field must be set before the
+     * request completes.
+     */
+    static class CallBack implements RequestCallback<String> {
+        public RoomBottomToolsDialog dialog;
+
+        @Override
+        public void onSuccess(String s) {
+            dialog.dismiss();
+        }
     }
 }
