@@ -6,6 +6,10 @@ import com.pridavel.baselibrary.handler.data.FriendlyViewData;
 import com.pridavel.baselibrary.handler.define.Operation;
 import com.pridavel.baselibrary.handler.mapper.DataMapper;
 import com.pridavel.baselibrary.handler.viewmodel.ListViewModel;
+import com.pridavel.baselibrary.lib.exception.BaseException;
+import com.pridavel.baselibrary.network.callback.RequestMultiplyCallback;
+import com.solsavel.huali.bean.PageListBean;
+import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.loginbean.CountryBean;
 import com.solsavel.huali.bean.loginbean.CountryBeanViewData;
 import com.solsavel.huali.datasource.login.LoginDataSource;
@@ -65,5 +69,42 @@ public class HomeMoreViewModel extends ListViewModel<FriendlyViewData, CountryBe
         // an append accordingly.
         onDataLoaded(operation, new ArrayList<>());
         updateViewData(getViewData().showContent());
+    }
+
+    /**
+     * Room-list callback that publishes rooms to roomsLiveData; on failure an empty list is published
+     * so observers always get a value.
+     */
+    static class RoomsCallback implements RequestMultiplyCallback<PageListBean<RoomBean>> {
+        public HomeMoreViewModel viewModel;
+
+        @Override
+        public void onFailure(BaseException baseException) {
+            // setValue requires the main thread, so this callback must be delivered there.
+            this.viewModel.roomsLiveData.setValue(new ArrayList());
+        }
+
+        @Override
+        public void onSuccess(PageListBean<RoomBean> res) {
+            this.viewModel.roomsLiveData.setValue(res.getList());
+        }
+    }
+
+    /**
+     * Same behaviour as the other room callback: rooms on success, an empty list on error.
+     */
+    static class OtherRoomsCallback implements RequestMultiplyCallback<PageListBean<RoomBean>> {
+        public HomeMoreViewModel viewModel;
+
+        @Override
+        public void onFailure(BaseException baseException) {
+            // setValue requires the main thread, so this callback must be delivered there.
+            this.viewModel.roomsLiveData.setValue(new ArrayList());
+        }
+
+        @Override
+        public void onSuccess(PageListBean<RoomBean> res) {
+            this.viewModel.roomsLiveData.setValue(res.getList());
+        }
     }
 }
