@@ -39,7 +39,7 @@ class AppUpdateDialog : BaseDialog<DialogAppUpdateBinding, ViewData, BaseViewMod
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        (mBinding as DialogAppUpdateBinding).setOnClickListener(this)
+        mBinding.setOnClickListener(this)
         
         // Dismiss when the user already closed this version, the update is not forced and the check is not skipped
         val version = appVersion ?: return
@@ -53,7 +53,7 @@ class AppUpdateDialog : BaseDialog<DialogAppUpdateBinding, ViewData, BaseViewMod
             dismiss()
         }
         
-        (mBinding as DialogAppUpdateBinding).appVersion = version
+        mBinding.appVersion = version
         // The only ways out are the Close button or the dialog going away by other means. Back and
         // outside taps are disabled.
         isCancelable = false

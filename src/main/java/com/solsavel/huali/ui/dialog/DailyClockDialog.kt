@@ -41,7 +41,7 @@ class DailyClockDialog : BaseDialog<DialogDailyClockBinding, ViewData, HomeDaily
         super.initView(savedInstanceState)
         mBinding.root.findViewById<View>(R.id.iv_close)!!.setOnClickListener(this)
         mBinding.root.findViewById<View>(R.id.view_select)!!.setOnClickListener(this)
-        (mViewModel as HomeDailyClockViewModel).loadDailyClockList(object : RequestMultiplyCallback<BasicClockin> {
+        mViewModel.loadDailyClockList(object : RequestMultiplyCallback<BasicClockin> {
             override fun onFailure(e: BaseException?) {
                 dismiss()
             }
@@ -63,7 +63,7 @@ class DailyClockDialog : BaseDialog<DialogDailyClockBinding, ViewData, HomeDaily
      * Dismisses only after the server confirms the sign-in. On failure the dialog stays open.
      */
     private fun signIn(clockinItem: Clockin) {
-        (mViewModel as HomeDailyClockViewModel).loadDailyClock(clockinItem.day, clockinItem.gold) {
+        mViewModel.loadDailyClock(clockinItem.day, clockinItem.gold) {
             showToast(getString(R.string.sign_in_successfully))
             dismiss()
         }
@@ -83,7 +83,7 @@ class DailyClockDialog : BaseDialog<DialogDailyClockBinding, ViewData, HomeDaily
                 }
             }
         }
-        (mBinding as DialogDailyClockBinding).rvDaily.adapter = adapter
+        mBinding.rvDaily.adapter = adapter
         adapter.submitList(clockinItems)
     }
 

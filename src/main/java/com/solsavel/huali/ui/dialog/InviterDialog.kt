@@ -59,7 +59,7 @@ class InviterDialog : BaseDialog<DialogInviterBinding, ViewData, UserInfoViewMod
                 // dialog open.
                 val code = mBinding.inputText.text?.trim().toString()
                 if(!StringUtil.isEmpty(code)) {
-                    (mViewModel as UserInfoViewModel).bindInviterCode(code) {
+                    mViewModel.bindInviterCode(code) {
                         // The flag is written again on a successful bind. It stays set even when
                         // shouldShowInviter was never called.
                         SPUtils.getInstance().put(KEY, 1)

@@ -34,7 +34,7 @@ class RouletteGameHelpDialog : BaseDialog<DialogRouletteGameHelpBinding, ViewDat
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        (mBinding as DialogRouletteGameHelpBinding).ivClose.setOnClickListener(this)
+        mBinding.ivClose.setOnClickListener(this)
     }
     override fun onClick(v: View?) {
         dismiss()
