@@ -86,7 +86,7 @@ public class GreedyBoxLoseInfoDialog extends BaseDialog<DialogGreedyBoxLoseInfoB
         // The message is observed only when a listener is set, so the listener must be set before
         // the view is created.
         if (dismissListener != null) {
-            ((SlotViewModel) getViewModel()).getMessage().observe(this, this::showLoseInfo);
+            getViewModel().getMessage().observe(this, this::showLoseInfo);
         }
     }
 

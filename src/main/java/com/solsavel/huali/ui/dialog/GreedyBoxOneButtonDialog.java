@@ -95,7 +95,7 @@ public class GreedyBoxOneButtonDialog extends BaseDialog<DialogGreedyBoxOneButto
         // The title is filled from view model messages only when a listener is set. Otherwise it
         // is cleared.
         if (dismissListener != null) {
-            ((SlotViewModel) getViewModel()).getMessage().observe(this, this::showMessage);
+            getViewModel().getMessage().observe(this, this::showMessage);
         } else {
             getBinding().tvTitle.setText("");
         }

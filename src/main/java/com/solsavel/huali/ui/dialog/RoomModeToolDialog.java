@@ -54,13 +54,13 @@ public class RoomModeToolDialog extends BaseDialog<DialogRoomModeToolBinding, Vi
         // and the dialog stays open.
         switch (v.getId()) {
             case R.id.tv_ordinary://普通模式
-                ((RoomSettingViewModel) getViewModel()).switchRoomMode(0);
+                getViewModel().switchRoomMode(0);
                 break;
             case R.id.tv_cp://CP模式
-                ((RoomSettingViewModel) getViewModel()).switchRoomMode(1);
+                getViewModel().switchRoomMode(1);
                 break;
             case R.id.tv_anchor://主播模式
-                ((RoomSettingViewModel) getViewModel()).switchRoomMode(2);
+                getViewModel().switchRoomMode(2);
                 break;
         }
     }

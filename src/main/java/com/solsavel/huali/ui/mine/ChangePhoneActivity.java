@@ -43,9 +43,9 @@ public class ChangePhoneActivity extends AbsBindActivity<ActivityChangePhoneBind
         super.initView(bundle);
         getBinding().setPhone(getIntent().getStringExtra("data"));
         getBinding().setLastStep(true);
-        ((MobileBindViewModel) getViewModel()).getVerifyResultLiveData().observe(this, this::onBindResult);
-        ((MobileBindViewModel) getViewModel()).getCountdownLiveData().observe(this, this::updateResendButton);
-        ((MobileBindViewModel) getViewModel()).getCaptchaResult().observe(this, captchaResult -> {
+        getViewModel().getVerifyResultLiveData().observe(this, this::onBindResult);
+        getViewModel().getCountdownLiveData().observe(this, this::updateResendButton);
+        getViewModel().getCaptchaResult().observe(this, captchaResult -> {
             if (captchaPhone != null) {
                 showCaptchaDialog(captchaPhone, captchaCode, captchaResult);
             }
@@ -60,7 +60,7 @@ public class ChangePhoneActivity extends AbsBindActivity<ActivityChangePhoneBind
     @Override
     public CountryBeanViewData getViewData() {
         CountryBeanViewData countryBeanViewData = new CountryBeanViewData();
-        ((MobileBindViewModel) getViewModel()).getCountryLiveData().observe(this, countryBean -> applyCountry(countryBeanViewData, countryBean));
+        getViewModel().getCountryLiveData().observe(this, countryBean -> applyCountry(countryBeanViewData, countryBean));
         return countryBeanViewData;
     }
 
@@ -69,7 +69,7 @@ public class ChangePhoneActivity extends AbsBindActivity<ActivityChangePhoneBind
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1000 && resultCode == RESULT_OK && data != null) {
             CountryBean countryBean = data.getParcelableExtra("country");
-            ((MobileBindViewModel) getViewModel()).getCountryLiveData().setValue(countryBean);
+            getViewModel().getCountryLiveData().setValue(countryBean);
         }
     }
 
@@ -83,13 +83,13 @@ public class ChangePhoneActivity extends AbsBindActivity<ActivityChangePhoneBind
             // Step 1 sends type "1" with only the code. Step 2 sends type "2" with the code, the
             // new phone and the area code.
             if (getBinding().getLastStep()) {
-                ((MobileBindViewModel) getViewModel()).resetPassword("1", editText, "", "", "");
+                getViewModel().resetPassword("1", editText, "", "", "");
             } else {
                 String editText2 = getBinding().phoneEdit.getText().toString();
                 if (TextUtils.isEmpty(editText2)) {
                     return;
                 }
-                ((MobileBindViewModel) getViewModel()).resetPassword("2", editText, editText2, getViewData().getAreaCode(), "");
+                getViewModel().resetPassword("2", editText, editText2, getViewData().getAreaCode(), "");
             }
         } else if (view.getId() == R.id.tv_country_number) {
             CountryListActivity.start(this, 1000);
@@ -107,10 +107,10 @@ public class ChangePhoneActivity extends AbsBindActivity<ActivityChangePhoneBind
             return;
         }
         // Throws if no country has been picked, because the LiveData value is then null.
-        String code = ((MobileBindViewModel) getViewModel()).getCountryLiveData().getValue().getAreaCode();
+        String code = getViewModel().getCountryLiveData().getValue().getAreaCode();
         captchaPhone = phone;
         captchaCode = code;
-      ((MobileBindViewModel) getViewModel()).requestCaptcha(phone, code);
+      getViewModel().requestCaptcha(phone, code);
     }
 
     private void showCaptchaDialog(String phoneVal, String regionVal, CodeCaptcha.CodeCaptchaResult captchaResult) {
@@ -126,7 +126,7 @@ public class ChangePhoneActivity extends AbsBindActivity<ActivityChangePhoneBind
      */
     private void sendCode(String phone, String code, DialogUtil.SimpleCallback callback, String codeCaptcha, String captcha) {
         if (!TextUtils.isEmpty(phone)) {
-            ((MobileBindViewModel) getViewModel()).sendSmsCode(phone, code, codeCaptcha, captcha);
+            getViewModel().sendSmsCode(phone, code, codeCaptcha, captcha);
         } else {
             showToast(getString(R.string.pls_enter_your_cell_phone_number));
         }

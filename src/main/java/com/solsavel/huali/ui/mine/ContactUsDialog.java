@@ -73,7 +73,7 @@ public class ContactUsDialog extends BaseDialog<DialogContactUsBinding, ViewData
         };
         bindingListAdapter.setItemClickListener(this::onRoomClick);
         getBinding().roomList.setAdapter(bindingListAdapter);
-        ((HomePopularViewModel) getViewModel()).loadHotRooms(new RequestMultiplyCallback<PageListBean<RoomBean>>() {
+        getViewModel().loadHotRooms(new RequestMultiplyCallback<PageListBean<RoomBean>>() {
             @Override
             public void onFailure(BaseException baseException) {
                 // A failed load closes the dialog instead of showing an empty list.

@@ -174,7 +174,7 @@ public class RelationStoreActivity extends AbsListActivity<ActivityRelationRecyc
     }
 
     public final void purchaseItem(Dialog small, String view1) {
-        ((RelationStoreViewModel)getViewModel()).buyStore();
+        getViewModel().buyStore();
     }
 
     @Override
@@ -210,7 +210,7 @@ public class RelationStoreActivity extends AbsListActivity<ActivityRelationRecyc
      * Applies the selected relation type to the chosen friend.
      */
     public final void changeRelation(int relationType, UserBean friend, Dialog small, String view1) {
-        ((RelationStoreViewModel)getViewModel()).updateStoreStatus(relationType, friend.getUserId());
+        getViewModel().updateStoreStatus(relationType, friend.getUserId());
     }
 
     public final void showHelpDialog(View view) {

@@ -67,10 +67,10 @@ public class SuperAdminActivity extends AbsBindActivity<ActivitySuperAdminBindin
             showImages();
         }
 
-        ((ActivitySuperAdminBinding) getBinding()).feedbackList.setLayoutManager(new ErrorGridLayoutManager(this, 3));
-        ((ActivitySuperAdminBinding) getBinding()).feedbackList.setAdapter(imageAdapter);
+        getBinding().feedbackList.setLayoutManager(new ErrorGridLayoutManager(this, 3));
+        getBinding().feedbackList.setAdapter(imageAdapter);
 
-        ((ActivitySuperAdminBinding) getBinding()).inputText.addTextWatcher(new TextWatcher() {
+        getBinding().inputText.addTextWatcher(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
             }
@@ -96,7 +96,7 @@ public class SuperAdminActivity extends AbsBindActivity<ActivitySuperAdminBindin
      * characters and 1 image enables it, 6 characters and 0 images does not.
      */
     public final void updateSubmitButton() {
-        ((ActivitySuperAdminBinding) getBinding()).submitButton.setEnabled(((ActivitySuperAdminBinding) getBinding()).inputText.getText().length() >= 5 && selectedImages.size() > 0);
+        getBinding().submitButton.setEnabled(getBinding().inputText.getText().length() >= 5 && selectedImages.size() > 0);
     }
 
     public final void openPictureSelector() {
@@ -145,7 +145,7 @@ public class SuperAdminActivity extends AbsBindActivity<ActivitySuperAdminBindin
         // Sends the extra string, the current image list and the raw editable text to the view
         // model.
         if (v.getId() == R.id.confirm) {
-            ((SuperAdminViewModel) getViewModel()).submit(extraData, selectedImages, ((ActivitySuperAdminBinding) getBinding()).inputText.getText());
+            getViewModel().submit(extraData, selectedImages, getBinding().inputText.getText());
         }
     }
 

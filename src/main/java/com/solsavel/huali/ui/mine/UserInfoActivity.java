@@ -58,8 +58,8 @@ public class UserInfoActivity extends AbsBindActivity<ActivityUserInfoBinding, U
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         getBinding().userNoEdit.setInputType(InputType.TYPE_CLASS_TEXT);
-        ((UserInfoViewModel) getViewModel()).getUserData().observe(this, user -> bindUser(user));
-        ((UserInfoViewModel) getViewModel()).getUserData().setValue(((UserInfoViewModel) getViewModel()).getUserBean());
+        getViewModel().getUserData().observe(this, user -> bindUser(user));
+        getViewModel().getUserData().setValue(getViewModel().getUserBean());
         getBinding().toolbar.setToolbarTitle(R.string.person_profile);
         // Defaults to true, so any launch without the extra keeps back navigation enabled.
         backAllowed = getIntent().getBooleanExtra("data", true);
@@ -84,7 +84,7 @@ public class UserInfoActivity extends AbsBindActivity<ActivityUserInfoBinding, U
 
     @Override
     public ViewData getViewData() {
-        return (ViewData) ((UserInfoViewModel) getViewModel()).getUserData().getValue();
+        return (ViewData) getViewModel().getUserData().getValue();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class UserInfoActivity extends AbsBindActivity<ActivityUserInfoBinding, U
      * 性别选择
      */
     public final void onGenderSelected(int options1, int option2, int options3, View v) {
-        ((UserInfoViewModel) getViewModel()).setGender(options1 + 1);
+        getViewModel().setGender(options1 + 1);
     }
 
     /**
@@ -106,7 +106,7 @@ public class UserInfoActivity extends AbsBindActivity<ActivityUserInfoBinding, U
      * @param v    v
      */
     public final void onBirthdaySelected(Date date, View v) {
-        ((UserInfoViewModel) getViewModel()).setBirthday(String.valueOf(date.getTime()));
+        getViewModel().setBirthday(String.valueOf(date.getTime()));
     }
 
     @Override
@@ -126,7 +126,7 @@ public class UserInfoActivity extends AbsBindActivity<ActivityUserInfoBinding, U
         }
         switch (requestCode) {
             case 1005: {
-                ((UserInfoViewModel) getViewModel()).setLoveState(data.getStringExtra("data"));
+                getViewModel().setLoveState(data.getStringExtra("data"));
                 break;
             }
             case 1006: {
@@ -134,28 +134,28 @@ public class UserInfoActivity extends AbsBindActivity<ActivityUserInfoBinding, U
                 // value never overwrites the stored age.
                 int age = data.getIntExtra("data", 0);
                 if (age > 0) {
-                    ((UserInfoViewModel) getViewModel()).setAge(age);
+                    getViewModel().setAge(age);
                 }
                 break;
             }
             case 1009: {
-                ((UserInfoViewModel) getViewModel()).setAddress(data.getStringExtra("data"));
+                getViewModel().setAddress(data.getStringExtra("data"));
                 break;
             }
             case 1000: {//国家选择
                 CountryBean countryBean = (CountryBean) data.getParcelableExtra("country");
                 // The country is only applied when the parcelable extra is actually present.
                 if (countryBean != null) {
-                    ((UserInfoViewModel) getViewModel()).setCountry(countryBean);
+                    getViewModel().setCountry(countryBean);
                 }
                 break;
             }
             case 1010: {
-                ((UserInfoViewModel) getViewModel()).setPhone(data.getStringExtra("data"));
+                getViewModel().setPhone(data.getStringExtra("data"));
                 break;
             }
             case 1011: {
-                ((UserInfoViewModel) getViewModel()).setEmail(data.getStringExtra("data"));
+                getViewModel().setEmail(data.getStringExtra("data"));
                 break;
             }
             default:
@@ -175,12 +175,12 @@ public class UserInfoActivity extends AbsBindActivity<ActivityUserInfoBinding, U
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_submit: {//确认修改
-                ((UserInfoViewModel) getViewModel()).submit();
+                getViewModel().submit();
                 Editable editable = getBinding().userNoEdit.getText();
                 if (editable == null || StringUtil.isEmpty(editable.toString().trim())) {
                     return;
                 }
-                ((UserInfoViewModel) getViewModel()).submitCode(editable.toString().trim(), new RequestCallback<Object>() {
+                getViewModel().submitCode(editable.toString().trim(), new RequestCallback<Object>() {
                     @Override
                     public void onSuccess(Object o) {
                         // After the code is accepted the field is locked so it cannot be sent
@@ -233,7 +233,7 @@ public class UserInfoActivity extends AbsBindActivity<ActivityUserInfoBinding, U
                 PictureSelectorUtilsKt.openPictureSelector(this, false, true, new PictureSelectorListener() {
                     @Override
                     public void onResult(ArrayList selectList) {
-                        ((UserInfoViewModel) getViewModel()).uploadAvatar(Utils.getMediaPath((LocalMedia) selectList.get(0)));
+                        getViewModel().uploadAvatar(Utils.getMediaPath((LocalMedia) selectList.get(0)));
                     }
                 });
                 return;

@@ -34,7 +34,7 @@ public class MusicLocalListActivity extends AbsListActivity<CommonRecyclerViewBi
 
     @Override
     public RecyclerView getRecyclerView() {
-        return ((CommonRecyclerViewBinding) getBinding()).recyclerView;
+        return getBinding().recyclerView;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class MusicLocalListActivity extends AbsListActivity<CommonRecyclerViewBi
 
     @Override
     public FriendlyLayout getFriendlyLayout() {
-        return ((CommonRecyclerViewBinding) getBinding()).layout;
+        return getBinding().layout;
     }
 
     @Override

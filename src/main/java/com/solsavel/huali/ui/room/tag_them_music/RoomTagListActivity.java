@@ -64,15 +64,15 @@ public class RoomTagListActivity extends AbsListActivity<CommonRecyclerViewBindi
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        ((CommonRecyclerViewBinding) getBinding()).toolbar.setToolbarTitle(getString(R.string.identity_tag));
-        ((CommonRecyclerViewBinding) getBinding()).toolbar.setRightTextColor(R.color.textNormal);
+        getBinding().toolbar.setToolbarTitle(getString(R.string.identity_tag));
+        getBinding().toolbar.setRightTextColor(R.color.textNormal);
         // Without a "room" extra roomBean stays null, selectedTagId keeps its default 0, and
         // saving passes a null room to the view model.
         roomBean = getIntent().getParcelableExtra("room");
         if (roomBean != null) {
             selectedTagId = roomBean.getRoomTag();
         }
-        ((CommonRecyclerViewBinding) getBinding()).toolbar.setRightText(R.string.save, v -> onSaveClick(v));
+        getBinding().toolbar.setRightText(R.string.save, v -> onSaveClick(v));
 
     }
 
@@ -91,7 +91,7 @@ public class RoomTagListActivity extends AbsListActivity<CommonRecyclerViewBindi
             // Only the first list entry whose id equals selectedTagId is saved; if none matches,
             // nothing is saved and the tap does nothing.
             if (roomTagBean.getId() == selectedTagId) {
-                ((RoomTagListViewMode) getViewModel()).saveRoomTag(roomBean, roomTagBean);
+                getViewModel().saveRoomTag(roomBean, roomTagBean);
                 break;
             }
 
@@ -102,7 +102,7 @@ public class RoomTagListActivity extends AbsListActivity<CommonRecyclerViewBindi
 
     @Override
     public RecyclerView getRecyclerView() {
-        return ((CommonRecyclerViewBinding) getBinding()).recyclerView;
+        return getBinding().recyclerView;
     }
 
     @Override
@@ -112,7 +112,7 @@ public class RoomTagListActivity extends AbsListActivity<CommonRecyclerViewBindi
 
     @Override
     public FriendlyLayout getFriendlyLayout() {
-        return ((CommonRecyclerViewBinding) getBinding()).layout;
+        return getBinding().layout;
     }
 
     @Override

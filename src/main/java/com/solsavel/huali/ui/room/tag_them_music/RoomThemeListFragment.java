@@ -74,9 +74,9 @@ public class RoomThemeListFragment extends AbsPageListFragment<RoomThemeFragment
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        ((TopicListViewMode) getViewModel()).setListType(getArguments().getInt("room_topic_list_type", 1));
+        getViewModel().setListType(getArguments().getInt("room_topic_list_type", 1));
         room = getArguments().getParcelable("room");
-        ((RoomThemeFragmentListBinding) this.getBinding()).button.setVisibility(((TopicListViewMode) getViewModel()).getListType() == 3 ? View.VISIBLE : View.GONE);
+        ((RoomThemeFragmentListBinding) this.getBinding()).button.setVisibility(getViewModel().getListType() == 3 ? View.VISIBLE : View.GONE);
         // Two columns; the decoration below must use the same span count of 2 to space the grid
         // correctly.
         getRecyclerView().setLayoutManager(new ErrorGridLayoutManager(getContext(), 2));

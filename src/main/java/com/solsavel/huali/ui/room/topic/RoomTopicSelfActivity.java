@@ -34,7 +34,7 @@ public class RoomTopicSelfActivity extends AbsBindActivity<ActivityCreateTopicBi
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         SystemBarUtil.setStatusBarMode(this, false);
-        ((CreateTopicViewModel) getViewModel()).getResultLiveData().observe(this, (Observer<String>) this::loadImage);
+        getViewModel().getResultLiveData().observe(this, (Observer<String>) this::loadImage);
         ((ActivityCreateTopicBinding) this.getBinding()).toolbar.setRightIcon(R.mipmap.icon_question, RoomTopicSelfActivity::onHelpClick);
 
         // The order matters: the spinner position plus one is sent as the language code, so

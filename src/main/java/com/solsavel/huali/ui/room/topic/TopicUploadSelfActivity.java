@@ -79,7 +79,7 @@ public class TopicUploadSelfActivity extends AbsBindActivity<ActivityRoomTopicUp
         if (imagePath == null || imagePath.isEmpty()) {
             return;
         }
-        ((TopicListViewMode) getViewModel()).uploadTopic(imagePath, 0);
+        getViewModel().uploadTopic(imagePath, 0);
     }
 
     private void onImageSelected(ArrayList<LocalMedia> result) {
