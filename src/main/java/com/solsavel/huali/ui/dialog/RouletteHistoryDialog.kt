@@ -37,10 +37,10 @@ class RouletteHistoryDialog(history: List<Int>? = null) : BaseDialog<DialogRoule
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        (mBinding as DialogRouletteHistoryBinding).ivTop.setOnClickListener(this)
+        mBinding.ivTop.setOnClickListener(this)
         // When history is null, no adapter is set and the list stays empty.
         history?.let {
-            (mBinding as DialogRouletteHistoryBinding).rvGameItems.adapter =
+            mBinding.rvGameItems.adapter =
                 context?.let { it1 -> RouletteHistoryAdapter(it1, it) }
         }
     }

@@ -68,9 +68,9 @@ public class ChangePassWordActivity extends AbsBindActivity<ActivityChangePasswo
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        ((UserInfoViewModel) getViewModel()).getCountryLiveData().observe(this,this::saveCountry);
-        ((UserInfoViewModel) getViewModel()).getCountdownLiveData().observe(this, this::updateVerifyButton);
-        ((UserInfoViewModel) getViewModel()).getCaptchaResult().observe(this, captchaResult -> {
+        getViewModel().getCountryLiveData().observe(this,this::saveCountry);
+        getViewModel().getCountdownLiveData().observe(this, this::updateVerifyButton);
+        getViewModel().getCaptchaResult().observe(this, captchaResult -> {
             if (captchaPhone != null) {
                 showCaptchaDialog(captchaPhone, captchaCode, captchaResult);
             }
@@ -83,8 +83,8 @@ public class ChangePassWordActivity extends AbsBindActivity<ActivityChangePasswo
      * region and no null error.
      */
     public final String getSelectedAreaCode(){
-        if (((UserInfoViewModel) getViewModel()).getCountryLiveData().getValue()!=null){
-            return ((UserInfoViewModel) getViewModel()).getCountryLiveData().getValue().getAreaCode();
+        if (getViewModel().getCountryLiveData().getValue()!=null){
+            return getViewModel().getCountryLiveData().getValue().getAreaCode();
         }
             return "";
     }
@@ -92,8 +92,8 @@ public class ChangePassWordActivity extends AbsBindActivity<ActivityChangePasswo
      * Returns exactly the same value as getSelectedAreaCode; nothing is inverted here.
      */
     public final String getInvertedAreaCode(){
-        if (((UserInfoViewModel) getViewModel()).getCountryLiveData().getValue()!=null){
-            return ((UserInfoViewModel) getViewModel()).getCountryLiveData().getValue().getAreaCode();
+        if (getViewModel().getCountryLiveData().getValue()!=null){
+            return getViewModel().getCountryLiveData().getValue().getAreaCode();
         }
         return "";
     }
@@ -106,7 +106,7 @@ public class ChangePassWordActivity extends AbsBindActivity<ActivityChangePasswo
         // cancelled pick or a result with no data leaves the current country as it is.
         if (requestCode == 1000 && resultCode == RESULT_OK && data != null) {
             CountryBean countryBean = data.getParcelableExtra("country");
-            ((UserInfoViewModel) getViewModel()).getCountryLiveData().setValue(countryBean);
+            getViewModel().getCountryLiveData().setValue(countryBean);
 
         }
     }
@@ -158,7 +158,7 @@ public class ChangePassWordActivity extends AbsBindActivity<ActivityChangePasswo
         String code = getSelectedAreaCode();
         captchaPhone = phone;
         captchaCode = code;
-        ((UserInfoViewModel) getViewModel()).requestCaptcha(phone, code);
+        getViewModel().requestCaptcha(phone, code);
     }
 
     public final void showCaptchaDialog(String phoneVal, String regionVal, CodeCaptcha.CodeCaptchaResult captchaResult) {
@@ -175,7 +175,7 @@ public class ChangePassWordActivity extends AbsBindActivity<ActivityChangePasswo
      */
     public final void sendCode(String phone, String code, DialogUtil.SimpleCallback callback, String codeCaptcha, String captcha) {
         if (!TextUtils.isEmpty(phone)) {
-            ((UserInfoViewModel) getViewModel()).sendSmsCode(phone, code, codeCaptcha, captcha);
+            getViewModel().sendSmsCode(phone, code, codeCaptcha, captcha);
         } else {
             showToast(getString(R.string.pls_enter_your_cell_phone_number));
         }
@@ -229,7 +229,7 @@ public class ChangePassWordActivity extends AbsBindActivity<ActivityChangePasswo
         params.put("password", newPassword);
         params.put("region", getInvertedAreaCode());
         params.put("smsCode", verifyCode);
-        ((UserInfoViewModel) getViewModel()).changePassword(params);
+        getViewModel().changePassword(params);
     }
     public static void start(Context context) {
         context.startActivity(new Intent(context, ChangePassWordActivity.class));

@@ -2,7 +2,6 @@ package com.solsavel.huali.ui.room
 
 import com.solsavel.huali.bean.RoomBean
 import com.solsavel.huali.bean.room.RoomVoiceSeatBean
-import com.solsavel.huali.viewmodel.room.ChatRoomViewModel
 
 internal class ChatNewRoomActivityApplyRoomConfig(
     private val activity: ChatNewRoomActivity
@@ -35,8 +34,8 @@ internal class ChatNewRoomActivityApplyRoomConfig(
 
         // 重新生成麦位列表(当麦位数量变化时)
         if (seatNumber != null && seatNumber != currentSeatCount) {
-            val seats = ArrayList((activity.viewModel as ChatRoomViewModel).seatList)
-            (activity.viewModel as ChatRoomViewModel).seatList.clear()
+            val seats = ArrayList(activity.viewModel.seatList)
+            activity.viewModel.seatList.clear()
             // Skipped while seatNumber is null. Seats are numbered
             // from 1, so seatNumber 8 yields seats 1 through 8; 0 leaves the list empty. The seats
             // kept keep their users; the new ones come empty.
