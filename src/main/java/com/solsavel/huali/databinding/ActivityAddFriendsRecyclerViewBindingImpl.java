@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 public class ActivityAddFriendsRecyclerViewBindingImpl extends ActivityAddFriendsRecyclerViewBinding  {
@@ -65,10 +66,10 @@ public class ActivityAddFriendsRecyclerViewBindingImpl extends ActivityAddFriend
     boolean variableSet = true;
     // 72 and 123 are the generated BR ids for onClickListener and viewData; unknown ids return
     // false.
-    if (72 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (123 == variableId) {
+    else if (BR.viewData == variableId) {
       setViewData((com.pridavel.baselibrary.handler.data.FriendlyViewData) variable);
     }
     else {

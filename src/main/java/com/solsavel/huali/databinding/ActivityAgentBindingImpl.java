@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 public class ActivityAgentBindingImpl extends ActivityAgentBinding  {
@@ -58,7 +59,7 @@ public class ActivityAgentBindingImpl extends ActivityAgentBinding  {
   public boolean setVariable(int variableId, Object variable)  {
     // Only id 72 is accepted; anything else returns false.
     boolean variableSet = true;
-    if (72 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
     else {

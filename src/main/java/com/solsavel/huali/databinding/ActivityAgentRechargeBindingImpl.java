@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.AgentInfoBean;
 import com.solsavel.huali.bean.UserBean;
@@ -114,7 +115,7 @@ public class ActivityAgentRechargeBindingImpl extends ActivityAgentRechargeBindi
         else if (4 == variableId) {
             setAgentInfo((AgentInfoBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class ActivityAgentRechargeBindingImpl extends ActivityAgentRechargeBindi
             // 0x4 marks only the listener section dirty.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.AnchorAllBean;
 import com.solsavel.huali.util.TimeUtils;
@@ -82,7 +83,7 @@ public class ActivityAnchorMainBindingImpl extends ActivityAnchorMainBinding {
         if (123 == variableId) {
             setAnchorInfo((AnchorAllBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -416,7 +417,7 @@ public class ActivityAnchorMainBindingImpl extends ActivityAnchorMainBinding {
             // 0x2 marks only the listener section dirty.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

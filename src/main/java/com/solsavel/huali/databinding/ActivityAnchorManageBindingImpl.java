@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pridavel.baselibrary.handler.data.FriendlyViewData;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.view.CommonToolbar;
 
@@ -94,7 +95,7 @@ public class ActivityAnchorManageBindingImpl extends ActivityAnchorManageBinding
         if (123 == variableId) {
             setData((FriendlyViewData) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {

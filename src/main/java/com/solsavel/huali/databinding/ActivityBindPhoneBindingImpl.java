@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.widget.VerCodeView;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.loginbean.CountryBean;
 import com.solsavel.huali.view.CommonToolbar;
@@ -137,7 +138,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
         if (123 == variableId) {
             setCountry(((com.solsavel.huali.bean.loginbean.CountryBeanViewData) variable).getCountryBean().getValue());
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (79 == variableId) {
@@ -155,7 +156,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.view.CommonItemLayout;
 import com.solsavel.huali.view.CommonToolbar;
@@ -92,7 +93,7 @@ public class ActivityBingPhoneDetailBindingImpl extends ActivityBingPhoneDetailB
         if (123 == variableId) {
             setPhoneNumber((String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityBingPhoneDetailBindingImpl extends ActivityBingPhoneDetailB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solsavel.huali.BR;
 
 /**
  * Binding for the change-password layout. Bit 0x4 marks the country and 0x8 the click listener,
@@ -99,7 +100,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         else if (14 == variableId) {
             setCountry((com.solsavel.huali.bean.loginbean.CountryBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (55 == variableId) {
@@ -140,7 +141,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solsavel.huali.BR;
 
 /**
  * Dirty bits: country 0x1, click listener 0x2, phone 0x4, last step 0x8, full rebind 0x10. Each
@@ -94,7 +95,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding  
         if (123 == variableId) {
             setCountry(((com.solsavel.huali.bean.loginbean.CountryBeanViewData) variable).getCountryBean().getValue());
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (79 == variableId) {
@@ -143,7 +144,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solsavel.huali.BR;
 
 /**
  * Binding for the chat room screen: dirty-flag bits 0x1 room LiveData, 0x2 right menu, 0x4 bottom
@@ -208,13 +209,13 @@ public class ActivityChatNewRoomBindingImpl extends ActivityChatNewRoomBinding  
         else if (75 == variableId) {
             setMemberCount((int) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (76 == variableId) {
+        else if (BR.onSeatClickListener == variableId) {
             setOnSeatClickListener((com.solsavel.huali.ui.room.seat.OnSeatClickListener) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solsavel.huali.viewmodel.room.ChatRoomViewModel) variable);
         }
         else {
@@ -246,7 +247,7 @@ public class ActivityChatNewRoomBindingImpl extends ActivityChatNewRoomBinding  
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -255,7 +256,7 @@ public class ActivityChatNewRoomBindingImpl extends ActivityChatNewRoomBinding  
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.onSeatClickListener);
         super.requestRebind();
     }
     @Override
@@ -264,7 +265,7 @@ public class ActivityChatNewRoomBindingImpl extends ActivityChatNewRoomBinding  
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solsavel.huali.BR;
 
 /**
  * Bit 0x2 is full rebind; the click listener sets no bit and is never applied to views.
@@ -60,7 +61,7 @@ public class ActivityCoinsAgentBindingImpl extends ActivityCoinsAgentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivityCrateActiveBindingImpl extends ActivityCrateActiveBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityCrateActiveBindingImpl extends ActivityCrateActiveBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

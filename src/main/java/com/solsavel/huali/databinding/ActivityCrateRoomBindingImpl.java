@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -91,7 +92,7 @@ public class ActivityCrateRoomBindingImpl extends ActivityCrateRoomBinding {
         boolean variableSet = true;
         // 72 is the variable id for the click listener. It must match the same id used in
         // notifyPropertyChanged below.
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -107,7 +108,7 @@ public class ActivityCrateRoomBindingImpl extends ActivityCrateRoomBinding {
             // invalidate-all bit 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

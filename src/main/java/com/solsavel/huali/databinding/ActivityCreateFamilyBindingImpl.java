@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.ninegrid.CustomRoundAngleImageView;
 import com.pridavel.baselibrary.widget.SumEditText;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.family.FamilyDetailBean;
 import com.solsavel.huali.view.CommonToolbar;
@@ -77,7 +78,7 @@ public class ActivityCreateFamilyBindingImpl extends ActivityCreateFamilyBinding
             setFamilyInfo((FamilyDetailBean.FamilyInfoBean) variable);
         } else if (19 == variableId) {
             setTitleSuffix((String) variable);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -110,7 +111,7 @@ public class ActivityCreateFamilyBindingImpl extends ActivityCreateFamilyBinding
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.moment.PostsBean;
 import com.solsavel.huali.view.CommonToolbar;
@@ -68,7 +69,7 @@ public class ActivityCreatePostBindingImpl extends ActivityCreatePostBinding {
         boolean variableSet = true;
         if (123 == variableId) {
             setPost((PostsBean) variable);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -90,7 +91,7 @@ public class ActivityCreatePostBindingImpl extends ActivityCreatePostBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.view.CommonToolbar;
 
@@ -68,7 +69,7 @@ public class ActivityCreateTopicBindingImpl extends ActivityCreateTopicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -82,7 +83,7 @@ public class ActivityCreateTopicBindingImpl extends ActivityCreateTopicBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.active.PersonalActiveBean;
@@ -119,7 +120,7 @@ public class ActivityDetailActiveBindingImpl extends ActivityDetailActiveBinding
         if (123 == variableId) {
             setActiveBean((PersonalActiveBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ActivityDetailActiveBindingImpl extends ActivityDetailActiveBinding
             // 0x2 marks the listener as changed, so only the click handlers are reassigned.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

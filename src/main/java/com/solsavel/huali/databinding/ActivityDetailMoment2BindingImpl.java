@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.moment.PostsBean;
 import com.solsavel.huali.view.CommonToolbar;
@@ -95,7 +96,7 @@ public class ActivityDetailMoment2BindingImpl extends ActivityDetailMoment2Bindi
         if (123 == variableId) {
             setPosts((PostsBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class ActivityDetailMoment2BindingImpl extends ActivityDetailMoment2Bindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     // Listener Stub Implementations

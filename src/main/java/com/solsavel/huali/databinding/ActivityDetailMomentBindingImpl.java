@@ -14,6 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.UserMedalBean;
 import com.solsavel.huali.bean.moment.MomentItemBean;
@@ -148,7 +149,7 @@ public class ActivityDetailMomentBindingImpl extends ActivityDetailMomentBinding
         else if (38 == variableId) {
             setIsSupport((java.lang.Boolean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -183,7 +184,7 @@ public class ActivityDetailMomentBindingImpl extends ActivityDetailMomentBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

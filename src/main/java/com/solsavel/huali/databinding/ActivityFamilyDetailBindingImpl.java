@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.ninegrid.CustomRoundAngleImageView;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.family.FamilyDetailBean;
@@ -180,7 +181,7 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
         if (29 == variableId) {
             setIsSupport((Boolean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (123 == variableId) {
@@ -212,7 +213,7 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override

@@ -3,6 +3,7 @@ package com.solsavel.huali.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.solsavel.huali.BR;
 
 /**
  * Binding for the family rank screen. The layout binds no expressions to views, so executeBindings
@@ -62,7 +63,7 @@ public class ActivityFamilyRankBindingImpl extends ActivityFamilyRankBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 72: clickListener
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

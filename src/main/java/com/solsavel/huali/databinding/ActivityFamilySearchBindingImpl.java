@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -74,13 +75,13 @@ public class ActivityFamilySearchBindingImpl extends ActivityFamilySearchBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 123: viewData, 118: user, 72: clickListener
-        if (123 == variableId) {
+        if (BR.viewData == variableId) {
             setViewData((com.pridavel.baselibrary.handler.data.FriendlyViewData) variable);
         }
         else if (118 == variableId) {
             setUser((com.solsavel.huali.bean.UserBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityFamilySearchBindingImpl extends ActivityFamilySearchBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ActivityFamilySearchBindingImpl extends ActivityFamilySearchBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

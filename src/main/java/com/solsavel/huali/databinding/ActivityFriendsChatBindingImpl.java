@@ -3,6 +3,7 @@ package com.solsavel.huali.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.solsavel.huali.BR;
 
 /**
  * Binding for the friend chat screen. Only flFriendlyLayout is bound, to the click listener and
@@ -80,10 +81,10 @@ public class ActivityFriendsChatBindingImpl extends ActivityFriendsChatBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 123: viewData, 72: clickListener
-        if (123 == variableId) {
+        if (BR.viewData == variableId) {
             setViewData((com.pridavel.baselibrary.handler.data.FriendlyViewData) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityFriendsChatBindingImpl extends ActivityFriendsChatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class ActivityFriendsChatBindingImpl extends ActivityFriendsChatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.solsavel.huali.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.solsavel.huali.BR;
 
 /**
  * Binds the friend-select screen, with the search bar pulled in as an included binding whose
@@ -101,10 +102,10 @@ public class ActivityFriendsSelectBindingImpl extends ActivityFriendsSelectBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (123 == variableId) {
+        if (BR.viewData == variableId) {
             setViewData((com.pridavel.baselibrary.handler.data.FriendlyViewData) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityFriendsSelectBindingImpl extends ActivityFriendsSelectBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ActivityFriendsSelectBindingImpl extends ActivityFriendsSelectBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

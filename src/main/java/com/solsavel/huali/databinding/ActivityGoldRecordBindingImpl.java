@@ -3,6 +3,7 @@ package com.solsavel.huali.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.solsavel.huali.BR;
 
 /**
  * Binds the gold record screen. The view data and click listener are both applied to
@@ -71,10 +72,10 @@ public class ActivityGoldRecordBindingImpl extends ActivityGoldRecordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids 123 and 72 come from the generated BR table. Any other id returns false.
-        if (123 == variableId) {
+        if (BR.viewData == variableId) {
             setViewData((com.pridavel.baselibrary.handler.data.FriendlyViewData) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivityGoldRecordBindingImpl extends ActivityGoldRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class ActivityGoldRecordBindingImpl extends ActivityGoldRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

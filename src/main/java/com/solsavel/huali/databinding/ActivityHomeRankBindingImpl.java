@@ -3,6 +3,7 @@ package com.solsavel.huali.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.solsavel.huali.BR;
 
 /**
  * Binds the home rank screen. The variables are stored but never bound to any view.
@@ -71,10 +72,10 @@ public class ActivityHomeRankBindingImpl extends ActivityHomeRankBinding {
             // false.
             setUser((com.solsavel.huali.bean.UserBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pridavel.baselibrary.handler.viewmodel.BaseViewModel) variable);
         }
         else {

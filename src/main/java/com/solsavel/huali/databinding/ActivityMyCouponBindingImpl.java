@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.pridavel.baselibrary.widget.CommonViewPager;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.view.CommonToolbar;
 
@@ -69,7 +70,7 @@ public class ActivityMyCouponBindingImpl extends ActivityMyCouponBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 72 is the click listener variable
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.moment.PostsBean;
 import com.solsavel.huali.view.CommonToolbar;
@@ -71,7 +72,7 @@ public class ActivityMyPostsBindingImpl extends ActivityMyPostsBinding {
             setPosts((PostsBean) variable);
         }
         // 72 is the click listener variable
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

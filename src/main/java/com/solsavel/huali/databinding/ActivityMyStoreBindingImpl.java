@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -88,7 +89,7 @@ public class ActivityMyStoreBindingImpl extends ActivityMyStoreBinding {
         if (123 == variableId) {
             setUser((com.solsavel.huali.bean.UserBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityMyStoreBindingImpl extends ActivityMyStoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

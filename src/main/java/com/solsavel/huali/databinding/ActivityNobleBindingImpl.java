@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.NobleDetailBean;
 import com.solsavel.huali.util.VipUtils;
@@ -122,7 +123,7 @@ public class ActivityNobleBindingImpl extends ActivityNobleBinding {
         boolean variableSet = true;
         if (123 == variableId) {
             setNobleDetail((NobleDetailBean) variable);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

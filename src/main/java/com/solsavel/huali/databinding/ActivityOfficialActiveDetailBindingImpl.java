@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.active.OfficialActiveBean;
 
@@ -74,7 +75,7 @@ public class ActivityOfficialActiveDetailBindingImpl extends ActivityOfficialAct
         // 123 and 72 are the activeBean and onClickListener variable ids. Other ids return false.
         if (123 == variableId) {
             setActiveBean((OfficialActiveBean) variable);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -128,7 +129,7 @@ public class ActivityOfficialActiveDetailBindingImpl extends ActivityOfficialAct
             // 0x2 only reruns the click binding, not the photo load.
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.view.FullScreenVideoView;
 
@@ -94,7 +95,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding {
         boolean variableSet = true;
         if (45 == variableId) {
             setPageMode(((int) variable));
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener(((View.OnClickListener) variable));
         } else {
             variableSet = false;

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.pridavel.baselibrary.widget.CommonViewPager;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.ConfigBean;
 import com.solsavel.huali.view.CommonToolbar;
@@ -73,7 +74,7 @@ public class ActivityPkSquareBindingImpl extends ActivityPkSquareBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ActivityPkSquareBindingImpl extends ActivityPkSquareBinding {
         // ClassCastException.
         if (123 == variableId) {
             setConfig(((ConfigBean) variable));
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener(((View.OnClickListener) variable));
         } else {
             variableSet = false;

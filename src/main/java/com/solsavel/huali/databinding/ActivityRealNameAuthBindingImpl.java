@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.viewmodel.mine.RealNameAuthViewModel;
 
@@ -96,7 +97,7 @@ public class ActivityRealNameAuthBindingImpl extends ActivityRealNameAuthBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 124 is the view model; every other id is rejected.
-        if (124 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RealNameAuthViewModel) variable);
         } else {
             variableSet = false;

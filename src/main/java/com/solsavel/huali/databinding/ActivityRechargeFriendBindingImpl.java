@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.pridavel.baselibrary.widget.CommonViewPager;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.view.CommonToolbar;
 
@@ -81,7 +82,7 @@ public class ActivityRechargeFriendBindingImpl extends ActivityRechargeFriendBin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(((View.OnClickListener) variable));
         } else {
             variableSet = false;

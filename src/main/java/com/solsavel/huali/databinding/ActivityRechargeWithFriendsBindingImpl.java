@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.util.Resource2BitmapUtils;
@@ -81,7 +82,7 @@ public class ActivityRechargeWithFriendsBindingImpl extends ActivityRechargeWith
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ActivityRechargeWithFriendsBindingImpl extends ActivityRechargeWith
         boolean variableSet = true;
         if (123 == variableId) {
             setUser(((UserBean) variable));
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener(((View.OnClickListener) variable));
         } else {
             variableSet = false;

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.props.RelationBean;
 
@@ -91,10 +92,10 @@ public class ActivityRelationRecyclerViewBindingImpl extends ActivityRelationRec
     boolean variableSet = true;
     // Variable ids are generated constants and must match those used by the other bindings; an
     // unknown id returns false.
-    if (123 == variableId) {
+    if (BR.viewData == variableId) {
       setViewData((com.pridavel.baselibrary.handler.data.FriendlyViewData) variable);
     }
-    else if (72 == variableId) {
+    else if (BR.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
     else if (82 == variableId) {
@@ -122,7 +123,7 @@ public class ActivityRelationRecyclerViewBindingImpl extends ActivityRelationRec
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(123);
+      notifyPropertyChanged(BR.viewData);
       super.requestRebind();
   }
 

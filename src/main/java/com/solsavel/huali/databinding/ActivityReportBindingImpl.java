@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -82,7 +83,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
     if (123 == variableId) {
       setActivity((com.solsavel.huali.ui.userDetail.ReportActivity) variable);
     }
-    else if (72 == variableId) {
+    else if (BR.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
     else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.room.RoomGiveGoldBean;
@@ -114,7 +115,7 @@ public class ActivityRoomHelpBindingImpl extends ActivityRoomHelpBinding {
     else if (118 == variableId) {
       setUser((com.solsavel.huali.bean.UserBean) variable);
     }
-    else if (72 == variableId) {
+    else if (BR.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
     else {

@@ -3,6 +3,7 @@ package com.solsavel.huali.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.solsavel.huali.BR;
 
 /**
  * Implementation whose visibility rules depend on whether the bean's mobile value is empty.
@@ -73,7 +74,7 @@ public class ActivitySetAccountBindingImpl extends ActivitySetAccountBinding {
         // 123 is the variable id of the bean, 72 that of the click listener
         if (123 == variableId) {
             setBean((com.solsavel.huali.bean.AccountBindBean) variable);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class ActivitySetAccountBindingImpl extends ActivitySetAccountBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.solsavel.huali.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.solsavel.huali.BR;
 
 /**
  * Implementation for the settings screen; visibility of the clear item follows
@@ -92,7 +93,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         // 9 is the variable id of the version, 72 that of the click listener
         if (9 == variableId) {
             setVersion((java.lang.String) variable);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -116,7 +117,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

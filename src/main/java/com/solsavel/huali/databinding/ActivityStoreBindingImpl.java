@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.UserBean;
 
 /**
@@ -134,7 +135,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding  {
         if (123 == variableId) {
             setUser((com.solsavel.huali.bean.UserBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (100 == variableId) {
@@ -349,7 +350,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 }

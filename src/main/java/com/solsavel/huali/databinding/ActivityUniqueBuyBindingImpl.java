@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.liang.UniqueDetail;
 import com.solsavel.huali.bean.liang.UniqueIDBean;
@@ -123,11 +124,11 @@ public class ActivityUniqueBuyBindingImpl extends ActivityUniqueBuyBinding  {
             setSubtitle((String) variable);
         } else if (115 == variableId) {
             setFirstUniqueId((UniqueIDBean) variable);
-        } else if (22 == variableId) {
+        } else if (BR.detail == variableId) {
             setDetail((UniqueDetail) variable);
         } else if (83 == variableId) {
             setSecondUniqueId((UniqueIDBean) variable);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         } else {
             if (10 != variableId) {
@@ -190,7 +191,7 @@ public class ActivityUniqueBuyBindingImpl extends ActivityUniqueBuyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

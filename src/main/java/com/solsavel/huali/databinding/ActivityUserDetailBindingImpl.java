@@ -24,6 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.ninegrid.CustomRoundAngleImageView;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.UserHasCpBean;
@@ -237,7 +238,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (123 == variableId) {
@@ -608,7 +609,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

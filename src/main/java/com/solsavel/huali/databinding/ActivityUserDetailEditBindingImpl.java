@@ -15,6 +15,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.ninegrid.CustomRoundAngleImageView;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 
@@ -97,7 +98,7 @@ public class ActivityUserDetailEditBindingImpl extends ActivityUserDetailEditBin
         if (123 == variableId) {
             setUser((UserBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -192,7 +193,7 @@ public class ActivityUserDetailEditBindingImpl extends ActivityUserDetailEditBin
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.view.CommonToolbar;
 
@@ -73,7 +74,7 @@ public class ActivityVipEquityBindingImpl extends ActivityVipEquityBinding {
         boolean variableSet = true;
         // Variable id 72 is the click listener; any other id returns false so the caller knows it
         // was not applied.
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {

@@ -16,6 +16,7 @@ import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.opensource.svgaplayer.SVGAImageView;
+import com.solsavel.huali.BR;
 import com.stfalcon.chatkit.messages.MessageInput;
 import com.stfalcon.chatkit.messages.MessagesList;
 import com.solsavel.huali.R;
@@ -175,10 +176,10 @@ public class ActivityVoiceRoomBindingImpl extends ActivityVoiceRoomBinding {
             // Unboxing a null Integer here would throw a NullPointerException.
             setCount((Integer) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((VoiceRoomViewModel) variable);
         }
         else {
@@ -224,7 +225,7 @@ public class ActivityVoiceRoomBindingImpl extends ActivityVoiceRoomBinding {
             // 0x80 marks the listener; it is read through mask 0x280.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

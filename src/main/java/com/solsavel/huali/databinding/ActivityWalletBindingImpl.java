@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.pridavel.baselibrary.widget.CommonViewPager;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.view.CommonToolbar;
@@ -79,7 +80,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
         if (116 == variableId) {
             setUser((UserBean) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((BaseViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pridavel.baselibrary.handler.data.FriendlyViewData;
 import com.pridavel.baselibrary.widget.FriendlyLayout;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.view.CommonToolbar;
 
@@ -95,10 +96,10 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         boolean variableSet = true;
         // Variable ids 123 and 72 must agree with the ids passed to notifyPropertyChanged below.
         // Any other id returns false so the caller knows it was not taken.
-        if (123 == variableId) {
+        if (BR.viewData == variableId) {
             setViewData((FriendlyViewData) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.handler.data.FriendlyViewData;
 import com.pridavel.baselibrary.widget.FriendlyLayout;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.view.CommonToolbar;
 
@@ -84,10 +85,10 @@ public class CommonRecyclerViewBindingImpl extends CommonRecyclerViewBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (123 == variableId) {
+        if (BR.viewData == variableId) {
             setViewData((FriendlyViewData) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class CommonRecyclerViewBindingImpl extends CommonRecyclerViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class CommonRecyclerViewBindingImpl extends CommonRecyclerViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 public class DailogByWithCouponBindingImpl extends DailogByWithCouponBinding {
@@ -84,7 +85,7 @@ public class DailogByWithCouponBindingImpl extends DailogByWithCouponBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class DailogByWithCouponBindingImpl extends DailogByWithCouponBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pridavel.baselibrary.widget.blur.BlurCardView;
+import com.solsavel.huali.BR;
 
 public class DialogAdminLayoutBindingImpl extends DialogAdminLayoutBinding {
 
@@ -81,7 +82,7 @@ public class DialogAdminLayoutBindingImpl extends DialogAdminLayoutBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class DialogAdminLayoutBindingImpl extends DialogAdminLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 
 public class DialogBigImgBindingImpl extends DialogBigImgBinding {
 
@@ -60,7 +61,7 @@ public class DialogBigImgBindingImpl extends DialogBigImgBinding {
         if (114 == variableId) {
             setImageUrl((String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {

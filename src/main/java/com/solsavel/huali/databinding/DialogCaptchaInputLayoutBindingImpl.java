@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 public class DialogCaptchaInputLayoutBindingImpl extends DialogCaptchaInputLayoutBinding {
@@ -77,7 +78,7 @@ public class DialogCaptchaInputLayoutBindingImpl extends DialogCaptchaInputLayou
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 72 is the only accepted variable id; any other id returns false.
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class DialogCaptchaInputLayoutBindingImpl extends DialogCaptchaInputLayou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.widget.SumEditText;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.CommonInputHintBean;
 
 /**
@@ -93,7 +94,7 @@ public class DialogCommonInputLayoutBindingImpl extends DialogCommonInputLayoutB
         if (123 == variableId) {
             setBean((CommonInputHintBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class DialogCommonInputLayoutBindingImpl extends DialogCommonInputLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

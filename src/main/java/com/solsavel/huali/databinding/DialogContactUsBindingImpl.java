@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -75,7 +76,7 @@ public class DialogContactUsBindingImpl extends DialogContactUsBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 72 is the only variable this layout accepts. Every other id is reported as not set.
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class DialogContactUsBindingImpl extends DialogContactUsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

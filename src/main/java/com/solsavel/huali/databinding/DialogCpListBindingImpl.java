@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.CpInfoBean;
 import com.solsavel.huali.bean.SimpleCpBean;
@@ -112,7 +113,7 @@ public class DialogCpListBindingImpl extends DialogCpListBinding {
         else if (36 == variableId) {
             setFlag((Boolean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (120 == variableId) {
@@ -154,7 +155,7 @@ public class DialogCpListBindingImpl extends DialogCpListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     public void setCpInfo(CpInfoBean CpInfo) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 public class DialogCpRulesBindingImpl extends DialogCpRulesBinding  {
@@ -83,7 +84,7 @@ public class DialogCpRulesBindingImpl extends DialogCpRulesBinding  {
         if (36 == variableId) {
             setEnabled((java.lang.Boolean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class DialogCpRulesBindingImpl extends DialogCpRulesBinding  {
             // executeBindings either sees it or runs again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

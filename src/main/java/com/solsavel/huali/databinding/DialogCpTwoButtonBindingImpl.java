@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 public class DialogCpTwoButtonBindingImpl extends DialogCpTwoButtonBinding  {
@@ -73,7 +74,7 @@ public class DialogCpTwoButtonBindingImpl extends DialogCpTwoButtonBinding  {
         if (36 == variableId) {
             setEnabled((java.lang.Boolean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class DialogCpTwoButtonBindingImpl extends DialogCpTwoButtonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

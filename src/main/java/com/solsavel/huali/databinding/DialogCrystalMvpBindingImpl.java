@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.youth.banner.Banner;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.room.MQTTCrystalMvp;
@@ -111,7 +112,7 @@ public class DialogCrystalMvpBindingImpl extends DialogCrystalMvpBinding  {
         if (123 == variableId) {
             setMvp((MQTTCrystalMvp) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class DialogCrystalMvpBindingImpl extends DialogCrystalMvpBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -68,7 +69,7 @@ public class DialogDatePickerBindingImpl extends DialogDatePickerBinding  {
         boolean variableSet = true;
         // 72 is the variable id for the click listener. Any other id returns false so the caller
         // knows it was not taken.
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {

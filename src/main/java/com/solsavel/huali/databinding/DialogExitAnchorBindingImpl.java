@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pridavel.baselibrary.widget.SumEditText;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -76,7 +77,7 @@ public class DialogExitAnchorBindingImpl extends DialogExitAnchorBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class DialogExitAnchorBindingImpl extends DialogExitAnchorBinding  {
             // A listener change leaves the input config alone, because that step checks only 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

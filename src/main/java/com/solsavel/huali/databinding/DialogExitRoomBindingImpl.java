@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solsavel.huali.BR;
 
 /**
  * Binding for the exit-room dialog. No views are mapped by id, so all three slots come from
@@ -64,7 +65,7 @@ public class DialogExitRoomBindingImpl extends DialogExitRoomBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class DialogExitRoomBindingImpl extends DialogExitRoomBinding  {
             // clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.util.StringUtil;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.util.DataBindingAdapterChat;
 import com.solsavel.huali.util.Utils;
@@ -202,7 +203,7 @@ public class DialogGameFarmBindingImpl extends DialogGameFarmBinding  {
         else if (123 == variableId) {
             setFarmInit((com.solsavel.huali.bean.room.game.FarmInitBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (67 == variableId) {
@@ -244,7 +245,7 @@ public class DialogGameFarmBindingImpl extends DialogGameFarmBinding  {
             // Bit 0x800 drives the listener on the three icons, the layout and both buttons.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override

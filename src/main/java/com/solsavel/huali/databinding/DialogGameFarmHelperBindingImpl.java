@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solsavel.huali.BR;
 
 public class DialogGameFarmHelperBindingImpl extends DialogGameFarmHelperBinding  {
 
@@ -59,7 +60,7 @@ public class DialogGameFarmHelperBindingImpl extends DialogGameFarmHelperBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class DialogGameFarmHelperBindingImpl extends DialogGameFarmHelperBinding
             // Setting 0x1 makes the next executeBindings reattach the button's listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

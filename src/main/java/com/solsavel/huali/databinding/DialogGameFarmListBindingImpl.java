@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 public class DialogGameFarmListBindingImpl extends DialogGameFarmListBinding  {
@@ -72,7 +73,7 @@ public class DialogGameFarmListBindingImpl extends DialogGameFarmListBinding  {
         boolean variableSet = true;
         // 72 is the listener variable id, the same one the farm dialog uses for its click
         // listener.
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class DialogGameFarmListBindingImpl extends DialogGameFarmListBinding  {
             // Setting 0x1 makes the next executeBindings reattach the button listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

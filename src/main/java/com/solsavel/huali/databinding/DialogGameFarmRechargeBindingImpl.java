@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 public class DialogGameFarmRechargeBindingImpl extends DialogGameFarmRechargeBinding  {
@@ -65,7 +66,7 @@ public class DialogGameFarmRechargeBindingImpl extends DialogGameFarmRechargeBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class DialogGameFarmRechargeBindingImpl extends DialogGameFarmRechargeBin
             // Setting 0x1 makes the next executeBindings reattach the listener on both views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

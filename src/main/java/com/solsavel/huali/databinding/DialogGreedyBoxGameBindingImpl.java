@@ -21,6 +21,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.opensource.svgaplayer.SVGAImageView;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.game.GreedyBoxInitBean;
 import com.solsavel.huali.view.GreedyBoxView;
@@ -169,7 +170,7 @@ public class DialogGreedyBoxGameBindingImpl extends DialogGreedyBoxGameBinding  
         if (47 == variableId) {
             setFirstFlag((Boolean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (94 == variableId) {
@@ -269,7 +270,7 @@ public class DialogGreedyBoxGameBindingImpl extends DialogGreedyBoxGameBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -81,7 +82,7 @@ public class DialogGreedyBoxOneButtonBindingImpl extends DialogGreedyBoxOneButto
         if (36 == variableId) {
             setSuccessFlag((Boolean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class DialogGreedyBoxOneButtonBindingImpl extends DialogGreedyBoxOneButto
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

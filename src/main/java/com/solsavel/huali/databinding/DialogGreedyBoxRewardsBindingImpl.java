@@ -3,6 +3,7 @@ package com.solsavel.huali.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.solsavel.huali.BR;
 
 /**
  * Binding for the rewards dialog layout; only the title text view is bound, to the click listener,
@@ -52,7 +53,7 @@ public class DialogGreedyBoxRewardsBindingImpl extends DialogGreedyBoxRewardsBin
         boolean variableSet = true;
         // Variable id 72 is the click listener; any other id is rejected with false so the caller
         // can try elsewhere.
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class DialogGreedyBoxRewardsBindingImpl extends DialogGreedyBoxRewardsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.solsavel.huali.BR;
 
 /**
  * Binding for the skin dialog: bit 0x1 is selected, 0x2 the selected count, 0x4 the click listener
@@ -55,7 +56,7 @@ public class DialogGreedyBoxSkinBindingImpl extends DialogGreedyBoxSkinBinding  
         else if (95 == variableId) {
             setSelectedCount((java.lang.Integer) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -198,7 +199,7 @@ public class DialogGreedyBoxSkinBindingImpl extends DialogGreedyBoxSkinBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

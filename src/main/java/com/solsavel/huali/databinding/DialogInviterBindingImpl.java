@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 public class DialogInviterBindingImpl extends DialogInviterBinding {
@@ -81,7 +82,7 @@ public class DialogInviterBindingImpl extends DialogInviterBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (72 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((View.OnClickListener) variable);
     } else {
       variableSet = false;

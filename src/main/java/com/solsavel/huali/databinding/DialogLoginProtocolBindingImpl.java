@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -79,7 +80,7 @@ public class DialogLoginProtocolBindingImpl extends DialogLoginProtocolBinding {
         // Variable id 72 is the click listener; any other id returns false so the caller knows it
         // was not consumed.
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class DialogLoginProtocolBindingImpl extends DialogLoginProtocolBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.MedalBean;
 import com.solsavel.huali.util.DataBindingAdapterChat;
 
@@ -111,7 +112,7 @@ public class DialogMedalDetailBindingImpl extends DialogMedalDetailBinding {
         else if (123 == variableId) {
             setMedalList((java.util.List) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class DialogMedalDetailBindingImpl extends DialogMedalDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -74,7 +75,7 @@ public class DialogMemberSetGoldBindingImpl extends DialogMemberSetGoldBinding {
         if (13 == variableId) {
             setGoldAmount((java.lang.String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class DialogMemberSetGoldBindingImpl extends DialogMemberSetGoldBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

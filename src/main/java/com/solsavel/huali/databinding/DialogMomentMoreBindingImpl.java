@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solsavel.huali.BR;
 
 /**
  * Binds the moment more dialog: item visibility depends on isSelf of the moment text, and one
@@ -71,7 +72,7 @@ public class DialogMomentMoreBindingImpl extends DialogMomentMoreBinding {
         if (117 == variableId) {
             setMomentText((java.lang.String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class DialogMomentMoreBindingImpl extends DialogMomentMoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

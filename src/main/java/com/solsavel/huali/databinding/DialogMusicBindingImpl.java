@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.MusicBean;
 import com.solsavel.huali.util.TimeUtils;
@@ -111,7 +112,7 @@ public class DialogMusicBindingImpl extends DialogMusicBinding  {
             setMusic((com.solsavel.huali.bean.MusicBean) variable);
         }
         // onClickListener
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         // playing
@@ -139,7 +140,7 @@ public class DialogMusicBindingImpl extends DialogMusicBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override

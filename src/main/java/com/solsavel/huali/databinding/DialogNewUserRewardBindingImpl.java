@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solsavel.huali.BR;
 
 /**
  * Binding for the new-user reward dialog: the listener goes only to the button in slot 1.
@@ -64,7 +65,7 @@ public class DialogNewUserRewardBindingImpl extends DialogNewUserRewardBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // onClickListener
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class DialogNewUserRewardBindingImpl extends DialogNewUserRewardBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.newcomer.ShareNewcomerBean;
 
@@ -95,7 +96,7 @@ public class DialogNewcomerRewardsBindingImpl extends DialogNewcomerRewardsBindi
             setBean((com.solsavel.huali.bean.newcomer.ShareNewcomerBean) variable);
         }
         // onClickListener
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class DialogNewcomerRewardsBindingImpl extends DialogNewcomerRewardsBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

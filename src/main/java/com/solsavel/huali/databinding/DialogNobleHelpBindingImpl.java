@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solsavel.huali.BR;
 
 /**
  * Binding for the noble help dialog; the only runtime variable is a click listener, which is
@@ -80,7 +81,7 @@ public class DialogNobleHelpBindingImpl extends DialogNobleHelpBinding {
         boolean variableSet = true;
         // 72 is the generated id for the onClickListener variable; any other id is rejected by
         // returning false.
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class DialogNobleHelpBindingImpl extends DialogNobleHelpBinding {
             // concurrent pass cannot lose it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

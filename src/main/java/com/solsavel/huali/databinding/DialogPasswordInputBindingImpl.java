@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solsavel.huali.BR;
 
 /**
  * Binding for the password input dialog; one click listener is shared by the three buttons.
@@ -76,7 +77,7 @@ public class DialogPasswordInputBindingImpl extends DialogPasswordInputBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 72 is the onClickListener variable id, shared with the other dialog bindings here.
-    if (72 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
     else {

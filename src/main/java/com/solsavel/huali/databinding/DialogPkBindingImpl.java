@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.room.GiftBean;
 import com.solsavel.huali.bean.room.pk.PkProcessingBean;
@@ -133,7 +134,7 @@ public class DialogPkBindingImpl extends DialogPkBinding {
     if (123 == variableId) {
       setPkProcessingBean((com.solsavel.huali.bean.room.pk.PkProcessingBean) variable);
     }
-    else if (72 == variableId) {
+    else if (BR.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
     else {

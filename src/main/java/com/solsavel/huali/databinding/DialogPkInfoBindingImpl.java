@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.room.pk.PkInitInfoBean;
 
@@ -140,7 +141,7 @@ public class DialogPkInfoBindingImpl extends DialogPkInfoBinding {
         if (123 == variableId) {
             setPkInitInfo((PkInitInfoBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -164,7 +165,7 @@ public class DialogPkInfoBindingImpl extends DialogPkInfoBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 }

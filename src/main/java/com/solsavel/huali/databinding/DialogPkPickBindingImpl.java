@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.ninegrid.CustomRoundAngleImageView;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.room.pk.PkCreateBean;
 import com.solsavel.huali.util.DataBindingAdapterChat;
@@ -202,7 +203,7 @@ public class DialogPkPickBindingImpl extends DialogPkPickBinding {
         if (123 == variableId) {
             setPkCreateBean((PkCreateBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -226,7 +227,7 @@ public class DialogPkPickBindingImpl extends DialogPkPickBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     // Listener Stub Implementations

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 public class DialogPkRankBindingImpl extends DialogPkRankBinding {
@@ -116,7 +117,7 @@ public class DialogPkRankBindingImpl extends DialogPkRankBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 72 is accepted; any other variable returns false.
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class DialogPkRankBindingImpl extends DialogPkRankBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     // Listener Stub Implementations

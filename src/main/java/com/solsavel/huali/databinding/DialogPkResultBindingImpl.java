@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.room.pk.PkInitInfoBean;
 
@@ -122,10 +123,10 @@ public class DialogPkResultBindingImpl extends DialogPkResultBinding {
         if (123 == variableId) {
             setPkInitInfo((PkInitInfoBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.maxHeight == variableId) {
             setMaxHeight((Integer) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class DialogPkResultBindingImpl extends DialogPkResultBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solsavel.huali.BR;
 
 /**
  * There are no includes or id-only views, so the bindings array has just the root (0) and the
@@ -67,7 +68,7 @@ public class DialogPkRulesBindingImpl extends DialogPkRulesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 72 is the onClickListener BR id and the only variable this layout accepts.
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class DialogPkRulesBindingImpl extends DialogPkRulesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.room.pk.PkInitInfoBean;
 
@@ -113,7 +114,7 @@ public class DialogPkWinShareBindingImpl extends DialogPkWinShareBinding {
         if (123 == variableId) {
             setBean((PkInitInfoBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class DialogPkWinShareBindingImpl extends DialogPkWinShareBinding {
             // Flag 0x4 marks the listener dirty, which rewires the four clickable views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

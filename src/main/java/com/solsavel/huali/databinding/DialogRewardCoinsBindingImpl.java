@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.vip.VipInfoBean;
 
 /**
@@ -77,7 +78,7 @@ public class DialogRewardCoinsBindingImpl extends DialogRewardCoinsBinding {
         if (123 == variableId) {
             setVipInfo((VipInfoBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class DialogRewardCoinsBindingImpl extends DialogRewardCoinsBinding {
             // Flag 0x2 marks the listener dirty, and the next pass hands it to all five views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pridavel.baselibrary.widget.blur.BlurCardView;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 
@@ -74,10 +75,10 @@ public class DialogRoomBottomToolsBindingImpl extends DialogRoomBottomToolsBindi
         if (123 == variableId) {
             setUser((com.solsavel.huali.bean.UserBean) variable);
         }
-        else if (112 == variableId) {
+        else if (BR.type == variableId) {
             setType((java.lang.Integer) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

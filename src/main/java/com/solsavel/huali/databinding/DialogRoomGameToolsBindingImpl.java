@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pridavel.baselibrary.widget.blur.BlurCardView;
+import com.solsavel.huali.BR;
 
 /**
  * Binds a game-tools dialog whose eight image buttons all share one click listener; there are no
@@ -82,7 +83,7 @@ public class DialogRoomGameToolsBindingImpl extends DialogRoomGameToolsBinding {
         boolean variableSet;
             // 72 is the listener variable id; any other id is refused so the caller can try
             // another binding.
-            if (72 == variableId) {
+            if (BR.onClickListener == variableId) {
                 setOnClickListener((View.OnClickListener) variable);
                 variableSet = true;
             }
@@ -100,7 +101,7 @@ public class DialogRoomGameToolsBindingImpl extends DialogRoomGameToolsBinding {
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 
 /**
  * Binds a RoomLevelDetailBean and a click listener to six views; bit 0x1 marks the bean dirty, 0x2
@@ -77,7 +78,7 @@ public class DialogRoomLevelDetailBindingImpl extends DialogRoomLevelDetailBindi
         if (123 == variableId) {
             setLevelDetail((com.solsavel.huali.bean.room.RoomLevelDetailBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class DialogRoomLevelDetailBindingImpl extends DialogRoomLevelDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

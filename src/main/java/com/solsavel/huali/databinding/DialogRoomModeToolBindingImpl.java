@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solsavel.huali.BR;
 
 /**
  * Bit 0x1 marks the listener dirty, 0x2 a full rebind; mask 0x3 covers both.
@@ -58,7 +59,7 @@ public class DialogRoomModeToolBindingImpl extends DialogRoomModeToolBinding {
     public boolean setVariable(int variableId, Object variable)  {
         // Only id 72 (onClickListener) is accepted; any other id returns false.
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class DialogRoomModeToolBindingImpl extends DialogRoomModeToolBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -92,7 +93,7 @@ public class DialogRoomMoraPkBindingImpl extends DialogRoomMoraPkBinding {
         if (123 == variableId) {
             setMora((com.solsavel.huali.bean.room.MoraBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class DialogRoomMoraPkBindingImpl extends DialogRoomMoraPkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

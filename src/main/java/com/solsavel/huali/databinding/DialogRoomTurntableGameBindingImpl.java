@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.room.TurntableGameResultBean;
 import com.solsavel.huali.ui.room.turntable.TurnTableView;
@@ -77,7 +78,7 @@ public class DialogRoomTurntableGameBindingImpl extends DialogRoomTurntableGameB
             setGameResult((TurntableGameResultBean) variable);
         } else if (57 == variableId) {
             setMemberBean((TurntableGameResultBean.MembersBean) variable);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         } else {
             return false;
@@ -223,7 +224,7 @@ public class DialogRoomTurntableGameBindingImpl extends DialogRoomTurntableGameB
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.room.TurntableGameResultBean;
 
@@ -55,7 +56,7 @@ public class DialogRoomTurntableSuccessBindingImpl extends DialogRoomTurntableSu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Ids 72, 127 and 128 are the generated ids for clickListener, message and memberBean.
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         } else if (127 == variableId) {
             setMessage((String) variable);

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.game.RouletteInitData;
 import com.solsavel.huali.view.RandomLocationFrameLayout;
@@ -147,7 +148,7 @@ public class DialogRouletteGameBindingImpl extends DialogRouletteGameBinding {
         if (123 == variableId) {
             setInitData((RouletteInitData) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (67 == variableId) {
@@ -177,7 +178,7 @@ public class DialogRouletteGameBindingImpl extends DialogRouletteGameBinding {
             mDirtyFlags |= 0x2L;
         }
         // Id 72 matches the listener id in setVariable.
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     public void setBoundInteger1(@Nullable Integer BoundInteger1) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.room.RoomVoiceSeatBean;
@@ -91,10 +92,10 @@ public class DialogSeatToolBindingImpl extends DialogSeatToolBinding  {
         else if (39 == variableId) {
             setFlag((java.lang.Boolean) variable);
         }
-        else if (84 == variableId) {
+        else if (BR.roomBean == variableId) {
             setRoomBean((RoomBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class DialogSeatToolBindingImpl extends DialogSeatToolBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.roomBean);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class DialogSeatToolBindingImpl extends DialogSeatToolBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.game.SlotGameBean;
 import com.solsavel.huali.bean.game.SlotInitBean;
@@ -142,7 +143,7 @@ public class DialogSlotMachineBindingImpl extends DialogSlotMachineBinding  {
             if (123 == variableId) {
                 setGameBean((SlotGameBean) variable);
             }
-            else if (72 == variableId) {
+            else if (BR.onClickListener == variableId) {
                 setOnClickListener((android.view.View.OnClickListener) variable);
             }
             else if (67 == variableId) {
@@ -202,7 +203,7 @@ public class DialogSlotMachineBindingImpl extends DialogSlotMachineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -87,7 +88,7 @@ public class DialogSlotRankBindingImpl extends DialogSlotRankBinding  {
         boolean variableSet = true;
             // 72 must equal the BR id for onClickListener; the machine dialog uses the same id for
             // its listener.
-            if (72 == variableId) {
+            if (BR.onClickListener == variableId) {
                 setOnClickListener((android.view.View.OnClickListener) variable);
             }
             else {
@@ -103,7 +104,7 @@ public class DialogSlotRankBindingImpl extends DialogSlotRankBinding  {
             // Marks only the listener bit; mask 0x3 below covers it and the invalidate-all bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

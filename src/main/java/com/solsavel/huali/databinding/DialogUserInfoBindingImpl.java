@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.ninegrid.CustomRoundAngleImageView;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.util.DataBindingAdapterChat;
@@ -166,7 +167,7 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding  {
         boolean variableSet = true;
         // 72 and 123 are the generated ids of the listener and bean variables. Any other id
         // returns false, which tells the caller the variable does not belong to this layout.
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (123 == variableId) {
@@ -473,7 +474,7 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     // Listener Stub Implementations

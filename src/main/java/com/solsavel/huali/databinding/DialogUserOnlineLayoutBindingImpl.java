@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.widget.blur.BlurCardView;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -87,7 +88,7 @@ public class DialogUserOnlineLayoutBindingImpl extends DialogUserOnlineLayoutBin
         else if (74 == variableId) {
             setOnlineCount((java.lang.Integer) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class DialogUserOnlineLayoutBindingImpl extends DialogUserOnlineLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     // Listener Stub Implementations

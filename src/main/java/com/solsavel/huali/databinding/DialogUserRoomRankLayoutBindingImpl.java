@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.widget.blur.BlurCardView;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.RoomBean;
 
@@ -139,7 +140,7 @@ public class DialogUserRoomRankLayoutBindingImpl extends DialogUserRoomRankLayou
         if (123 == variableId) {
             setBean((RoomBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class DialogUserRoomRankLayoutBindingImpl extends DialogUserRoomRankLayou
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.vip.VIPBean;
 
@@ -131,7 +132,7 @@ public class DialogVipDetailBindingImpl extends DialogVipDetailBinding  {
         if (123 == variableId) {
             setBean((VIPBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (125 == variableId) {
@@ -163,7 +164,7 @@ public class DialogVipDetailBindingImpl extends DialogVipDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.opensource.svgaplayer.SVGAImageView;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.RoomBean;
 
 /**
@@ -65,7 +66,7 @@ public class FloatCrystalBroadcastLayoutBindingImpl extends FloatCrystalBroadcas
         if (123 == variableId) {
             setBean((RoomBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class FloatCrystalBroadcastLayoutBindingImpl extends FloatCrystalBroadcas
             // Marks only the listener bit, so the next pass touches just the click binding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

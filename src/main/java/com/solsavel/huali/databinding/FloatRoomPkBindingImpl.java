@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.util.ScreenUtil;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.room.pk.PkInitInfoBean;
 import com.solsavel.huali.bean.room.pk.PkPickBean;
 import com.solsavel.huali.util.DataBindingAdapterChat;
@@ -126,7 +127,7 @@ public class FloatRoomPkBindingImpl extends FloatRoomPkBinding {
         else if (97 == variableId) {
             setPkStatus((Integer) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -484,7 +485,7 @@ public class FloatRoomPkBindingImpl extends FloatRoomPkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

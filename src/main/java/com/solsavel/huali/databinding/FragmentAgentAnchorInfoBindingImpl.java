@@ -22,6 +22,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.databinding.FriendlyEmptyViewBinding;
 import com.pridavel.baselibrary.handler.data.FriendlyViewData;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.UserMedalBean;
@@ -139,16 +140,16 @@ public class FragmentAgentAnchorInfoBindingImpl extends FragmentAgentAnchorInfoB
         // Variable ids are the generated BR constants: 115 user, 32 anchorInfo, 123 viewData, 72
         // clickListener. Returns false for any other id so the caller can tell the variable is not
         // part of this layout.
-        if (115 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.solsavel.huali.bean.UserBean) variable);
         }
         else if (32 == variableId) {
             setAnchorInfo((com.solsavel.huali.bean.agent.AgentAnchorInfoBean) variable);
         }
-        else if (123 == variableId) {
+        else if (BR.viewData == variableId) {
             setViewData((com.pridavel.baselibrary.handler.data.FriendlyViewData) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class FragmentAgentAnchorInfoBindingImpl extends FragmentAgentAnchorInfoB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class FragmentAgentAnchorInfoBindingImpl extends FragmentAgentAnchorInfoB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.agent.AgentBean;
 import com.solsavel.huali.bean.agent.AgentRecordBean;
 
@@ -125,13 +126,13 @@ public class FragmentAgentDetailBindingImpl extends FragmentAgentDetailBinding  
         boolean variableSet = true;
         // The variable ids 3, 123 and 72 must match the ids used by notifyPropertyChanged in the
         // matching setters. An unknown id returns false rather than throwing.
-        if (3 == variableId) {
+        if (BR.agent == variableId) {
             setAgent((com.solsavel.huali.bean.agent.AgentBean) variable);
         }
         else if (123 == variableId) {
             setRecord((com.solsavel.huali.bean.agent.AgentRecordBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class FragmentAgentDetailBindingImpl extends FragmentAgentDetailBinding  
             mDirtyFlags |= 0x1L;
         }
         // Runs outside the lock so that observers are not called while this binding is held.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.agent);
         super.requestRebind();
     }
     @Override
@@ -165,7 +166,7 @@ public class FragmentAgentDetailBindingImpl extends FragmentAgentDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

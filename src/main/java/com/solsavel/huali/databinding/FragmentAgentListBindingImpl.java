@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.solsavel.huali.BR;
 
 /**
  * Implements the agent list binding. The two included layouts, search and item, are observed as
@@ -98,13 +99,13 @@ public class FragmentAgentListBindingImpl extends FragmentAgentListBinding  {
         boolean variableSet = true;
         // Variable id 123 maps to viewData here, whereas the detail binding uses 123 for its
         // record, so the id alone says nothing about the type.
-        if (123 == variableId) {
+        if (BR.viewData == variableId) {
             setViewData((com.pridavel.baselibrary.handler.data.FriendlyViewData) variable);
         }
         else if (61 == variableId) {
             setItemHelper((com.solsavel.huali.bean.agent.AgentItemHelperBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentAgentListBindingImpl extends FragmentAgentListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class FragmentAgentListBindingImpl extends FragmentAgentListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

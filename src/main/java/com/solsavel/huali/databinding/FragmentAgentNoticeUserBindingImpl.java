@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.viewmodel.common.UserDetailActivityViewModel;
@@ -67,10 +68,10 @@ public class FragmentAgentNoticeUserBindingImpl extends FragmentAgentNoticeUserB
         if (116 == variableId) {
             setUser((com.solsavel.huali.bean.UserBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solsavel.huali.viewmodel.common.UserDetailActivityViewModel) variable);
         }
         else {

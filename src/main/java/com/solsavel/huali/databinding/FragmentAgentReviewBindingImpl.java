@@ -3,6 +3,7 @@ package com.solsavel.huali.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.solsavel.huali.BR;
 
 public class FragmentAgentReviewBindingImpl extends FragmentAgentReviewBinding  {
 
@@ -67,7 +68,7 @@ public class FragmentAgentReviewBindingImpl extends FragmentAgentReviewBinding  
         else if (21 == variableId) {
             setText((String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 public class FragmentAnchorApplyBindingImpl extends FragmentAnchorApplyBinding  {
@@ -57,10 +58,10 @@ public class FragmentAnchorApplyBindingImpl extends FragmentAnchorApplyBinding  
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids 123 and 72 must match the BR constants passed to notifyPropertyChanged.
-        if (123 == variableId) {
+        if (BR.viewData == variableId) {
             setViewData((com.pridavel.baselibrary.handler.data.FriendlyViewData) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class FragmentAnchorApplyBindingImpl extends FragmentAnchorApplyBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
 
@@ -89,7 +90,7 @@ public class FragmentAnchorApplyBindingImpl extends FragmentAnchorApplyBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 public class FragmentBaseStoreBindingImpl extends FragmentBaseStoreBinding  {
@@ -55,7 +56,7 @@ public class FragmentBaseStoreBindingImpl extends FragmentBaseStoreBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.home.BasicClockin;
 import com.solsavel.huali.view.CommonToolbar;
@@ -75,7 +76,7 @@ public class FragmentCheckinBindingImpl extends FragmentCheckinBinding {
         if (123 == variableId) {
             setClockin((BasicClockin) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (37 == variableId) {
@@ -104,7 +105,7 @@ public class FragmentCheckinBindingImpl extends FragmentCheckinBinding {
             // Bit 1 (2) marks the listener; tested through mask 0xa (2 or 8).
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

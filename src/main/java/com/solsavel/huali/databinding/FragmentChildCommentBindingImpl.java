@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.handler.data.FriendlyViewData;
 import com.pridavel.baselibrary.widget.FriendlyLayout;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -68,10 +69,10 @@ public class FragmentChildCommentBindingImpl extends FragmentChildCommentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (123 == variableId) {
+        if (BR.viewData == variableId) {
             setViewData((FriendlyViewData) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class FragmentChildCommentBindingImpl extends FragmentChildCommentBinding
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
     @Override
@@ -94,7 +95,7 @@ public class FragmentChildCommentBindingImpl extends FragmentChildCommentBinding
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.handler.data.FriendlyViewData;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.agent.AgentBean;
 import com.solsavel.huali.util.ext.TextViewHelperKt;
@@ -60,13 +61,13 @@ public class FragmentCoinsAgentBindingImpl extends FragmentCoinsAgentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (123 == variableId) {
+        if (BR.viewData == variableId) {
             setViewData((FriendlyViewData) variable);
         }
         else if (3 == variableId) {
             setAgentBean((AgentBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentCoinsAgentBindingImpl extends FragmentCoinsAgentBinding {
             // Bit 2 (4) is the listener bit; mask 0xc combines it with full-bind bit 3.
             dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

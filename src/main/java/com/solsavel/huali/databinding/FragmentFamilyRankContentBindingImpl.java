@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -69,7 +70,7 @@ public class FragmentFamilyRankContentBindingImpl extends FragmentFamilyRankCont
         // 72: onClickListener
         boolean variableSet = true;
         // Id 72 is the only variable accepted. Any other id returns false.
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -68,10 +69,10 @@ public class FragmentGameFarmRankBindingImpl extends FragmentGameFarmRankBinding
         // 123: viewData, 72: onClickListener
         boolean variableSet = true;
         // Ids 123 and 72 are accepted. Any other id returns false.
-        if (123 == variableId) {
+        if (BR.viewData == variableId) {
             setViewData((com.pridavel.baselibrary.handler.data.FriendlyViewData) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentGameFarmRankBindingImpl extends FragmentGameFarmRankBinding
             // Bit 0x1 marks the view data as changed. It is read through the 0x5 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
@@ -95,7 +96,7 @@ public class FragmentGameFarmRankBindingImpl extends FragmentGameFarmRankBinding
             // Bit 0x2 marks the listener as changed. It is read through the 0x6 mask.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -118,7 +119,7 @@ public class FragmentHomeMeBindingImpl extends FragmentHomeMeBinding  {
         if (123 == variableId) {
             setRoom((com.solsavel.huali.bean.RoomBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class FragmentHomeMeBindingImpl extends FragmentHomeMeBinding  {
             // Setting the listener marks only bit 0x2, so the room views are not rebound.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

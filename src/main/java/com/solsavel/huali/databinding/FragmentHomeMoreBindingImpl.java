@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -81,7 +82,7 @@ public class FragmentHomeMoreBindingImpl extends FragmentHomeMoreBinding  {
         if (15 == variableId) {
             setCountry((com.solsavel.huali.bean.loginbean.CountryBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentHomeMoreBindingImpl extends FragmentHomeMoreBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.RoomBean;
 
 /**
@@ -120,13 +121,13 @@ public class FragmentLiangTypeUserOrRoomBindingImpl extends FragmentLiangTypeUse
         if (123 == variableId) {
             setUserBean((com.solsavel.huali.bean.UserBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (112 == variableId) {
             setTypeId((java.lang.Integer) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.liangBean == variableId) {
             setLiangBean((com.solsavel.huali.bean.liang.LiangBean) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class FragmentLiangTypeUserOrRoomBindingImpl extends FragmentLiangTypeUse
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class FragmentLiangTypeUserOrRoomBindingImpl extends FragmentLiangTypeUse
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.liangBean);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solsavel.huali.BR;
 
 /**
  * Binding for the message list: bit 0x1 is viewData, 0x2 tip, 0x4 the click listener, and 0x8 a
@@ -81,13 +82,13 @@ public class FragmentMessageListBindingImpl extends FragmentMessageListBinding  
         boolean variableSet = true;
         // Id 123 maps to viewData here, while the Liang binding uses the same id for userBean; the
         // ids come from a shared BR table, so one id means one variable name across all layouts.
-        if (123 == variableId) {
+        if (BR.viewData == variableId) {
             setViewData((com.pridavel.baselibrary.handler.data.FriendlyViewData) variable);
         }
         else if (65 == variableId) {
             setTip((com.solsavel.huali.bean.MessageTip) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentMessageListBindingImpl extends FragmentMessageListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class FragmentMessageListBindingImpl extends FragmentMessageListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

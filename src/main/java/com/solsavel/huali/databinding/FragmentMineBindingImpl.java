@@ -21,6 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.UserMedalBean;
 import com.solsavel.huali.bean.agent.AgentAnchorInfoBean;
@@ -199,7 +200,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         if (32 == variableId) {
             setAgentInfo((UserAgentInfo) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (123 == variableId) {
@@ -229,7 +230,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.viewmodel.mine.ShopViewModel;
 
@@ -63,7 +64,7 @@ public class FragmentMineMedalBindingImpl extends FragmentMineMedalBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 124 is the only variable id this layout accepts. Any other id returns false.
-        if (124 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShopViewModel) variable);
         }
         else {

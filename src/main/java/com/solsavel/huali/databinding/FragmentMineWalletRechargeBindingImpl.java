@@ -3,6 +3,7 @@ package com.solsavel.huali.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.solsavel.huali.BR;
 
 /**
  * Binding for the wallet recharge layout: bindings[0] is the root, [1] the gold text, [2] the
@@ -72,7 +73,7 @@ public class FragmentMineWalletRechargeBindingImpl extends FragmentMineWalletRec
         if (123 == variableId) {
             setUser((com.solsavel.huali.bean.UserBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentMineWalletRechargeBindingImpl extends FragmentMineWalletRec
             // Bit 0x2 marks clickListener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -74,7 +75,7 @@ public class FragmentMomentBindingImpl extends FragmentMomentBinding  {
         if (51 == variableId) {
             setMoment((java.lang.Boolean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentMomentBindingImpl extends FragmentMomentBinding  {
             // 0x2 marks clickListener; the 0x1 moment bit is never set.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -58,10 +59,10 @@ public class FragmentNotificationsFollowBindingImpl extends FragmentNotification
         boolean variableSet = true;
         // Id 123 means viewData in this layout; other bindings reuse 123 for other variables, so
         // the id is only meaningful per layout.
-        if (123 == variableId) {
+        if (BR.viewData == variableId) {
             setViewData((com.pridavel.baselibrary.handler.data.FriendlyViewData) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solsavel.huali.viewmodel.notifications.NotificationsMainViewModel) variable);
         }
         else {

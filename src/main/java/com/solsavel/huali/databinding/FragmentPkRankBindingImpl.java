@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.handler.data.FriendlyViewData;
 import com.pridavel.baselibrary.widget.FriendlyLayout;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -89,9 +90,9 @@ public class FragmentPkRankBindingImpl extends FragmentPkRankBinding  {
          // Variable ids 123 (view data) and 72 (click listener) must match the ids used with
          // notifyPropertyChanged below. Any other id returns false so the caller knows it was
          // ignored.
-         if (123 == variableId) {
+         if (BR.viewData == variableId) {
             setViewData((FriendlyViewData) variable);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else {
             handled = false;
@@ -106,7 +107,7 @@ public class FragmentPkRankBindingImpl extends FragmentPkRankBinding  {
             // executeBindings.
             this.dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class FragmentPkRankBindingImpl extends FragmentPkRankBinding  {
             // Bit 0x2 marks the click listener as changed.
             this.dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

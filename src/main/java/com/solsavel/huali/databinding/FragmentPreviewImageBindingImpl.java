@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.liang.RemainingBean;
 
@@ -87,7 +88,7 @@ public class FragmentPreviewImageBindingImpl extends FragmentPreviewImageBinding
          // 123 carries the bean and 72 the click listener. Unknown ids report false.
          if (123 == variableId) {
             setBean((RemainingBean) variable);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else {
             handled = false;
@@ -106,7 +107,7 @@ public class FragmentPreviewImageBindingImpl extends FragmentPreviewImageBinding
             // 0x2 marks the listener as changed.
             this.dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.handler.data.FriendlyViewData;
 import com.pridavel.baselibrary.widget.FriendlyLayout;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -78,9 +79,9 @@ public class FragmentRoleBindingImpl extends FragmentRoleBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 123 sets the view data and 72 the click listener; other ids return false.
-    if (123 == variableId) {
+    if (BR.viewData == variableId) {
       setViewData((FriendlyViewData) variable);
-    } else if (72 == variableId) {
+    } else if (BR.onClickListener == variableId) {
       setOnClickListener((View.OnClickListener) variable);
     } else {
       variableSet = false;

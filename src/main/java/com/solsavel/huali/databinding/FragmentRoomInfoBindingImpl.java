@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.RoomBean;
 
@@ -120,7 +121,7 @@ public class FragmentRoomInfoBindingImpl extends FragmentRoomInfoBinding {
     boolean variableSet = true;
     if (123 == variableId) {
       setRoomBean((RoomBean) variable);
-    } else if (72 == variableId) {
+    } else if (BR.onClickListener == variableId) {
       setOnClickListener((View.OnClickListener) variable);
     } else {
       variableSet = false;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.RoomBean;
 
@@ -82,7 +83,7 @@ public class FragmentRoomMessageBindingImpl extends FragmentRoomMessageBinding {
     boolean variableSet = true;
     if (123 == variableId) {
       setRoomBean((RoomBean) variable);
-    } else if (72 == variableId) {
+    } else if (BR.onClickListener == variableId) {
       setOnClickListener((View.OnClickListener) variable);
     } else {
       variableSet = false;

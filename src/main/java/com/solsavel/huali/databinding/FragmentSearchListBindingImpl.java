@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pridavel.baselibrary.handler.data.FriendlyViewData;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.loginbean.CountryBean;
 
@@ -98,13 +99,13 @@ public class FragmentSearchListBindingImpl extends FragmentSearchListBinding {
         boolean variableSet = true;
         // The numeric ids come from the generated BR table; an id not listed returns false so the
         // caller knows this layout does not use that variable.
-        if (123 == variableId) {
+        if (BR.viewData == variableId) {
             setViewData((FriendlyViewData) variable);
         }
         else if (15 == variableId) {
             setCountry((CountryBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class FragmentSearchListBindingImpl extends FragmentSearchListBinding {
             // Bit 0x1 marks viewData; only the 0x9 group reads it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class FragmentSearchListBindingImpl extends FragmentSearchListBinding {
             // Bit 0x4 marks the click listener; the 0xc groups read it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.liang.RemainingBean;
 
@@ -72,7 +73,7 @@ public class FragmentUniqueBindingImpl extends FragmentUniqueBinding {
         if (123 == variableId) {
             setRemaining((RemainingBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

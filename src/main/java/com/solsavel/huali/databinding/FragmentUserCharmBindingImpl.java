@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.level.UserLevelBean2;
 import com.solsavel.huali.ui.mine.level.bean.UserCharmBean;
@@ -113,7 +114,7 @@ public class FragmentUserCharmBindingImpl extends FragmentUserCharmBinding  {
         if (123 == variableId) {
             setUserCharm((UserCharmBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 public class IncludeUniqueBuySearchBindingImpl extends IncludeUniqueBuySearchBinding {
@@ -67,7 +68,7 @@ public class IncludeUniqueBuySearchBindingImpl extends IncludeUniqueBuySearchBin
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 72 is the listener variable. Any other id is reported as not handled.
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
 
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else {

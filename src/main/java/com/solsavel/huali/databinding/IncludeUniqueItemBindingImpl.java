@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solsavel.huali.BR;
 
 public class IncludeUniqueItemBindingImpl extends IncludeUniqueItemBinding {
 
@@ -169,7 +170,7 @@ public class IncludeUniqueItemBindingImpl extends IncludeUniqueItemBinding {
         if (123 == variableId) {
 
             setUniqueBean((com.solsavel.huali.bean.liang.UniqueIDBean) variable);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
 
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else {
@@ -194,7 +195,7 @@ public class IncludeUniqueItemBindingImpl extends IncludeUniqueItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 public class ItemAddFriendBindingImpl extends ItemAddFriendBinding {
@@ -186,7 +187,7 @@ public class ItemAddFriendBindingImpl extends ItemAddFriendBinding {
         if (123 == variableId) {
 
             setItemHelper((com.solsavel.huali.bean.UserItemHelperBean) variable);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
 
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else {
@@ -248,7 +249,7 @@ public class ItemAddFriendBindingImpl extends ItemAddFriendBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 public class ItemAddImageListBindingImpl extends ItemAddImageListBinding {
@@ -108,7 +109,7 @@ public class ItemAddImageListBindingImpl extends ItemAddImageListBinding {
 
             setImageInfo(
                     (com.solsavel.huali.widget.preview_image.PreviewImageInfo) variable);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
 
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else {
@@ -128,7 +129,7 @@ public class ItemAddImageListBindingImpl extends ItemAddImageListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

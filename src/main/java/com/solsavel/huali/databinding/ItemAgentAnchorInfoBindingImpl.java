@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.agent.AgentAnchorRecordBean;
 
 /**
@@ -84,7 +85,7 @@ public class ItemAgentAnchorInfoBindingImpl extends ItemAgentAnchorInfoBinding {
     boolean variableSet = true;
     if (123 == variableId) {
       setBean((AgentAnchorRecordBean) variable);
-    } else if (72 == variableId) {
+    } else if (BR.onClickListener == variableId) {
       setOnClickListener((View.OnClickListener) variable);
     } else {
       variableSet = false;

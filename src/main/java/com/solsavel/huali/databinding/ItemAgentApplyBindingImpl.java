@@ -21,6 +21,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.UserItemHelperBean;
@@ -112,7 +113,7 @@ public class ItemAgentApplyBindingImpl extends ItemAgentApplyBinding {
     boolean variableSet = true;
     if (123 == variableId) {
       setBean((UserItemHelperBean) variable);
-    } else if (72 == variableId) {
+    } else if (BR.onClickListener == variableId) {
       setOnClickListener((View.OnClickListener) variable);
     } else {
       variableSet = false;

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.agent.CoinsBean;
 import com.solsavel.huali.bean.agent.HomeAgent;
@@ -294,7 +295,7 @@ public class ItemAgentHomeHeaderBindingImpl extends ItemAgentHomeHeaderBinding {
         if (123 == variableId) {
             setBean((HomeAgentItemHelperBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.agent.AgentApplyListBean;
 
@@ -184,7 +185,7 @@ public class ItemAgentNoticeUserBindingImpl extends ItemAgentNoticeUserBinding {
         if (123 == variableId) {
             setBean((com.solsavel.huali.bean.agent.AgentApplyListBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -226,7 +227,7 @@ public class ItemAgentNoticeUserBindingImpl extends ItemAgentNoticeUserBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

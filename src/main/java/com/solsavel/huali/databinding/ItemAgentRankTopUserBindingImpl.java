@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.agent.AgentActorBean;
 import com.solsavel.huali.generated.callback.OnClickListener;
@@ -159,13 +160,13 @@ public class ItemAgentRankTopUserBindingImpl extends ItemAgentRankTopUserBinding
         // The numeric ids must match the generated BR constants: 25 firstUser, 89 secondUser, 108
         // thirdUser, 124 agentDetailViewModel. An unknown id returns false so the caller can try
         // another binding. A value of the wrong type throws ClassCastException.
-        if (25 == variableId) {
+        if (BR.firstUser == variableId) {
             setFirstUser((AgentActorBean) variable);
         }
-        else if (89 == variableId) {
+        else if (BR.secondUser == variableId) {
             setSecondUser((AgentActorBean) variable);
         }
-        else if (108 == variableId) {
+        else if (BR.thirdUser == variableId) {
             setThirdUser((AgentActorBean) variable);
         }
         else if (124 == variableId) {
@@ -185,7 +186,7 @@ public class ItemAgentRankTopUserBindingImpl extends ItemAgentRankTopUserBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.firstUser);
         super.requestRebind();
     }
     @Override
@@ -194,7 +195,7 @@ public class ItemAgentRankTopUserBindingImpl extends ItemAgentRankTopUserBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.secondUser);
         super.requestRebind();
     }
     @Override
@@ -203,7 +204,7 @@ public class ItemAgentRankTopUserBindingImpl extends ItemAgentRankTopUserBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.thirdUser);
         super.requestRebind();
     }
     /**

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.agent.AgentActorBean;
 import com.solsavel.huali.generated.callback.OnClickListener;
@@ -109,7 +110,7 @@ public class ItemAgentRankUserBindingImpl extends ItemAgentRankUserBinding imple
                     ? ((com.solsavel.huali.bean.agent.AgentItemActorHelperBean) variable).getAgentActorBeanLiveData().getValue()
                     : (AgentActorBean) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AgentDetailViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ItemAgentRankUserBindingImpl extends ItemAgentRankUserBinding imple
             // clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

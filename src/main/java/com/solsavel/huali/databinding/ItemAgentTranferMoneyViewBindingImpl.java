@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.GoogleRechargeBean;
 
@@ -60,7 +61,7 @@ public class ItemAgentTranferMoneyViewBindingImpl extends ItemAgentTranferMoneyV
         // this layout.
         if (123 == variableId) {
             setBean((GoogleRechargeBean) value);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) value);
         } else {
             variableSet = false;
@@ -85,7 +86,7 @@ public class ItemAgentTranferMoneyViewBindingImpl extends ItemAgentTranferMoneyV
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

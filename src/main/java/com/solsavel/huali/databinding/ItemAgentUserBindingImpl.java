@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.agent.AgentActorBean;
 import com.solsavel.huali.bean.agent.AgentItemActorHelperBean;
@@ -97,7 +98,7 @@ public class ItemAgentUserBindingImpl extends ItemAgentUserBinding implements On
             // Both variable ids only assign and mark dirty; nothing is drawn until the rebind
             // runs.
             setActorBean((AgentItemActorHelperBean) value);
-        } else if (124 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((AgentDetailViewModel) value);
         } else {
             variableSet = false;
@@ -118,7 +119,7 @@ public class ItemAgentUserBindingImpl extends ItemAgentUserBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

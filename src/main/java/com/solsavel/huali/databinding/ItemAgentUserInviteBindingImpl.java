@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.UserItemHelperBean;
@@ -98,7 +99,7 @@ public class ItemAgentUserInviteBindingImpl extends ItemAgentUserInviteBinding {
         boolean variableSet = true;
         if (123 == variableId) {
             setBean((UserItemHelperBean) value);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) value);
         } else {
             variableSet = false;
@@ -248,7 +249,7 @@ public class ItemAgentUserInviteBindingImpl extends ItemAgentUserInviteBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.RoomGiftBean;
 
@@ -92,7 +93,7 @@ public class ItemBackpackGiftViewBindingImpl extends ItemBackpackGiftViewBinding
         if (123 == variableId) {
             setBean((RoomGiftBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemBackpackGiftViewBindingImpl extends ItemBackpackGiftViewBinding
             // image.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

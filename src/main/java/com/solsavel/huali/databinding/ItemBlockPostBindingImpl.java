@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.moment.CommonItemViewDataHolder2;
@@ -81,7 +82,7 @@ public class ItemBlockPostBindingImpl extends ItemBlockPostBinding  {
         if (123 == variableId) {
             setHolder((CommonItemViewDataHolder2) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemBlockPostBindingImpl extends ItemBlockPostBinding  {
             // 0x4 rebinds only the click handlers on the three views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.util.TimeUtils;
 import com.solsavel.huali.util.ext.MomentHelperKt;
@@ -104,7 +105,7 @@ public class ItemChildCommentListBindingImpl extends ItemChildCommentListBinding
         // tell the variable does not belong to this layout.
         if (123 == variableId) {
             setChildComment((com.solsavel.huali.bean.moment.ChildCommentsItem) variable);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -136,7 +137,7 @@ public class ItemChildCommentListBindingImpl extends ItemChildCommentListBinding
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

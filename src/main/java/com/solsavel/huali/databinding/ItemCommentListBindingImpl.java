@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.util.TimeUtils;
 import com.solsavel.huali.util.ext.MomentHelperKt;
@@ -98,7 +99,7 @@ public class ItemCommentListBindingImpl extends ItemCommentListBinding {
         boolean variableSet = true;
         if (123 == variableId) {
             setMomentData((com.solsavel.huali.bean.moment.MomentBeanViewData2) variable);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -149,7 +150,7 @@ public class ItemCommentListBindingImpl extends ItemCommentListBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -86,7 +87,7 @@ public class ItemCommonDataListBindingImpl extends ItemCommonDataListBinding {
         boolean variableSet = true;
         if (123 == variableId) {
             setCommonData((com.solsavel.huali.bean.agent.CommonDataItemHelperBean) variable);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.agent.CommonDataBean;
 import com.solsavel.huali.bean.agent.CommonDataItemHelperBean;
 
@@ -84,7 +85,7 @@ public class ItemCommonDataTitleBindingImpl extends ItemCommonDataTitleBinding  
         if (123 == variableId) {
             setHelperBean((com.solsavel.huali.bean.agent.CommonDataItemHelperBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

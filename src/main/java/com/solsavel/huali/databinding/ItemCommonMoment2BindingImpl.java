@@ -23,6 +23,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
 import com.pridavel.baselibrary.ninegrid.NineGridView;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.UserMedalBean;
 import com.solsavel.huali.bean.moment.CommonItemViewDataHolder2;
@@ -125,7 +126,7 @@ public class ItemCommonMoment2BindingImpl extends ItemCommonMoment2Binding  {
         if (123 == variableId) {
             setHolder((com.solsavel.huali.bean.moment.CommonItemViewDataHolder2) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ItemCommonMoment2BindingImpl extends ItemCommonMoment2Binding  {
             // rereading the post data.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.ninegrid.CustomRoundAngleImageView;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.room.TopicBean;
 
 /**
@@ -90,7 +91,7 @@ public class ItemCommonRoomTopicBindingImpl extends ItemCommonRoomTopicBinding  
         if (123 == variableId) {
             setTopic((com.solsavel.huali.bean.room.TopicBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemCommonRoomTopicBindingImpl extends ItemCommonRoomTopicBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.util.Resource2BitmapUtils;
 
@@ -105,7 +106,7 @@ public class ItemContactUsRoomBindingImpl extends ItemContactUsRoomBinding  {
         if (123 == variableId) {
             setBean((RoomBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -253,7 +254,7 @@ public class ItemContactUsRoomBindingImpl extends ItemContactUsRoomBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

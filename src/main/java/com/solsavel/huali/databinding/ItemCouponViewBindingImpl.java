@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.PropsItemHelperBean;
 import com.solsavel.huali.bean.props.CouponBean;
@@ -85,7 +86,7 @@ public class ItemCouponViewBindingImpl extends ItemCouponViewBinding  {
         if (123 == variableId) {
             setBean((PropsItemHelperBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -251,7 +252,7 @@ public class ItemCouponViewBindingImpl extends ItemCouponViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.home.Clockin;
 import com.solsavel.huali.util.Utils;
@@ -90,7 +91,7 @@ public class ItemDialogClockinListBindingImpl extends ItemDialogClockinListBindi
         boolean variableSet = true;
         if (123 == variableId) {
             setClockin((Clockin) variable);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -112,7 +113,7 @@ public class ItemDialogClockinListBindingImpl extends ItemDialogClockinListBindi
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.lifecycle.LiveData;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.family.FamilyCommonItemHelper;
@@ -120,7 +121,7 @@ public class ItemFamilyApplyMemberBindingImpl extends ItemFamilyApplyMemberBindi
         if (123 == variableId) {
             setHelper((FamilyCommonItemHelper) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ItemFamilyApplyMemberBindingImpl extends ItemFamilyApplyMemberBindi
             // The 0x8 bit is paired with 0x10 in the 0x18 mask, so only listener wiring is redone.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     public void setHelper(FamilyCommonItemHelper Helper) {

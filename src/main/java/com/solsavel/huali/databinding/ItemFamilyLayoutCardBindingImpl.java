@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.family.FamilyCommonItemHelper;
 import com.solsavel.huali.bean.family.FamilyRankBean;
@@ -99,7 +100,7 @@ public class ItemFamilyLayoutCardBindingImpl extends ItemFamilyLayoutCardBinding
         if (123 == variableId) {
             setHelper((FamilyCommonItemHelper) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ItemFamilyLayoutCardBindingImpl extends ItemFamilyLayoutCardBinding
             // The listener bit 0x4 appears only in the 0xc mask, so rank data is not recomputed.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     public void setHelper(FamilyCommonItemHelper Helper) {

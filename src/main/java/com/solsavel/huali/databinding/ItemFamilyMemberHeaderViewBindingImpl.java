@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.family.FamilyMemberBean;
@@ -88,7 +89,7 @@ public class ItemFamilyMemberHeaderViewBindingImpl extends ItemFamilyMemberHeade
         if (123 == variableId) {
             setBean((FamilyMemberBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemFamilyMemberHeaderViewBindingImpl extends ItemFamilyMemberHeade
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     public void setBean(FamilyMemberBean Bean) {

@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
 import com.pridavel.baselibrary.ninegrid.CustomRoundAngleImageView;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.family.FamilyCommonItemHelper;
 import com.solsavel.huali.bean.family.FamilyRankBean;
 
@@ -67,7 +68,7 @@ public class ItemFamilyRankLayoutBindingImpl extends ItemFamilyRankLayoutBinding
         if (123 == variableId) {
             setHelper((FamilyCommonItemHelper) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -191,7 +192,7 @@ public class ItemFamilyRankLayoutBindingImpl extends ItemFamilyRankLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

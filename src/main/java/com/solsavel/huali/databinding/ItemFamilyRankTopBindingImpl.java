@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.family.FamilyRankBean;
 
@@ -125,7 +126,7 @@ public class ItemFamilyRankTopBindingImpl extends ItemFamilyRankTopBinding {
         if (23 == variableId) {
             setFirstRank((FamilyRankBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (87 == variableId) {
@@ -176,7 +177,7 @@ public class ItemFamilyRankTopBindingImpl extends ItemFamilyRankTopBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

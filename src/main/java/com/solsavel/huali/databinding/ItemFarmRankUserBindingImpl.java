@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.pridavel.baselibrary.util.StringUtil;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.room.game.FarmWinUserItem;
 import com.solsavel.huali.bean.room.game.UserPropFrame;
@@ -99,7 +100,7 @@ public class ItemFarmRankUserBindingImpl extends ItemFarmRankUserBinding {
     if (123 == variableId) {
       setItem((FarmWinUserItem) variable);
     }
-    else if (72 == variableId) {
+    else if (BR.onClickListener == variableId) {
       setOnClickListener((View.OnClickListener) variable);
     }
     else {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.room.game.FarmWinBean;
 import com.solsavel.huali.util.Resource2BitmapUtils;
 import com.solsavel.huali.util.TimeUtils;
@@ -86,7 +87,7 @@ public class ItemFarmRecordBindingImpl extends ItemFarmRecordBinding {
     if (123 == variableId) {
       setBean((FarmWinBean) variable);
     }
-    else if (72 == variableId) {
+    else if (BR.onClickListener == variableId) {
       setOnClickListener((View.OnClickListener) variable);
     }
     else {

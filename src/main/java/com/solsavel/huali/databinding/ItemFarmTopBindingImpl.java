@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.room.game.FarmWinUserItem;
 
@@ -110,7 +111,7 @@ public class ItemFarmTopBindingImpl extends ItemFarmTopBinding {
         // this layout.
         if (110 == variableId) {
             setSecondItem((FarmWinUserItem) variable);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         } else if (111 == variableId) {
             setThirdItem((FarmWinUserItem) variable);

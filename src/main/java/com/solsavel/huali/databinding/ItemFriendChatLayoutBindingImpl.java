@@ -20,6 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
 import com.pridavel.baselibrary.ninegrid.CustomRoundAngleImageView;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.message.FriendChatMsgBean;
@@ -87,7 +88,7 @@ public class ItemFriendChatLayoutBindingImpl extends ItemFriendChatLayoutBinding
     public boolean setVariable(int variableId, Object variable) {
         if (123 == variableId) {
             setMessage((SystemMessage) variable);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         } else if (122 != variableId) {
             return false;
@@ -308,7 +309,7 @@ public class ItemFriendChatLayoutBindingImpl extends ItemFriendChatLayoutBinding
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.message.FriendChatMsgBean;
 import com.solsavel.huali.bean.message.SystemMessage;
@@ -109,7 +110,7 @@ public class ItemFriendChatLayoutOtherBindingImpl extends ItemFriendChatLayoutOt
         if (123 == variableId) {
             setMessage((com.solsavel.huali.bean.message.SystemMessage) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (122 == variableId) {
@@ -146,7 +147,7 @@ public class ItemFriendChatLayoutOtherBindingImpl extends ItemFriendChatLayoutOt
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.UserItemHelperBean;
@@ -89,10 +90,10 @@ public class ItemFriendLayoutBindingImpl extends ItemFriendLayoutBinding {
         if (123 == variableId) {
             setUserItemHelper((com.solsavel.huali.bean.UserItemHelperBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (121 == variableId) {
+        else if (BR.utils == variableId) {
             setUtils((com.solsavel.huali.util.Utils) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ItemFriendLayoutBindingImpl extends ItemFriendLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.RoomGiftBean;
 
 public class ItemGiftViewBindingImpl extends ItemGiftViewBinding {
@@ -103,7 +104,7 @@ public class ItemGiftViewBindingImpl extends ItemGiftViewBinding {
         if (123 == variableId) {
             setGiftBean((com.solsavel.huali.bean.RoomGiftBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ItemGiftViewBindingImpl extends ItemGiftViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.GoldListBean;
 import com.solsavel.huali.bean.GoldListDataHelper;
 
@@ -72,7 +73,7 @@ public class ItemGoldRecordBindingImpl extends ItemGoldRecordBinding {
         if (123 == variableId) {
             setGoldListDataHelper((GoldListDataHelper) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.game.GreedyBoxSkinBean;
 import com.solsavel.huali.bean.loginbean.CountryBean;
@@ -75,7 +76,7 @@ public class ItemGreedyBoxSkinBindingImpl extends ItemGreedyBoxSkinBinding {
     if (123 == variableId) {
       setGreedyBoxSkinBean((GreedyBoxSkinBean) variable);
     }
-    else if (72 == variableId) {
+    else if (BR.onClickListener == variableId) {
       setOnClickListener((View.OnClickListener) variable);
     }
     else {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.game.GreedyBoxSkinSelectBean;
 
@@ -75,7 +76,7 @@ public class ItemGreedyBoxSkinSelectBindingImpl extends ItemGreedyBoxSkinSelectB
     if (123 == variableId) {
       setGreedyBoxSkinSelectBean((GreedyBoxSkinSelectBean) variable);
     }
-    else if (72 == variableId) {
+    else if (BR.onClickListener == variableId) {
       setOnClickListener((View.OnClickListener) variable);
     }
     else {

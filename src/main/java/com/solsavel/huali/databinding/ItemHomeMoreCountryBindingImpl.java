@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.loginbean.CountryBean;
 import com.solsavel.huali.bean.loginbean.CountryBeanViewData;
 
@@ -81,10 +82,10 @@ public class ItemHomeMoreCountryBindingImpl extends ItemHomeMoreCountryBinding  
         boolean variableSet = true;
         // Variable ids 123 and 72 come from the generated BR table. Any other id returns false so
         // the caller can try elsewhere.
-        if (123 == variableId) {
+        if (BR.viewData == variableId) {
             setViewData((CountryBeanViewData) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemHomeMoreCountryBindingImpl extends ItemHomeMoreCountryBinding  
             // country views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ItemHomeMoreCountryBindingImpl extends ItemHomeMoreCountryBinding  
             // listener never reloads the icon.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

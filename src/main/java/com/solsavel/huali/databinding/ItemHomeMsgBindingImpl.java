@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.message.ChatMsgBean;
 import com.solsavel.huali.generated.callback.OnClickListener;
@@ -114,7 +115,7 @@ public class ItemHomeMsgBindingImpl extends ItemHomeMsgBinding implements OnClic
         if (123 == variableId) {
             setChatMsg((ChatMsgBean) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((HomeChatListViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ItemHomeMsgBindingImpl extends ItemHomeMsgBinding implements OnClic
             // click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.RoomItemHelperBean;
@@ -95,7 +96,7 @@ public class ItemHomeRankRoomBindingImpl extends ItemHomeRankRoomBinding impleme
         if (123 == variableId) {
             setRoomItem((RoomItemHelperBean) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((HomeRankRoomListViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ItemHomeRankRoomBindingImpl extends ItemHomeRankRoomBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.solsavel.huali.databinding;
 
 import android.view.View;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -97,7 +98,7 @@ public class ItemHomeRankUserBindingImpl extends ItemHomeRankUserBinding impleme
         if (123 == variableId) {
             setItemHelper((com.solsavel.huali.bean.UserItemHelperBean) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solsavel.huali.viewmodel.home.HomeRankListViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ItemHomeRankUserBindingImpl extends ItemHomeRankUserBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

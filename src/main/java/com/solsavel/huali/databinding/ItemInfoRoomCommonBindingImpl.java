@@ -20,6 +20,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.ninegrid.CustomRoundAngleImageView;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.UserHasCpBean;
 import com.solsavel.huali.util.DataBindingAdapterChat;
@@ -148,7 +149,7 @@ public class ItemInfoRoomCommonBindingImpl extends ItemInfoRoomCommonBinding  {
         if (86 == variableId) {
             setRoomBean((com.solsavel.huali.bean.RoomBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (18 == variableId) {
@@ -178,7 +179,7 @@ public class ItemInfoRoomCommonBindingImpl extends ItemInfoRoomCommonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.liang.LiangBean;
 import com.solsavel.huali.bean.liang.LiangItemViewDataHolder;
@@ -107,7 +108,7 @@ public class ItemLiangLayoutBindingImpl extends ItemLiangLayoutBinding  {
         if (123 == variableId) {
             setViewDataHolder((LiangItemViewDataHolder) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (48 == variableId) {
@@ -137,7 +138,7 @@ public class ItemLiangLayoutBindingImpl extends ItemLiangLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override

@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData;
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
 import com.pridavel.baselibrary.ninegrid.CustomRoundAngleImageView;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.gift.LuckGiftRewardBean;
 import com.solsavel.huali.bean.gift.LuckGiftRewardDataHolder;
@@ -93,7 +94,7 @@ public class ItemLuckGiftRewardBindingImpl extends ItemLuckGiftRewardBinding  {
         if (123 == variableId) {
             setDataHolder((LuckGiftRewardDataHolder) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {

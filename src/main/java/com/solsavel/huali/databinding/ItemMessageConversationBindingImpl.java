@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.message.FriendBean;
 import com.solsavel.huali.util.TimeUtils;
 
@@ -87,7 +88,7 @@ public class ItemMessageConversationBindingImpl extends ItemMessageConversationB
         if (123 == variableId) {
             setMessage((com.solsavel.huali.bean.message.SystemMessage) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemMessageConversationBindingImpl extends ItemMessageConversationB
             // Bit 0x4 marks the listener as changed; only the click wiring under mask 0xc reruns.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

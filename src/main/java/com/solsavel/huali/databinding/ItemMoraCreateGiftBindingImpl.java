@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solsavel.huali.BR;
 
 public class ItemMoraCreateGiftBindingImpl extends ItemMoraCreateGiftBinding {
 
@@ -74,7 +75,7 @@ public class ItemMoraCreateGiftBindingImpl extends ItemMoraCreateGiftBinding {
             // A value of the wrong type throws ClassCastException rather than being ignored.
             setBean((com.solsavel.huali.bean.room.MoreGiftBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemMoraCreateGiftBindingImpl extends ItemMoraCreateGiftBinding {
             // Bit 0x2 rebinds only the root click listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

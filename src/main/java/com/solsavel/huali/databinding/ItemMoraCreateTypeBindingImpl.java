@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 public class ItemMoraCreateTypeBindingImpl extends ItemMoraCreateTypeBinding {
@@ -66,7 +67,7 @@ public class ItemMoraCreateTypeBindingImpl extends ItemMoraCreateTypeBinding {
         if (123 == variableId) {
             setBean((com.solsavel.huali.bean.room.MoreGiftBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemMoraCreateTypeBindingImpl extends ItemMoraCreateTypeBinding {
             // Bit 0x2 with mask 0x6 rebinds the click layout.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

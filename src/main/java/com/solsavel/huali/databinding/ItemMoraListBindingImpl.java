@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 public class ItemMoraListBindingImpl extends ItemMoraListBinding {
@@ -68,7 +69,7 @@ public class ItemMoraListBindingImpl extends ItemMoraListBinding {
         if (123 == variableId) {
             setBean((com.solsavel.huali.bean.room.MoraBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemMoraListBindingImpl extends ItemMoraListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 public class ItemMusicAddLocalBindingImpl extends ItemMusicAddLocalBinding {
@@ -58,7 +59,7 @@ public class ItemMusicAddLocalBindingImpl extends ItemMusicAddLocalBinding {
         if (123 == variableId) {
             setMusicBean((com.solsavel.huali.bean.MusicBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemMusicAddLocalBindingImpl extends ItemMusicAddLocalBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

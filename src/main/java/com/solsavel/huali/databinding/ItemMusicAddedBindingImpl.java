@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -91,7 +92,7 @@ public class ItemMusicAddedBindingImpl extends ItemMusicAddedBinding {
         if (123 == variableId) {
             setMusic((com.solsavel.huali.bean.MusicBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (46 == variableId) {
@@ -130,7 +131,7 @@ public class ItemMusicAddedBindingImpl extends ItemMusicAddedBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
+import com.solsavel.huali.BR;
 
 /**
  * Binds one image view to the holder's official live data. Bit 0x1 is a live-data change, 0x2 the
@@ -90,7 +91,7 @@ public class ItemOfficialLayoutBindingImpl extends ItemOfficialLayoutBinding {
         if (123 == variableId) {
             setHolder((com.solsavel.huali.bean.CommonItemViewDataHolder) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemOfficialLayoutBindingImpl extends ItemOfficialLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

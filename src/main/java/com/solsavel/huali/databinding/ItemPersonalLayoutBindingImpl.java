@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.active.PersonalActiveBean;
 import com.solsavel.huali.util.Utils;
@@ -120,7 +121,7 @@ public class ItemPersonalLayoutBindingImpl extends ItemPersonalLayoutBinding {
         else if (35 == variableId) {
             setFollowed((java.lang.Boolean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class ItemPersonalLayoutBindingImpl extends ItemPersonalLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

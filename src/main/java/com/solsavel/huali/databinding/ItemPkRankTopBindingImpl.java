@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.room.pk.PkPickBean;
 
@@ -90,7 +91,7 @@ public class ItemPkRankTopBindingImpl extends ItemPkRankTopBinding {
         // listener; any other id returns false so the caller knows it was not handled.
         if (110 == variableId) {
             setSecondBean((PkPickBean) variable);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         } else if (111 == variableId) {
             setThirdBean((PkPickBean) variable);

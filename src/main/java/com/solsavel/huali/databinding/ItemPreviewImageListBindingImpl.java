@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.luck.picture.lib.photoview.PhotoView;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.widget.preview_image.PreviewImageInfo;
 
@@ -75,7 +76,7 @@ public class ItemPreviewImageListBindingImpl extends ItemPreviewImageListBinding
         if (123 == variableId) {
             setPreviewInfo((PreviewImageInfo) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {

@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
 import com.pridavel.baselibrary.ninegrid.CustomRoundAngleImageView;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.PropsItemHelperBean;
 import com.solsavel.huali.bean.props.CouponBean;
@@ -239,7 +240,7 @@ public class ItemPropCardViewBindingImpl extends ItemPropCardViewBinding  {
         if (123 == variableId) {
             setProp((PropsItemHelperBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -266,7 +267,7 @@ public class ItemPropCardViewBindingImpl extends ItemPropCardViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 }

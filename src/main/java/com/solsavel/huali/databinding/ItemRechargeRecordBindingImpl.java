@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.GoldListBean;
 import com.solsavel.huali.bean.GoldListDataHelper;
 
@@ -152,7 +153,7 @@ public class ItemRechargeRecordBindingImpl extends ItemRechargeRecordBinding  {
         if (123 == variableId) {
             setHelper((GoldListDataHelper) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {

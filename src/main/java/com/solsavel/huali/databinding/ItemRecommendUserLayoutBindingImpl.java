@@ -3,6 +3,7 @@ package com.solsavel.huali.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -76,7 +77,7 @@ public class ItemRecommendUserLayoutBindingImpl extends ItemRecommendUserLayoutB
         if (123 == variableId) {
             setUser((com.solsavel.huali.bean.UserBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemRecommendUserLayoutBindingImpl extends ItemRecommendUserLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solsavel.huali.BR;
 
 /**
  * Binds a report-reason row: the checkbox shows the type name and its selected state, and a click
@@ -66,7 +67,7 @@ public class ItemReportLayoutBindingImpl extends ItemReportLayoutBinding  {
         boolean variableSet = true;
         // Ids match the other items: 72 is the listener and 123 the type. Any other id returns
         // false.
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (123 == variableId) {
@@ -84,7 +85,7 @@ public class ItemReportLayoutBindingImpl extends ItemReportLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     public void setType(@Nullable com.solsavel.huali.bean.ReportType Type) {

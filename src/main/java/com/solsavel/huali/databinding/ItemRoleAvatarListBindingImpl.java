@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.agent.RoleItemHelperBean;
 
@@ -68,10 +69,10 @@ public class ItemRoleAvatarListBindingImpl extends ItemRoleAvatarListBinding {
         if (123 == variableId) {
             setRoleItem((RoleItemHelperBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.avatar == variableId) {
             setAvatar((java.lang.String) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemRoleAvatarListBindingImpl extends ItemRoleAvatarListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.avatar);
         super.requestRebind();
     }
     /**
@@ -101,7 +102,7 @@ public class ItemRoleAvatarListBindingImpl extends ItemRoleAvatarListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

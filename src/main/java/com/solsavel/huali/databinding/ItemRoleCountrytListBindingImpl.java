@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.agent.RoleBean;
 import com.solsavel.huali.bean.agent.RoleItemHelperBean;
@@ -67,7 +68,7 @@ public class ItemRoleCountrytListBindingImpl extends ItemRoleCountrytListBinding
         if (123 == variableId) {
             setRoleItem((RoleItemHelperBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemRoleCountrytListBindingImpl extends ItemRoleCountrytListBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

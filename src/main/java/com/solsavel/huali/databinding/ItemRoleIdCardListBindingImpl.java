@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.agent.RoleBean;
 import com.solsavel.huali.bean.agent.RoleItemHelperBean;
@@ -88,7 +89,7 @@ public class ItemRoleIdCardListBindingImpl extends ItemRoleIdCardListBinding {
         else if (27 == variableId) {
             setFrontUrl((java.lang.String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (6 == variableId) {
@@ -123,7 +124,7 @@ public class ItemRoleIdCardListBindingImpl extends ItemRoleIdCardListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 public class ItemRoleInputListBindingImpl extends ItemRoleInputListBinding  {
@@ -65,7 +66,7 @@ public class ItemRoleInputListBindingImpl extends ItemRoleInputListBinding  {
         if (123 == variableId) {
             setBean((com.solsavel.huali.bean.agent.RoleItemHelperBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemRoleInputListBindingImpl extends ItemRoleInputListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.solsavel.huali.BR;
 
 public class ItemRoleSubmitListBindingImpl extends ItemRoleSubmitListBinding  {
 
@@ -53,7 +54,7 @@ public class ItemRoleSubmitListBindingImpl extends ItemRoleSubmitListBinding  {
         if (123 == variableId) {
             setBean((com.solsavel.huali.bean.agent.RoleItemHelperBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemRoleSubmitListBindingImpl extends ItemRoleSubmitListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

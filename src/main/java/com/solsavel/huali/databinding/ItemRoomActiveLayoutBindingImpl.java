@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 
 public class ItemRoomActiveLayoutBindingImpl extends ItemRoomActiveLayoutBinding  {
 
@@ -70,7 +71,7 @@ public class ItemRoomActiveLayoutBindingImpl extends ItemRoomActiveLayoutBinding
         if (123 == variableId) {
             setRoom((com.solsavel.huali.bean.RoomBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemRoomActiveLayoutBindingImpl extends ItemRoomActiveLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

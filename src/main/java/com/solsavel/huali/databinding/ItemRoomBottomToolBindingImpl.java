@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.solsavel.huali.BR;
 
 public class ItemRoomBottomToolBindingImpl extends ItemRoomBottomToolBinding  {
 
@@ -51,7 +52,7 @@ public class ItemRoomBottomToolBindingImpl extends ItemRoomBottomToolBinding  {
         if (123 == variableId) {
             setTools((com.solsavel.huali.bean.game.RoomToolsBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemRoomBottomToolBindingImpl extends ItemRoomBottomToolBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

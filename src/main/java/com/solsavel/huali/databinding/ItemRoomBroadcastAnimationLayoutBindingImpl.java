@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.room.RoomBroadCastBean;
@@ -85,7 +86,7 @@ public class ItemRoomBroadcastAnimationLayoutBindingImpl extends ItemRoomBroadca
         if (123 == variableId) {
             setBean((RoomBroadCastBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemRoomBroadcastAnimationLayoutBindingImpl extends ItemRoomBroadca
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -23,6 +23,7 @@ import androidx.lifecycle.LiveData;
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
 import com.pridavel.baselibrary.ninegrid.CustomRoundAngleImageView;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.RoomItemHelperBean;
@@ -134,7 +135,7 @@ public class ItemRoomCommonBindingImpl extends ItemRoomCommonBinding {
         if (123 == variableId) {
             setBean((RoomItemHelperBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ItemRoomCommonBindingImpl extends ItemRoomCommonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

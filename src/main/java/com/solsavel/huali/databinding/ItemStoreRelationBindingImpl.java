@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solsavel.huali.BR;
 
 /**
  * Binds one relation row: a type label, an amount, two icons shown only when selected, and a click
@@ -119,7 +120,7 @@ public class ItemStoreRelationBindingImpl extends ItemStoreRelationBinding  {
         else if (50 == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ItemStoreRelationBindingImpl extends ItemStoreRelationBinding  {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solsavel.huali.BR;
 
 /**
  * Binds a name, an icon resource and a root click listener. Bits: 0x1 bean, 0x2 listener, 0x4
@@ -80,7 +81,7 @@ public class ItemStoreTopLayoutBindingImpl extends ItemStoreTopLayoutBinding  {
         if (123 == variableId) {
             setBean((com.solsavel.huali.bean.props.StoreTopBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemStoreTopLayoutBindingImpl extends ItemStoreTopLayoutBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

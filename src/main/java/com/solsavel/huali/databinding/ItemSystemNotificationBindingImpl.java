@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -106,7 +107,7 @@ public class ItemSystemNotificationBindingImpl extends ItemSystemNotificationBin
         if (123 == variableId) {
             setHelperBean((com.solsavel.huali.bean.SystemMessageItemHelperBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ItemSystemNotificationBindingImpl extends ItemSystemNotificationBin
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

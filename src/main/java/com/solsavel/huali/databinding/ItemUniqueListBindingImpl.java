@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.solsavel.huali.BR;
 
 /**
  * Bits: 0x1 unique LiveData, 0x2 first item, 0x4 second item, 0x8 helper, 0x10 listener, 0x20
@@ -149,7 +150,7 @@ public class ItemUniqueListBindingImpl extends ItemUniqueListBinding {
         if (123 == variableId) {
             setHelperBean((com.solsavel.huali.bean.UniqueItemHelperBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class ItemUniqueListBindingImpl extends ItemUniqueListBinding {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.MedalBean;
 import com.solsavel.huali.viewmodel.common.UserDetailActivityViewModel;
@@ -66,7 +67,7 @@ public class ItemUserDetailMedalViewBindingImpl extends ItemUserDetailMedalViewB
         if (123 == variableId) {
             setMedalBean((MedalBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (124 == variableId) {
@@ -98,7 +99,7 @@ public class ItemUserDetailMedalViewBindingImpl extends ItemUserDetailMedalViewB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     /**

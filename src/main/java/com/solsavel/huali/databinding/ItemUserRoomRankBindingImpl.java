@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserItemHelperBean;
 import com.solsavel.huali.util.Resource2BitmapUtils;
@@ -99,7 +100,7 @@ public class ItemUserRoomRankBindingImpl extends ItemUserRoomRankBinding  {
         if (123 == variableId) {
             setUserItemHelper((UserItemHelperBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ItemUserRoomRankBindingImpl extends ItemUserRoomRankBinding  {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.agent.AgentBean;
 
 /**
@@ -54,7 +55,7 @@ public class ItemVipEquityListBindingImpl extends ItemVipEquityListBinding  {
         if (123 == variableId) {
             setBean((AgentBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.vip.VIPExpiry;
 
@@ -91,7 +92,7 @@ public class ItemVipExpiryListBindingImpl extends ItemVipExpiryListBinding  {
         if (123 == variableId) {
             setExpiry((VIPExpiry) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ItemVipExpiryListBindingImpl extends ItemVipExpiryListBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pridavel.baselibrary.handler.data.FriendlyViewData;
+import com.solsavel.huali.BR;
 
 /**
  * Binds only the click listener onto the switch; the view data is stored but never drawn.
@@ -54,7 +55,7 @@ public class ItemVipSetttingBindingImpl extends ItemVipSetttingBinding   {
         if (123 == variableId) {
             setData((FriendlyViewData) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ItemVipSetttingBindingImpl extends ItemVipSetttingBinding   {
             // Bit 0x2 marks the listener change for the 0x6 test.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.util.VipUtils;
@@ -60,7 +61,7 @@ public class ItemVoiceRoomTopUserBindingImpl extends ItemVoiceRoomTopUserBinding
         if (123 == variableId) {
             setUser((UserBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class ItemVoiceRoomTopUserBindingImpl extends ItemVoiceRoomTopUserBinding
             // Bit 0x2 makes executeBindings rebind the avatar click handler.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

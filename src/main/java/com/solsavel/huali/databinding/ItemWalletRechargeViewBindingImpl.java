@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.GoogleRechargeBean;
 
@@ -76,7 +77,7 @@ public class ItemWalletRechargeViewBindingImpl extends ItemWalletRechargeViewBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class ItemWalletRechargeViewBindingImpl extends ItemWalletRechargeViewBin
         if (123 == variableId) {
             setBean((GoogleRechargeBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {

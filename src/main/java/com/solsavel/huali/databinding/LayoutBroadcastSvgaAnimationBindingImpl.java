@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.room.GiftDataBean;
 
@@ -93,7 +94,7 @@ public class LayoutBroadcastSvgaAnimationBindingImpl extends LayoutBroadcastSvga
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     // Listener Stub Implementations
@@ -123,7 +124,7 @@ public class LayoutBroadcastSvgaAnimationBindingImpl extends LayoutBroadcastSvga
         if (123 == variableId) {
             setBean((GiftDataBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {

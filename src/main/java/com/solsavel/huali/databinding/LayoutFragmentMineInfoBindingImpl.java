@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
 import com.pridavel.baselibrary.ninegrid.CustomRoundAngleImageView;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.UserBean;
@@ -198,7 +199,7 @@ public class LayoutFragmentMineInfoBindingImpl extends LayoutFragmentMineInfoBin
             setSecondCount((Integer) value);
         } else if (104 == variableId) {
             setThirdUser((UserBean) value);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) value);
         } else if (103 == variableId) {
             setSecondUser((UserBean) value);
@@ -301,7 +302,7 @@ public class LayoutFragmentMineInfoBindingImpl extends LayoutFragmentMineInfoBin
         synchronized (this) {
             this.mDirtyFlags |= 512L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

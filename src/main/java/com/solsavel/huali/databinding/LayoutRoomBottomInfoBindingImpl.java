@@ -18,6 +18,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.pridavel.baselibrary.handler.livedata.SafeMutableLiveData;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.viewmodel.room.ChatRoomViewModel;
@@ -94,10 +95,10 @@ public class LayoutRoomBottomInfoBindingImpl extends LayoutRoomBottomInfoBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 72 is the clickListener id and 124 is the viewModel id; any other id returns false.
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ChatRoomViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class LayoutRoomBottomInfoBindingImpl extends LayoutRoomBottomInfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class LayoutRoomBottomInfoBindingImpl extends LayoutRoomBottomInfoBinding
             // observations are registered again against the new source.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

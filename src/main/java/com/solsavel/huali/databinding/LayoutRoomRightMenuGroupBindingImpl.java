@@ -2,6 +2,7 @@ package com.solsavel.huali.databinding;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solsavel.huali.BR;
 
 /**
  * Binds the room right-menu layout. Dirty bits: 0x1 lucky-bag visibility field, 0x2 sub-icon
@@ -92,10 +93,10 @@ public class LayoutRoomRightMenuGroupBindingImpl extends LayoutRoomRightMenuGrou
         if (123 == variableId) {
             setCrystalRoom((com.solsavel.huali.bean.room.CrystalRoomBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solsavel.huali.viewmodel.room.ChatRoomViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class LayoutRoomRightMenuGroupBindingImpl extends LayoutRoomRightMenuGrou
             // masks.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class LayoutRoomRightMenuGroupBindingImpl extends LayoutRoomRightMenuGrou
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

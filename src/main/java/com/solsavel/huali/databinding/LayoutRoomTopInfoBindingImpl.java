@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.room.CountCoinsBean;
@@ -134,7 +135,7 @@ public class LayoutRoomTopInfoBindingImpl extends LayoutRoomTopInfoBinding  {
         else if (123 == variableId) {
             setRoomBean((RoomBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (62 == variableId) {
@@ -177,7 +178,7 @@ public class LayoutRoomTopInfoBindingImpl extends LayoutRoomTopInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

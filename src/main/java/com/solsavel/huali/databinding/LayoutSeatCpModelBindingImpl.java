@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.room.RoomVoiceSeatBean;
 
@@ -141,7 +142,7 @@ public class LayoutSeatCpModelBindingImpl extends LayoutSeatCpModelBinding  {
         else if (16 == variableId) {
             setSecondSeat((RoomVoiceSeatBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class LayoutSeatCpModelBindingImpl extends LayoutSeatCpModelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.room.RoomVoiceSeatBean;
 
@@ -133,7 +134,7 @@ public class LayoutSeatHostModelBindingImpl extends LayoutSeatHostModelBinding  
         if (16 == variableId) {
             setSeat((RoomVoiceSeatBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (31 == variableId) {
@@ -159,7 +160,7 @@ public class LayoutSeatHostModelBindingImpl extends LayoutSeatHostModelBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     public void setHostSeat(@Nullable RoomVoiceSeatBean HostSeat) {

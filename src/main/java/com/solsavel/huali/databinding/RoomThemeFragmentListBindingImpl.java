@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.handler.data.FriendlyViewData;
 import com.pridavel.baselibrary.widget.FriendlyLayout;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -74,11 +75,11 @@ public class RoomThemeFragmentListBindingImpl extends RoomThemeFragmentListBindi
     public boolean setVariable(int variableId, Object variable) {
         // Id 123 means view data here, not text or a tab as in other bindings, so the value must
         // be a FriendlyViewData.
-        if (123 == variableId) {
+        if (BR.viewData == variableId) {
             setViewData((FriendlyViewData) variable);
             return true;
         }
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
             return true;
         }
@@ -91,7 +92,7 @@ public class RoomThemeFragmentListBindingImpl extends RoomThemeFragmentListBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class RoomThemeFragmentListBindingImpl extends RoomThemeFragmentListBindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.room.MQTTRoomCp;
 
@@ -72,7 +73,7 @@ public class ViewCpBindBindingImpl extends ViewCpBindBinding {
         // 18.
         if (123 == variableId) {
             setRoomCp((MQTTRoomCp) variable);
-        } else if (72 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pridavel.baselibrary.bind.adapter.DataBindingAdapterDefines;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.gift.MQTTLuckyWin;
 import com.solsavel.huali.util.ext.TextViewHelperKt;
@@ -77,7 +78,7 @@ public class ViewLuckyBindingImpl extends ViewLuckyBinding  {
         if (123 == variableId) {
             setLuckyWin((MQTTLuckyWin) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.opensource.svgaplayer.SVGAImageView;
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 public class ViewPkStartBindingImpl extends ViewPkStartBinding  {
@@ -73,7 +74,7 @@ public class ViewPkStartBindingImpl extends ViewPkStartBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ViewPkStartBindingImpl extends ViewPkStartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.bean.family.FamilyDetailBean;
 import com.solsavel.huali.view.ShadowLayout;
 
@@ -70,7 +71,7 @@ public class WindowEditFamilyBindingImpl extends WindowEditFamilyBinding  {
         if (123 == variableId) {
             setBean((FamilyDetailBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class WindowEditFamilyBindingImpl extends WindowEditFamilyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

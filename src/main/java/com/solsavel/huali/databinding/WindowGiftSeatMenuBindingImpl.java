@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserDetailMenuBean;
 import com.solsavel.huali.view.ShadowLayout;
@@ -81,7 +82,7 @@ public class WindowGiftSeatMenuBindingImpl extends WindowGiftSeatMenuBinding  {
         if (123 == variableId) {
             setUserDetail((UserDetailMenuBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (77 == variableId) {
@@ -108,7 +109,7 @@ public class WindowGiftSeatMenuBindingImpl extends WindowGiftSeatMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.view.ShadowLayout;
@@ -78,7 +79,7 @@ public class WindowMomentSettingBindingImpl extends WindowMomentSettingBinding  
         if (123 == variableId) {
             setUserBean((UserBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (34 == variableId) {
@@ -104,7 +105,7 @@ public class WindowMomentSettingBindingImpl extends WindowMomentSettingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     public void setFlag(@Nullable Boolean Flag) {

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.view.ShadowLayout;
 
@@ -94,7 +95,7 @@ public class WindowMusicDialogMuteBindingImpl extends WindowMusicDialogMuteBindi
         if (123 == variableId) {
             setVolumeLevel((Integer) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class WindowMusicDialogMuteBindingImpl extends WindowMusicDialogMuteBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

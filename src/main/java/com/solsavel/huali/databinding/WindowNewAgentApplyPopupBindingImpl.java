@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 
 /**
@@ -65,7 +66,7 @@ public class WindowNewAgentApplyPopupBindingImpl extends WindowNewAgentApplyPopu
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 72: onClickListener
-        if (72 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {

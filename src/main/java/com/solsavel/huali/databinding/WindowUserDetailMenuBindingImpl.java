@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solsavel.huali.BR;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserDetailMenuBean;
 import com.solsavel.huali.view.ShadowLayout;
@@ -94,7 +95,7 @@ public class WindowUserDetailMenuBindingImpl extends WindowUserDetailMenuBinding
         if (123 == variableId) {
             setBean((com.solsavel.huali.bean.UserDetailMenuBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (56 == variableId) {
@@ -120,7 +121,7 @@ public class WindowUserDetailMenuBindingImpl extends WindowUserDetailMenuBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
