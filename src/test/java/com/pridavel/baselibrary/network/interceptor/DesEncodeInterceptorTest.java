@@ -77,4 +77,14 @@ public class DesEncodeInterceptorTest {
         assertEquals("{\"userId\":\"7\"}", server.takeRequest().getBody().readUtf8());
         assertEquals(error, reply);
     }
+
+    @Test
+    public void withoutDeviceTagAReplyThatIsNoJsonComesBackAndThePostGoesOnce() throws Exception {
+        Repository.putString("BS_cookie", "");
+        server.enqueue(new MockResponse().setBody("Bad Gateway"));
+        server.enqueue(new MockResponse().setBody("Bad Gateway"));
+
+        assertEquals("Bad Gateway", post("{\"userId\":\"7\"}").body().string());
+        assertEquals(1, server.getRequestCount());
+    }
 }
