@@ -1,11 +1,14 @@
 package com.solsavel.huali.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.ContextThemeWrapper;
@@ -14,7 +17,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
+import com.pridavel.baselibrary.util.GsonUtil;
 import com.solsavel.huali.R;
+import com.solsavel.huali.bean.UserBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,6 +110,22 @@ public class LayoutBindingsTest {
         }
         assertTrue("no layout checked", checked > 0);
         assertTrue(String.join("\n", failures), failures.isEmpty());
+    }
+
+    /** Bound again, the chat box keeps one picture at each of its four corners. */
+    @Test
+    public void theChatBoxKeepsOnePicturePerCorner() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        ViewChatBoxBinding box = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_chat_box, null, false);
+        for (String url : new String[]{"/files/a.png", "/files/b.png"}) {
+            box.setHoldInfo(GsonUtil.getGson().fromJson(String.format(
+                    "{\"topLeft\":\"%1$s\",\"topRight\":\"%1$s\",\"belowLeft\":\"%1$s\",\"belowRight\":\"%1$s\"}", url), UserBean.HoldInfoBean.class));
+            box.executePendingBindings();
+        }
+        ViewGroup corners = (ViewGroup) box.shapeImage.getParent();
+        int pictures = 0;
+        for (int i = 0; i < corners.getChildCount(); i++) if (corners.getChildAt(i).getClass() == ImageView.class) pictures++;
+        assertEquals(4, pictures);
     }
 
     /** The layouts a binding includes need the mappers to bind them. */
