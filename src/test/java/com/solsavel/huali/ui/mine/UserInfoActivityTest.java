@@ -18,6 +18,7 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.pridavel.baselibrary.util.GsonUtil;
+import com.pridavel.baselibrary.widget.SumEditText;
 import com.solsavel.huali.R;
 import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.StandInLogin;
@@ -144,6 +145,16 @@ public class UserInfoActivityTest {
             }
         }
         return null;
+    }
+
+    /** A nickname over the field's 20 letters (set elsewhere) loses its first letter without a crash, cut to 20. */
+    @Test
+    public void deletingTheFirstLetterOfAnOverlongNicknameKeepsTwenty() {
+        SumEditText nickname = new SumEditText(RuntimeEnvironment.getApplication());
+        SumEditText.setBindingText(nickname, "Abcdefghijklmnopqrstuvwxy", null, 20);
+        nickname.editText.setSelection(1);
+        nickname.editText.getText().delete(0, 1);
+        assertEquals("bcdefghijklmnopqrstu", nickname.getText());
     }
 
     /** The one-field editor (no screen of the first commit opens it) gives back the words typed under "data". */
