@@ -14,12 +14,12 @@ public class NoReadMsgBean extends ItemViewDataHolder {
      * unreadPrivateChar : 0
      */
 
-    @SerializedName("type3number")
+    @SerializedName("type1number")
     private int type1number;
     private int relation;
     @SerializedName("type2number")
     private int type2number;
-    @SerializedName("type1number")
+    @SerializedName("type3number")
     private int type3number;
     private int unreadPrivateChar;
 

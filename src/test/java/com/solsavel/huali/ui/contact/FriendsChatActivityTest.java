@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.IRoomServiceAidlInterface;
 import com.solsavel.huali.R;
@@ -17,6 +18,7 @@ import com.solsavel.huali.Reply;
 import com.solsavel.huali.RoomServiceBinding;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.UserTaps;
+import com.solsavel.huali.bean.NoReadMsgBean;
 import com.solsavel.huali.bean.PageListBean;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.friends.AppleFriendItemBean;
@@ -241,5 +243,14 @@ public class FriendsChatActivityTest {
         db(() -> AppDatabase.getInstance().getFriendsChatMsgDao().insertMessage(msg));
         UserTaps.tap(empty);
         assertEquals("still there?", newest(chat, FriendChatMsgBean.MSG_STATUS_SUCCESS).getContent());
+    }
+
+    /** The unread counts of each message type are read under that type's name. */
+    @Test
+    public void theUnreadCountsKeepTheirTypes() {
+        NoReadMsgBean counts = new Gson().fromJson("{\"type1number\":1,\"type2number\":2,\"type3number\":3}", NoReadMsgBean.class);
+        assertEquals(1, counts.getType1number());
+        assertEquals(2, counts.getType2number());
+        assertEquals(3, counts.getType3number());
     }
 }
