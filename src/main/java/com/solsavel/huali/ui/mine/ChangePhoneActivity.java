@@ -99,9 +99,9 @@ public class ChangePhoneActivity extends AbsBindActivity<ActivityChangePhoneBind
     }
 
     private void sendVerifyCode() {
-        // The phone is read from sendCodeText, the send button's own text view, not from
-        // phoneEdit.
-        String phone = String.valueOf(getBinding().sendCodeText.getText());
+        // Step 1 sends the code to the bound number the page was opened with, step 2 to the new
+        // number typed in phoneEdit.
+        String phone = getBinding().getLastStep() ? getIntent().getStringExtra("data") : String.valueOf(getBinding().phoneEdit.getText());
         if (TextUtils.isEmpty(phone)) {
             showToast(getString(R.string.pls_enter_your_cell_phone_number));
             return;

@@ -112,6 +112,7 @@ public class AccountTest {
         ActivityChangePhoneBinding page = screen.getBinding();
         // Step 1 proves the bound number by the code sent to it.
         String code = sendCode(page.sendCodeText, screen.getViewModel());
+        assertEquals(code, stand.server.smsCode("13800000001"));
         UserTaps.type(page.verifyCodeEdit, "wrong");
         UserTaps.tap(page.submitButton);
         waitFor(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
@@ -120,10 +121,11 @@ public class AccountTest {
         UserTaps.tap(page.submitButton);
         waitFor(() -> !page.getLastStep());
 
-        // Step 2, once the resend countdown is over: the new number with a new code.
+        // Step 2, once the resend countdown is over: the new number with a new code sent to it.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-        String second = sendCode(page.sendCodeText, screen.getViewModel());
         UserTaps.type(page.phoneEdit, "13900000010");
+        String second = sendCode(page.sendCodeText, screen.getViewModel());
+        assertEquals(second, stand.server.smsCode("13900000010"));
         UserTaps.type(page.verifyCodeEdit, second);
         UserTaps.tap(page.submitButton);
         waitFor(screen::isFinishing);
