@@ -55,13 +55,13 @@ public class ActivityUniqueBuyBindingImpl extends ActivityUniqueBuyBinding  {
         // The 2 is the local field count; fields 0 and 1 are the included bindings that
         // onFieldChange watches.
         super(bindingComponent, root, 2
-            , (com.solsavel.huali.databinding.IncludeUniqueItemBinding) bindings[8]
             , (com.solsavel.huali.databinding.IncludeUniqueItemBinding) bindings[7]
+            , (com.solsavel.huali.databinding.IncludeUniqueItemBinding) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
             , (com.solsavel.huali.view.CommonToolbar) bindings[9]
-            , (androidx.appcompat.widget.AppCompatButton) bindings[6]
             , (androidx.appcompat.widget.AppCompatButton) bindings[5]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[6]
             );
         // Registering the included bindings lets their changes reach this binding through
         // onFieldChange.

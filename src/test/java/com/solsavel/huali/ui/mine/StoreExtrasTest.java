@@ -7,9 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +38,7 @@ import com.solsavel.huali.bean.liang.UniqueIDBean;
 import com.solsavel.huali.bean.props.CouponBean;
 import com.solsavel.huali.bean.request.CommonServer;
 import com.solsavel.huali.bean.request.UserInfoServer;
+import com.solsavel.huali.databinding.IncludeUniqueItemBindingImpl;
 import com.solsavel.huali.databinding.ItemPropViewBinding;
 import com.solsavel.huali.datasource.shop.ShopDataSource;
 import com.solsavel.huali.ui.mine.coupon.CouponFragment;
@@ -41,6 +47,7 @@ import com.solsavel.huali.ui.mine.coupon.PropCardFragment;
 import com.solsavel.huali.ui.mine.liang.LiangActivity;
 import com.solsavel.huali.ui.mine.liang.TypeNumFragment;
 import com.solsavel.huali.ui.mine.liang.TypeRoomOrUserFragment;
+import com.solsavel.huali.ui.mine.unique.UniqueBuyActivity;
 import com.solsavel.huali.ui.mine.unique.UniqueFragment;
 import com.solsavel.huali.ui.mine.unique.UniqueListFragment;
 import com.solsavel.huali.viewmodel.mine.UniqueBuyViewModel;
@@ -50,12 +57,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
+import java.util.stream.IntStream;
 
 import okhttp3.RequestBody;
 
@@ -174,6 +184,24 @@ public class StoreExtrasTest {
         UserBean me = me();
         assertEquals("8888", me.getUserNo());
         assertEquals(gold - 2400, Integer.parseInt(me.getCoinBalance()));
+    }
+
+    /** The unique id's buy screen lists its offers in order: the user id (bought here, so sold) first, with the first button. */
+    @Test
+    public void theUniqueBuyScreenShowsTheUserIdOfferFirstWithTheFirstButton() throws Exception {
+        stand.logIn("10086");
+        NetWorkConnectUtil.getInstance().getClient().create(CommonServer.class)
+                .buyFancyNumber(RequestBody.create("{\"fancyNumber\":\"8888\",\"fancyNumberType\":1}", null)).blockingFirst();
+        UniqueBuyActivity screen = Robolectric.buildActivity(UniqueBuyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UniqueBuyActivity.class).putExtra("fancyNumber", "8888")).setup().get();
+        ViewGroup items = screen.findViewById(R.id.row_1);
+        IncludeUniqueItemBindingImpl top = DataBindingUtil.getBinding(items.getChildAt(0));
+        IncludeUniqueItemBindingImpl below = DataBindingUtil.getBinding(items.getChildAt(1));
+        waitFor(() -> below.statusView.getVisibility() != top.statusView.getVisibility());
+        assertEquals(View.VISIBLE, top.statusView.getVisibility());
+        ViewGroup root = (ViewGroup) items.getParent();
+        UserTaps.tap(IntStream.range(0, root.getChildCount()).mapToObj(root::getChildAt).filter(v -> v instanceof Button).findFirst().get());
+        assertEquals(screen.getString(R.string.unique_sold), ShadowToast.getTextOfLatestToast());
     }
 
     /** My store (no screen of the first commit opens it) lists on its first page the prop the user bought. */
