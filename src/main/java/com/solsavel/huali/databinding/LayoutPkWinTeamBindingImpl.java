@@ -306,8 +306,8 @@ public class LayoutPkWinTeamBindingImpl extends LayoutPkWinTeamBinding  {
         // The 2 is the number of observed local fields, which must match the two avatar ids in
         // onFieldChange; index 2 is the view exposed as view3.
         super(bindingComponent, root, 2
-            , (ViewAvatarBinding) bindings[13]
             , (ViewAvatarBinding) bindings[12]
+            , (ViewAvatarBinding) bindings[13]
             , (LinearLayout) bindings[14]
             , (LinearLayout) bindings[18]
             , (View) bindings[17]

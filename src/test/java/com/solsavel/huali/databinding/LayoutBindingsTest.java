@@ -20,6 +20,8 @@ import androidx.databinding.ViewStubProxy;
 import com.pridavel.baselibrary.util.GsonUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
+import com.solsavel.huali.bean.room.pk.PkInitInfoBean;
+import com.solsavel.huali.constant.AppConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,6 +128,21 @@ public class LayoutBindingsTest {
         int pictures = 0;
         for (int i = 0; i < corners.getChildCount(); i++) if (corners.getChildAt(i).getClass() == ImageView.class) pictures++;
         assertEquals(4, pictures);
+    }
+
+    /** A PK result draws each leader's avatar in the box before that leader's name. */
+    @Test
+    public void thePkResultDrawsEachLeadersAvatarBesideTheirName() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        AppConfig.getInstance().setUserBeanJson("{\"avatar\":\"/files/me.png\"}");
+        LayoutPkWinTeamBindingImpl team = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_pk_win_team, null, false);
+        team.setPkInitInfo(GsonUtil.getGson().fromJson("{\"redUser\":[{\"nickname\":\"Red\",\"avatar\":\"/files/red.png\"}],"
+                + "\"blueUser\":[{\"nickname\":\"Blue\",\"avatar\":\"/files/blue.png\"}]}", PkInitInfoBean.class));
+        team.executePendingBindings();
+        assertEquals("Red", team.mboundView7.getText().toString());
+        assertEquals("/files/red.png", DataBindingUtil.<ViewAvatarBinding>getBinding(team.mboundView6.getChildAt(0)).mAvatarUrl);
+        assertEquals("Blue", team.mboundView10.getText().toString());
+        assertEquals("/files/blue.png", DataBindingUtil.<ViewAvatarBinding>getBinding(team.mboundView9.getChildAt(0)).mAvatarUrl);
     }
 
     /** The layouts a binding includes need the mappers to bind them. */
