@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.stfalcon.chatkit.messages.MessageInput;
@@ -59,6 +60,8 @@ public abstract class ActivityVoiceRoomBinding extends ViewDataBinding {
     public final FrameLayout broadcastLayout;
     @NonNull
     public final FrameLayout moraEndLayout;
+    @NonNull
+    public final ViewPager2 vpRoomRank;
     /**
      * mFlag, mTurntableResult and mViewModel have no bound views; only mRoom, mCount and
      * mOnClickListener feed executeBindings.
@@ -73,7 +76,7 @@ public abstract class ActivityVoiceRoomBinding extends ViewDataBinding {
      * Argument order is positional; the subclass maps each argument from a fixed bindings-array
      * slot.
      */
-    public ActivityVoiceRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flRightMenuGroup, FrameLayout flSeatLayoutContent, LayoutRoomBottomInfoBinding mBottomInfo, LayoutRoomTopInfoBinding mTopInfo, MessageInput input, ImageView mlbg, LinearLayout llComboGroup, LinearLayout llEnterRoom, LayoutRoomRightMenuGroupBinding rvRightMenuGroup, MessagesList mlMessageContent, FrameLayout otherLayout, SVGAImageView otherSvga, SVGAImageView svgaView, TextView tvEnterRoom, ViewStubProxy vsTurntable, TextView tvNewMessage, FrameLayout broadcastLayout, FrameLayout moraEndLayout) {
+    public ActivityVoiceRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flRightMenuGroup, FrameLayout flSeatLayoutContent, LayoutRoomBottomInfoBinding mBottomInfo, LayoutRoomTopInfoBinding mTopInfo, MessageInput input, ImageView mlbg, LinearLayout llComboGroup, LinearLayout llEnterRoom, LayoutRoomRightMenuGroupBinding rvRightMenuGroup, MessagesList mlMessageContent, FrameLayout otherLayout, SVGAImageView otherSvga, SVGAImageView svgaView, TextView tvEnterRoom, ViewStubProxy vsTurntable, TextView tvNewMessage, FrameLayout broadcastLayout, FrameLayout moraEndLayout, ViewPager2 vpRoomRank) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flRightMenuGroup = flRightMenuGroup;
         this.flSeatLayoutContent = flSeatLayoutContent;
@@ -93,6 +96,7 @@ public abstract class ActivityVoiceRoomBinding extends ViewDataBinding {
         this.tvNewMessage = tvNewMessage;
         this.broadcastLayout = broadcastLayout;
         this.moraEndLayout = moraEndLayout;
+        this.vpRoomRank = vpRoomRank;
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.solsavel.huali.BR;
@@ -33,9 +34,9 @@ public class ActivityVoiceRoomBindingImpl extends ActivityVoiceRoomBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 20 slots in total: 0 to 4 and 17 are tagged views, 5 to 7 are includes, and 8 to 16, 18
-        // and 19 are id-only views.
-        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        // 21 slots in total: 0 to 4 and 17 are tagged views, 5 to 7 are includes, and 8 to 16 and 18
+        // to 20 are id-only views.
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         // Both includes sit inside slot 2, the LinearLayout, and fill slots 5 and 7.
         sIncludes.setIncludes(2, 
             new String[] {"layout_room_top_info", "layout_room_bottom_info"},
@@ -59,6 +60,7 @@ public class ActivityVoiceRoomBindingImpl extends ActivityVoiceRoomBinding {
         sViewsWithIds.put(R.id.input, 16);
         sViewsWithIds.put(R.id.broadcast_layout, 18);
         sViewsWithIds.put(R.id.mora_end_layout, 19);
+        sViewsWithIds.put(R.id.vp_room_rank, 20);
     }
     // views
     @NonNull
@@ -70,7 +72,7 @@ public class ActivityVoiceRoomBindingImpl extends ActivityVoiceRoomBinding {
     public OnClickListenerImpl mAndroidViewViewOnClickListenerImpl;
 
     public ActivityVoiceRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     public ActivityVoiceRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields are watched; onFieldChange ids 0, 1 and 2 map to the right menu,
@@ -94,6 +96,7 @@ public class ActivityVoiceRoomBindingImpl extends ActivityVoiceRoomBinding {
             , (TextView) bindings[17]
             , (FrameLayout) bindings[18]
             , (FrameLayout) bindings[19]
+            , (ViewPager2) bindings[20]
             );
         this.flRightMenuGroup.setTag(null);
         // The included bindings are registered so their changes reach onFieldChange and mark this

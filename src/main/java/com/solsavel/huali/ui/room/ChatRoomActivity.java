@@ -227,6 +227,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
         initSeatViews();
         initRoomPlaceholder();
         initMoraViews();
+        viewPager = getBinding().vpRoomRank;
         initRankPager();
         LiveEventBus.get("show_gift_dialog", UserBean.class).observe(this, userBean -> showGiftList(userBean));
         AppConfig.getInstance().getMessageLiveData().observe(this, unreadMessage -> updateUnreadCount(unreadMessage));

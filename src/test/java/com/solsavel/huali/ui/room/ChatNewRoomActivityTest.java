@@ -75,6 +75,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -189,6 +190,18 @@ public class ChatNewRoomActivityTest {
         await(() -> "Music Corner".contentEquals(binding.topInfo.tvCoins.getText()));
         assertEquals("ID:20002", binding.topInfo.tvName.getText().toString());
         assertFalse(activity.isFinishing());
+    }
+
+    /** The older room screen opens on its intent, and its rank pager turns from the room's ranks to the users' on its own. */
+    @Test
+    public void theOlderRoomScreenOpensAndTurnsItsRankPager() {
+        RoomBean room = new RoomBean();
+        room.setId("20002");
+        ActivityController<ChatRoomActivity> older = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra("room", room)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertEquals(1, older.get().viewPager.getCurrentItem());
+        older.destroy();
     }
 
     /** Room info reads the room's experience out of its next level: 20002 is at level 10 (3000 * 10²) and a car (1000 gold) was given in it, which is also its weekly coins. */
