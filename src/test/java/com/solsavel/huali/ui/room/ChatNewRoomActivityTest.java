@@ -55,6 +55,7 @@ import com.solsavel.huali.ui.dialog.RoomBottomEmojiDialog;
 import com.solsavel.huali.ui.dialog.RoomInfoDialog;
 import com.solsavel.huali.ui.dialog.SeatToolUtilDialog;
 import com.solsavel.huali.ui.dialog.UserInfoDialog;
+import com.solsavel.huali.ui.room.seat.RoomSeatNewLayoutHelper;
 import com.solsavel.huali.ui.room.tag_them_music.MusicLocalListActivity;
 import com.solsavel.huali.util.ChatRoomUtil;
 
@@ -85,6 +86,7 @@ import java.util.stream.Collectors;
 import appserver.AppServer;
 import appserver.LocalHosts;
 import im.zego.zegoexpress.ZegoExpressEngine;
+import master.flame.danmaku.ui.widget.DanmakuView;
 import okhttp3.RequestBody;
 
 /** The voice room screen against the server and broker stand-ins: entering, seats and the voice, leaving. */
@@ -305,6 +307,21 @@ public class ChatNewRoomActivityTest {
         }).getBinding().toolLayout.findViewById(R.id.iv_dialog_user_info_mic_down));
         await(() -> seat(activity, 6).getRoomUsers() == null);
         api(RoomServer.class).leaveRoom(json("{\"roomId\":\"20002\"}")).blockingFirst();
+    }
+
+    /** The owner makes the room's ten seats nine: the room takes its seats out and shows nine, and the danmaku view over them stays. */
+    @Test
+    public void fewerSeatsKeepTheDanmakuView() throws Exception {
+        fromTheMainScreen("10087");
+        ChatNewRoomActivity activity = enter("10087", "20002");
+        RoomSeatNewLayoutHelper seats = activity.getBinding().seatLayoutHelper;
+        try {
+            api(RoomServer.class).changeRoomInfo(json("{\"roomId\":\"20002\",\"seatNumber\":9}")).blockingFirst();
+            await(() -> activity.getViewModel().getSeatList().size() == 9 && seats.getItemBindings().size() == 9);
+            assertTrue(seats.getChildAt(9) instanceof DanmakuView);
+        } finally {
+            api(RoomServer.class).changeRoomInfo(json("{\"roomId\":\"20002\",\"seatNumber\":10}")).blockingFirst();
+        }
     }
 
     /** Taps the user's own seat (seat 5) and gives the tools of the card it opens. */

@@ -123,7 +123,7 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
                         if (it.size > i) {
                             binding.seatBean = it[i]
                             binding.setOnClickListener { view ->
-                                onSeatClickListener?.onSeatClick(it[i], 0) //点击
+                                onSeatClickListener?.onSeatClick(it[itemBindings.indexOf(binding)], 0) //点击
                             }
                             itemBindings.add(i, binding)
                             layoutSeat(i, binding)
@@ -144,12 +144,13 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
             event.executePendingBindings()
         }
 
-        // Any removal clears every seat view, including the DanmakuView, because removeAllViews
-        // removes all children.
+        // Only the removed seats' bindings and views go; the other seats and the DanmakuView stay.
+        // Indexes beyond the existing bindings are skipped.
         override fun onItemRangeRemoved(sender: ObservableList<RoomVoiceSeatBean>?, positionStart: Int, itemCount: Int) {
             post {
-                itemBindings.clear()
-                removeAllViews()
+                for (i in positionStart + itemCount - 1 downTo positionStart) {
+                    if (itemBindings.size > i) removeView(itemBindings.removeAt(i).root)
+                }
                 invalidate()
             }
         }
