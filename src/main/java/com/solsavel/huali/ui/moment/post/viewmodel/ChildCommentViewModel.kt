@@ -33,9 +33,8 @@ class ChildCommentViewModel(val comments: ArrayList<ChildCommentsItem>) :
     // The comments are already in memory, so they are handed to the list directly
     override fun requestData(operation: Operation) {
         onDataLoaded(operation, comments)
-        // Re-posting the current state unchanged tells observers the load finished without
-        // switching to a loading or error state.
-        updateViewData(viewData)
+        // The list is there at once: the state leaves loadData's loading for the content.
+        updateViewData(viewData.showContent())
     }
 
 

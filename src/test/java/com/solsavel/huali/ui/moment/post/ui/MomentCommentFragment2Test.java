@@ -14,13 +14,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavel.baselibrary.bind.adapter.list.BindingViewHolder;
+import com.pridavel.baselibrary.handler.define.Status;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.solsavel.huali.LocalServerRule;
 import com.solsavel.huali.R;
 import com.solsavel.huali.StandInLogin;
 import com.solsavel.huali.UserTaps;
+import com.solsavel.huali.bean.moment.ChildCommentsItem;
 import com.solsavel.huali.bean.request.TopicServer;
 import com.solsavel.huali.databinding.ItemCommentListBinding;
+import com.solsavel.huali.ui.moment.post.viewmodel.ChildCommentViewModel;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import appserver.LocalHosts;
@@ -107,5 +111,17 @@ public class MomentCommentFragment2Test {
         assertTrue(body, body.contains("\"commentId\":\"c1\"") && body.contains("\"likeStatus\":\"1\""));
         waitFor(() -> "3".contentEquals(row.rbLike.getText()));
         assertEquals("3", row.rbLike.getText().toString());
+    }
+
+    @Test
+    public void aCommentsRepliesLoadedFromMemoryLeaveTheLoadingState() {
+        ArrayList<ChildCommentsItem> replies = new ArrayList<>();
+        replies.add(new ChildCommentsItem("r1", "c1", "u1", "Ann", "", "Bob", "Me too", 0L, 0, 0));
+        ChildCommentViewModel viewModel = new ChildCommentViewModel(replies);
+        // the list screen's first load (ListHelper.setupList)
+        viewModel.loadData();
+
+        assertEquals(1, viewModel.getListData().getValue().size());
+        assertEquals(Status.SUCCESS, viewModel.getViewData().getResult().getStatus());
     }
 }
