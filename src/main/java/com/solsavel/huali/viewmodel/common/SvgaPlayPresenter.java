@@ -54,6 +54,8 @@ public class SvgaPlayPresenter {
             @Override
             public void onError() {
                 LogUtil.e("SvgaPlayPresenter", "cannot play " + url);
+                // An effect that cannot be played is over: the view's callback goes on as at its end.
+                if (svgaView.getCallback() != null) svgaView.getCallback().onFinished();
             }
         };
         try {

@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lzf.easyfloat.EasyFloat;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -35,6 +36,8 @@ import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.request.CommonServer;
 import com.solsavel.huali.bean.request.RoomServer;
 import com.solsavel.huali.bean.request.UserInfoServer;
+import com.solsavel.huali.bean.room.GiftBean;
+import com.solsavel.huali.bean.room.GiftDataBean;
 import com.solsavel.huali.bean.room.RoomVoiceSeatBean;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.ActivityChatNewRoomBinding;
@@ -347,6 +350,21 @@ public class ChatNewRoomActivityTest {
         await(() -> effect.getDrawable() instanceof SVGADrawable && effect.getVisibility() == View.GONE);
         api(RoomServer.class).leaveRoom(json("{\"roomId\":\"20002\"}")).blockingFirst();
         StandInLogin.logIn(server, "10087");
+    }
+
+    /** A gift whose effect cannot be fetched does not hold up the next gift's effect. */
+    @Test
+    public void aGiftAfterOneWhoseEffectFailsStillPlays() throws Exception {
+        ChatNewRoomActivity activity = enter("10087", "20002");
+        for (String effect : new String[]{server.url() + "/svga/none.svga", "svga/gift_heart.svga"}) {
+            GiftBean gift = new GiftBean();
+            gift.setEffect(effect);
+            GiftDataBean sent = new GiftDataBean();
+            sent.setGiftInfo(gift);
+            LiveEventBus.get("send_gift_event").post(sent);
+        }
+        SVGAImageView effect = activity.getBinding().svgaImage;
+        await(() -> effect.getDrawable() instanceof SVGADrawable && effect.getVisibility() == View.GONE);
     }
 
     /** Two messages the broker hands on together (handled before the screen's next pass) are both listed in the room's chat. */
