@@ -11,8 +11,11 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.text.TextPaint;
 import android.view.View;
 import android.widget.TextView;
 
@@ -89,6 +92,7 @@ import java.util.stream.Collectors;
 import appserver.AppServer;
 import appserver.LocalHosts;
 import im.zego.zegoexpress.ZegoExpressEngine;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
 import master.flame.danmaku.ui.widget.DanmakuView;
 import okhttp3.RequestBody;
 
@@ -325,6 +329,16 @@ public class ChatNewRoomActivityTest {
         } finally {
             api(RoomServer.class).changeRoomInfo(json("{\"roomId\":\"20002\",\"seatNumber\":10}")).blockingFirst();
         }
+    }
+
+    /** The danmaku background stuffer draws a measured item: its background paint is there to draw with. */
+    @Test
+    public void theDanmakuBackgroundStufferDraws() {
+        RoomSeatNewLayoutHelper.BackgroundCacheStuffer stuffer = new RoomSeatNewLayoutHelper.BackgroundCacheStuffer();
+        BaseDanmaku danmaku = new BaseDanmaku(BaseDanmaku.TYPE_SCROLL_RL, 3000);
+        danmaku.text = "hello";
+        stuffer.measure(danmaku, new TextPaint(), false);
+        stuffer.drawDanmaku(danmaku, new Canvas(Bitmap.createBitmap(200, 60, Bitmap.Config.ARGB_8888)), 0, 0, false, null);
     }
 
     /** Taps the user's own seat (seat 5) and gives the tools of the card it opens. */

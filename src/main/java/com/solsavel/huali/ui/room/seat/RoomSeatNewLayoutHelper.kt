@@ -597,7 +597,7 @@ class RoomSeatNewLayoutHelper @JvmOverloads constructor(context: Context?, attrs
      * 绘制背景的弹幕缓存类
      */
     class BackgroundCacheStuffer : SpannedCacheStuffer() {
-        private lateinit var paint: Paint
+        private val paint = Paint()
         override fun measure(danmaku: BaseDanmaku, mTextPaint: TextPaint, fromWorkerThread: Boolean) {
             // Padding is set before the superclass measures, so the measured size includes it.
             danmaku.padding = 10
