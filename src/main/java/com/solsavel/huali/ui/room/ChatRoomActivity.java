@@ -774,10 +774,10 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
         }
 
         // Combo animations and the room gold total are updated only for gift results that have a
-        // combo value and a receiving user id, and whose room info is either missing or carries a
-        // different id from the current room.
+        // combo value and a receiving user id, and whose room info is either missing or carries the
+        // current room's id.
         if (!TextUtils.isEmpty(result.getCombo()) &&
-                (result.getRoomInfo() == null || !StringUtil.isEqual(getViewModel().getRoomInfo().getValue().getId(), result.getRoomInfo().getId())) &&
+                (result.getRoomInfo() == null || StringUtil.isEqual(getViewModel().getRoomInfo().getValue().getId(), result.getRoomInfo().getId())) &&
                 result.getReceiveInfo() != null &&
                 !TextUtils.isEmpty(result.getReceiveInfo().getUserId()) &&
                 result.isGift()) {

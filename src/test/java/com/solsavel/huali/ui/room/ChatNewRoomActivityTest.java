@@ -36,6 +36,7 @@ import com.solsavel.huali.UserTaps;
 import com.solsavel.huali.adapter.room.TimRoomInMessageViewHolder;
 import com.solsavel.huali.bean.MusicBean;
 import com.solsavel.huali.bean.RoomBean;
+import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.request.CommonServer;
 import com.solsavel.huali.bean.request.RoomServer;
 import com.solsavel.huali.bean.request.UserInfoServer;
@@ -339,6 +340,30 @@ public class ChatNewRoomActivityTest {
         danmaku.text = "hello";
         stuffer.measure(danmaku, new TextPaint(), false);
         stuffer.drawDanmaku(danmaku, new Canvas(Bitmap.createBitmap(200, 60, Bitmap.Config.ARGB_8888)), 0, 0, false, null);
+    }
+
+    /** The older room screen, opened on its own intent for the room. */
+    private static ActivityController<ChatRoomActivity> olderScreen(String roomId) {
+        RoomBean room = new RoomBean();
+        room.setId(roomId);
+        return Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra("room", room)).setup();
+    }
+
+    /** A combo gift given in the older screen's own room shows that room's gift gold. */
+    @Test
+    public void theOlderRoomScreenShowsTheGoldOfAComboGiftInItsRoom() {
+        ActivityController<ChatRoomActivity> older = olderScreen("20002");
+        GiftDataBean gift = new GiftDataBean();
+        gift.setCombo("2");
+        gift.setRoomInfo(older.get().getViewModel().getRoomInfo().getValue());
+        UserBean receiver = new UserBean();
+        receiver.setUserId("10086");
+        gift.setReceiveInfo(receiver);
+        gift.setRoomTotalGold("900");
+        older.get().getViewModel().getGiftData().setValue(gift);
+        assertEquals("900", older.get().getBinding().mTopInfo.tvRoomGold.getText().toString());
+        older.destroy();
     }
 
     /** Taps the user's own seat (seat 5) and gives the tools of the card it opens. */
