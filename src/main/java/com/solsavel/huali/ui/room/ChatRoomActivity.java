@@ -988,11 +988,13 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
         if (bean == null) {
             return;
         }
-        // Status 3 closes the game: both the panel and its entry are hidden, and the stub is not
-        // inflated.
+        // Status 3 closes the game: both the panel (once inflated) and its entry are hidden, and
+        // the stub is not inflated.
         if (bean.getStatus() == 3) {
             getBinding().rvRightMenuGroup.turntableEntry.setVisibility(View.GONE);
-            ReboundUtils.hide(turntableGameBinding.getRoot());
+            if (turntableGameBinding != null) {
+                ReboundUtils.hide(turntableGameBinding.getRoot());
+            }
             return;
         }
         // The game panel is inflated lazily from its stub on the first update. If the stub can no

@@ -29,6 +29,7 @@ import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.pridavel.baselibrary.network.NetWorkConnectUtil;
 import com.pridavel.baselibrary.util.ActivityUtil;
+import com.pridavel.baselibrary.util.GsonUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.RoomServiceBinding;
 import com.solsavel.huali.StandInLogin;
@@ -43,6 +44,7 @@ import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.bean.room.GiftBean;
 import com.solsavel.huali.bean.room.GiftDataBean;
 import com.solsavel.huali.bean.room.RoomVoiceSeatBean;
+import com.solsavel.huali.bean.room.TurntableGameResultBean;
 import com.solsavel.huali.constant.AppConfig;
 import com.solsavel.huali.databinding.ActivityChatNewRoomBinding;
 import com.solsavel.huali.databinding.DialogRoomInfoBinding;
@@ -363,6 +365,16 @@ public class ChatNewRoomActivityTest {
         gift.setRoomTotalGold("900");
         older.get().getViewModel().getGiftData().setValue(gift);
         assertEquals("900", older.get().getBinding().mTopInfo.tvRoomGold.getText().toString());
+        older.destroy();
+    }
+
+    /** A turntable game that is closed (status 3) before its panel was ever shown leaves the older screen open, the entry hidden. */
+    @Test
+    public void aTurntableClosedBeforeItsPanelWasShownKeepsTheOlderScreen() {
+        ActivityController<ChatRoomActivity> older = olderScreen("20002");
+        older.get().getViewModel().roomCallBack.onTurntableResult(GsonUtil.getGson().fromJson("{\"status\":3}", TurntableGameResultBean.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, older.get().getBinding().rvRightMenuGroup.turntableEntry.getVisibility());
         older.destroy();
     }
 
