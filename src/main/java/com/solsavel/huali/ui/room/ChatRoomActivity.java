@@ -1107,8 +1107,8 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
             return;
         }
         // Switching rooms runs in this order: leave the old room, drop its float window, clear
-        // messages, swap the room info, reset the seats, and only then enter the new room. An
-        // intent for the same room id changes nothing.
+        // messages, swap the room info, reset the seat view (initSeatViews sets none here), and
+        // only then enter the new room. An intent for the same room id changes nothing.
         if (!room.getId().equals(getViewModel().getRoomInfo().getValue().getId())) {
             getViewModel().leaveRoom();
 
@@ -1116,7 +1116,9 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
 
             communityMessageAdapter.clear();
             getViewModel().getRoomInfo().setValue(room);
-            roomSeat.refresh();
+            if (roomSeat != null) {
+                roomSeat.refresh();
+            }
             getViewModel().enterRoom();
             return;
         }

@@ -378,6 +378,18 @@ public class ChatNewRoomActivityTest {
         older.destroy();
     }
 
+    /** A new intent for another room switches the older screen to that room. */
+    @Test
+    public void theOlderRoomScreenSwitchesRoomsOnANewIntent() throws Exception {
+        logIn("10087");
+        ActivityController<ChatRoomActivity> older = olderScreen("20002");
+        RoomBean other = new RoomBean();
+        other.setId("20001");
+        older.newIntent(new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra("room", other));
+        assertEquals("20001", older.get().getViewModel().getRoomInfo().getValue().getId());
+        older.destroy();
+    }
+
     /** Taps the user's own seat (seat 5) and gives the tools of the card it opens. */
     private static View ownCard(ChatNewRoomActivity activity) throws InterruptedException {
         UserTaps.tap(activity.getBinding().seatLayoutHelper.getItemBindings().get(4).containerLayout);
