@@ -62,8 +62,10 @@ public class BindChangePhoneActivity extends StaticActivity<ActivityBingPhoneDet
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // When the change-phone flow reports success, this screen closes as well.
+        // When the change-phone flow reports success, this screen closes as well and passes the
+        // success on, so the settings reload the bound number.
         if (requestCode == 10000 && resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK);
             finish();
         }
     }

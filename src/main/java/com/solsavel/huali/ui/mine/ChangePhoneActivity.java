@@ -138,8 +138,9 @@ public class ChangePhoneActivity extends AbsBindActivity<ActivityChangePhoneBind
     }
 
     /**
-     * On success the screen moves to step 2 and clears the code field. On failure it closes the
-     * page.
+     * Only a request that succeeded reports here: true after step 1 (no new number sent), and the
+     * screen moves to step 2 and clears the code field; false after step 2 (the new number bound),
+     * and the page closes with RESULT_OK for its caller.
      */
     public final void onBindResult(Boolean isSuccess) {
         if (isSuccess) {
@@ -147,6 +148,7 @@ public class ChangePhoneActivity extends AbsBindActivity<ActivityChangePhoneBind
             getBinding().verifyCodeEdit.setText("");
             return;
         }
+        setResult(RESULT_OK);
         finish();
     }
 

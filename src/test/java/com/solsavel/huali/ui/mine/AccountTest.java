@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -132,6 +133,31 @@ public class AccountTest {
         assertTrue(screen.isFinishing());
         AccountViewModel account = new AccountViewModel();
         assertEquals("13900000010", ((AccountBindBean) await(account.getBindInfoLiveData()::getValue)).getMobile());
+    }
+
+    /** The phone changed from the bound-phone page: both pages close with success, so the settings reload the number. */
+    @Test
+    public void aPhoneChangedFromTheBoundPhonePageClosesItWithSuccess() throws Exception {
+        stand.logIn("10086");
+        Constant.apiHost = stand.server.url();
+        BindChangePhoneActivity bound = Robolectric.buildActivity(BindChangePhoneActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BindChangePhoneActivity.class).putExtra("data", "13800000001")).setup().get();
+        UserTaps.tap(bound.findViewById(R.id.cl_change_phone));
+        Intent asked = shadowOf(bound).getNextStartedActivity();
+        ChangePhoneActivity screen = Robolectric.buildActivity(ChangePhoneActivity.class, asked).setup().get();
+        ActivityChangePhoneBinding page = screen.getBinding();
+        UserTaps.type(page.verifyCodeEdit, sendCode(page.sendCodeText, screen.getViewModel()));
+        UserTaps.tap(page.submitButton);
+        waitFor(() -> !page.getLastStep());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        UserTaps.type(page.phoneEdit, "13900000011");
+        UserTaps.type(page.verifyCodeEdit, sendCode(page.sendCodeText, screen.getViewModel()));
+        UserTaps.tap(page.submitButton);
+        waitFor(screen::isFinishing);
+
+        shadowOf(bound).receiveResult(asked, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertTrue(bound.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(bound).getResultCode());
     }
 
     @Test
