@@ -312,8 +312,8 @@ public class LayoutPkWinTeamBindingImpl extends LayoutPkWinTeamBinding  {
             , (LinearLayout) bindings[18]
             , (View) bindings[17]
             , (View) bindings[16]
-            , (RecyclerView) bindings[20]
             , (RecyclerView) bindings[19]
+            , (RecyclerView) bindings[20]
             , (View) bindings[2]
             , (View) bindings[15]
             );

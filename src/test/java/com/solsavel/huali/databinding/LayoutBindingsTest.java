@@ -130,7 +130,7 @@ public class LayoutBindingsTest {
         assertEquals(4, pictures);
     }
 
-    /** A PK result draws each leader's avatar in the box before that leader's name. */
+    /** A PK result draws each leader's avatar in the box before that leader's name, and each team's list is its own. */
     @Test
     public void thePkResultDrawsEachLeadersAvatarBesideTheirName() {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
@@ -143,6 +143,8 @@ public class LayoutBindingsTest {
         assertEquals("/files/red.png", DataBindingUtil.<ViewAvatarBinding>getBinding(team.mboundView6.getChildAt(0)).mAvatarUrl);
         assertEquals("Blue", team.mboundView10.getText().toString());
         assertEquals("/files/blue.png", DataBindingUtil.<ViewAvatarBinding>getBinding(team.mboundView9.getChildAt(0)).mAvatarUrl);
+        assertEquals(R.id.rv_red, team.redList.getId());
+        assertEquals(R.id.rv_blue, team.blueList.getId());
     }
 
     /** The layouts a binding includes need the mappers to bind them. */
