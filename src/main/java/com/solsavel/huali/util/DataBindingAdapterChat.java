@@ -326,8 +326,9 @@ public class DataBindingAdapterChat {
      */
     @BindingAdapter({"heightDp"})
     public static void setHeightDp(View view, int heightDp) {
-        // 新建宽度占满父布局的 LayoutParams
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil.dp2px(heightDp));
+        // 沿用视图原有的 LayoutParams（宽度、边距、约束不变）
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.height = ScreenUtil.dp2px(heightDp);
         // 设置新的高度值
         view.setLayoutParams(params);
     }

@@ -12,12 +12,14 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 import com.pridavel.baselibrary.util.GsonUtil;
+import com.pridavel.baselibrary.util.ScreenUtil;
 import com.solsavel.huali.R;
 import com.solsavel.huali.bean.UserBean;
 import com.solsavel.huali.bean.room.pk.PkInitInfoBean;
@@ -145,6 +147,18 @@ public class LayoutBindingsTest {
         assertEquals("/files/blue.png", DataBindingUtil.<ViewAvatarBinding>getBinding(team.mboundView9.getChildAt(0)).mAvatarUrl);
         assertEquals(R.id.rv_red, team.redList.getId());
         assertEquals(R.id.rv_blue, team.blueList.getId());
+    }
+
+    /** The user card sets its header's height and keeps the header's place in the card. */
+    @Test
+    public void theUserCardsHeaderKeepsItsConstraints() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        DialogUserInfo2Binding card = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_user_info2, null, false);
+        card.setBean(new UserBean());
+        card.executePendingBindings();
+        ConstraintLayout.LayoutParams header = (ConstraintLayout.LayoutParams) card.headerView.getLayoutParams();
+        assertEquals(ConstraintLayout.LayoutParams.PARENT_ID, header.topToTop);
+        assertEquals(ScreenUtil.dp2px(10), header.height);
     }
 
     /** The layouts a binding includes need the mappers to bind them. */
