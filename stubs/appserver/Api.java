@@ -2355,7 +2355,8 @@ final class Api {
         Map<String, Set<String>> shieldedRooms = new ConcurrentHashMap<>();
         on("/api/v2/shield/shieldRoom", c -> {
             Set<String> mine = shieldedRooms.computeIfAbsent(id(c.me()), k -> ConcurrentHashMap.newKeySet());
-            if ("1".equals(c.get("type"))) mine.add(id(room(c))); else mine.remove(id(room(c)));
+            // The app blocks with type 0 (the home list) and 1 (room settings); unShieldRoom unblocks.
+            mine.add(id(room(c)));
             return "";
         });
         on("/api/v2/shield/getShieldRoomList", c -> page(c, roomList(c, roomsOf(shieldedRooms.getOrDefault(id(c.me()), Set.of())))));
