@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +25,9 @@ import com.solsavel.huali.bean.request.CommonServer;
 import com.solsavel.huali.bean.request.RoomServer;
 import com.solsavel.huali.bean.request.UserInfoServer;
 import com.solsavel.huali.constant.AppConfig;
+import com.solsavel.huali.databinding.ActivityUserDetailBindingImpl;
 import com.solsavel.huali.ui.dialog.CommonInputDialog;
+import com.solsavel.huali.widget.preview_image.PreviewImageFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -96,6 +99,23 @@ public class UserDetailActivityTest {
         waitFor(() -> relations.getChildCount() > 0);
         UserTaps.tap(relations.getChildAt(0));
         assertEquals("10086", shadowOf(screen).getNextStartedActivity().getStringExtra("user_id"));
+    }
+
+    /** A tap on the profile's badges opens their preview, whose page shows the medal worn. */
+    @Test
+    public void aTapOnTheBadgesOpensTheirPreview() throws Exception {
+        stand.logIn("10086");
+        api(RoomServer.class).sendGift(json("{\"giftId\":\"2\",\"userIds\":\"10087\",\"number\":10}")).blockingFirst();
+        stand.logIn("10087");
+        api(CommonServer.class).getMedal("4").blockingFirst();
+        stand.logIn("10086");
+
+        UserDetailActivity screen = open("10087");
+        UserTaps.tap(((ActivityUserDetailBindingImpl) screen.getBinding()).gloryArrayView);
+        PreviewImageFragment preview = await(() -> (PreviewImageFragment) screen.getSupportFragmentManager().findFragmentByTag("PreviewImageFragment"));
+        TextView title = await(() -> preview.getBinding() == null ? null : preview.getBinding().viewPager.findViewById(R.id.tv_title));
+        UserTaps.reachable(title);
+        assertEquals("Charming I", title.getText().toString());
     }
 
     /** A friend blocked from the profile's menu can no longer message; the profile, opened again, offers to lift the block. */
