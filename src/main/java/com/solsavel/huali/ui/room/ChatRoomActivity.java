@@ -615,7 +615,8 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
                 if (turntableGameBinding == null) {
                     return;
                 }
-                getViewModel().followUser(turntableGameBinding.getGameResult().getId());
+                ReboundUtils.hide(turntableGameBinding.getRoot());
+                getBinding().rvRightMenuGroup.turntableEntry.setVisibility(View.VISIBLE);
                 break;
             case R.id.iv_turntable_start:
                 getViewModel().startTurntableGame();

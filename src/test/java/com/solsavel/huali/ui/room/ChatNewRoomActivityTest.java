@@ -23,6 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lzf.easyfloat.EasyFloat;
 import com.opensource.svgaplayer.SVGADrawable;
@@ -213,6 +214,23 @@ public class ChatNewRoomActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra("room", room)).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
         assertEquals(1, older.get().viewPager.getCurrentItem());
+        older.destroy();
+    }
+
+    /** The older room screen's turntable close button closes the panel and brings back its entry. */
+    @Test
+    public void theOlderRoomScreensTurntableCloseClosesThePanel() {
+        RoomBean room = new RoomBean();
+        room.setId("20002");
+        ActivityController<ChatRoomActivity> older = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra("room", room)).setup();
+        older.get().getViewModel().roomCallBack.onTurntableResult(new Gson().fromJson("{\"id\":\"7\",\"status\":1}", TurntableGameResultBean.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        View panel = older.get().turntableGameBinding.getRoot();
+        older.get().turntableGameBinding.closeImage.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, panel.getVisibility());
+        assertEquals(View.VISIBLE, older.get().getBinding().rvRightMenuGroup.turntableEntry.getVisibility());
         older.destroy();
     }
 
