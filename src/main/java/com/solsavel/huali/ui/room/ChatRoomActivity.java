@@ -143,7 +143,7 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
 
     @Override
     public RoomBean getViewData() {
-        // Called from several places (rank clicks, banner clicks), so the side effects below run
+        // Called from several places (rank clicks, turntable updates), so the side effects below run
         // on every call, not just at startup. A missing "room" extra finishes the activity and
         // returns null.
         RoomBean room = getIntent().getParcelableExtra("room");
@@ -885,8 +885,8 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
 
     public final void onBannerClick(Object data, int position) {
         if (getViewModel().getRoomInfo().getValue().getAdList() != null &&
-                getViewData().getAdList().size() > 0) {
-            WebViewActivity.start(this, ((AdBean) getViewData().getAdList().get(position)).getActivityUrl());
+                getViewModel().getRoomInfo().getValue().getAdList().size() > 0) {
+            WebViewActivity.start(this, ((AdBean) getViewModel().getRoomInfo().getValue().getAdList().get(position)).getActivityUrl());
         }
     }
 
@@ -897,6 +897,8 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
         getBinding().setRoom(item);
         updateUserType(item.getUserType());
         if (item.getAdList() != null && item.getAdList().size() > 0) {
+            banner.setDatas(item.getAdList());
+            banner.setVisibility(View.VISIBLE);
         } else {
             banner.setVisibility(View.GONE);
         }

@@ -39,6 +39,7 @@ import com.solsavel.huali.adapter.room.TimRoomInMessageViewHolder;
 import com.solsavel.huali.bean.MusicBean;
 import com.solsavel.huali.bean.RoomBean;
 import com.solsavel.huali.bean.UserBean;
+import com.solsavel.huali.bean.home.AdBean;
 import com.solsavel.huali.bean.request.CommonServer;
 import com.solsavel.huali.bean.request.RoomServer;
 import com.solsavel.huali.bean.request.UserInfoServer;
@@ -88,6 +89,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.function.Supplier;
@@ -231,6 +233,27 @@ public class ChatNewRoomActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.GONE, panel.getVisibility());
         assertEquals(View.VISIBLE, older.get().getBinding().rvRightMenuGroup.turntableEntry.getVisibility());
+        older.destroy();
+    }
+
+    /** Room info with ads fills the older room screen's banner, and a tap on an ad opens its page. */
+    @Test
+    public void theOlderRoomScreensBannerShowsTheRoomsAds() {
+        RoomBean room = new RoomBean();
+        room.setId("20002");
+        ActivityController<ChatRoomActivity> older = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra("room", room)).setup();
+        AdBean ad = new AdBean();
+        ad.setActivityUrl("https://example.org/ad");
+        RoomBean withAds = new RoomBean();
+        withAds.setId("20002");
+        withAds.setAdList(Collections.singletonList(ad));
+        older.get().getViewModel().getRoomInfo().setValue(withAds);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, older.get().banner.getVisibility());
+        RecyclerView pages = (RecyclerView) older.get().banner.getViewPager2().getChildAt(0);
+        pages.getChildAt(0).performClick();
+        assertEquals("https://example.org/ad", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url"));
         older.destroy();
     }
 
