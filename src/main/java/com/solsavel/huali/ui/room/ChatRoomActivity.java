@@ -1103,6 +1103,8 @@ public class ChatRoomActivity extends AbstractRoomActivity<ActivityVoiceRoomBind
     @Override
     public void onNewIntent(Intent newInten) {
         super.onNewIntent(newInten);
+        // getViewData reads the room from the intent, so the new intent takes the old one's place
+        setIntent(newInten);
         RoomBean room = newInten.getParcelableExtra("room");
         // Finishes if the new intent has no room or no room has been loaded yet.
         if (room == null || getViewModel().getRoomInfo().getValue() == null) {
