@@ -130,32 +130,21 @@ public class AccountTest {
         UserTaps.type(page.verifyCodeEdit, second);
         UserTaps.tap(page.submitButton);
         waitFor(screen::isFinishing);
-        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         AccountViewModel account = new AccountViewModel();
         assertEquals("13900000010", ((AccountBindBean) await(account.getBindInfoLiveData()::getValue)).getMobile());
     }
 
-    /** The phone changed from the bound-phone page: both pages close with success, so the settings reload the number. */
+    /** The bound-phone page opens the change and, told of its success, closes with success too, so the settings reload the number. */
     @Test
-    public void aPhoneChangedFromTheBoundPhonePageClosesItWithSuccess() throws Exception {
+    public void theBoundPhonePagePassesTheChangesSuccessOn() throws Exception {
         stand.logIn("10086");
-        Constant.apiHost = stand.server.url();
         BindChangePhoneActivity bound = Robolectric.buildActivity(BindChangePhoneActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BindChangePhoneActivity.class).putExtra("data", "13800000001")).setup().get();
         UserTaps.tap(bound.findViewById(R.id.cl_change_phone));
         Intent asked = shadowOf(bound).getNextStartedActivity();
-        ChangePhoneActivity screen = Robolectric.buildActivity(ChangePhoneActivity.class, asked).setup().get();
-        ActivityChangePhoneBinding page = screen.getBinding();
-        UserTaps.type(page.verifyCodeEdit, sendCode(page.sendCodeText, screen.getViewModel()));
-        UserTaps.tap(page.submitButton);
-        waitFor(() -> !page.getLastStep());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-        UserTaps.type(page.phoneEdit, "13900000011");
-        UserTaps.type(page.verifyCodeEdit, sendCode(page.sendCodeText, screen.getViewModel()));
-        UserTaps.tap(page.submitButton);
-        waitFor(screen::isFinishing);
-
-        shadowOf(bound).receiveResult(asked, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertEquals(ChangePhoneActivity.class.getName(), asked.getComponent().getClassName());
+        shadowOf(bound).receiveResult(asked, Activity.RESULT_OK, null);
         assertTrue(bound.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(bound).getResultCode());
     }

@@ -210,10 +210,7 @@ public class ChatNewRoomActivityTest {
     /** The older room screen opens on its intent, and its rank pager turns from the room's ranks to the users' on its own. */
     @Test
     public void theOlderRoomScreenOpensAndTurnsItsRankPager() {
-        RoomBean room = new RoomBean();
-        room.setId("20002");
-        ActivityController<ChatRoomActivity> older = Robolectric.buildActivity(ChatRoomActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra("room", room)).setup();
+        ActivityController<ChatRoomActivity> older = olderScreen("20002");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
         assertEquals(1, older.get().viewPager.getCurrentItem());
         older.destroy();
@@ -222,10 +219,7 @@ public class ChatNewRoomActivityTest {
     /** The older room screen's turntable close button closes the panel and brings back its entry. */
     @Test
     public void theOlderRoomScreensTurntableCloseClosesThePanel() {
-        RoomBean room = new RoomBean();
-        room.setId("20002");
-        ActivityController<ChatRoomActivity> older = Robolectric.buildActivity(ChatRoomActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra("room", room)).setup();
+        ActivityController<ChatRoomActivity> older = olderScreen("20002");
         older.get().getViewModel().roomCallBack.onTurntableResult(new Gson().fromJson("{\"id\":\"7\",\"status\":1}", TurntableGameResultBean.class));
         shadowOf(Looper.getMainLooper()).idle();
         View panel = older.get().turntableGameBinding.getRoot();
@@ -239,10 +233,7 @@ public class ChatNewRoomActivityTest {
     /** Room info with ads fills the older room screen's banner, and a tap on an ad opens its page. */
     @Test
     public void theOlderRoomScreensBannerShowsTheRoomsAds() {
-        RoomBean room = new RoomBean();
-        room.setId("20002");
-        ActivityController<ChatRoomActivity> older = Robolectric.buildActivity(ChatRoomActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra("room", room)).setup();
+        ActivityController<ChatRoomActivity> older = olderScreen("20002");
         AdBean ad = new AdBean();
         ad.setActivityUrl("https://example.org/ad");
         RoomBean withAds = new RoomBean();
