@@ -23,7 +23,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lzf.easyfloat.EasyFloat;
 import com.opensource.svgaplayer.SVGADrawable;
@@ -220,7 +219,7 @@ public class ChatNewRoomActivityTest {
     @Test
     public void theOlderRoomScreensTurntableCloseClosesThePanel() {
         ActivityController<ChatRoomActivity> older = olderScreen("20002");
-        older.get().getViewModel().roomCallBack.onTurntableResult(new Gson().fromJson("{\"id\":\"7\",\"status\":1}", TurntableGameResultBean.class));
+        older.get().getViewModel().roomCallBack.onTurntableResult(GsonUtil.getGson().fromJson("{\"id\":\"7\",\"status\":1}", TurntableGameResultBean.class));
         shadowOf(Looper.getMainLooper()).idle();
         View panel = older.get().turntableGameBinding.getRoot();
         older.get().turntableGameBinding.closeImage.performClick();
