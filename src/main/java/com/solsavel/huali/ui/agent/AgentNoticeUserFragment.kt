@@ -45,7 +45,7 @@ class AgentNoticeUserFragment : StaticFragment<FragmentAgentNoticeUserBinding>()
     fun getApplyViewModel(): AgentApplyViewModel = viewModel
 
     fun initData() {
-        // Each initData call registers the apply and exit observers again.
+        // Each initData call registers the apply and exit observers again, in place of the earlier ones.
         getApplyViewModel().observeApplyList { list ->
             bindApplyList(list)
         }

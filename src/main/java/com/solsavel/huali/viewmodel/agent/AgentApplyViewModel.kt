@@ -31,12 +31,19 @@ class AgentApplyViewModel : BaseViewModel() {
 
     fun getApplyResult(): LiveData<String?> = applyResult
 
+    private var applyObserver: Observer<List<AgentApplyListBean?>?>? = null
+    private var exitObserver: Observer<List<AgentApplyListBean?>?>? = null
+
+    /** Takes the place of the observer given before, so a reloaded or recreated screen is the only one told. */
     fun observeApplyList(observer: (List<AgentApplyListBean?>?) -> Unit) {
-        applyList.observeForever(Observer { observer(it) })
+        applyObserver?.let { applyList.removeObserver(it) }
+        applyObserver = Observer<List<AgentApplyListBean?>?> { observer(it) }.also { applyList.observeForever(it) }
     }
 
+    /** As observeApplyList, for the exit notices. */
     fun observeExitList(observer: (List<AgentApplyListBean?>?) -> Unit) {
-        exitList.observeForever(Observer { observer(it) })
+        exitObserver?.let { exitList.removeObserver(it) }
+        exitObserver = Observer<List<AgentApplyListBean?>?> { observer(it) }.also { exitList.observeForever(it) }
     }
 
     fun loadApplyData() {

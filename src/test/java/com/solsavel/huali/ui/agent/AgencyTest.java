@@ -41,6 +41,7 @@ import com.solsavel.huali.databinding.FragmentMineBindingImpl;
 import com.solsavel.huali.databinding.FragmentAgentAnchorInfoBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentAnchorInfoBindingImpl;
 import com.solsavel.huali.databinding.ItemAgentApplyBindingImpl;
+import com.solsavel.huali.databinding.ItemAgentNoticeUserBinding;
 import com.solsavel.huali.ui.dialog.AnchorExitDialog;
 import com.solsavel.huali.ui.mine.anchor.AnchorActivity;
 import com.solsavel.huali.view.CommonToolbar;
@@ -57,11 +58,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
 import okhttp3.RequestBody;
 
 
@@ -160,6 +164,33 @@ public class AgencyTest {
         UserTaps.tap(again.getBinding().button);
         waitFor(() -> again.getBinding().mAnchorInfo.getIsLogout() == 0);
         assertEquals(0, again.getBinding().mAnchorInfo.getIsLogout());
+    }
+
+    /** The notice icon opens the anchor's applications; the page's reload observes the lists again in place of the listener before it. */
+    @Test
+    public void theNoticePageShowsTheAnchorsApplicationAndItsReloadLetsTheEarlierListenerGo() throws Exception {
+        applies(nightAgency(), "10086", true);
+        stand.logIn("10086");
+        AgentActivity2 agents = Robolectric.buildActivity(AgentActivity2.class).setup().get();
+        waitFor(() -> agents.getBinding().titleBar.rightSecondIcon.isShown());
+        UserTaps.tap(agents.getBinding().titleBar.rightSecondIcon);
+        AgentContainerActivity notices = Robolectric.buildActivity(AgentContainerActivity.class, shadowOf(agents).getNextStartedActivity()).setup().get();
+        AgentNoticeUserFragment page = (AgentNoticeUserFragment) notices.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("Night Agency", ((ItemAgentNoticeUserBinding) DataBindingUtil.getBinding(row(page.getBinding().agentList, 0))).getBean().getProxyName());
+
+        List<Object> earlier = new ArrayList<>();
+        // a listener standing for the page's former self; it is told the list at once, as any new one is
+        page.getApplyViewModel().observeApplyList(list -> {
+            earlier.add(list);
+            return Unit.INSTANCE;
+        });
+        earlier.clear();
+        page.initData();
+        // bound at once from the list held, then again from the reload's answer
+        RecyclerView.Adapter<?> held = page.getBinding().agentList.getAdapter();
+        waitFor(() -> page.getBinding().agentList.getAdapter() != held);
+        assertNotEquals(held, page.getBinding().agentList.getAdapter());
+        assertTrue(earlier.isEmpty());
     }
 
     @Test
